@@ -1,0 +1,12 @@
+package com.galsavik.krishi.appmodule.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier type for dispatcher.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+internal annotation class IoDispatcher

@@ -1,0 +1,1 @@
+package com.galsavik.krishi.network.interceptors

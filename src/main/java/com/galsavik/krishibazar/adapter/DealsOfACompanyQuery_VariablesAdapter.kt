@@ -1,0 +1,60 @@
+package com.galsavik.krishibazar.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.galsavik.krishibazar.DealsOfACompanyQuery
+import com.galsavik.krishibazar.type.adapter.DiscountStatusEnum_ResponseAdapter
+import com.galsavik.krishibazar.type.adapter.DiscountValueTypeEnum3_ResponseAdapter
+import com.galsavik.krishibazar.type.adapter.LanguageCodeEnum_ResponseAdapter
+
+/**
+ * Writes the query variables only. fromJson throws because variables are never parsed from a
+ * response.
+ */
+@StabilityInferred(parameters = 1)
+object DealsOfACompanyQuery_VariablesAdapter : Adapter<DealsOfACompanyQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DealsOfACompanyQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: DealsOfACompanyQuery
+  ) {
+    // "companyId" and "language" are always written. The other keys appear only when their
+    // Optional is Present.
+    writer.name("companyId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+    // If "first" is Absent, no key is written, so the server applies its own default.
+    // Present(null) sends an explicit null instead.
+    if (value.first is Optional.Present) {
+      writer.name("first")
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+          value.first)
+    }
+    writer.name("language")
+    LanguageCodeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.language)
+    if (value.categoryId is Optional.Present) {
+      writer.name("categoryId")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.categoryId)
+    }
+    if (value.status is Optional.Present) {
+      writer.name("status")
+      // Both the list and each element may be null, so a value such as [null, X] is written as it
+      // stands.
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(DiscountStatusEnum_ResponseAdapter)))).toJson(writer, customScalarAdapters, value.status)
+    }
+    if (value.promotionType is Optional.Present) {
+      writer.name("promotionType")
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(DiscountValueTypeEnum3_ResponseAdapter)))).toJson(writer, customScalarAdapters, value.promotionType)
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package com.galsavik.krishibazar.data.db.entity
+
+class UserEntity

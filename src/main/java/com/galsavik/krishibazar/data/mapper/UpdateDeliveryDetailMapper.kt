@@ -1,0 +1,489 @@
+package com.galsavik.krishibazar.data.mapper
+
+import com.galsavik.krishibazar.SetDeliveryDetailMutation
+import com.galsavik.krishibazar.data.mapper.helper.UserCartMapperHelper
+import com.galsavik.krishibazar.data.model.data.request.UpdateDeliveryDetailRequestData
+import com.galsavik.krishibazar.data.model.data.response.DiscountedProduct
+import com.galsavik.krishibazar.data.model.data.response.UpdateDeliveryDetailResponseData
+import com.galsavik.krishibazar.data.model.entity.request.UpdateDeliveryDetailRequestEntity
+import com.galsavik.krishibazar.data.model.entity.response.AddressEntity
+import com.galsavik.krishibazar.data.model.entity.response.CheckoutLineEntity
+import com.galsavik.krishibazar.data.model.entity.response.DiscountEntity
+import com.galsavik.krishibazar.data.model.entity.response.FreeProductEntity
+import com.galsavik.krishibazar.data.model.entity.response.SellerDeliveryDetailResponseEntity
+import com.galsavik.krishibazar.data.model.entity.response.SellerDetailsEntity
+import com.galsavik.krishibazar.data.model.entity.response.SellerSubtotalEntity
+import com.galsavik.krishibazar.data.model.entity.response.StockEntity
+import com.galsavik.krishibazar.data.model.entity.response.UpdateDeliveryDetailResponseEntity
+import com.galsavik.krishibazar.data.model.entity.response.UserCartResponseEntity
+import com.galsavik.krishibazar.data.model.entity.response.VariantEntity
+import com.galsavik.krishibazar.data.model.entity.response.WarehouseEntity
+import com.galsavik.krishibazar.data.model.view.request.UpdateDeliveryDetailRequest
+import com.galsavik.krishibazar.data.model.view.response.ComboProduct
+import com.galsavik.krishibazar.data.model.view.response.ProductVariant
+import com.galsavik.krishibazar.data.model.view.response.UpdateDeliveryDetailResponse
+import javax.inject.Inject
+
+class UpdateDeliveryDetailMapper @Inject constructor() {
+
+    private var languageCode: String = ""
+
+    fun mapViewToData(request: UpdateDeliveryDetailRequest): UpdateDeliveryDetailRequestData {
+        return UpdateDeliveryDetailRequestData(
+            isShippingReq = request.isShippingReq,
+            shopId = request.shopId
+        )
+    }
+
+    fun mapDataToEntity(request: UpdateDeliveryDetailRequestData): UpdateDeliveryDetailRequestEntity {
+        return UpdateDeliveryDetailRequestEntity(
+            shippingReq = request.isShippingReq,
+            shopId = request.shopId
+        )
+    }
+
+    fun mapEntityToData(response: UpdateDeliveryDetailResponseEntity): UpdateDeliveryDetailResponseData {
+        return UpdateDeliveryDetailResponseData(
+            userCart = UserCartMapperHelper.getUserCart(response.userCart)
+        )
+    }
+
+
+    fun mapDataToView(response: UpdateDeliveryDetailResponseData): UpdateDeliveryDetailResponse {
+        return UpdateDeliveryDetailResponse(
+            userCart = UserCartMapperHelper.getUserCart(response.userCart)
+        )
+    }
+
+    fun convertResponseToData(
+        data: SetDeliveryDetailMutation.Data?,
+        languageCode: String
+    ): UpdateDeliveryDetailResponseEntity {
+        // This must be set before the lines are mapped, because the name choice in
+        // mapLineToCheckoutLine and mapProductVariantToComboProduct reads it.
+        this.languageCode = languageCode
+        return UpdateDeliveryDetailResponseEntity(
+            userCart = UserCartResponseEntity(
+                id = data?.setDeliveryDetail?.checkout?.id,
+                token = data?.setDeliveryDetail?.checkout?.token.toString(),
+                quantity = data?.setDeliveryDetail?.checkout?.quantity,
+                subTotal = 0.0,
+                adminJoiningDiscount = data?.setDeliveryDetail?.checkout?.adminDiscounts?.joiningDiscount?.amount,
+                adminBulkDiscount = data?.setDeliveryDetail?.checkout?.adminDiscounts?.bulkDiscount?.amount,
+                checkoutLines = mapLinesToCheckoutLines(data?.setDeliveryDetail?.checkout?.lines),
+                sellerSubtotal = mapSellerSubtotals(data?.setDeliveryDetail?.checkout?.sellerSubtotal),
+                data_saver = null,
+                freeProducts = mapBulkFreeProducts(data?.setDeliveryDetail?.checkout?.adminDiscounts?.bulkFreeProducts)
+            )
+        )
+    }
+
+    /**
+     * Combo lines collapse into one entry carrying the smallest quantity among them, and any
+     * excess on a line is split off. Example: combo lines with quantities 3 and 5 give one split
+     * entry for the second line (excess 2) and then the combo entry with quantity 3. Non-combo
+     * lines map one to one, in input order.
+     */
+    private fun mapLinesToCheckoutLines(lines: List<SetDeliveryDetailMutation.Line?>?): List<CheckoutLineEntity> {
+        val mappedLines = mutableListOf<CheckoutLineEntity>()
+        // Records which combo ids have already been emitted, so a combo yields a single entry at
+        // the position of its first line.
+        val processedCombos = mutableSetOf<String>()
+
+        lines?.forEach { line ->
+            val splitLineNew = mapShopToSellerDetails(line?.shop)
+            val comboId = line?.combo?.id
+
+            // This skips every later line of an emitted combo, whatever its comboFlag.
+            if (comboId != null && processedCombos.contains(comboId)) {
+                return@forEach
+            }
+
+            // A combo id alone is not enough; the line also needs comboFlag true, otherwise it is
+            // mapped as a plain line.
+            if (comboId != null && line.comboFlag == true) {
+                // All lines of a combo become one entry; quantity above the combo minimum is split off
+                val comboLines =
+                    lines.filter { it?.combo?.id == comboId }
+
+
+                // The list always holds the current line, so it is never empty. A missing quantity
+                // counts as 0, which makes the minimum 0 and splits off every other line's whole
+                // quantity.
+                val minQuantity =
+                    comboLines.minOf { it?.quantity ?: 0 }
+                processedCombos.add(comboId)
+
+                comboLines.forEach { lineItem ->
+                    val quantityToCreate = (lineItem?.quantity ?: 0) - minQuantity
+                    if (quantityToCreate > 0) {
+                        // The split entry keeps the line's full quantity in quantity and carries
+                        // only the excess in availableDifferentQuantity.
+                        val splitLine = mapLineToCheckoutLine(
+                            lineItem,
+                            differenceQuantity = quantityToCreate
+                        )
+                        mappedLines.add(splitLine)
+                    }
+                }
+
+                // The combo entry takes its id, shop and variantId from the first combo line seen.
+                // lineItemId lists every combo line id, so each line can still be addressed.
+                mappedLines.add(
+                    CheckoutLineEntity(
+                        id = line.id,
+                        isShippingReq = line.isShippingReq,
+                        quantity = minQuantity,
+                        splitLine = splitLineNew,
+                        totalPrice = line.combo?.comboTotalMrp?.amount,
+                        variant = null,
+                        variantId = line.variant?.product?.id,
+                        name = line.combo?.name,
+                        image = line.combo?.images?.firstOrNull { it?.alt == "COVER_IMAGE" }?.url
+                            ?: "",
+                        multiFreeProduct = null,
+                        freeProduct = null,
+                        comboDiscount = DiscountEntity(
+                            id = comboId,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            comboValue = line.combo?.comboValue
+                        ),
+                        comboId = comboId,
+                        availableQuantity = line.combo?.discountProducts?.minOf {
+                            it?.productVariant?.quantityAvailable ?: 0
+                        } ?: 0,
+                        comboProducts = line.combo?.discountProducts?.map { discountProduct ->
+                            DiscountedProduct(
+                                productId = discountProduct?.productVariant?.product?.id ?: "",
+                                productVariant = ProductVariant(
+                                    id = discountProduct?.productVariant?.id ?: "",
+                                    name = discountProduct?.productVariant?.name ?: "",
+                                    comboProducts = mapProductVariantToComboProduct(discountProduct?.productVariant)
+                                )
+                            )
+                        } ?: emptyList(),
+                        lineItemId = comboLines.map {
+                            it?.id ?: ""
+                        },
+                        availableDifferentQuantity = 0
+                    )
+                )
+            } else {
+                mappedLines.add(
+                    mapLineToCheckoutLine(
+                        line,
+                        splitLine = splitLineNew
+                    )
+                )
+            }
+        }
+        processedCombos.clear()
+        return mappedLines
+    }
+
+    private fun mapProductVariantToComboProduct(response: SetDeliveryDetailMutation.ProductVariant?): ComboProduct {
+        // This picks the stock entry whose productVariant id equals this variant's id. MRP,
+        // warehouse, stock id and merchant id all come from that entry.
+        val warehouseIndex =
+            response?.stocks?.indexOfFirst { it?.productVariant?.id == response.id } ?: 0
+        return ComboProduct(
+            name = if (languageCode == "EN") {
+                response?.product?.name ?: ""
+            } else {
+                response?.product?.translation?.name ?: ""
+            },
+            preferredProductName = response?.product?.preferredProductName ?: "",
+            id = response?.id ?: "",
+            productName = response?.name ?: "",
+            quantityAvailable = response?.quantityAvailable ?: 0,
+            measuringValue = response?.measuringValue?.toFloat() ?: 0.0f,
+            measuringUnit = response?.measuringUnit ?: "",
+            productImage = emptyList(),
+            productId = response?.product?.id ?: "",
+            variantMRP = response?.stocks?.get(warehouseIndex)?.mrp ?: 0.0,
+            variantImageURL = "",
+            variantWarehouseId = response?.stocks?.get(warehouseIndex)?.warehouse?.id ?: "",
+            variantStockId = response?.stocks?.get(warehouseIndex)?.id ?: "",
+            variantMerchantId = response?.stocks?.get(warehouseIndex)?.warehouse?.merchantId ?: "",
+            variantVideoMedia = "",
+            variantVideoUrl = "",
+            langCode = "",
+            productVideoUrl = ""
+        )
+    }
+
+    private fun mapLineToCheckoutLine(
+        line: SetDeliveryDetailMutation.Line?,
+        differenceQuantity: Int = 0,
+        splitLine: SellerDetailsEntity = mapShopToSellerDetails(line?.shop)
+    ): CheckoutLineEntity {
+        val product = line?.variant?.product
+        return CheckoutLineEntity(
+            id = line?.id,
+            isShippingReq = line?.isShippingReq,
+            quantity = line?.quantity,
+            splitLine = splitLine,
+            totalPrice = line?.totalPrice?.amount,
+            variant = mapVariantToEntity(line?.variant),
+            variantId = line?.variant?.product?.id,
+            name = if (languageCode == "EN" && !product?.name.isNullOrEmpty() && product?.name != "__na__") {
+                product?.name
+            } else if (!product?.translation?.name.isNullOrEmpty()) {
+                if (product?.translation?.name == "__na__") null else product?.translation?.name
+            } else {
+                null
+            },
+            image = if (line?.variant?.product?.images?.isNotEmpty() == true) {
+                line.variant?.product?.images?.get(0)?.url
+            } else {
+                ""
+            },
+            multiFreeProduct = mapVariants(line?.variant?.product?.variants, splitLine.id),
+            freeProduct = mapBuyXFreeProducts(line?.buyXFreeProducts),
+            comboDiscount = findDiscountEntity(
+                line?.variant?.product?.variants,
+                mapVariantToEntity(line?.variant),
+                splitLine.id
+            ),
+            comboId = "",
+            lineItemId = listOf(line?.id ?: ""),
+            availableDifferentQuantity = differenceQuantity
+        )
+    }
+
+    /**
+     * Only the first variant matching the line's variant id, and its first stock in the given
+     * warehouse, are used. The result holds at most one flat promotion amount.
+     */
+    private fun findDiscountEntity(
+        variants: List<SetDeliveryDetailMutation.Variant1?>?,
+        mapVariantToEntity: VariantEntity,
+        id: String?
+    ): DiscountEntity? {
+        variants?.forEach { variant ->
+            if (variant?.id == mapVariantToEntity.id) {
+                variant?.stocks?.forEach { stock ->
+                    if (stock?.warehouse?.id == id) {
+                        val flatPromotions = mutableListOf<Double>()
+                        stock?.discounts?.flatPromotion?.let { flatPromotions.add(it.amount) }
+                        return DiscountEntity(
+                            id = stock?.discounts?.id,
+                            minBuyQuantity = stock?.discounts?.buyXGetYPromotion?.x,
+                            freeQuantity = stock?.discounts?.buyXGetYPromotion?.y,
+                            flatPromotions,
+                            null,
+                            null,
+                            null,
+                            null,
+                        )
+                    }
+                }
+            }
+        }
+        // This is reached when no variant and warehouse pair matches, so the line has no discount.
+        return null
+    }
+
+
+    /**
+     * A null list becomes an empty list here, whereas mapBulkFreeProducts and
+     * mapBulkFreeProductsWithXY keep null.
+     */
+    private fun mapBuyXFreeProducts(freeProducts: List<SetDeliveryDetailMutation.BuyXFreeProduct?>?): List<FreeProductEntity> {
+        return freeProducts?.map {
+            FreeProductEntity(
+                numberOfFreeProducts = it?.numberOfFreeProducts,
+                typeOfFreeProduct = it?.typeOfFreeProduct,
+                productId = it?.product?.id,
+                productName = it?.product?.name,
+                productPrice = it?.product?.price?.amount,
+                productDescription = it?.productDescription,
+                productImage = it?.productImage,
+                discountType = it?.discountType.toString(),
+                null,
+                minBuyQuantity = it?.x,
+                freeQuantity = it?.y
+            )
+        } ?: emptyList()
+    }
+
+    private fun mapVariantToEntity(variant: SetDeliveryDetailMutation.Variant?): VariantEntity {
+        return VariantEntity(
+            id = variant?.id,
+            name = variant?.name,
+            stocks = null,
+            quantityAvailable = variant?.quantityAvailable,
+        )
+    }
+
+    private fun mapSellerSubtotals(sellerSubtotal: List<SetDeliveryDetailMutation.SellerSubtotal?>?): List<SellerSubtotalEntity> {
+        return sellerSubtotal?.map {
+            SellerSubtotalEntity(
+                shopId = it?.shopId,
+                sellerMrp = it?.sellerMrp?.amount,
+                sellerListedPrice = it?.sellerListedPrice?.amount,
+                sellerSubtotalPrice = it?.sellerSubtotalPrice?.amount,
+                shippingPrice = it?.sellerShippingPrice?.shippingPrice?.amount,
+                shippingComment = it?.sellerShippingPrice?.shippingComment,
+                billWiseDiscount = it?.sellerAllDiscount?.bulkPromotion?.amount,
+                catalogueDiscount = it?.sellerAllDiscount?.flatPromotion?.amount,
+                freeProducts = mapBulkFreeProductsWithXY(it?.sellerAllDiscount?.bulkFreeProducts),
+                kbDiscount = it?.sellerAdminDiscount?.bulkPromotion?.amount,
+                joiningDiscount = it?.sellerAdminDiscount?.joiningPromotion?.amount
+            )
+        } ?: emptyList()
+    }
+
+    private fun mapBulkFreeProductsWithXY(bulkFreeProducts: List<SetDeliveryDetailMutation.BulkFreeProduct1?>?): List<FreeProductEntity>? {
+        return bulkFreeProducts?.map {
+            FreeProductEntity(
+                numberOfFreeProducts = it?.numberOfFreeProducts,
+                typeOfFreeProduct = it?.typeOfFreeProduct,
+                productId = it?.product?.id,
+                productName = it?.product?.name,
+                productPrice = it?.product?.price?.amount,
+                productDescription = it?.productDescription,
+                productImage = it?.productImage,
+                discountType = it?.discountType.toString(),
+                null,
+                minBuyQuantity = it?.x,
+                freeQuantity = it?.y
+            )
+        }
+    }
+
+    /**
+     * minBuyQuantity is fixed at 0 and no free quantity is set, unlike the per-seller variant,
+     * which reads x and y.
+     */
+    private fun mapBulkFreeProducts(bulkFreeProducts: List<SetDeliveryDetailMutation.BulkFreeProduct?>?): List<FreeProductEntity>? {
+        return bulkFreeProducts?.map {
+            FreeProductEntity(
+                numberOfFreeProducts = it?.numberOfFreeProducts,
+                typeOfFreeProduct = it?.typeOfFreeProduct,
+                productId = it?.product?.id,
+                productName = it?.product?.name,
+                productPrice = it?.product?.price?.amount,
+                productDescription = it?.productDescription,
+                productImage = it?.productImage,
+                discountType = it?.discountType.toString(),
+                null,
+                minBuyQuantity = 0
+            )
+        }
+    }
+
+    private fun mapShopToSellerDetails(shop: SetDeliveryDetailMutation.Shop?): SellerDetailsEntity {
+        return SellerDetailsEntity(
+            id = shop?.id,
+            name = shop?.shopName
+        )
+    }
+
+    /**
+     * A variant is kept only if at least one of its stocks lies in the given warehouse. Null
+     * variants and variants without stock are dropped. The result is never null, only possibly
+     * empty.
+     */
+    private fun mapVariants(
+        variants: List<SetDeliveryDetailMutation.Variant1?>?,
+        id: String?
+    ): List<VariantEntity>? {
+        val mappedVariants = mutableListOf<VariantEntity>()
+        variants?.forEach { variant ->
+            if (variant != null) {
+                if (!variant.stocks.isNullOrEmpty()) {
+                    // This filtered list only checks that such a stock exists. mapStocks repeats
+                    // the same filter to build the stock entries.
+                    val stocks = variant.stocks.filter { it?.warehouse?.id == id }
+                    if (stocks.size > 0) {
+                        mappedVariants.add(
+                            VariantEntity(
+                                id = variant.id,
+                                name = variant.name,
+                                quantityAvailable = variant.quantityAvailable,
+                                stocks = mapStocks(variant.stocks, id)
+                            )
+                        )
+                    }
+                }
+
+            }
+        }
+        return mappedVariants
+    }
+
+    private fun mapStocks(
+        stocks: List<SetDeliveryDetailMutation.Stock1?>?,
+        id: String?
+    ): List<StockEntity>? {
+        // Only stock held in the given warehouse is mapped, so every entry shares that warehouse
+        // id.
+        return stocks?.filter { stock ->
+            stock?.warehouse?.id == id
+        }?.map { stock ->
+            StockEntity(
+                id = stock?.id,
+                price = stock?.price,
+                price_amount = stock?.mrpAmount?.amount,
+                quantity = stock?.quantity,
+                warehouse = WarehouseEntity(
+                    null,
+                    stock?.warehouse?.id,
+                    null,
+                    deliveryDetail = mapDeliveryDetail(stock?.warehouse?.deliveryDetail),
+                    retailerAddress = mapRetailerAddress(stock?.warehouse),
+                    distanceFromUser = stock?.warehouse?.distanceFromUser
+                ),
+                null,
+                null
+            )
+        }
+    }
+
+    private fun mapRetailerAddress(warehouse: SetDeliveryDetailMutation.Warehouse1?) =
+        warehouse?.retailerAddress?.let {
+            AddressEntity(
+                id = it.id,
+                firstName = it.firstName,
+                lastName = it.lastName,
+                phone = it.phone,
+                streetAddress1 = it.streetAddress1,
+                streetAddress2 = it.streetAddress2,
+                city = it.city,
+                cityArea = it.cityArea,
+                village = it.village,
+                block = it.cityArea,
+                country = it.country.country,
+                postalCode = it.postalCode,
+                saveAs = it.saveAs,
+                latitude = it.latitude,
+                longitude = it.longitude
+            )
+        }
+
+    /**
+     * A null detail gives null. Opening and closing times stay null when absent, but holidays
+     * always goes through toString.
+     */
+    private fun mapDeliveryDetail(deliveryDetail: SetDeliveryDetailMutation.DeliveryDetail?) =
+        deliveryDetail?.let {
+            SellerDeliveryDetailResponseEntity(
+                expectedDeliveryDays = deliveryDetail.expectedDeliveryDays,
+                isPickupOption = deliveryDetail.deliveryProvide,
+                pickupAddress = null,
+                minimumOrder = null,
+                holidays = deliveryDetail.shopCloseDays.toString(),
+                startTime = deliveryDetail.openingTime?.toString(),
+                endTime = deliveryDetail.closingTime?.toString(),
+                returnPeriod = deliveryDetail.returnPeriod,
+                is_offchat_order_supported = it.chargeCustomer
+            )
+        }
+}

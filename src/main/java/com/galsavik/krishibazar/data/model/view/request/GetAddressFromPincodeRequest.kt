@@ -1,0 +1,10 @@
+package com.galsavik.krishibazar.data.model.view.request
+
+/**
+ * Coordinates may be null; the pincode is a non-null Int.
+ */
+data class GetAddressFromPincodeRequest(
+    val latitude: Long?,
+    val longitude: Long?,
+    val pincode: Int
+)

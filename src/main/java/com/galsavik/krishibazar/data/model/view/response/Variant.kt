@@ -1,0 +1,22 @@
+package com.galsavik.krishibazar.data.model.view.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes every constructor property, so Stock must itself be parcelable.
+ */
+@Parcelize
+data class Variant(
+    val id: String?,
+    val name: String?,
+    val stocks: List<Stock>?,
+    val availableQuantity:Int?,
+    val sku: String? = null
+) : Parcelable{
+    override fun toString(): String {
+        // Throws NullPointerException when name is null, so any string conversion of such a
+        // Variant fails.
+        return name!!
+    }
+}

@@ -1,0 +1,11 @@
+package com.galsavik.krishibazar.data.source.cache
+
+import com.galsavik.krishibazar.data.source.DataSource
+import com.galsavik.krishibazar.data.utils.DiskExecutor
+
+/**
+ * Declares no members, so every cache interface member must have a default.
+ */
+class UserCacheDataSource(private val executor: DiskExecutor):DataSource.User.Cache {
+
+}

@@ -1,0 +1,12 @@
+package com.galsavik.krishibazar.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class OrderSellerProductLine {
+  companion object {
+    /**
+     * Node and ObjectWithMetadata must match the interfaces this type implements.
+     */
+    val type: ObjectType = ObjectType.Builder("OrderSellerProductLine").interfaces(listOf(Node.type,ObjectWithMetadata.type)).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.galsavik.krishibazar.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class RangeType {
+  companion object {
+    /**
+     * Name-only descriptor for RangeType, which declares no interfaces here.
+     */
+    public val type: ObjectType = ObjectType.Builder("RangeType").build()
+  }
+}

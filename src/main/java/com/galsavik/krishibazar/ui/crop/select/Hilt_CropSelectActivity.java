@@ -1,0 +1,42 @@
+package com.galsavik.krishibazar.ui.crop.select;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.galsavik.krishibazar.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_CropSelectActivity extends BaseActivity {
+  /**
+   * Stops a second injection if inject() is reached again after the context callback has already
+   * run.
+   */
+  private boolean injected10 = false;
+
+  Hilt_CropSelectActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits until the activity has a context, because its component cannot be obtained
+    // earlier.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected10) {
+      injected10 = true;
+      ((CropSelectActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectCropSelectActivity(
+          (CropSelectActivity) UnsafeCasts.<CropSelectActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package com.galsavik.krishibazar.ui.order.detail

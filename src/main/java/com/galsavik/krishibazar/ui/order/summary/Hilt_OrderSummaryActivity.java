@@ -1,0 +1,44 @@
+package com.galsavik.krishibazar.ui.order.summary;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.galsavik.krishibazar.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Creates no dependencies itself; once the activity has a context, it asks the activity component
+ * to assign OrderSummaryActivity's injected members.
+ */
+public abstract class Hilt_OrderSummaryActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_OrderSummaryActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits for the first context-available callback, so the members are set once a
+    // context exists and not during construction.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Setting the flag first makes any later call a no-op. The cast assumes this object is an
+      // OrderSummaryActivity.
+      injected = true;
+      ((OrderSummaryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectOrderSummaryActivity(UnsafeCasts.<OrderSummaryActivity>unsafeCast(this));
+    }
+  }
+}

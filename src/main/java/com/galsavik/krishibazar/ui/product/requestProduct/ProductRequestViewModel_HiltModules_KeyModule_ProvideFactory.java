@@ -1,0 +1,34 @@
+package com.galsavik.krishibazar.ui.product.requestProduct;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ProductRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProductRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide() returns null. The module returns a constant, so
+    // that never happens here.
+    return Preconditions.checkNotNullFromProvides(ProductRequestViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays building the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final ProductRequestViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductRequestViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

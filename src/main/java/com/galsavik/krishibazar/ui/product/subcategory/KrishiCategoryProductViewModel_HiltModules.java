@@ -1,0 +1,41 @@
+package com.galsavik.krishibazar.ui.product.subcategory;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = KrishiCategoryProductViewModel.class
+)
+public final class KrishiCategoryProductViewModel_HiltModules {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.galsavik.krishibazar.ui.product.subcategory.KrishiCategoryProductViewModel";
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.galsavik.krishibazar.ui.product.subcategory.KrishiCategoryProductViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(KrishiCategoryProductViewModel vm);
+  }
+}

@@ -1,0 +1,11 @@
+package com.raldarel.krishi.features.addactivity.data.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The response is nullable, so callers must handle a body without "response".
+ */
+data class ActivityStaticInfoResponse(
+    @SerializedName("response")
+    val response: ActivityStaticInfoResponseModel?
+)

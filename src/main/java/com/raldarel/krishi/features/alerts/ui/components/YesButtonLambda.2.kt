@@ -1,0 +1,28 @@
+package com.raldarel.krishi.features.alerts.ui.components
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.galsavik.krishi.ui.theme.JKTheme
+import com.galsavik.krishi.ui.utils.jkTestTag
+import com.raldarel.krishi.R
+
+/**
+ * Holds the "Yes" label; its tag, colour and style match PestAndDiseaseYesButtonTextLambda.
+ */
+internal object YesButtonLambda {
+    /**
+     * An explicit type keeps it a no-argument composable slot.
+     */
+    val composeYesButton: @Composable () -> Unit = {
+        Text(
+            text = stringResource(R.string.yes),
+            modifier = Modifier.jkTestTag("yes_button_text"),
+            color = JKTheme.colors.colorPrimary60,
+            textAlign = TextAlign.Center,
+            style = JKTheme.typography.bodySLink
+        )
+    }
+}

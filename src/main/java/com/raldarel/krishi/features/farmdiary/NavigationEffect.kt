@@ -1,0 +1,23 @@
+package com.raldarel.krishi.features.farmdiary
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+
+fun NavigationEffect(
+    farmSelectedItem: Int,
+    navController: NavHostController,
+    seasonSheetState: MutableState<Boolean>,
+    farmSheetState: MutableState<Boolean>
+) {
+    // Each code flips one sheet flag. Code 1010 also returns to the diary route, and any other
+    // value does nothing.
+    when (farmSelectedItem) {
+        1011 -> {
+            setSeasonSheetOpen(seasonSheetState, !isSeasonSheetOpen(seasonSheetState))
+        }
+        1010 -> {
+            setFarmSheetOpen(farmSheetState, !isFarmSheetOpen(farmSheetState))
+            navController.navigate(FarmDiaryNavigation.FarmDiaryScreen.route)
+        }
+    }
+}

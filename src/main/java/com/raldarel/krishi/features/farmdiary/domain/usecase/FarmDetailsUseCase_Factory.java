@@ -1,0 +1,41 @@
+package com.raldarel.krishi.features.farmdiary.domain.usecase;
+
+import com.raldarel.krishi.features.farmdiary.domain.repository.FarmDetailRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FarmDetailsUseCase_Factory implements Factory<FarmDetailsUseCase> {
+  /**
+   * This asks for the FarmDetailRepository interface, so some module must bind the interface to a
+   * concrete repository.
+   */
+  private final Provider<FarmDetailRepository> repositoryProvider;
+
+  public FarmDetailsUseCase_Factory(Provider<FarmDetailRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public FarmDetailsUseCase get() {
+    // Nothing is cached, so every get() returns a new FarmDetailsUseCase. The repository is shared
+    // only if its binding is scoped.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static FarmDetailsUseCase_Factory create(
+      Provider<FarmDetailRepository> repositoryProvider) {
+    return new FarmDetailsUseCase_Factory(repositoryProvider);
+  }
+
+  public static FarmDetailsUseCase newInstance(FarmDetailRepository repository) {
+    return new FarmDetailsUseCase(repository);
+  }
+}

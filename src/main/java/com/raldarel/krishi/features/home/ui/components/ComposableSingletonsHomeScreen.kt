@@ -1,0 +1,13 @@
+package com.raldarel.krishi.features.home.ui.components
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Aliases with different receivers: one is lazy-list item content, the other animated-visibility
+ * content.
+ */
+internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = HomeScreenFooterLambda.lambda
+
+internal val `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = AgriAssistTextLambda.lambda

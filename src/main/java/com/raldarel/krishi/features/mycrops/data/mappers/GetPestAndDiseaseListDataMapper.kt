@@ -1,0 +1,113 @@
+package com.raldarel.krishi.features.mycrops.data.mappers
+
+import com.raldarel.krishi.features.mycrops.data.models.CropAssocJson
+import com.raldarel.krishi.features.mycrops.data.models.DiseaseManagementAssocJson
+import com.raldarel.krishi.features.mycrops.data.models.DiseaseManagementDataJson
+import com.raldarel.krishi.features.mycrops.data.models.DiseaseManagementResponse
+import com.raldarel.krishi.features.mycrops.data.models.PestAndDiseaseObject
+import com.raldarel.krishi.features.mycrops.data.models.PestManagementAssocJson
+import com.raldarel.krishi.features.mycrops.data.models.PestManagementDataJson
+import com.raldarel.krishi.features.mycrops.data.models.PestManagementResponse
+import com.raldarel.krishi.features.mycrops.domain.entities.GetPestAndDiseaseListDataEntity
+import com.raldarel.krishi.features.mycrops.domain.entities.PackageOfPracticeInfo
+
+/**
+ * A null receiver gives an empty list. Otherwise there is exactly one entry per input item.
+ */
+fun List<PestAndDiseaseObject>?.getPestAndDiseaseListDataMapper(
+    akamaiToken: String,
+    cdnToken: String,
+) : List<GetPestAndDiseaseListDataEntity>{
+    //Pest and Disease
+    val desiredList = mutableListOf<GetPestAndDiseaseListDataEntity>()
+
+    this?.forEach {
+        // Null and empty strings are removed before picking the last image.
+        val newOrFlow = it.images.filter { !it.isNullOrEmpty() }
+        // The last non-empty image decides whether the entry is a pest or a disease
+        val lastIndex = if (newOrFlow.isNotEmpty()) {
+            // For example, ["a.png", "", "pest_b.png"] gives "pest_b.png" + cdnToken +
+            // akamaiToken.
+            newOrFlow.last() + cdnToken + akamaiToken
+        } else {
+            ""
+        }
+        val imgUrl  = it.images.filter { !it.isNullOrEmpty() }.map {
+            it + cdnToken + akamaiToken
+        }
+        // The match is case-insensitive. With no usable image the string is "", so the default is
+        // "disease".
+        val defaultType = if (lastIndex.contains("pest",ignoreCase = true)) "pest"  else "disease"
+        val cropName = PestManagementAssocJson(
+            id = it.id,
+            cropAssoc =
+                CropAssocJson(
+                    cropJamsId =  it.cropJamsId ?: "",  cropName = it.cropName ?: ""
+                )
+        )
+
+        val diseaseName = DiseaseManagementAssocJson(
+            id = it.id,
+            cropAssoc =
+            CropAssocJson(
+                cropJamsId =  it.cropJamsId ?: "",  cropName = it.cropName ?: ""
+            )
+        )
+        // The remaining five fields are left null.
+        val pestData =   PestManagementResponse(
+            cropName, it.languageAssoc, it.name ?: "", it.jamsId ?: "",
+            null, null, null, null, null
+        )
+        val diseaseData =  DiseaseManagementResponse(
+            diseaseName, it.languageAssoc, it.name ?: "", it.jamsId ?: "",
+            null, null, null, null, null
+        )
+
+        // -1 marks a missing id.
+        val objectId = it.id ?: -1
+        val cropJamsId = it.cropJamsId ?: ""
+        val cropDesc = it.cropName ?: ""
+        val desc =  it.name  ?: ""
+        val jamsId = it.jamsId ?: ""
+        // An explicit type from the payload overrides the type guessed from the image.
+        val type = it.type ?: defaultType
+        val desc02 = it.pestData?.scientificName ?: ""
+        val desc04 = it.pestData?.symptomForIdentification ?: ""
+        val desc06 = it.pestData?.stageOfOccurrence ?: ""
+        val tagsText02 = it.pestData?.preventiveMeasures ?: ""
+        val cropId = it.pestData?.controlMeasures ?: ""
+
+        val desiredObject = PackageOfPracticeInfo(
+            objectId = objectId,
+            jamsId = jamsId,
+            cropJamsId = cropJamsId,
+            desc = desc,
+            desc05 = lastIndex,
+            imgURLs = imgUrl,
+            cropDesc = cropDesc,
+            type = type,
+            desc02 =  desc02,
+            desc04 = desc04,
+            desc06 = desc06,
+            tagsText02 = tagsText02,
+            tagsText03 = cropId
+        )
+        desiredList.add(
+            GetPestAndDiseaseListDataEntity(
+                objectId = objectId,
+                jamsId = jamsId,
+                cropJamsId = cropJamsId,
+                desc = desc,
+                desc05 = lastIndex,
+                imgURLs = imgUrl,
+                cropDesc = cropDesc,
+                type = type,
+                packageOfPracticeInfo = desiredObject,
+                pestInfo = PestManagementDataJson(pestResponse =pestData, images = it.images.toMutableList()),
+                diseaseInfo = DiseaseManagementDataJson(diseaseResponse =diseaseData, images = it.images.toMutableList())
+            )
+        )
+    }
+
+    return desiredList
+}

@@ -1,0 +1,22 @@
+package com.raldarel.krishi.features.mycrops.ui.components.myCropsPage
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+/**
+ * Gives the banner the plan type derived from bannerState and forwards the chosen plan type
+ * unchanged.
+ */
+internal class MyCropBannerSectionItem(
+    val onPlanTypeSelected: (String) -> Unit,
+    val bannerState: MutableState<String>
+) {
+    @Composable
+    fun LazyItemScope.Content() {
+        MyCropBannerSectionUI(
+            farmPlanType = getSelectedFarmPlanType(bannerState),
+            onPlanTypeSelected = { planType -> onPlanTypeSelected(planType) }
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package com.raldarel.krishi.features.mycrops.ui.viewmodel
+
+import com.galsavik.krishi.common.network.DataResult
+import com.galsavik.krishi.common.ui.UiState
+import com.raldarel.krishi.features.mycrops.domain.entities.NutrientDeficiencyManagementEntity
+import com.raldarel.krishi.features.mycrops.domain.entities.PackageOfPracticeDetailPageEntity
+import com.raldarel.krishi.features.mycrops.ui.states.BestPracticesDetailEntity
+import com.raldarel.krishi.features.mycrops.ui.states.BestPracticesDetailPageState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+// Pushes each result into the best-practices and package-of-practice states, then emits Unit downstream.
+class NutrientDeficiencyManagementCollector<T>(
+    private val collector: FlowCollector<Unit>,
+    private val viewModel: MyCropsViewModel,
+    private val cropName: String
+) : FlowCollector<T> {
+
+    /**
+     * Values that are not a DataResult match no branch and leave both states untouched, but Unit
+     * is still emitted below.
+     */
+    override suspend fun emit(value: T) {
+        when (value) {
+            is DataResult.Error -> {
+                viewModel.bestPracticesDetailFlow.update {
+                    // A null errorMessage becomes an empty string. Both states get the same
+                    // failure, so the two pages fail together.
+                    UiState.Failure(errorType = value.errorType, errorMessage = value.errorMessage?.error.orEmpty())
+                }
+                viewModel.popDetailPageFlow.update {
+                    UiState.Failure(errorType = value.errorType, errorMessage = value.errorMessage?.error.orEmpty())
+                }
+            }
+
+            is DataResult.Loading -> {
+                viewModel.bestPracticesDetailFlow.update {
+                    UiState.Loading
+                }
+
+                viewModel.popDetailPageFlow.update {
+                    UiState.Loading
+                }
+            }
+
+            is DataResult.Success<*> -> {
+                // Both states are built from the same list. An empty list yields two Success
+                // states with no entries, not a Failure.
+                val result = viewModel.buildNutrientDeficiencyBestPracticesDetail(
+                    entities = value.data as List<NutrientDeficiencyManagementEntity>,
+                    cropName = cropName
+                )
+                viewModel.bestPracticesDetailFlow.value = UiState.Success(
+                    BestPracticesDetailPageState(
+                        bestPracticesDetailEntity = BestPracticesDetailEntity(listOfDetail = result)
+                    )
+                )
+                // One packageOfPracticeInfo per entity, in the list's order.
+                viewModel.popDetailPageFlow.value = UiState.Success(
+                    PackageOfPracticeDetailPageEntity(packageOfPracticeInfo = (value.data as List<NutrientDeficiencyManagementEntity>).map { it.packageOfPracticeInfo })
+                )
+            }
+        }
+
+        // Runs after every value, including Loading and Error, and only once both states hold the
+        // new value.
+        collector.emit(Unit)
+    }
+}

@@ -1,0 +1,28 @@
+package com.raldarel.krishi.features.residue.ui
+
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import com.raldarel.krishi.features.residue.ui.components.bottomSheets.AreaUnitBottomSheetScreen
+
+class AreaUnitSheetContent(
+    private val group: ViewGroup,
+    private val view: ComposeView,
+    private val list: List<String>,
+    private val function: (String) -> Unit
+) {
+
+    private fun forwardSelection(function: (String) -> Unit, it: String) {
+         function(it)
+    }
+    @Composable
+    fun content() {
+        // Each value the sheet reports goes straight to the constructor's callback; nothing is
+        // filtered or transformed on the way.
+        AreaUnitBottomSheetScreen(group, view, list, "") {
+            forwardSelection(function, it)
+        }
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.raldarel.krishi.features.residue.ui
+
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import com.raldarel.krishi.features.residue.ui.components.bottomSheets.WeightUnitBottomSheetScreen
+
+class WeightUnitSheetContent(
+    private val group: ViewGroup,
+    private val view: ComposeView,
+    private val list: List<String>,
+    private val function: (String) -> Unit
+) {
+    private fun forwardSelection(function: (String) -> Unit, it: String) {
+        function(it)
+    }
+    @Composable
+    fun content() {
+        // Every selection from the weight sheet is handed unchanged to the constructor's callback,
+        // mirroring the area unit sheet.
+        WeightUnitBottomSheetScreen(group, view, list, "") {
+            forwardSelection(function, it)
+        }
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.raldarel.krishi.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.CustomScalarType
+
+@StabilityInferred(parameters = 1)
+public class GraphQLBoolean {
+  public companion object {
+    /**
+     * The name must match the schema's Boolean scalar, and typePolicy gives its Kotlin type.
+     */
+    private val type: CustomScalarType =
+      CustomScalarType(
+        name = "Boolean",
+        typePolicy = "kotlin.Boolean"
+      )
+
+    public fun getType(): CustomScalarType = type
+  }
+}

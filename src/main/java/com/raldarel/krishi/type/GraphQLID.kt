@@ -1,0 +1,20 @@
+package com.raldarel.krishi.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.CustomScalarType
+
+@StabilityInferred(parameters = 1)
+public class GraphQLID {
+  public companion object {
+    /**
+     * ID shares kotlin.String with String, so only the scalar name separates them.
+     */
+    private val type: CustomScalarType =
+      CustomScalarType(
+        name = "ID",
+        typePolicy = "kotlin.String"
+      )
+
+    public fun getType(): CustomScalarType = type
+  }
+}

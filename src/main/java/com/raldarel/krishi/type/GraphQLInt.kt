@@ -1,0 +1,20 @@
+package com.raldarel.krishi.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.CustomScalarType
+
+@StabilityInferred(parameters = 1)
+public class GraphQLInt {
+  public companion object {
+    /**
+     * The schema Int maps to kotlin.Int, which is 32-bit signed.
+     */
+    private val type: CustomScalarType =
+      CustomScalarType(
+        name = "Int",
+        typePolicy = "kotlin.Int"
+      )
+
+    public fun getType(): CustomScalarType = type
+  }
+}

@@ -1,0 +1,16 @@
+package com.raldarel.krishi.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class Query {
+  public companion object {
+    /**
+     * This is the root Query descriptor, created once when the class loads.
+     */
+    private val type: ObjectType = ObjectType.Builder("Query").build()
+
+    public fun getType(): ObjectType = type
+  }
+}

@@ -1,0 +1,17 @@
+package com.raldarel.krishi.ui.alerts.domain
+
+import com.raldarel.krishi.domain.accountnumber.GetAccountNumberUseCase
+import com.raldarel.krishi.ui.alerts.repo.GeneralAlerts
+import com.raldarel.krishi.ui.alerts.repo.GetGeneralAlertsRepoImpl
+import com.raldarel.krishi.utils.nerworkutils.Result
+import javax.inject.Inject
+
+class GetGeneralAlertsUseCase @Inject constructor(private val getAccountNumberUseCase: GetAccountNumberUseCase, private val generalAlertsRepoImpl: GetGeneralAlertsRepoImpl) {
+    suspend operator fun invoke(): Result<List<GeneralAlerts>> {
+        val accountNumber = getAccountNumberUseCase.invoke()
+        // Account 123 gives the prefix "jio:jams:123:plot:". The cast throws if the account number
+        // is not a String.
+        val cropId = "jio:jams:${accountNumber as String}:plot:"
+            return  generalAlertsRepoImpl.getGeneralAlerts(cropId)
+    }
+    }

@@ -1,0 +1,26 @@
+package com.raldarel.krishi.ui.alerts.response
+
+import javax.inject.Inject
+
+class AllPestAlertResponseTransformer @Inject constructor(
+    val pestAlertResponseTransformer: PestAlertResponseTransformer
+):Function1<PestAlertResponseJson?,AllAlertResponse?>{
+    override fun invoke(alertJson: PestAlertResponseJson?): AllAlertResponse ?{
+        return if (alertJson!= null) {
+            var list: List<PayloadAlert?> = emptyList()
+            try {
+                // A null response or payload throws here, and the catch then leaves the list
+                // empty.
+                val listPestAlert = alertJson?.response?.listPestPayload!!
+                // One failing item discards every item already mapped.
+                list = listPestAlert.map { alertPayload ->
+                    pestAlertResponseTransformer.invoke(alertPayload)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            AllAlertResponse(list, alertJson!!.meta1)
+        } else
+            null
+    }
+}

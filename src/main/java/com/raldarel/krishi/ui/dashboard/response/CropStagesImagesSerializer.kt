@@ -1,0 +1,10 @@
+package com.raldarel.krishi.ui.dashboard.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps a single image_assoc object; list entries holding it may themselves be null.
+ */
+data class CropStagesImagesSerializer(
+    @SerializedName("image_assoc") val imageAssoc: ImageAssoc?
+)

@@ -1,0 +1,1 @@
+package com.raldarel.krishi.ui.kms.fragment

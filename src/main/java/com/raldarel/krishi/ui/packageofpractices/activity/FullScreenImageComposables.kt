@@ -1,0 +1,12 @@
+package com.raldarel.krishi.ui.packageofpractices.activity
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds one no-op content lambda, shared wherever an empty slot is needed.
+ */
+object `ComposableSingletons$FullScreenImageKt` {
+
+    // Empty content slot
+    internal val `lambda-1`: @Composable (() -> Unit) = {}
+}

@@ -1,0 +1,19 @@
+package com.raldarel.krishi.ui.packageofpractices.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in FragmentComponent; Hilt calls it to fill PestListFragment's injected members
+ * from the fragment component.
+ */
+@OriginatingElement(
+    topLevelClass = PestListFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PestListFragment_GeneratedInjector {
+  void injectPestListFragment(PestListFragment pestListFragment);
+}

@@ -1,0 +1,5 @@
+package com.raldarel.krishi.ui.sell.crop.response
+
+data class FarmerCropInterestResponseJson(
+    val response: FarmerCropInterest?
+)

@@ -1,0 +1,37 @@
+package com.raldarel.krishi.ui.sell.crop.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the InterestTransactionsViewModel key string to the KeySet multibinding.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class InterestTransactionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InterestTransactionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if provide() returns null.
+    return Preconditions.checkNotNullFromProvides(InterestTransactionsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazily holds one shared instance. The factory keeps no state, so one instance serves every
+   * caller.
+   */
+  private abstract static class InstanceHolder {
+    private static final InterestTransactionsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InterestTransactionsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

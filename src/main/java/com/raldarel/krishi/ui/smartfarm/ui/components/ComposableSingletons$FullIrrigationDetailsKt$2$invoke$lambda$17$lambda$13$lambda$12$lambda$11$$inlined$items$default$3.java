@@ -1,0 +1,35 @@
+package com.raldarel.krishi.ui.smartfarm.ui.components;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
+// Maps an item index to the content type of the item at that position
+public final class ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$17$lambda$13$lambda$12$lambda$11$$inlined$items$default$3
+        extends Lambda implements Function1 {
+    final Function1 $contentType;
+    final List $items;
+
+    public ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$17$lambda$13$lambda$12$lambda$11$$inlined$items$default$3(final Function1 $contentType, final List $items) {
+        super(1);
+        this.$contentType = $contentType;
+        this.$items = $items;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The index arrives boxed; unbox it before the typed lookup.
+        return invoke(((Number) o).intValue());
+    }
+
+    @Nullable
+    public final Object invoke(final int index) {
+        // The item is fetched first, so an out-of-range index throws before contentType is ever
+        // called.
+        final Object p1 = this.$items.get(index);
+        return this.$contentType.invoke(p1);
+    }
+}

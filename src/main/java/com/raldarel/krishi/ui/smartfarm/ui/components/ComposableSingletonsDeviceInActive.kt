@@ -1,0 +1,17 @@
+package com.raldarel.krishi.ui.smartfarm.ui.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable singletons for [DeviceInActive].
+ */
+internal val lambda1: @Composable () -> Unit = {
+    DeviceInActiveLambda1()
+}
+
+/**
+ * Composable singletons for [DeviceInActive].
+ */
+internal val lambda2: @Composable () -> Unit = {
+    DeviceInActiveLambda2()
+}

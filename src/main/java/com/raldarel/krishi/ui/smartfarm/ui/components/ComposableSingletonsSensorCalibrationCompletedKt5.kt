@@ -1,0 +1,25 @@
+package com.raldarel.krishi.ui.smartfarm.ui.components
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.galsavik.krishi.ui.theme.JKTheme
+import com.galsavik.krishi.ui.utils.jkTestTag
+
+/**
+ * The label is looked up by a raw resource id, so it must match the current build's generated ids.
+ * Tests can find it by its tag.
+ */
+internal object ComposableSingletonsSensorCalibrationCompletedKt5 {
+    // Label of the okay button.
+    val lambda5: @Composable () -> Unit = {
+        Text(
+            text = stringResource(2132018893),
+            modifier = Modifier.jkTestTag("okay_button_text"),
+            color = JKTheme.colors.colorWhite,
+            style = JKTheme.typography.bodySBold,
+        )
+    }
+}

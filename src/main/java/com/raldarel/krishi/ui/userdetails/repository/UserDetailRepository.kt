@@ -1,0 +1,1290 @@
+package com.raldarel.krishi.ui.userdetails.repository
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.LiveData
+import com.google.gson.Gson
+import com.jakewharton.rxrelay2.PublishRelay
+import com.galsavik.krishi.db.DBStore
+import com.galsavik.krishi.localdata.SharedPreferenceManager
+import com.galsavik.krishi.logger.AppLog
+import com.galsavik.krishi.model.annualincome.AnnualIncomeEntity
+import com.galsavik.krishi.model.area.AreaUnitEntity
+import com.galsavik.krishi.model.crops.CropEntity
+import com.galsavik.krishi.model.fpo.FPOEntity
+import com.galsavik.krishi.model.highesteducation.HighestEducationEntity
+import com.galsavik.krishi.model.language.LanguageEntity
+import com.galsavik.krishi.model.martialstatus.MaritalStatusEntity
+import com.galsavik.krishi.model.taluka.TalukaEntity
+import com.galsavik.krishi.model.useraccount.Policies
+import com.galsavik.krishi.model.useraccount.ProfileInfo
+import com.raldarel.krishi.data.http.response.json.GenericErrorResponseJson
+import com.raldarel.krishi.data.repositories.BaseDataRepository
+import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
+import com.raldarel.krishi.rx.ioToio
+import com.raldarel.krishi.rx.RxSchedulers
+import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
+import com.raldarel.krishi.ui.farmsettings.model.StaticPestIssuesRequestJson
+import com.raldarel.krishi.ui.farmsettings.request.StaticPestIssuesRequest
+import com.raldarel.krishi.ui.farmsettings.request.StaticPestIssuesState
+import com.raldarel.krishi.ui.farmsettings.response.PestPayload
+import com.raldarel.krishi.ui.farmsettings.response.StaticPestIssuesResponseJson
+import com.raldarel.krishi.ui.kms.article.data.model.LanguageObj
+import com.raldarel.krishi.ui.moremenu.data.request.GetUploadDocumentRequest
+import com.raldarel.krishi.ui.moremenu.data.request.GetUploadedDocumentRequestJson
+import com.raldarel.krishi.ui.moremenu.data.request.GetUploadedDocumentState
+import com.raldarel.krishi.ui.moremenu.data.request.UploadDocumentRequest
+import com.raldarel.krishi.ui.moremenu.data.request.UploadDocumentRequestJson
+import com.raldarel.krishi.ui.moremenu.data.request.UploadDocumentState
+import com.raldarel.krishi.ui.moremenu.data.response.GetDocumentResponseJson
+import com.raldarel.krishi.ui.moremenu.data.response.UploadDocumentResponseJson
+import com.raldarel.krishi.ui.onboardcrop.request.GetAreaStaticInfoRequest
+import com.raldarel.krishi.ui.onboardcrop.request.GetAreaStaticInfoRequestState
+import com.raldarel.krishi.ui.userdetails.data.http.UserDetailApi
+import com.raldarel.krishi.ui.userdetails.data.request.KMSLanguageRequest
+import com.raldarel.krishi.ui.userdetails.data.request.KMSLanguageRequestState
+import com.raldarel.krishi.ui.userdetails.data.request.StaticAreaRequest
+import com.raldarel.krishi.ui.userdetails.data.request.StaticAreaState
+import com.raldarel.krishi.ui.userdetails.data.request.StaticFPORequest
+import com.raldarel.krishi.ui.userdetails.data.request.StaticFPORequestJson
+import com.raldarel.krishi.ui.userdetails.data.request.StaticFPOState
+import com.raldarel.krishi.ui.userdetails.data.request.UpdateProfileRequest
+import com.raldarel.krishi.ui.userdetails.data.request.UpdateProfileRequestJson
+import com.raldarel.krishi.ui.userdetails.data.request.UpdateProfileRequestState
+import com.raldarel.krishi.ui.userdetails.data.request.UserDetailRequest
+import com.raldarel.krishi.ui.userdetails.data.request.UserDetailRequestState
+import com.raldarel.krishi.ui.userdetails.data.response.AllStaticAreaVillagesArrayJson
+import com.raldarel.krishi.ui.userdetails.data.response.AllStaticFPOArrayJson
+import com.raldarel.krishi.ui.userdetails.data.response.GetAreaStaticInfoResponseJson
+import com.raldarel.krishi.ui.userdetails.data.response.PayloadJson
+import com.raldarel.krishi.ui.userdetails.data.response.StaticAreaResponseJson
+import com.raldarel.krishi.ui.userdetails.data.response.StaticFPOResponseJson
+import com.raldarel.krishi.ui.userdetails.data.response.UserDetailsResponseJson
+import com.raldarel.krishi.utils.AppUtilities
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+/**
+ * Each public request first reads the account number from dbStore on the io thread. It then builds
+ * its request, attaches the error and response handlers, and executes it. Results are published on
+ * PublishRelays, which keep no last value, so a subscriber that arrives after an emission misses
+ * it.
+ */
+@StabilityInferred(parameters = 0)
+class UserDetailRepository @Inject constructor(
+    private val subscriptions: CompositeDisposable,
+    private val userDetailApi: UserDetailApi,
+    private val onlyTokenApi: OnlyTokenApi,
+    private val schedulers: RxSchedulers,
+    private val gson: Gson,
+    private val dbStore: DBStore,
+    private val genericErrorResponseTransformer: GenericErrorResponseTransformer,
+    private val sharedPrefManager: SharedPreferenceManager
+) : BaseDataRepository(subscriptions, dbStore, sharedPrefManager) {
+
+    private val tAG = "UserDetailRepository"
+    /**
+     * Each relay carries only success states; failures are not represented here. Every relay is
+     * exposed read-only through its observe method.
+     */
+    private val userDetailRepositoryState: PublishRelay<UserDetailRepositoryState> =
+        PublishRelay.create()
+    private val updateProfileRepositoryState: PublishRelay<UpdateProfileRepositoryState> =
+        PublishRelay.create()
+    /**
+     * This relay carries the whole profile dropdown result: education, marital status, annual
+     * income and area unit, not education alone.
+     */
+    private val highestEducationRepositoryState: PublishRelay<StaticSoilTypeRepositoryState> =
+        PublishRelay.create()
+    private val staticFPORepositoryState: PublishRelay<StaticFPORepositoryState> =
+        PublishRelay.create()
+    private val getAreaStaticInfoRepositoryState: PublishRelay<GetAreaStaticInfoRepositoryState> =
+        PublishRelay.create()
+    private val staticAreaRepositoryState: PublishRelay<StaticAreaRepositoryState> =
+        PublishRelay.create()
+    private val uploadDocumentRepositoryState: PublishRelay<UploadDocumentRepositoryState> =
+        PublishRelay.create()
+    private val getUploadedDocumentRepositoryState: PublishRelay<GetUploadedDocumentRepositoryState> =
+        PublishRelay.create()
+    private val kMSLanguageState: PublishRelay<KMSLanguageRepositoryState> =
+        PublishRelay.create()
+
+    /**
+     * Checks if the given payload contains all the mandatory fields.
+     * Returns `true` if all mandatory fields are available, otherwise `false`.
+     */
+    private fun checkAllMandatoryFieldsAvailable(payload: PayloadJson): Boolean {
+        when {
+            // A null first name passes this check; only a first name that is present but blank
+            // fails.
+            payload.firstName != null && payload.firstName?.trim()!!.isEmpty() -> return false
+            payload.profile?.pincode?.trim()!!.isEmpty() -> return false
+            payload.profile?.state?.trim()!!.isEmpty() -> return false
+            payload.profile?.stateCode?.trim()!!.isEmpty() -> return false
+            payload.profile?.district?.trim()!!.isEmpty() -> return false
+            payload.profile?.villageName?.trim()!!.isEmpty() -> return false
+            payload.profile?.taluka?.trim()!!.isEmpty() -> return false
+            // The land holding is turned into text before trimming, so this test looks at its
+            // string form.
+            payload.profile?.totalLandHolding.toString().trim().isEmpty() -> return false
+            payload.profile?.areaUnit?.trim()!!.isEmpty() -> return false
+            payload.phoneNumber.trim().isEmpty() -> return false
+            payload.profile?.whatsappNumber?.trim()!!.isEmpty() -> return false
+            // An age of 0 counts as missing, just like a blank one. For example, an age of 0 makes
+            // the profile incomplete and stores false.
+            payload.profile?.age.toString().trim()
+                .isEmpty() || payload.profile?.age.toString() == "0" -> return false
+            else -> return true
+        }
+    }
+
+    /**
+     * Save all profile data into the database.
+     *
+     * @param it1 The state success containing the profile data.
+     */
+    private fun saveAllProfileData(it1: StaticPestIssuesState.StaticPestIssuesStateSuccess) {
+        /**
+         * Delete all static data before saving new data
+         * */
+        deleteAllStaticData()
+
+        // Each list is saved only when it is present. deleteAllStaticData has already run, so a
+        // list missing from the response leaves its table empty.
+        it1.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson?._highestEducationPayloadList?.let {
+            saveHighestEducationIntoDb(it.toTypedArray()) }
+
+        it1.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson?._maritalStatusPayloadList?.let {
+            saveMaritalStatusIntoDb(it.toTypedArray())}
+
+        it1.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson?._annualIncomePayloadList?.let {
+            saveAnnualIncomeIntoDb(it.toTypedArray())
+        }
+        it1.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson?._areaUnitPayloadList?.let {
+            saveAreaUnitIntoDb(it.toTypedArray())
+        }
+    }
+
+    /**
+     * Every row stores the encrypted name together with the current preferred language. That is
+     * the value the getAll methods filter on through their languageCode argument.
+     */
+    private fun saveAnnualIncomeIntoDb(annualIncomeList: Array<PestPayload>) {
+        val annualIncomeEntityList = arrayListOf<AnnualIncomeEntity>()
+        annualIncomeList.forEach {
+            val securityManager = getSecurityManager()
+            val encryptedIncomeName = securityManager.encryptString(it.pestName)
+            annualIncomeEntityList.add(
+                AnnualIncomeEntity(
+                    encryptedIncomeName,
+                    getPreferredLanguage()
+                )
+            )
+        }
+        dbStore.writeAllAnnualIncome(annualIncomeEntityList)
+    }
+    private fun saveAreaUnitIntoDb(areaList: Array<PestPayload>) {
+        val areaUnitEntityList = arrayListOf<AreaUnitEntity>()
+        areaList.forEach {
+            val securityManager = getSecurityManager()
+            val encryptedName = securityManager.encryptString(it.pestName)
+            areaUnitEntityList.add(
+                AreaUnitEntity(
+                    encryptedName,
+                    getPreferredLanguage()
+                )
+            )
+        }
+        dbStore.writeAllAreaUnit(areaUnitEntityList)
+    }
+
+    /**
+     * Only _districts[0] of each state entry is read, so any further districts in the same entry
+     * are not stored. Each entry must be non-null and have at least one district. All FPO names of
+     * that district are joined into one string and encrypted as a single value.
+     */
+    private fun saveFPOIntoDb(fpoNameList: Array<AllStaticFPOArrayJson?>) {
+        val fpoArrayList = arrayListOf<FPOEntity>()
+        fpoNameList.forEach { fpoArray ->
+            val securityManager = getSecurityManager()
+            val fpo = securityManager.encryptString(
+                AppUtilities.convertArrayToString(
+                    fpoArray!!._districts[0]._fpos
+                )
+            )
+            val district =
+                getSecurityManager().encryptString(fpoArray._districts[0]._district)
+            val state = getSecurityManager().encryptString(fpoArray._state)
+            fpoArrayList.add(
+                FPOEntity(
+                    fpo,
+                    district,
+                    state,
+                    getPreferredLanguage()
+                )
+            )
+        }
+        dbStore.writeAllFPO(fpoArrayList)
+    }
+
+    //Save All Highest Education data into db
+    private fun saveHighestEducationIntoDb(highestEducationList: Array<PestPayload>) {
+        val highestEducationEntityList = arrayListOf<HighestEducationEntity>()
+        highestEducationList.forEach {
+            val securityManager = getSecurityManager()
+            val encryptedSoilName = securityManager.encryptString(it.pestName)
+            highestEducationEntityList.add(
+                HighestEducationEntity(
+                    encryptedSoilName,
+                    getPreferredLanguage()
+                )
+            )
+        }
+        dbStore.writeAllHighestEducation(highestEducationEntityList)
+    }
+
+    //Save Marital Status data into db
+    private fun saveMaritalStatusIntoDb(maritalStatusList: Array<PestPayload>) {
+        val maritalStatusEntityList = arrayListOf<MaritalStatusEntity>()
+        maritalStatusList.forEach {
+            val securityManager = getSecurityManager()
+            val encryptedSoilName = securityManager.encryptString(it.pestName)
+            maritalStatusEntityList.add(
+                MaritalStatusEntity(
+                    encryptedSoilName,
+                    getPreferredLanguage()
+                )
+            )
+        }
+        dbStore.writeAllMaritalStatus(maritalStatusEntityList)
+    }
+
+    /**
+     * Each entry must be non-null. The village list of a taluka is joined into one string and
+     * encrypted, giving one row per taluka.
+     */
+    private fun saveTalukaIntoDb(talukaList: Array<AllStaticAreaVillagesArrayJson?>) {
+        val talukaInfoList = arrayListOf<TalukaEntity>()
+        talukaList.forEach {
+            val securityManager = getSecurityManager()
+            val taluka = securityManager.encryptString(it!!.taluka)
+            val villages = getSecurityManager().encryptString(
+                AppUtilities.convertArrayToString(
+                    it.villages
+                )
+            )
+            talukaInfoList.add(
+                TalukaEntity(
+                    taluka,
+                    villages,
+                    getPreferredLanguage()
+                )
+            )
+
+        }
+        dbStore.writeAllTaluka(talukaInfoList)
+    }
+
+    /**
+     * Sets the static area data by saving taluka into the database.
+     *
+     * @param stateSuccess State success containing static area response.
+     */
+    private fun setStaticAreaData(stateSuccess: StaticAreaState.StaticAreaStateSuccess) {
+        // Only the first state entry and its first district are stored. Talukas of any other
+        // district in the response are dropped.
+        val staticAreaArray = stateSuccess.staticAreaResponseJson?._response?._allStaticAreaArrayJson
+        // If the first state has no districts, nothing is deleted and the rows already stored stay
+        // as they are.
+        if (!staticAreaArray?.get(0)?.districts.isNullOrEmpty()) {
+            // Both the FPO table and the taluka table are cleared before the new talukas go in.
+            // FPO rows for the earlier area stay gone until getStaticFPO saves new ones.
+            deleteAllStaticFPOData()
+            deleteAllStaticTalukaData()
+            val talukaList =
+                stateSuccess.staticAreaResponseJson?._response?._allStaticAreaArrayJson?.get(0)!!.districts[0]._talukas
+            saveTalukaIntoDb(talukaList)
+            AppLog.debug(tAG, "Count : Static taluka Details Inserted.")
+        }
+    }
+
+    /**
+     * Observes the static area state and updates the repository.
+     *
+     * @param stateSuccess State success containing static area response.
+     */
+    private fun setStaticAreaStateObservable(stateSuccess: StaticAreaState.StaticAreaStateSuccess) {
+        // The database work is moved onto the io thread. This subscription is not added to
+        // subscriptions, so disposing them does not stop it.
+        Observable.just(stateSuccess)
+            .observeOn(Schedulers.io())
+            .subscribe {
+                if (it.staticAreaResponseJson?._response != null &&
+                    it.staticAreaResponseJson?._response?._allStaticAreaArrayJson?.isNotEmpty() == true
+                ) {
+                    setStaticAreaData(it)
+                }
+                // This is emitted after setStaticAreaData returns, so the taluka rows are already
+                // written when observers hear of it. It is emitted even when the response had no
+                // area data and nothing was saved.
+                staticAreaRepositoryState.accept(
+                    StaticAreaRepositoryState.StaticAreaRepositorySuccess(
+                        stateSuccess.staticAreaResponseJson
+                    )
+                )
+            }
+    }
+
+    /**
+     * The response is not stored; it is only re-emitted on the io thread.
+     */
+    private fun subscribeToGetUploadedDocumentResponse(getUploadDocumentRequest: GetUploadDocumentRequest) {
+        subscriptions.add(getUploadDocumentRequest
+            .observeGetUploadedDocumentState()
+            .subscribe {
+                when (it) {
+                    is GetUploadedDocumentState.GetUploadedDocumentSuccess -> {
+                        Observable.just(it)
+                            .observeOn(Schedulers.io())
+                            .subscribe { _ ->
+                                getUploadedDocumentRepositoryState
+                                    .accept(
+                                        GetUploadedDocumentRepositoryState
+                                            .GetUploadedDocumentRepositorySuccess(it.getUploadedDocumentResponseJson)
+                                    )
+                            }
+                    }
+                }
+            })
+    }
+
+    private fun subscribeToHighestEducationResponse(highestEducationRequest: StaticPestIssuesRequest) {
+
+        subscriptions.add(highestEducationRequest
+            .observeStaticPestIssuesStateRequestState()
+            .subscribe {
+                when (it) {
+                    is StaticPestIssuesState.StaticPestIssuesStateSuccess -> {
+                        updateProfileDropDownData(it)
+                    }
+                }
+            })
+    }
+
+    /**
+     * The inner subscribe only starts the database write on the io thread; flatMap returns the
+     * untouched Observable.just, so the success state reaches kMSLanguageState at once, on the
+     * request's thread. An observer can be told of success before the language rows are written,
+     * so read them through getLanguageDataByCode's LiveData rather than right after the emission.
+     */
+    private fun subscribeToKMSLanguageResponse(kMSLanguageRequest: KMSLanguageRequest) {
+        subscriptions.add(kMSLanguageRequest
+            .observeKMSLanguageState()
+            .flatMap { kmsLanguageRequestState ->
+                val observable = Observable.just(kmsLanguageRequestState)
+                // Languages are written on the io thread; the state itself is passed on right away
+                observable
+                    .observeOn(Schedulers.io())
+                    .subscribe {
+                        when (it) {
+                            is KMSLanguageRequestState.KMSLanguageSuccess -> {
+                                // This subscribe has only an onNext, so a throw here would go to
+                                // RxJava's global error handler instead of this chain. The catch
+                                // keeps that from happening; the failure is only printed, and the
+                                // success state is still emitted downstream.
+                                try {
+                                    writeLanguagesToDB(it.kMSLanguageResponseJson)
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
+                            }
+                        }
+                    }
+                observable
+            }
+            .subscribe {
+                when (it) {
+                    is KMSLanguageRequestState.KMSLanguageSuccess -> {
+                        kMSLanguageState.accept(
+                            KMSLanguageRepositoryState
+                                .KMSLanguageRepositoryStateRepositorySuccess(it.kMSLanguageResponseJson)
+                        )
+                    }
+                }
+            })
+    }
+
+    /**
+     * Subscribes to the response from the [UserDetailRequest] and performs necessary actions based on the response.
+     *
+     * @param request The [UserDetailRequest] to which the response is received.
+     */
+    @SuppressLint("CheckResult")
+    private fun subscribeToResponse(
+        request: UserDetailRequest,
+        context: Context,
+        isProfileCreatedOrUpdated: String
+    ) {
+        // Same flatMap shape as the language flow: the profile is written to the database in the
+        // background and the success state is emitted without waiting for it. Observers of
+        // userDetailRepositoryState cannot rely on ProfileInfo already holding the new data.
+        subscriptions.add(
+            request
+                .observeUserDetailRequestState()
+                .flatMap {
+                    val observable = Observable.just(it)
+                    // The profile is written on the io thread; the state itself is passed on right away
+                    observable
+                        .observeOn(Schedulers.io())
+                        .subscribe { requestState ->
+                            when (requestState) {
+                                is UserDetailRequestState.UserDetailSuccess -> {
+                                    // Fetching details always passes onlyLanguageUpdated as false,
+                                    // so this path never clears crops or static data.
+                                    try {
+                                        writeToProfileDB(
+                                            requestState.userDetailsResponseJson,
+                                            false,
+                                            context,
+                                            isProfileCreatedOrUpdated
+                                        )
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
+                                }
+                            }
+                        }
+                    observable
+                }
+                .subscribe { requestState ->
+                    when (requestState) {
+                        is UserDetailRequestState.UserDetailSuccess -> {
+                            userDetailRepositoryState
+                                .accept(
+                                    UserDetailRepositoryState.UserDetailRepositorySuccess(
+                                        requestState.userDetailsResponseJson
+                                    )
+                                )
+                        }
+                    }
+                }
+        )
+    }
+
+    /**
+     * Subscribes to the response from the [UpdateProfileRequest] and performs necessary actions based on the response.
+     *
+     * @param request The [UpdateProfileRequest] to which the response is received.
+     */
+    @SuppressLint("CheckResult")
+    private fun subscribeToResponse(
+        request: UpdateProfileRequest,
+        onlyLanguageUpdated: Boolean,
+        context: Context,
+        isProfileCreatedOrUpdated: String
+    ) {
+        // The update flow also emits without waiting for the database write. The
+        // onlyLanguageUpdated flag reaches writeToProfileDB unchanged and decides whether crops
+        // and static data are cleared there.
+        subscriptions.add(
+            request
+                .observeUpdateProfileRequestState()
+                .flatMap {
+                    val observable = Observable.just(it)
+                    // The profile is written on the io thread; the state itself is passed on right away
+                    observable
+                        .observeOn(Schedulers.io())
+                        .subscribe { requestState ->
+                            when (requestState) {
+                                is UpdateProfileRequestState.UpdateProfileSuccess -> {
+                                    try {
+                                        writeToProfileDB(
+                                            requestState.updateProfilesResponseJson,
+                                            onlyLanguageUpdated,
+                                            context = context,
+                                            isProfileCreatedOrUpdated
+                                        )
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
+                                }
+                            }
+                        }
+                    observable
+                }
+                .subscribe { requestState ->
+                    when (requestState) {
+                        is UpdateProfileRequestState.UpdateProfileSuccess -> {
+                            updateProfileRepositoryState
+                                .accept(
+                                    UpdateProfileRepositoryState.UpdateProfileRepositorySuccess(
+                                        requestState.updateProfilesResponseJson
+                                    )
+                                )
+                        }
+                    }
+                }
+        )
+    }
+
+    /**
+     * There is no database write here; the response is passed straight on to
+     * getAreaStaticInfoRepositoryState.
+     */
+    private fun subscribeToResponse(request: GetAreaStaticInfoRequest) {
+        subscriptions.add(request
+            .observeGetAreaStaticInfoRequestState()
+            .subscribe {
+                when (it) {
+                    is GetAreaStaticInfoRequestState.GetAreaStaticInfoSuccess -> {
+                        getAreaStaticInfoRepositoryState
+                            .accept(
+                                GetAreaStaticInfoRepositoryState.GetAreaStaticInfoRepositorySuccess(
+                                    it.getAreaStaticInfoResponse
+                                )
+                            )
+                    }
+                }
+            })
+    }
+
+    private fun subscribeToStaticAreaResponse(staticAreaRequest: StaticAreaRequest) {
+        subscriptions.add(staticAreaRequest
+            .observeStaticAreaStateRequestState()
+            .subscribe {
+                when (it) {
+                    is StaticAreaState.StaticAreaStateSuccess -> {
+                        setStaticAreaStateObservable(it)
+                    }
+                }
+            })
+    }
+
+    private fun subscribeToStaticFPOResponse(staticFPORequest: StaticFPORequest) {
+        subscriptions.add(staticFPORequest
+            .observeStaticFPOStateRequestState()
+            .subscribe {
+                when (it) {
+                    is StaticFPOState.StaticFPOStateSuccess -> {
+                        // The FPO work runs on the io thread. This inner subscription is not added
+                        // to subscriptions.
+                        Observable.just(it)
+                            .observeOn(Schedulers.io())
+                            .subscribe { _ ->
+                                val staticFPOArray =
+                                    it.staticFPOResponseJson?._response?._allStaticFPOArrayJson
+                                // With a null FPO array nothing is deleted and no state is emitted
+                                // at all, so observers of staticFPORepositoryState hear nothing
+                                // for that response.
+                                staticFPOArray?.let { it1 ->
+                                    deleteAllStaticFPOData()
+                                    saveFPOIntoDb(it1)
+                                    AppLog.debug(tAG, "Count : Static FPO Details Inserted.")
+                                    // This is emitted only after the old FPO rows are deleted and
+                                    // the new ones written.
+                                    staticFPORepositoryState.accept(
+                                        StaticFPORepositoryState.StaticFPORepositorySuccess(it.staticFPOResponseJson)
+                                    )
+                                }
+                            }
+                    }
+                }
+            })
+    }
+
+    /**
+     * The response is not stored; it is only re-emitted on the io thread.
+     */
+    private fun subscribeToUploadDocumentResponse(uploadDocumentRequest: UploadDocumentRequest) {
+        subscriptions.add(uploadDocumentRequest
+            .observeUploadDocumentState()
+            .subscribe {
+                when (it) {
+                    is UploadDocumentState.UploadDocumentSuccess -> {
+                        Observable.just(it)
+                            .observeOn(Schedulers.io())
+                            .subscribe { _ ->
+                                uploadDocumentRepositoryState.accept(
+                                    UploadDocumentRepositoryState.UploadDocumentRepositorySuccess(it.uploadDocumentResponseJson)
+                                )
+                            }
+                    }
+                }
+            })
+    }
+
+    /**
+     * The dropdown lists are saved on the io thread. The state is emitted only when
+     * _allStaticInfoArrayJson is non-null, and only after saveAllProfileData finishes; a null
+     * array produces no emission.
+     */
+    private fun updateProfileDropDownData(stateSuccess: StaticPestIssuesState.StaticPestIssuesStateSuccess) {
+        Observable.just(stateSuccess)
+            .observeOn(Schedulers.io())
+            .subscribe {
+                val staticSoilArray =
+                    it.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson
+                staticSoilArray?.let { it1 ->
+                    saveAllProfileData(it)
+                    AppLog.debug(tAG, "Count : Static Details Inserted.")
+                    highestEducationRepositoryState.accept(
+                        StaticSoilTypeRepositoryState.StaticSoilTypeRepositorySuccess(
+                            stateSuccess.staticPestIssuesResponseJson
+                        )
+                    )
+                }
+            }
+    }
+
+    /**
+     * A null name or code is stored as an encrypted empty string. All entities are built before
+     * anything is deleted, so an exception while encrypting leaves the old language rows
+     * untouched.
+     */
+    private fun writeLanguagesToDB(kMSLanguageResponseJson: List<LanguageObj>) {
+        val languageList: ArrayList<LanguageEntity> = arrayListOf()
+        kMSLanguageResponseJson.forEach {
+            val securityManager = getSecurityManager()
+            val languageName = securityManager.encryptString(it.name ?: "")
+            val languageCode = getSecurityManager().encryptString(it.code ?: "")
+            languageList.add(
+                LanguageEntity(
+                    getSecurityManager().encryptString(it.id.toString()),
+                    languageName,
+                    languageCode
+                )
+            )
+        }
+        // The old languages are deleted only when some exist; the new list is always written after
+        // that.
+        if (dbStore.getAllKMSLanguagesCount() > 0) {
+            dbStore.deleteKMSLanguages()
+        }
+        dbStore.writeKMSLanguages(languageList)
+    }
+
+    /**
+     * Writes the user profile data to the local database.
+     *
+     * @param userDetailsResponseJson The user profile data received from the server.
+     * @param onlyLanguageUpdated Indicates if only the language was updated.
+     */
+    @Throws(Exception::class)
+    private fun writeToProfileDB(
+        userDetailsResponseJson: UserDetailsResponseJson,
+        onlyLanguageUpdated: Boolean,
+        context: Context,
+        isProfileCreatedOrUpdated: String
+    ) {
+        // The steps run in this order: the completeness flag, then the shared-preference user
+        // info, then the analytics call, then the encrypted ProfileInfo is built, then the
+        // optional clear, then the profile is replaced, then the policies are replaced.
+        // ProfileInfo is built in full before anything is deleted, so an exception while
+        // encrypting leaves the old profile and policies in place.
+        val entryPoint = userDetailsResponseJson.response.profileDetails
+        val accountResponse = userDetailsResponseJson.response.profileDetails.account
+        val profileImage = userDetailsResponseJson.response.profileDetails.profile
+        // These defaults are used when the profile or its image is absent. Each text field is then
+        // stored as an encrypted empty string, and the size is stored as "0".
+        var documentId: String? = ""
+        var filename: String? = ""
+        var path: String? = ""
+        var type: String? = ""
+        var size: Int? = 0
+        var type2: String? = ""
+        if (profileImage != null) {
+            val profileModel = profileImage.profileImage
+            if (profileModel != null) {
+                documentId = profileModel.documentId
+                filename = profileModel.filename
+                path = profileModel.path
+                type = profileModel.content_type
+                size = profileModel.size
+                type2 = profileModel.type
+            }
+        }
+        val status = userDetailsResponseJson.response.profileDetails.subscriptionDetails?.user_status
+        val policyList = userDetailsResponseJson.response.profileDetails.policyList
+        // The flag must be saved before the analytics call, because that call reads
+        // "UserProfileUpdated" back out of shared preferences rather than taking the result of the
+        // check directly.
+        if (checkAllMandatoryFieldsAvailable(entryPoint)) {
+            sharedPrefManager.saveBoolean("UserProfileUpdated", true)
+        } else {
+            sharedPrefManager.saveBoolean("UserProfileUpdated", false)
+        }
+        // With both names present they are joined by one space, so "first" and "last" become
+        // "first last". With a null last name, the first name alone is used.
+        var fullName = if (entryPoint.lastName==null) {
+            entryPoint.firstName
+        }else{
+            entryPoint.firstName +" "+entryPoint.lastName
+        }
+        sharedPrefManager.saveUserInfo(
+            fullName ?: "",
+            entryPoint.phoneNumber,
+            accountResponse?.accountNumber ?: ""
+        )
+        AppUtilities.sendUserProfileToClevertap(context,entryPoint,isProfileCreatedOrUpdated,status,sharedPrefManager.readBoolean("UserProfileUpdated"))
+        // Every argument is passed by position and every one is an encrypted string, so the
+        // compiler cannot catch two swapped arguments. The order has to match ProfileInfo's
+        // parameter list exactly.
+        val profileInfo = ProfileInfo(
+            getSecurityManager().encryptString(entryPoint.firstName ?: ""),
+            if (entryPoint.lastName==null){
+                // A null last name is stored as the literal text "lastName", not as an empty
+                // string. Anything that decrypts this field will see that text.
+                getSecurityManager().encryptString("lastName")
+            }else{
+                getSecurityManager().encryptString( entryPoint.lastName ?: "")
+            },
+
+            getSecurityManager().encryptString(entryPoint.email),
+            getSecurityManager().encryptString(entryPoint.language),
+            getSecurityManager().encryptString(entryPoint.phoneNumber),
+            getSecurityManager().encryptString(entryPoint.usernameV),
+            getSecurityManager().encryptString(accountResponse?.accountNumber ?: ""),
+            getSecurityManager().encryptString(accountResponse?.name ?: ""),
+            getSecurityManager().encryptString(accountResponse?.type ?: ""),
+            getSecurityManager().encryptString(profileImage?.villageName ?: ""),
+            getSecurityManager().encryptString(profileImage?.annualIncome ?: ""),
+            getSecurityManager().encryptString(profileImage?.dob ?: ""),
+            getSecurityManager().encryptString(profileImage?.taluka ?: ""),
+            getSecurityManager().encryptString(profileImage?.state ?: ""),
+            getSecurityManager().encryptString(profileImage?.stateCode ?: ""),
+            getSecurityManager().encryptString(profileImage?.district ?: ""),
+            getSecurityManager().encryptString(profileImage?.fpoName ?: ""),
+            getSecurityManager().encryptString(entryPoint.flagRoot.toString()),
+            getSecurityManager().encryptString(entryPoint.userId),
+            getSecurityManager().encryptString(profileImage?.areaUnit ?: ""),
+            getSecurityManager().encryptString(profileImage?.areaUnitStaticIdentifier ?: ""),
+            getSecurityManager().encryptString(profileImage?.maritalStatus ?: ""),
+            getSecurityManager().encryptString(profileImage?.ageDate ?: ""),
+            getSecurityManager().encryptString(profileImage?.totalLandHolding.toString()),
+
+            getSecurityManager().encryptString(profileImage?.age.toString()),
+            getSecurityManager().encryptString(profileImage?.alternateNumber ?: ""),
+            getSecurityManager().encryptString(profileImage?.highestEducation ?: ""),
+            getSecurityManager().encryptString(profileImage?.whatsappNumber ?: ""),
+            getSecurityManager().encryptString(profileImage?.pincode ?: ""),
+            getSecurityManager().encryptString(documentId ?: ""),
+            getSecurityManager().encryptString(filename ?: ""),
+            getSecurityManager().encryptString(path ?: ""),
+            getSecurityManager().encryptString(type ?: ""),
+            getSecurityManager().encryptString(size.toString()),
+            getSecurityManager().encryptString(type2 ?: ""),
+            getSecurityManager().encryptString(entryPoint.createdTs),
+            getSecurityManager().encryptString(entryPoint.updateTs),
+            getSecurityManager().encryptString(profileImage?.latitude ?: ""),
+            getSecurityManager().encryptString(profileImage?.longitude ?: ""),
+            getSecurityManager().encryptString(status ?: ""),
+            getSecurityManager().encryptString(accountResponse?.groupName ?: ""),
+            getSecurityManager().encryptString(entryPoint.isFarmer.toString()),
+            getSecurityManager().encryptString(profileImage?.inputMarketplace.toString()),
+            getSecurityManager().encryptString(profileImage?.produceMarketplace.toString())
+        )
+
+        // Crops and static data are cleared only for a language-only update. A full profile update
+        // keeps them.
+        if (onlyLanguageUpdated) {
+            dbStore.dellAllCrops()
+            dbStore.deleteStaticDataOnly()
+        }
+        // Only one profile row is kept: the existing one is deleted and then replaced.
+        dbStore.deleteUserProfileData()
+        dbStore.writeToProfileInfo(profileInfo)
+
+        val policiesList = arrayListOf<Policies>()
+        policyList.forEach {
+            val name = getSecurityManager().encryptString(it.name)
+            val policyId = getSecurityManager().encryptString(it.policyId)
+            val attachId = getSecurityManager().encryptString(it.attachId)
+            policiesList.add(
+                Policies(
+                    name,
+                    policyId,
+                    attachId
+                )
+            )
+        }
+        // Policies are replaced as a whole. An empty policyList leaves the table empty.
+        dbStore.deleteAllPolicies()
+        dbStore.writeToPoliciesInfo(policiesList)
+    }
+
+    fun getAllAnnualIncome(languageCode: String): LiveData<List<AnnualIncomeEntity>> {
+        return dbStore.getAllAnnualIncome(languageCode)
+    }
+    fun getAllAreaUnit(languageCode: String): LiveData<List<AreaUnitEntity>> {
+        return dbStore.getAllAreaUnit(languageCode)
+    }
+
+    fun getAllCropNames(languageCode: String): LiveData<List<CropEntity>> {
+        return dbStore.getAllCrops(languageCode)
+    }
+
+    fun getAllFPOName(languageCode: String): LiveData<List<FPOEntity>> {
+        return dbStore.getAllFPO(languageCode)
+    }
+
+    fun getAllHighestEducation(languageCode: String): LiveData<List<HighestEducationEntity>> {
+        return dbStore.getAllHighestEducation(languageCode)
+    }
+
+    fun getAllMaritalStatus(languageCode: String): LiveData<List<MaritalStatusEntity>> {
+        return dbStore.getAllMaritalStatus(languageCode)
+    }
+
+    fun getAllTaluka(languageCode: String): LiveData<List<TalukaEntity>> {
+        return dbStore.getAllTaluka(languageCode)
+    }
+
+
+    /**
+     * If reading the account number fails, the error is only logged. No request is sent and no
+     * state is emitted, so observers get nothing.
+     */
+    fun getAreaStaticInfo(
+        getAreaStaticInfoRequestJson: StaticFPORequestJson,
+        genericErrorResponseJson: GenericErrorResponseJson
+    ) {
+        dbStore.getAccNumber()
+            .ioToio(schedulers)
+            .subscribe(object : DisposableSingleObserver<String>() {
+                override fun onError(e: Throwable) {
+                    AppLog.debug(tAG, e.localizedMessage ?: "")
+                }
+
+                override fun onSuccess(accNo: String) {
+                    GetAreaStaticInfoRequest(
+                        subscriptions,
+                        onlyTokenApi,
+                        schedulers,
+                        gson,
+                        genericErrorResponseTransformer,
+                        getAreaStaticInfoRequestJson,
+                        genericErrorResponseJson,
+                        getUnWrappedAccountNo(accNo)
+                    ).apply {
+                        // Both handlers are attached before execute(), so a result produced while
+                        // execute() runs still reaches them.
+                        subscribeToError(this)
+                        subscribeToResponse(this)
+                    }.execute()
+                }
+            })
+    }
+
+    fun getHighestEducation(
+        staticPestIssuesRequestJson: StaticPestIssuesRequestJson,
+    ) {
+        dbStore.getAccNumber()
+            .ioToio(schedulers)
+            .subscribe(object : DisposableSingleObserver<String>() {
+                override fun onError(e: Throwable) {
+                    AppLog.debug(tAG, e.localizedMessage ?: "")
+                }
+
+                override fun onSuccess(accNo: String) {
+                    StaticPestIssuesRequest(
+                        subscriptions,
+                        onlyTokenApi,
+                        schedulers,
+                        gson,
+                        genericErrorResponseTransformer,
+                        staticPestIssuesRequestJson,
+                        getUnWrappedAccountNo(accNo)
+                    ).apply {
+                        subscribeToError(this)
+                        subscribeToHighestEducationResponse(this)
+                    }.execute()
+                }
+            })
+    }
+
+    /**
+     * This request needs no account number; the given url is passed to the request as it is.
+     */
+    fun getKMSLanguages(url: String) {
+        KMSLanguageRequest(
+            subscriptions,
+            onlyTokenApi,
+            schedulers,
+            gson,
+            genericErrorResponseTransformer,
+            url
+        )
+            .apply {
+                subscribeToError(this)
+                subscribeToKMSLanguageResponse(this)
+            }.execute()
+    }
+
+    fun getLanguageDataByCode(languageCode: String): LiveData<List<LanguageEntity>> {
+        return dbStore.getKMSLanguages(languageCode)
+    }
+
+    fun getStaticArea(staticAreaRequestJson: StaticFPORequestJson) {
+        dbStore.getAccNumber()
+            .ioToio(schedulers)
+            .subscribe(object : DisposableSingleObserver<String>() {
+                override fun onError(e: Throwable) {
+                    AppLog.debug(tAG, e.localizedMessage ?: "")
+                }
+
+                override fun onSuccess(accNo: String) {
+                    StaticAreaRequest(
+                        subscriptions,
+                        onlyTokenApi,
+                        schedulers,
+                        gson,
+                        genericErrorResponseTransformer,
+                        staticAreaRequestJson,
+                        getUnWrappedAccountNo(accNo)
+                    ).apply {
+                        subscribeToError(this)
+                        subscribeToStaticAreaResponse(this)
+                    }.execute()
+                }
+            })
+    }
+
+    fun getStaticFPO(staticFPORequestJson: StaticFPORequestJson) {
+        dbStore.getAccNumber()
+            .ioToio(schedulers)
+            .subscribe(object : DisposableSingleObserver<String>() {
+                override fun onError(e: Throwable) {
+                    AppLog.debug(tAG, e.localizedMessage ?: "")
+                }
+
+                override fun onSuccess(accNo: String) {
+                    StaticFPORequest(
+                        subscriptions,
+                        onlyTokenApi,
+                        schedulers,
+                        gson,
+                        genericErrorResponseTransformer,
+                        staticFPORequestJson,
+                        getUnWrappedAccountNo(accNo)
+                    ).apply {
+                        subscribeToError(this)
+                        subscribeToStaticFPOResponse(this)
+                    }.execute()
+                }
+            })
+    }
+
+    fun getUpdateProfile(
+        updateProfileRequestJson: UpdateProfileRequestJson,
+        onlyLanguageUpdated: Boolean,
+        context: Context,
+        isProfileCreatedOrUpdated: String
+    ) {
+        dbStore.getAccNumber()
+            .ioToio(schedulers)
+            .subscribe(object : DisposableSingleObserver<String>() {
+                override fun onError(e: Throwable) {
+                    AppLog.debug(tAG, e.localizedMessage ?: "")
+                }
+
+                override fun onSuccess(accNo: String) {
+                    UpdateProfileRequest(
+                        subscriptions,
+                        onlyTokenApi,
+                        schedulers,
+                        gson,
+                        genericErrorResponseTransformer,
+                        updateProfileRequestJson,
+                        getUnWrappedAccountNo(accNo)
+                    ).apply {
+                        subscribeToError(this)
+                        subscribeToResponse(this, onlyLanguageUpdated, context, isProfileCreatedOrUpdated)
+                    }.execute()
+                }
+            })
+    }
+
+    fun getUploadedDocument(getUploadedDocumentRequestJson: GetUploadedDocumentRequestJson) {
+        dbStore.getAccNumber()
+            .ioToio(schedulers)
+            .subscribe(object : DisposableSingleObserver<String>() {
+                override fun onError(e: Throwable) {
+                    AppLog.debug(tAG, e.localizedMessage ?: "")
+                }
+
+                override fun onSuccess(accNo: String) {
+                    GetUploadDocumentRequest(
+                        subscriptions,
+                        onlyTokenApi,
+                        schedulers,
+                        gson,
+                        genericErrorResponseTransformer,
+                        getUploadedDocumentRequestJson,
+                        getUnWrappedAccountNo(accNo)
+                    ).apply {
+                        subscribeToError(this)
+                        subscribeToGetUploadedDocumentResponse(this)
+                    }.execute()
+                }
+            })
+    }
+
+    /**
+     * Observes the area static info state of the repository.
+     * @return An observable emitting the area static info state.
+     */
+    internal fun observeGetAreaStaticInfoRepositoryState(): Observable<GetAreaStaticInfoRepositoryState> {
+        // hide() returns a plain Observable, so callers cannot cast it back to the relay and push
+        // states into it.
+        return getAreaStaticInfoRepositoryState.hide()
+    }
+
+    /**
+     * Observes the uploaded document state of the repository.
+     * @return An observable emitting the uploaded document state.
+     */
+    internal fun observeGetUploadedDocumentRepositoryState(): Observable<GetUploadedDocumentRepositoryState> {
+        return getUploadedDocumentRepositoryState.hide()
+    }
+
+    /**
+     * Observes the static profile dropdown data state of the repository.
+     * @return An observable emitting the static profile dropdown data state.
+     */
+    internal fun observeHighestEducationRepositoryState(): Observable<StaticSoilTypeRepositoryState> {
+        return highestEducationRepositoryState.hide()
+    }
+
+    /**
+     * Observes the KMS language state of the repository.
+     * @return An observable emitting the KMS language state.
+     */
+    internal fun observeKMSLanguageState(): Observable<KMSLanguageRepositoryState> {
+        return kMSLanguageState.hide()
+    }
+
+    /**
+     * Observes the static area state of the repository.
+     * @return An observable emitting the static area state.
+     */
+    internal fun observeStaticAreaRepositoryState(): Observable<StaticAreaRepositoryState> {
+        return staticAreaRepositoryState.hide()
+    }
+
+    /**
+     * Observes the static FPO state of the repository.
+     * @return An observable emitting the static FPO state.
+     */
+    internal fun observeStaticFPORepositoryState(): Observable<StaticFPORepositoryState> {
+        return staticFPORepositoryState.hide()
+    }
+
+    /**
+     * Observes the update profile state of the repository.
+     * @return An observable emitting the update profile state.
+     */
+    internal fun observeUpdateProfileRepositoryState(): Observable<UpdateProfileRepositoryState> {
+        return updateProfileRepositoryState.hide()
+    }
+
+    /**
+     * Observes the upload document state of the repository.
+     * @return An observable emitting the upload document state.
+     */
+    internal fun observeUploadDocumentRepositoryState(): Observable<UploadDocumentRepositoryState> {
+        return uploadDocumentRepositoryState.hide()
+    }
+
+    /**
+     * Observes the state of the user detail repository.
+     * @return An observable emitting the state of the user detail repository.
+     */
+    internal fun observeUserDetailRepositoryState(): Observable<UserDetailRepositoryState> {
+        return userDetailRepositoryState.hide()
+    }
+
+    fun postDocument(uploadDocumentRequestJson: UploadDocumentRequestJson) {
+        dbStore.getAccNumber()
+            .ioToio(schedulers)
+            .subscribe(object : DisposableSingleObserver<String>() {
+                override fun onError(e: Throwable) {
+                    AppLog.debug(tAG, e.localizedMessage ?: "")
+                }
+
+                override fun onSuccess(accNo: String) {
+                    UploadDocumentRequest(
+                        subscriptions,
+                        onlyTokenApi,
+                        schedulers,
+                        gson,
+                        genericErrorResponseTransformer,
+                        uploadDocumentRequestJson,
+                        getUnWrappedAccountNo(accNo)
+                    ).apply {
+                        subscribeToError(this)
+                        subscribeToUploadDocumentResponse(this)
+                    }.execute()
+                }
+            })
+    }
+
+    /**
+     * Initiates a request to retrieve user details from the data store and subsequently
+     * processes the account number by removing wrappings and making a call to the user detail API.
+     * This function is responsible for managing the entire request cycle, from initiating the
+     * data request to handling the response.
+     */
+    fun userDetails(context: Context, isProfileCreatedOrUpdated: String) {
+        // Initiate a request to retrieve the account number from the data store.
+        dbStore.getAccNumber().ioToio(schedulers).subscribe(object : DisposableSingleObserver<String>() {
+            // Handle errors that may occur during the retrieval of the account number.
+            override fun onError(e: Throwable) {
+                AppLog.debug("UserDetailRepository error", e.localizedMessage!!)
+            }
+
+            // Handle the successful retrieval of the account number.
+            override fun onSuccess(accNo: String) {
+                // Process the account number before making a call to the user detail API.
+                UserDetailRequest(
+                    subscriptions,
+                    userDetailApi,
+                    schedulers,
+                    gson,
+                    genericErrorResponseTransformer,
+                    "jio:aaa:" + getUnWrappedAccountNo(accNo).plus(":").plus("accounts").plus(":")
+                ).apply {
+                    subscribeToError(this)
+                    subscribeToResponse(this,context, isProfileCreatedOrUpdated)
+                }.execute()
+            }
+        })
+    }
+
+    /**
+     * State representing the user detail repository state.
+     */
+    @StabilityInferred(parameters = 1)
+    sealed class UserDetailRepositoryState {
+        /**
+         * State indicating a successful user detail fetch.
+         * @param userDetailsResponseJson The user details response.
+         */
+        data class UserDetailRepositorySuccess(
+            val userDetailsResponseJson: UserDetailsResponseJson,
+        ) : UserDetailRepositoryState()
+    }
+
+    /**
+     * State representing the update profile repository state.
+     */
+    @StabilityInferred(parameters = 1)
+    sealed class UpdateProfileRepositoryState {
+        /**
+         * State indicating a successful profile update.
+         * @param updateProfileResponseJson The updated user profile response.
+         */
+        data class UpdateProfileRepositorySuccess(
+            val updateProfileResponseJson: UserDetailsResponseJson,
+        ) : UpdateProfileRepositoryState()
+    }
+
+    /**
+     * State representing the static profile dropdown data state.
+     */
+    @StabilityInferred(parameters = 1)
+    sealed class StaticSoilTypeRepositoryState {
+        /**
+         * State indicating the static profile dropdown data was fetched and saved.
+         * @param staticPestIssuesResponseJson The fetched static data response.
+         */
+        data class StaticSoilTypeRepositorySuccess(
+            val staticPestIssuesResponseJson: StaticPestIssuesResponseJson?
+        ) : StaticSoilTypeRepositoryState()
+    }
+
+    /**
+     * State representing the static FPO repository state.
+     */
+    @StabilityInferred(parameters = 1)
+    sealed class StaticFPORepositoryState {
+        /**
+         * State indicating a successfully fetched and saved all the static FPO data
+         * @param staticFPOResponseJson The fetched FPO response.
+         */
+        data class StaticFPORepositorySuccess(
+            val staticFPOResponseJson: StaticFPOResponseJson?
+        ) : StaticFPORepositoryState()
+    }
+
+    /**
+     * State representing the area static info repository state.
+     */
+    @StabilityInferred(parameters = 1)
+    sealed class GetAreaStaticInfoRepositoryState {
+        /**
+         * State indicating a successful response retrieve.
+         * @param getAreaStaticInfoResponse The fetched area static info response.
+         */
+        data class GetAreaStaticInfoRepositorySuccess(
+            val getAreaStaticInfoResponse: GetAreaStaticInfoResponseJson
+        ) : GetAreaStaticInfoRepositoryState()
+    }
+
+    /**
+     * State representing the static area repository state.
+     */
+    @StabilityInferred(parameters = 1)
+    sealed class StaticAreaRepositoryState {
+        /**
+         * State indicating a successfully fetched and saved all the static areas data
+         * @param staticAreaResponseJson The response fetched successfully.
+         */
+        data class StaticAreaRepositorySuccess(
+            val staticAreaResponseJson: StaticAreaResponseJson?
+        ) : StaticAreaRepositoryState()
+    }
+
+    /**
+     * State representing the upload document repository state.
+     */
+    @StabilityInferred(parameters = 1)
+    sealed class UploadDocumentRepositoryState {
+        /**
+         * State indicating a successful document upload.
+         * @param uploadDocumentResponseJson The upload response.
+         */
+        data class UploadDocumentRepositorySuccess(
+            val uploadDocumentResponseJson: UploadDocumentResponseJson?
+        ) : UploadDocumentRepositoryState()
+    }
+
+    /**
+     * State representing the uploaded document repository state.
+     */
+    @StabilityInferred(parameters = 1)
+    sealed class GetUploadedDocumentRepositoryState {
+        /**
+         * State indicating a successful response retrieve.
+         * @param getDocumentResponseJson The fetched document response.
+         */
+        data class GetUploadedDocumentRepositorySuccess(
+            val getDocumentResponseJson: GetDocumentResponseJson?
+        ) : GetUploadedDocumentRepositoryState()
+    }
+
+    /**
+     * Holds the language list exactly as the request delivered it, whether or not the database
+     * write succeeded.
+     */
+    @StabilityInferred(parameters = 1)
+    sealed class KMSLanguageRepositoryState {
+        data class KMSLanguageRepositoryStateRepositorySuccess(
+            val kMSLanguageResponseJson: List<LanguageObj>
+        ) : KMSLanguageRepositoryState()
+    }
+}

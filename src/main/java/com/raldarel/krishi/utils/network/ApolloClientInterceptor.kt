@@ -1,0 +1,1 @@
+package com.raldarel.krishi.utils.network
