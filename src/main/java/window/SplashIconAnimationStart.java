@@ -2,8 +2,7 @@ package window;
 
 import android.window.SplashScreenView;
 
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Instant;
 
 public abstract class SplashIconAnimationStart {
 
@@ -14,8 +13,6 @@ public abstract class SplashIconAnimationStart {
      * @return animation start instant.
      */
     public static Instant getIconAnimationStartInstant(SplashScreenView splashScreenView) {
-        // The platform returns a java.time Instant, which TimeConversions maps to the j$.time
-        // counterpart.
-        return TimeConversions.convert(splashScreenView.getIconAnimationStart());
+        return splashScreenView.getIconAnimationStart();
     }
 }

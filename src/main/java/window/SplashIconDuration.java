@@ -2,8 +2,7 @@ package window;
 
 import android.window.SplashScreenView;
 
-import j$.time.Duration;
-import j$.time.TimeConversions;
+import java.time.Duration;
 
 public abstract class SplashIconDuration {
 
@@ -14,8 +13,6 @@ public abstract class SplashIconDuration {
      * @return animation duration.
      */
     public static Duration getIconAnimationDurationValue(SplashScreenView splashScreenView) {
-        // The platform returns a java.time Duration, which TimeConversions maps to the j$.time
-        // counterpart.
-        return TimeConversions.convert(splashScreenView.getIconAnimationDuration());
+        return splashScreenView.getIconAnimationDuration();
     }
 }

@@ -2,15 +2,14 @@ package app.measurement;
 
 import android.adservices.measurement.DeletionRequest;
 
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Instant;
 
 public abstract class DeletionRequestEndTime {
 
     /**
-     * Converts the j$.time Instant to the platform type, then sets the end bound.
+     * Hands the Instant to the platform builder, then sets the end bound.
      */
     public static DeletionRequest.Builder applyEnd(DeletionRequest.Builder builder, Instant endTimeInstant) {
-        return builder.setEnd(TimeConversions.convert(endTimeInstant));
+        return builder.setEnd(endTimeInstant);
     }
 }

@@ -1,7 +1,7 @@
 package com.galsavik.krishibazar
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -25,7 +25,7 @@ data class AddProductToCartMutation(
     AddProductToCartMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(AddProductToCartMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = AddProductToCartMutation_ResponseAdapter.Data.obj()
 
   /**
    * These selections must match the fields in OPERATION_DOCUMENT, or parsing the response will
@@ -58,7 +58,7 @@ data class AddProductToCartMutation(
     val id: String,
     val token: Any,
     val created: Any,
-    val lines: List<Line>?,
+    val lines: List<Line?>?,
   )
 
   data class Line(

@@ -34,7 +34,7 @@ data class AddUserCropsMutation(
    * errors is never null but may be empty; AddedSuccessfully can be null.
    */
   public data class AddMyCrop(
-    val AddedSuccessfully: Boolean?,
+    val addedSuccessfully: Boolean?,
     @Deprecated(message = "Use typed errors with error codes. This field will be removed after 2020-07-31.")
     val errors: List<Error>,
   )

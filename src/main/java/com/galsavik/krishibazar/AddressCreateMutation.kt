@@ -84,7 +84,7 @@ data class AddressCreateMutation(
      * }
      */
     val OPERATION_DOCUMENT: String
-      get() = "mutation addressCreate($input: AddressInput!) { accountAddressCreate(input: $input) { accountErrors { message code field } user { id addresses { id firstName lastName streetAddress1 streetAddress2 city cityArea postalCode phone village saveAs countryArea latitude longitude country { code country } } } } }"
+      get() = "mutation addressCreate(\$input: AddressInput!) { accountAddressCreate(input: \$input) { accountErrors { message code field } user { id addresses { id firstName lastName streetAddress1 streetAddress2 city cityArea postalCode phone village saveAs countryArea latitude longitude country { code country } } } } }"
   }
 
   /**
@@ -111,7 +111,7 @@ data class AddressCreateMutation(
 
   data class User(
     val id: String,
-    val addresses: List<Address>?,
+    val addresses: List<Address?>?,
   )
 
   /**

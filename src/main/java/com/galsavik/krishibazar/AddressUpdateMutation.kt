@@ -70,7 +70,7 @@ data class AddressUpdateMutation(
     @StabilityInferred(parameters = 0)
     data class User (
         val id: String,
-        val addresses: List<Address>?
+        val addresses: List<Address?>?
     )
 
     @StabilityInferred(parameters = 1)

@@ -123,7 +123,7 @@ data class AdminSalesOfAVariantQuery(
     val name: String,
     val quantityAvailable: Int,
     val product: Product,
-    val stocks: List<Stock>?,
+    val stocks: List<Stock?>?,
   )
 
   data class Product(
@@ -131,7 +131,7 @@ data class AdminSalesOfAVariantQuery(
     val name: String,
     val description: String,
     val descriptionJson: Any,
-    val images: List<Image>?,
+    val images: List<Image?>?,
     val isAvailable: Boolean?,
     val company: Company?,
     val category: Category?,
@@ -183,8 +183,8 @@ data class AdminSalesOfAVariantQuery(
   data class AdminDiscounts(
     val buyXGetYPromotion: BuyXGetYPromotion?,
     val flatPromotion: FlatPromotion?,
-    val flatPromotionDetails: List<FlatPromotionDetail>?,
-    val bulkPromotionDetails: List<BulkPromotionDetail>?,
+    val flatPromotionDetails: List<FlatPromotionDetail?>?,
+    val bulkPromotionDetails: List<BulkPromotionDetail?>?,
   )
 
   data class BuyXGetYPromotion(
@@ -210,9 +210,9 @@ data class AdminSalesOfAVariantQuery(
     val id: String,
     val buyXGetYPromotion: BuyXGetYPromotion1?,
     val flatPromotion: FlatPromotion1?,
-    val flatPromotionDetails: List<FlatPromotionDetail1>?,
-    val buyXGetYPromotionDetails: List<BuyXGetYPromotionDetail>?,
-    val bulkPromotionDetails: List<BulkPromotionDetail1>?,
+    val flatPromotionDetails: List<FlatPromotionDetail1?>?,
+    val buyXGetYPromotionDetails: List<BuyXGetYPromotionDetail?>?,
+    val bulkPromotionDetails: List<BulkPromotionDetail1?>?,
   )
 
   /**

@@ -140,7 +140,7 @@ data class AdminSalesQuery(
     val name: String,
     val quantityAvailable: Int,
     val product: Product,
-    val stocks: List<Stock>?
+    val stocks: List<Stock?>?
   )
 
   @StabilityInferred(parameters = 0)
@@ -149,7 +149,7 @@ data class AdminSalesQuery(
     val name: String,
     val description: String,
     val descriptionJson: Any,
-    val images: List<Image>?,
+    val images: List<Image?>?,
     val isAvailable: Boolean?,
     val company: Company?,
     val category: Category?
@@ -209,8 +209,8 @@ data class AdminSalesQuery(
   data class AdminDiscounts(
     val buyXGetYPromotion: BuyXGetYPromotion?,
     val flatPromotion: FlatPromotion?,
-    val flatPromotionDetails: List<FlatPromotionDetail>?,
-    val bulkPromotionDetails: List<BulkPromotionDetail>?
+    val flatPromotionDetails: List<FlatPromotionDetail?>?,
+    val bulkPromotionDetails: List<BulkPromotionDetail?>?
   )
 
   @StabilityInferred(parameters = 1)
@@ -241,9 +241,9 @@ data class AdminSalesQuery(
     val id: String,
     val buyXGetYPromotion: BuyXGetYPromotion1?,
     val flatPromotion: FlatPromotion1?,
-    val flatPromotionDetails: List<FlatPromotionDetail1>?,
-    val buyXGetYPromotionDetails: List<BuyXGetYPromotionDetail>?,
-    val bulkPromotionDetails: List<BulkPromotionDetail1>?
+    val flatPromotionDetails: List<FlatPromotionDetail1?>?,
+    val buyXGetYPromotionDetails: List<BuyXGetYPromotionDetail?>?,
+    val bulkPromotionDetails: List<BulkPromotionDetail1?>?
   )
 
   @StabilityInferred(parameters = 1)

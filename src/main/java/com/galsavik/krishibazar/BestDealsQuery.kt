@@ -1,7 +1,7 @@
 package com.galsavik.krishibazar
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -48,7 +48,7 @@ data class BestDealsQuery(
     BestDealsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(BestDealsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = BestDealsQuery_ResponseAdapter.Data.obj()
 
   /**
    * These selections describe the response shape for the Apollo cache, so they must stay in step
@@ -86,19 +86,19 @@ data class BestDealsQuery(
     val description: String?,
     val value: Double,
     val comboValue: Double,
-    val images: List<Image>?,
+    val images: List<Image?>?,
     val specifyOtherDiscountBulk: String?,
     val shop: Shop?,
     val typeOfCustomer: SaleTypeOfCustomer?,
     val type: SaleType?,
     val typeOfDiscountFlat: SaleTypeOfDiscountFlat?,
-    val discountProducts: List<DiscountProduct>?,
+    val discountProducts: List<DiscountProduct?>?,
     val flatPromotionRange: FlatPromotionRange?,
     val minimumValueForBulk: Double,
     val buyXGetYPromotion: BuyXGetYPromotion?,
     val startDate: Any,
     val endDate: Any?,
-    val categories: List<String>?
+    val categories: List<String?>?
   )
 
   data class Translation(
@@ -145,7 +145,7 @@ data class BestDealsQuery(
     val quantityAvailable: Int,
     val sku: String,
     val price: Price?,
-    val stocks: List<Stock>?,
+    val stocks: List<Stock?>?,
     val product: Product
   )
 
@@ -180,7 +180,7 @@ data class BestDealsQuery(
     val name: String,
     val translation: Translation1?,
     val preferredProductName: String?,
-    val images: List<Image1>?,
+    val images: List<Image1?>?,
     val category: Category?,
     val company: Company?,
     val seller: Seller?
@@ -243,7 +243,7 @@ data class BestDealsQuery(
   data class BuyXGetYPromotion(
     val x: Int?,
     val y: Int?,
-    val freeProducts: List<FreeProduct>?
+    val freeProducts: List<FreeProduct?>?
   )
 
   data class FreeProduct(

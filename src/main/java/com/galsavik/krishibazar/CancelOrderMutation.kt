@@ -52,7 +52,7 @@ data class CancelOrderMutation(
     val totalAmount: TotalAmount?,
     val shippingAddress: ShippingAddress?,
     val totalDiscounts: TotalDiscounts?,
-    val sellerLines: List<SellerLine>?
+    val sellerLines: List<SellerLine?>?
   )
 
   data class TotalAmount(
@@ -113,7 +113,7 @@ data class CancelOrderMutation(
     val totalAmount: TotalAmount1?,
     val discounts: Discounts?,
     val shop: Shop?,
-    val sellerProductLines: List<SellerProductLine>?
+    val sellerProductLines: List<SellerProductLine?>?
   )
 
   data class SellerDiscountPriceAmount(
@@ -215,7 +215,7 @@ data class CancelOrderMutation(
 
   data class BuyXGetYPromotion(
     val name: String?,
-    val freeProducts: List<FreeProduct>?
+    val freeProducts: List<FreeProduct?>?
   )
 
   data class FreeProduct(
@@ -230,7 +230,7 @@ data class CancelOrderMutation(
   data class Product(
     val id: String,
     val name: String,
-    val images: List<Image>?
+    val images: List<Image?>?
   )
 
   data class Image(
@@ -254,12 +254,12 @@ data class CancelOrderMutation(
     val product: Product1,
     val price: Price?,
     val translation: Translation?,
-    val stocks: List<Stock>?
+    val stocks: List<Stock?>?
   )
 
   data class Product1(
     val id: String,
-    val images: List<Image1>?
+    val images: List<Image1?>?
   )
 
   data class Image1(

@@ -50,9 +50,9 @@ data class ComboDetailQuery(
     val comboValue: Double,
     val description: String?,
     val comboInCart: ComboInCart?,
-    val images: List<Image>?,
+    val images: List<Image?>?,
     val deliveryDate: Any?,
-    val discountProducts: List<DiscountProduct>?,
+    val discountProducts: List<DiscountProduct?>?,
     val shop: Shop?,
   )
 
@@ -83,7 +83,7 @@ data class ComboDetailQuery(
     val sku: String,
     val price: Price?,
     val product: Product,
-    val stocks: List<Stock>?,
+    val stocks: List<Stock?>?,
   )
 
   data class Price(
@@ -96,7 +96,7 @@ data class ComboDetailQuery(
     val name: String,
     val translation: Translation?,
     val preferredProductName: String?,
-    val images: List<Image1>?,
+    val images: List<Image1?>?,
     val company: Company?,
     val category: Category?,
   )

@@ -1,8 +1,8 @@
 package com.galsavik.krishibazar
 
+import com.apollographql.apollo3.api.obj
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -32,7 +32,7 @@ data class CreateSellerRatingAndReviewMutation(
     CreateSellerRatingAndReviewMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CreateSellerRatingAndReviewMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateSellerRatingAndReviewMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

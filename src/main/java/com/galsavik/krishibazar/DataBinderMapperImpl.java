@@ -53,7 +53,7 @@ import com.galsavik.krishibazar.databinding.LayoutCropDosagePesticideBindingImpl
 import com.galsavik.krishibazar.databinding.LayoutLoadingBindingImpl;
 import com.galsavik.krishibazar.databinding.LayoutNetworkErrorBindingImpl;
 import com.galsavik.krishibazar.databinding.LayoutNoResultBindingImpl;
-import com.galsavik.krishibazar.databinding.LayoutSearchViewBindingImpl;
+import com.galsavik.krishi.ui.databinding.LayoutSearchViewBindingImpl;
 import com.galsavik.krishibazar.databinding.LayoutSomethingWrongBindingImpl;
 import com.galsavik.krishibazar.databinding.ListItemAdminSalesBindingImpl;
 import com.galsavik.krishibazar.databinding.ListItemBestDealBindingImpl;

@@ -23,7 +23,7 @@ data class DealsOfACompanyQuery(
   val first: Optional<Int?> = Optional.Absent,
   val language: LanguageCodeEnum,
   val categoryId: Optional<String?> = Optional.Absent,
-  val status: Optional<List<DiscountStatusEnum>?> = Optional.Absent,
+  val status: Optional<List<DiscountStatusEnum?>?> = Optional.Absent,
   val promotionType: Optional<List<DiscountValueTypeEnum3?>?> = Optional.Absent
 ) : Query<DealsOfACompanyQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -105,7 +105,7 @@ data class DealsOfACompanyQuery(
     val buyXGetYPromotion: BuyXGetYPromotion?,
     val startDate: Any,
     val endDate: Any?,
-    val categories: List<String>?
+    val categories: List<String?>?
   )
 
   data class Shop(
@@ -119,7 +119,7 @@ data class DealsOfACompanyQuery(
   data class BuyXGetYPromotion(
     val x: Int?,
     val y: Int?,
-    val freeProducts: List<FreeProduct>?
+    val freeProducts: List<FreeProduct?>?
   )
 
   data class RetailerAddress(

@@ -17,8 +17,8 @@ import com.galsavik.krishibazar.type.LanguageCodeEnum
  * from sending null; language is required by the document.
  */
 data class GetComboDealsProductQuery(
-  val productId: Optional<String> = Optional.Absent,
-  val first: Optional<Int> = Optional.Absent,
+  val productId: Optional<String?> = Optional.Absent,
+  val first: Optional<Int?> = Optional.Absent,
   val language: LanguageCodeEnum
 ) : Query<GetComboDealsProductQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -61,8 +61,8 @@ data class GetComboDealsProductQuery(
     val id: String,
     val name: String,
     val comboValue: Double,
-    val images: List<Image>?,
-    val discountProducts: List<DiscountProduct>?,
+    val images: List<Image?>?,
+    val discountProducts: List<DiscountProduct?>?,
     /**
      * Represents a shop cum warehouse on the marketplace
      */
@@ -90,7 +90,7 @@ data class GetComboDealsProductQuery(
     /**
      * Represents an item's availability on the marketplace
      */
-    val stocks: List<Stock>?
+    val stocks: List<Stock?>?
   )
 
   /**
@@ -110,7 +110,7 @@ data class GetComboDealsProductQuery(
     val translation: Translation?,
     val id: String,
     val name: String,
-    val images: List<Image1>?
+    val images: List<Image1?>?
   )
 
   /**

@@ -26,12 +26,12 @@ import com.galsavik.krishibazar.type.SaleTypeOfDiscountFlat
  */
 @StabilityInferred(parameters = 0)
 data class GetDealsOfProductQuery(
-  val warehouseID: Optional<List<String?>> = Optional.Absent,
+  val warehouseID: Optional<List<String?>?> = Optional.Absent,
   val productId: String,
   val variantId: String,
   val first: Optional<Int?> = Optional.Absent,
   val language: LanguageCodeEnum,
-  val status: Optional<List<DiscountStatusEnum?>> = Optional.Absent,
+  val status: Optional<List<DiscountStatusEnum?>?> = Optional.Absent,
   val started: Optional<DateTimeRangeInput?> = Optional.Absent
 ) : Query<GetDealsOfProductQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -62,7 +62,7 @@ data class GetDealsOfProductQuery(
   data class BuyXGetYPromotion(
     val x: Int?,
     val y: Int?,
-    val freeProducts: List<FreeProduct>?
+    val freeProducts: List<FreeProduct?>?
   )
 
   @StabilityInferred(parameters = 0)
@@ -113,7 +113,7 @@ data class GetDealsOfProductQuery(
     val type: SaleType?,
     val `value`: Double,
     val typeOfDiscountFlat: SaleTypeOfDiscountFlat?,
-    val discountProducts: List<DiscountProduct>?,
+    val discountProducts: List<DiscountProduct?>?,
     val flatPromotionRange: FlatPromotionRange?,
     val specifyOtherDiscountBulk: String?,
     val minimumValueForBulk: Double,

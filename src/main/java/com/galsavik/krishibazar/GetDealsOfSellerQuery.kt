@@ -27,12 +27,12 @@ import com.galsavik.krishibazar.type.SaleTypeOfDiscountFlat
  */
 @StabilityInferred(parameters = 0)
 data class GetDealsOfSellerQuery(
-    val first: Optional<Int> = Optional.Absent,
+    val first: Optional<Int?> = Optional.Absent,
     val warehouseID: Optional<List<String?>?> = Optional.Absent,
     val language: LanguageCodeEnum,
     val started: Optional<DateTimeRangeInput?> = Optional.Absent,
-    val status: Optional<List<DiscountStatusEnum>?> = Optional.Absent,
-    val promotionType: Optional<List<DiscountValueTypeEnum3>?> = Optional.Absent
+    val status: Optional<List<DiscountStatusEnum?>?> = Optional.Absent,
+    val promotionType: Optional<List<DiscountValueTypeEnum3?>?> = Optional.Absent
 ) : Query<GetDealsOfSellerQuery.Data> {
   /**
    * bestDeals is nullable, so callers must handle a response with no deals object at all.
@@ -73,8 +73,8 @@ data class GetDealsOfSellerQuery(
     val type: SaleType?,
     val value: Double,
     val comboValue: Double,
-    val images: List<Image>?,
-    val discountProducts: List<DiscountProduct>?,
+    val images: List<Image?>?,
+    val discountProducts: List<DiscountProduct?>?,
     val typeOfDiscountFlat: SaleTypeOfDiscountFlat?,
     val flatPromotionRange: FlatPromotionRange?,
     val minimumValueForBulk: Double,
@@ -232,7 +232,7 @@ data class GetDealsOfSellerQuery(
   data class BuyXGetYPromotion(
     val x: Int?,
     val y: Int?,
-    val freeProducts: List<FreeProduct>?
+    val freeProducts: List<FreeProduct?>?
   )
 
   @StabilityInferred(parameters = 1)

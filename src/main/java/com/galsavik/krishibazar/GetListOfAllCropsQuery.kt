@@ -1,8 +1,8 @@
 package com.galsavik.krishibazar
 
+import com.apollographql.apollo3.api.obj
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -24,7 +24,7 @@ class GetListOfAllCropsQuery() : Query<GetListOfAllCropsQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetListOfAllCropsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetListOfAllCropsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
@@ -39,7 +39,7 @@ class GetListOfAllCropsQuery() : Query<GetListOfAllCropsQuery.Data> {
    */
   @StabilityInferred(parameters = 0)
   data class Data(
-    val listOfAllCrops: List<ListOfAllCrop>?
+    val listOfAllCrops: List<ListOfAllCrop?>?
   ) : Query.Data
 
   @StabilityInferred(parameters = 1)

@@ -23,12 +23,12 @@ import java.io.IOException
  */
 data class GetProductOfDealQuery(
   val saleId: String,
-  val first: Optional<Int> = Optional.Absent,
+  val first: Optional<Int?> = Optional.Absent,
   val language: LanguageCodeEnum,
-  val warehouse: Optional<List<String>?> = Optional.Absent,
-  val categories: Optional<List<String>?> = Optional.Absent,
+  val warehouse: Optional<List<String?>?> = Optional.Absent,
+  val categories: Optional<List<String?>?> = Optional.Absent,
   val crop: Optional<String?> = Optional.Absent,
-  val company: Optional<List<String>?> = Optional.Absent,
+  val company: Optional<List<String?>?> = Optional.Absent,
   val disease: Optional<String?> = Optional.Absent,
   val shipment: Optional<DeliveryOption?> = Optional.Absent,
   val price: Optional<PriceRangeInput?> = Optional.Absent,
@@ -198,7 +198,7 @@ data class GetProductOfDealQuery(
     val company: Company?,
     val isAvailable: Boolean?,
     val images: List<Image1?>?,
-    val variants: List<Variant>?,
+    val variants: List<Variant?>?,
     val seller: Seller?,
     val category: Category?,
   )
@@ -214,7 +214,7 @@ data class GetProductOfDealQuery(
     val description: String?,
     val name: String?,
     val logo: String?,
-    val categoriesSold: List<String>?,
+    val categoriesSold: List<String?>?,
     val translation: Translation2?,
   )
 

@@ -39,7 +39,7 @@ class GetUserCropsQuery() : Query<GetUserCropsQuery.Data> {
    */
   data class UserCrops(
     val user: User,
-    val crops: List<String>?,
+    val crops: List<String?>?,
   )
 
   data class User(

@@ -43,7 +43,7 @@ data class ListCategoriesQuery(
    */
   data class Data(
     val categories: Categories?,
-    val listOfAllCrops: List<ListOfAllCrop>?,
+    val listOfAllCrops: List<ListOfAllCrop?>?,
     val userCrops: UserCrops?,
     val checkout: Checkout?
   ) : Query.Data
@@ -123,7 +123,7 @@ data class ListCategoriesQuery(
       val id: String,
       val token: Any,
       val quantity: Int,
-      val lines: List<Line>?,
+      val lines: List<Line?>?,
   )
 
   data class Line(

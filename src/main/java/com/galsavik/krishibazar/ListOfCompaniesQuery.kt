@@ -63,7 +63,7 @@ data class ListOfCompaniesQuery(
     val translation: Translation?,
     val id: String,
     val logo: String?,
-    val categoriesSold: List<String>?,
+    val categoriesSold: List<String?>?,
     val name: String?,
     val description: String?,
   )

@@ -47,7 +47,7 @@ data class OffersOnAVariantQuery(
   data class BuyXGetYPromotion(
     val x: Int?,
     val y: Int?,
-    val freeProducts: List<FreeProduct>?
+    val freeProducts: List<FreeProduct?>?
   )
 
   data class Data(
@@ -88,7 +88,7 @@ data class OffersOnAVariantQuery(
     val buyXGetYPromotion: BuyXGetYPromotion?,
     val startDate: Any,
     val endDate: Any?,
-    val categories: List<String>?
+    val categories: List<String?>?
   )
 
   data class OffersOnAVariant(

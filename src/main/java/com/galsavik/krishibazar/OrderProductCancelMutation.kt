@@ -84,7 +84,7 @@ data class OrderProductCancelMutation(
      */
     val shippingAddress: ShippingAddress?,
     val totalDiscounts: TotalDiscounts?,
-    val sellerLines: List<SellerLine>?,
+    val sellerLines: List<SellerLine?>?,
   )
 
   data class TotalAmount(
@@ -175,7 +175,7 @@ data class OrderProductCancelMutation(
     val totalAmount: TotalAmount1?,
     val discounts: Discounts?,
     val shop: Shop?,
-    val sellerProductLines: List<SellerProductLine>?,
+    val sellerProductLines: List<SellerProductLine?>?,
   )
 
   data class SellerDiscountPriceAmount(
@@ -329,7 +329,7 @@ data class OrderProductCancelMutation(
     val name: String,
     val comboValue: Double,
     val comboTotalMrp: ComboTotalMrp?,
-    val images: List<Image>?,
+    val images: List<Image?>?,
   )
 
   data class ComboTotalMrp(
@@ -352,7 +352,7 @@ data class OrderProductCancelMutation(
 
   data class BuyXGetYPromotion(
     val name: String?,
-    val freeProducts: List<FreeProduct>?,
+    val freeProducts: List<FreeProduct?>?,
   )
 
   data class FreeProduct(
@@ -386,7 +386,7 @@ data class OrderProductCancelMutation(
      * Name of the product
      */
     val name: String,
-    val images: List<Image1>?,
+    val images: List<Image1?>?,
   )
 
   data class Image1(
@@ -420,12 +420,12 @@ data class OrderProductCancelMutation(
     /**
      * Stocks for the product variant.
      */
-    val stocks: List<Stock>?,
+    val stocks: List<Stock?>?,
   )
 
   data class Product1(
     val id: String,
-    val images: List<Image2>?,
+    val images: List<Image2?>?,
   )
 
   data class Image2(
@@ -471,8 +471,8 @@ data class OrderProductCancelMutation(
     val id: String,
     val buyXGetYPromotion: BuyXGetYPromotion1?,
     val flatPromotion: FlatPromotion3?,
-    val flatPromotionDetails: List<FlatPromotionDetail>?,
-    val bulkPromotionDetails: List<BulkPromotionDetail>?,
+    val flatPromotionDetails: List<FlatPromotionDetail?>?,
+    val bulkPromotionDetails: List<BulkPromotionDetail?>?,
   )
 
   data class BuyXGetYPromotion1(

@@ -1,7 +1,7 @@
 package com.galsavik.krishibazar
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -52,7 +52,7 @@ data class ProductByIdQuery(val id: Optional<String?> = Optional.Absent, val lan
    * Parsing fails if the server sends null for a property declared non-null here, such as
    * Seller.warehouse.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(ProductByIdQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ProductByIdQuery_ResponseAdapter.Data.obj()
 
   /**
    * Describes the selection set as data, separately from the document text, so Apollo's normalized

@@ -24,9 +24,9 @@ import java.io.IOException
 data class ProductListOfACompanyQuery(
   val query: Optional<String?> = Optional.Absent,
   val company: Optional<List<String>?> = Optional.Absent,
-  val categories: Optional<List<String>?> = Optional.Absent,
+  val categories: Optional<List<String?>?> = Optional.Absent,
   val shipment: Optional<DeliveryOption?> = Optional.Absent,
-  val crops: Optional<List<String>?> = Optional.Absent,
+  val crops: Optional<List<String?>?> = Optional.Absent,
   val disease: Optional<String?> = Optional.Absent,
   val first: Optional<Int?> = Optional.Absent,
   val language: LanguageCodeEnum,
@@ -106,7 +106,7 @@ data class ProductListOfACompanyQuery(
     val description: String?,
     val name: String?,
     val logo: String?,
-    val categoriesSold: List<String>?,
+    val categoriesSold: List<String?>?,
     val translation: Translation1?
   )
 
@@ -133,8 +133,8 @@ data class ProductListOfACompanyQuery(
     val id: String,
     val buyXGetYPromotion: BuyXGetYPromotion?,
     val flatPromotion: FlatPromotion?,
-    val flatPromotionDetails: List<FlatPromotionDetail>?,
-    val bulkPromotionDetails: List<BulkPromotionDetail>?
+    val flatPromotionDetails: List<FlatPromotionDetail?>?,
+    val bulkPromotionDetails: List<BulkPromotionDetail?>?
   )
 
   /**
@@ -201,7 +201,7 @@ data class ProductListOfACompanyQuery(
     val sku: String,
     val quantityAvailable: Int,
     val translation: Translation2?,
-    val images: List<Image>?
+    val images: List<Image?>?
   )
 
   data class Image1(
@@ -220,7 +220,7 @@ data class ProductListOfACompanyQuery(
     val isAvailable: Boolean?,
     val seller: Seller?,
     val defaultVariant: DefaultVariant?,
-    val images: List<Image1>?,
+    val images: List<Image1?>?,
     val category: Category?,
     val __typename: String
   )

@@ -44,7 +44,7 @@ data class ProductsBoughtByNearbyFarmersQuery(
    * A null list and an empty list are distinct results; callers must handle both.
    */
   data class Data(
-    val productsBoughtByNearbyFarmers: List<ProductsBoughtByNearbyFarmer>?,
+    val productsBoughtByNearbyFarmers: List<ProductsBoughtByNearbyFarmer?>?,
   ) : Query.Data
 
   data class ProductsBoughtByNearbyFarmer(
@@ -62,8 +62,8 @@ data class ProductsBoughtByNearbyFarmersQuery(
     val id: String,
     val buyXGetYPromotion: BuyXGetYPromotion?,
     val flatPromotion: FlatPromotion?,
-    val flatPromotionDetails: List<FlatPromotionDetail>?,
-    val bulkPromotionDetails: List<BulkPromotionDetail>?,
+    val flatPromotionDetails: List<FlatPromotionDetail?>?,
+    val bulkPromotionDetails: List<BulkPromotionDetail?>?,
   )
 
   /**
@@ -135,7 +135,7 @@ data class ProductsBoughtByNearbyFarmersQuery(
     val quantityAvailable: Int,
     val sku: String,
     val translation: Translation?,
-    val images: List<Image>?,
+    val images: List<Image?>?,
     val product: Product,
   )
 
@@ -155,7 +155,7 @@ data class ProductsBoughtByNearbyFarmersQuery(
     val description: String,
     val descriptionJson: Any,
     val translation: Translation1?,
-    val images: List<Image1>?,
+    val images: List<Image1?>?,
     val company: Company?,
     val isAvailable: Boolean?,
     val category: Category?,
@@ -177,7 +177,7 @@ data class ProductsBoughtByNearbyFarmersQuery(
     val description: String?,
     val name: String?,
     val logo: String?,
-    val categoriesSold: List<String>?,
+    val categoriesSold: List<String?>?,
     val translation: Translation2?,
   )
 

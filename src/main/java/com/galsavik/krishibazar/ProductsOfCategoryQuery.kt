@@ -1,7 +1,7 @@
 package com.galsavik.krishibazar
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -17,9 +17,9 @@ import com.galsavik.krishibazar.type.LanguageCodeEnum
  * an explicit null. language has no default because the document declares it non-null.
  */
 data class ProductsOfCategoryQuery(
-  val id: Optional<String> = Optional.Absent,
-  val slug: Optional<String> = Optional.Absent,
-  val first: Optional<Int> = Optional.Absent,
+  val id: Optional<String?> = Optional.Absent,
+  val slug: Optional<String?> = Optional.Absent,
+  val first: Optional<Int?> = Optional.Absent,
   val language: LanguageCodeEnum
 ) : Query<ProductsOfCategoryQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -39,7 +39,7 @@ data class ProductsOfCategoryQuery(
    * Parsing follows the selection set in OPERATION_DOCUMENT, so the classes below must mirror its
    * shape.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(ProductsOfCategoryQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ProductsOfCategoryQuery_ResponseAdapter.Data.obj()
 
   /**
    * Describes the same selections as the document for Apollo's normalized cache. It must change
@@ -115,7 +115,7 @@ data class ProductsOfCategoryQuery(
     val isAvailable: Boolean?,
     val seller: Seller?,
     val defaultVariant: DefaultVariant?,
-    val images: List<Image1>?,
+    val images: List<Image1?>?,
     val category: Category1?
   )
 
@@ -130,7 +130,7 @@ data class ProductsOfCategoryQuery(
     val description: String?,
     val name: String?,
     val logo: String?,
-    val categoriesSold: List<String>?,
+    val categoriesSold: List<String?>?,
     val translation: Translation3?
   )
 
@@ -156,8 +156,8 @@ data class ProductsOfCategoryQuery(
     val id: String,
     val buyXGetYPromotion: BuyXGetYPromotion?,
     val flatPromotion: FlatPromotion?,
-    val flatPromotionDetails: List<FlatPromotionDetail>?,
-    val bulkPromotionDetails: List<BulkPromotionDetail>?
+    val flatPromotionDetails: List<FlatPromotionDetail?>?,
+    val bulkPromotionDetails: List<BulkPromotionDetail?>?
   )
 
   data class BuyXGetYPromotion(
@@ -221,7 +221,7 @@ data class ProductsOfCategoryQuery(
     val quantityAvailable: Int,
     val sku: String,
     val translation: Translation4?,
-    val images: List<Image>?
+    val images: List<Image?>?
   )
 
   data class Translation4(

@@ -77,7 +77,7 @@ data class ReturnOrderMutation(
     val totalAmount: TotalAmount?,
     val shippingAddress: ShippingAddress?,
     val totalDiscounts: TotalDiscounts?,
-    val sellerLines: List<SellerLine>?,
+    val sellerLines: List<SellerLine?>?,
   )
 
   data class TotalAmount(
@@ -141,7 +141,7 @@ data class ReturnOrderMutation(
     val totalAmount: TotalAmount1?,
     val discounts: Discounts?,
     val shop: Shop?,
-    val sellerProductLines: List<SellerProductLine>?,
+    val sellerProductLines: List<SellerProductLine?>?,
   )
 
   data class SellerDiscountPriceAmount(
@@ -163,7 +163,7 @@ data class ReturnOrderMutation(
   data class Discounts(
     val joiningDiscount: JoiningDiscount?,
     val bulkDiscount: BulkDiscount?,
-    val bulkFreeProducts: List<BulkFreeProduct>?,
+    val bulkFreeProducts: List<BulkFreeProduct?>?,
   )
 
   data class JoiningDiscount(
@@ -198,7 +198,7 @@ data class ReturnOrderMutation(
     val id: String,
     val name: String,
     val price: Price?,
-    val images: List<Image>?,
+    val images: List<Image?>?,
   )
 
   data class Price(
@@ -276,7 +276,7 @@ data class ReturnOrderMutation(
 
   data class BuyXGetYPromotion(
     val name: String?,
-    val freeProducts: List<FreeProduct>?,
+    val freeProducts: List<FreeProduct?>?,
   )
 
   data class FreeProduct(
@@ -292,7 +292,7 @@ data class ReturnOrderMutation(
   data class Product1(
     val id: String,
     val name: String,
-    val images: List<Image1>?,
+    val images: List<Image1?>?,
   )
 
   data class Image1(
@@ -319,12 +319,12 @@ data class ReturnOrderMutation(
     val product: Product2,
     val price: Price1?,
     val translation: Translation?,
-    val stocks: List<Stock>?,
+    val stocks: List<Stock?>?,
   )
 
   data class Product2(
     val id: String,
-    val images: List<Image2>?,
+    val images: List<Image2?>?,
   )
 
   data class Image2(

@@ -116,7 +116,7 @@ data class SearchProductsQuery(
     val isAvailable: Boolean?,
     val seller: Seller?,
     val defaultVariant: DefaultVariant?,
-    val images: List<Image1>?,
+    val images: List<Image1?>?,
     val category: Category?,
     val __typename: String
   )
@@ -163,7 +163,7 @@ data class SearchProductsQuery(
     val sku: String,
     val quantityAvailable: Int,
     val translation: Translation2?,
-    val images: List<Image>?
+    val images: List<Image?>?
   )
 
   data class Image(
@@ -231,8 +231,8 @@ data class SearchProductsQuery(
     val id: String,
     val buyXGetYPromotion: BuyXGetYPromotion?,
     val flatPromotion: FlatPromotion?,
-    val flatPromotionDetails: List<FlatPromotionDetail>?,
-    val bulkPromotionDetails: List<BulkPromotionDetail>?
+    val flatPromotionDetails: List<FlatPromotionDetail?>?,
+    val bulkPromotionDetails: List<BulkPromotionDetail?>?
   )
 
   data class BulkPromotionDetail(

@@ -128,8 +128,8 @@ data class SellerProductsQuery(
     val id: String,
     val buyXGetYPromotion: BuyXGetYPromotion?,
     val flatPromotion: FlatPromotion?,
-    val flatPromotionDetails: List<FlatPromotionDetail>?,
-    val bulkPromotionDetails: List<BulkPromotionDetail>?
+    val flatPromotionDetails: List<FlatPromotionDetail?>?,
+    val bulkPromotionDetails: List<BulkPromotionDetail?>?
   )
 
   data class BuyXGetYPromotion(
@@ -155,7 +155,7 @@ data class SellerProductsQuery(
     val id: String,
     val flatPromotion: FlatPromotion1?,
     val buyXGetYPromotion: BuyXGetYPromotion1?,
-    val bulkPromotionDetails: List<BulkPromotionDetail1>?
+    val bulkPromotionDetails: List<BulkPromotionDetail1?>?
   )
 
   data class FlatPromotion1(
@@ -179,7 +179,7 @@ data class SellerProductsQuery(
     val quantityAvailable: Int,
     val sku: String,
     val translation: Translation4?,
-    val images: List<Image1>?,
+    val images: List<Image1?>?,
     val seller: Seller?
   )
 
@@ -191,8 +191,8 @@ data class SellerProductsQuery(
     val translation: Translation?,
     val id: String,
     val name: String,
-    val variants: List<Variant>?,
-    val images: List<Image>?,
+    val variants: List<Variant?>?,
+    val images: List<Image?>?,
     val description: String,
     val descriptionJson: Any,
     val company: Company?,
@@ -207,7 +207,7 @@ data class SellerProductsQuery(
   data class Variant(
     val id: String,
     val name: String,
-    val stocks: List<Stock>?
+    val stocks: List<Stock?>?
   )
 
   data class Stock(
@@ -230,7 +230,7 @@ data class SellerProductsQuery(
     val description: String?,
     val name: String?,
     val logo: String?,
-    val categoriesSold: List<String>?,
+    val categoriesSold: List<String?>?,
     val translation: Translation1?
   )
 
@@ -294,8 +294,8 @@ data class SellerProductsQuery(
     val id: String,
     val buyXGetYPromotion: BuyXGetYPromotion2?,
     val flatPromotion: FlatPromotion2?,
-    val flatPromotionDetails: List<FlatPromotionDetail1>?,
-    val bulkPromotionDetails: List<BulkPromotionDetail2>?
+    val flatPromotionDetails: List<FlatPromotionDetail1?>?,
+    val bulkPromotionDetails: List<BulkPromotionDetail2?>?
   )
 
   data class BuyXGetYPromotion2(

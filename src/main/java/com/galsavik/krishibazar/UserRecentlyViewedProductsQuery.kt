@@ -63,7 +63,7 @@ data class UserRecentlyViewedProductsQuery(
     val isAvailable: Boolean?,
     val seller: Seller?,
     val defaultVariant: DefaultVariant?,
-    val images: List<Image1>?,
+    val images: List<Image1?>?,
     val category: Category?,
   )
 

@@ -93,6 +93,8 @@ import com.raldarel.krishi.databinding.ArticleItemBindingImpl;
 import com.raldarel.krishi.databinding.AttachDetachPlotCustomConditionAdapterBindingImpl;
 import com.raldarel.krishi.databinding.AwsDevicesAdapterBindingImpl;
 import com.raldarel.krishi.databinding.BottomSheetPackageOfPracticeOptionsBindingImpl;
+import com.raldarel.krishi.databinding.PackageOfPracticeOptionsBindingImpl;
+import com.raldarel.krishi.databinding.PackageOfPracticeOptionsLargeBindingImpl;
 import com.raldarel.krishi.databinding.ChatbotActivityBindingImpl;
 import com.raldarel.krishi.databinding.ChemicalFilterDialogBindingImpl;
 import com.raldarel.krishi.databinding.ChemicalFilterRowBindingImpl;
@@ -228,15 +230,15 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps each R.layout id of this module to a dense local index from 1 to 210, and getDataBinder
+   * Maps each R.layout id of this module to a dense local index from 1 to 212, and getDataBinder
    * switches on that index. Index 0 is never assigned because SparseIntArray.get returns 0 for a
    * missing key, so 0 has to mean "layout not in this module". The > 0 checks in both
-   * getDataBinder overloads rely on that. The capacity of 210 equals the number of entries put
+   * getDataBinder overloads rely on that. The capacity of 212 equals the number of entries put
    * below, so the backing arrays are sized once and never grow. Keys are kept sorted by resource
-   * id, so a lookup is a binary search: 210 keys need at most 8 probes, since 2^8 = 256 is the
-   * first power of two at or above 210.
+   * id, so a lookup is a binary search: 212 keys need at most 8 probes, since 2^8 = 256 is the
+   * first power of two at or above 212.
    */
-  private static final SparseIntArray layoutIndexById = new SparseIntArray(210);
+  private static final SparseIntArray layoutIndexById = new SparseIntArray(212);
 
   static {
 
@@ -666,10 +668,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     layoutIndexById.put(R.layout.webinar_past_video_item, 209);
 
-    // The last entry, 210, equals the capacity given to this map and to LayoutIdMap.layoutIds.
-    // Adding a layout means a new entry here with index 211, a new case with its tag in
-    // getDataBinder, and a new key in LayoutIdMap.
     layoutIndexById.put(R.layout.webinar_registered_banner, 210);
+
+    layoutIndexById.put(R.layout.package_of_practice_options, 211);
+
+    // The last entry, 212, equals the capacity given to this map and to LayoutIdMap.layoutIds.
+    // Adding a layout means a new entry here with index 213, a new case with its tag in
+    // getDataBinder, and a new key in LayoutIdMap.
+
+    layoutIndexById.put(R.layout.package_of_practice_options_large, 212);
   }
 
   /**
@@ -711,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // this case.
         throw new RuntimeException("view must have a tag");
       }
-      // Every local index from 1 to 210 has its own case, and every case either returns a new
+      // Every local index from 1 to 212 has its own case, and every case either returns a new
       // binding or throws. So the final return null is reached only for ids that failed the > 0
       // check.
       switch(localizedLayoutId) {
@@ -1990,12 +1997,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for webinar_past_video_item is invalid. Received: " + tag);
         }
         case  210: {
-          // 210 is the highest index in layoutIndexById, so the switch never receives a larger
-          // value.
           if ("layout/webinar_registered_banner_0".equals(tag)) {
             return new WebinarRegisteredBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for webinar_registered_banner is invalid. Received: " + tag);
+        }
+        case  211: {
+          if ("layout/package_of_practice_options_0".equals(tag)) {
+            return new PackageOfPracticeOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for package_of_practice_options is invalid. Received: " + tag);
+        }
+        case  212: {
+          // 212 is the highest index in layoutIndexById, so the switch never receives a larger
+          // value.
+          if ("layout/package_of_practice_options_large_0".equals(tag)) {
+            return new PackageOfPracticeOptionsLargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for package_of_practice_options_large is invalid. Received: " + tag);
         }
       }
     }
@@ -2223,11 +2242,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private abstract static class LayoutIdMap {
     /**
-     * Raw HashMap, so values are read back with a cast. The requested capacity of 210 is rounded
+     * Raw HashMap, so values are read back with a cast. The requested capacity of 212 is rounded
      * up to a 256-slot table. With the default load factor of 0.75 the threshold is 192, so
-     * filling all 210 entries causes one resize, when the 193rd entry goes in.
+     * filling all 212 entries causes one resize, when the 193rd entry goes in.
      */
-    static final HashMap layoutIds = new HashMap(210);
+    static final HashMap layoutIds = new HashMap(212);
 
     static {
       // Each key pairs a tag with its layout id, and that id is also a key in layoutIndexById. A
@@ -2317,6 +2336,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/attach_detach_plot_custom_condition_adapter_0", R.layout.attach_detach_plot_custom_condition_adapter);
       layoutIds.put("layout/aws_devices_adapter_0", R.layout.aws_devices_adapter);
       layoutIds.put("layout/bottom_sheet_package_of_practice_options_0", R.layout.bottom_sheet_package_of_practice_options);
+      layoutIds.put("layout/package_of_practice_options_0", R.layout.package_of_practice_options);
+      layoutIds.put("layout/package_of_practice_options_large_0", R.layout.package_of_practice_options_large);
       layoutIds.put("layout/chatbot_activity_0", R.layout.chatbot_activity);
       layoutIds.put("layout/chemical_filter_dialog_0", R.layout.chemical_filter_dialog);
       layoutIds.put("layout/chemical_filter_row_0", R.layout.chemical_filter_row);

@@ -1,7 +1,7 @@
 package com.raldarel.krishi
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -32,7 +32,7 @@ data class GetHeadlinesQuery(
         GetHeadlinesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GetHeadlinesQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetHeadlinesQuery_ResponseAdapter.Data.obj()
 
     /**
      * The selections here must stay in step with the fields in OPERATION_DOCUMENT, or the

@@ -27,7 +27,7 @@ import kotlin.io.resolve
  * activities and other Android components depends on it.
  */
 @HiltAndroidApp
-class RwsKrishiApplication : Application(),
+class RwsKrishiApplication : Hilt_RwsKrishiApplication(),
     ImageLoaderFactory {
 
     companion object {
@@ -78,7 +78,7 @@ class RwsKrishiApplication : Application(),
         // applies to the first screen.
         Lingver.init(this@RwsKrishiApplication, "en")
         // Set App packageId
-        configAppPackage(pkgName = "com.raldarel.krishi")
+        configAppPackage(packageName = "com.raldarel.krishi")
         // Register Activity Lifecycle Callback
         ActivityLifecycleCallback.register(this)
         // Enable verbose debug logging

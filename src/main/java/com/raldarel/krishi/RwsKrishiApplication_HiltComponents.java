@@ -282,7 +282,9 @@ import com.raldarel.krishi.ui.webinar.fragment.PastWebinarFragment_GeneratedInje
 import com.raldarel.krishi.ui.webinar.fragment.RegisteredWebinarFragment_GeneratedInjector;
 import com.raldarel.krishi.ui.webinar.fragment.UpcomingWebinarFragment_GeneratedInjector;
 
+import dagger.Binds;
 import dagger.Component;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -293,7 +295,13 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -339,6 +347,9 @@ public final class RwsKrishiApplication_HiltComponents {
   @Subcomponent
   @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewWithFragmentComponentBuilder {
+    }
   }
 
   /**
@@ -373,6 +384,9 @@ public final class RwsKrishiApplication_HiltComponents {
       RegisteredWebinarFragment_GeneratedInjector, UpcomingWebinarFragment_GeneratedInjector, FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends FragmentComponentBuilder {
+    }
   }
 
   /**
@@ -383,6 +397,9 @@ public final class RwsKrishiApplication_HiltComponents {
   @Subcomponent
   @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewComponentBuilder {
+    }
   }
 
   @Subcomponent(
@@ -449,6 +466,9 @@ public final class RwsKrishiApplication_HiltComponents {
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewModelComponentBuilder {
+    }
   }
 
   /**
@@ -545,7 +565,10 @@ public final class RwsKrishiApplication_HiltComponents {
     // the set is empty, every ViewModel is sent to the default factory.
     @Override
     @HiltViewModelMap.KeySet
-    public abstract Set getViewModelKeys();
+    public abstract Set<String> getViewModelKeys();
+    @Subcomponent.Builder
+    abstract interface Builder extends ActivityComponentBuilder {
+    }
   }
 
   /**
@@ -619,12 +642,18 @@ public final class RwsKrishiApplication_HiltComponents {
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ActivityRetainedComponentBuilder {
+    }
   }
 
   @Subcomponent
   @ServiceScoped
   public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector, ServiceComponent,
       GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ServiceComponentBuilder {
+    }
   }
 
   @Component(
@@ -652,45 +681,66 @@ public final class RwsKrishiApplication_HiltComponents {
   }
 
   // Module holders that link each component to the child component it builds.
+  @Module(subcomponents = ViewWithFragmentC.class)
   interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
    * This is installed in ActivityC, which makes FragmentC a child of the activity component.
    */
+  @Module(subcomponents = FragmentC.class)
   interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
    * This is installed in ActivityC, which makes ViewC a child of the activity component.
    */
+  @Module(subcomponents = ViewC.class)
   interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
    * This is installed in ActivityRetainedC, not ActivityC, so each ViewModelC hangs off the
    * retained component.
    */
+  @Module(subcomponents = ViewModelC.class)
   interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
    * This is installed in ActivityRetainedC, which makes ActivityC a child of the retained
    * component rather than of SingletonC.
    */
+  @Module(subcomponents = ActivityC.class)
   interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
    * This is installed in SingletonC, which makes ActivityRetainedC a direct child of the root.
    */
+  @Module(subcomponents = ActivityRetainedC.class)
   interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
    * This is installed in SingletonC, which makes ServiceC a direct child of the root and keeps it
    * clear of every activity-level component.
    */
+  @Module(subcomponents = ServiceC.class)
   interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

@@ -38,4 +38,6 @@ interface CropDao {
     @Query("SELECT COUNT(name) FROM crops_info")
     suspend fun getAllCropsCount(): Int
 
+    @Query("SELECT * FROM crops_info")
+    fun getAllData(): List<CropEntity>
 }

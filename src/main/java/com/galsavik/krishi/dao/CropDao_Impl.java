@@ -294,6 +294,34 @@ public final class CropDao_Impl implements CropDao {
         }, $completion);
     }
 
+    @Override
+    public List<CropEntity> getAllData() {
+        final String _sql = "SELECT * FROM crops_info";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        try {
+            final int _cursorIndexOfStaticIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "static_identifier");
+            final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "reference_id");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+            final List<CropEntity> _result = new ArrayList<CropEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final String _tmpStatic_identifier = _cursor.isNull(_cursorIndexOfStaticIdentifier) ? null : _cursor.getString(_cursorIndexOfStaticIdentifier);
+                final String _tmpReference_id = _cursor.isNull(_cursorIndexOfReferenceId) ? null : _cursor.getString(_cursorIndexOfReferenceId);
+                final String _tmpImage_url = _cursor.isNull(_cursorIndexOfImageUrl) ? null : _cursor.getString(_cursorIndexOfImageUrl);
+                final String _tmpName = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
+                final String _tmpLanguageCode = _cursor.isNull(_cursorIndexOfLanguageCode) ? null : _cursor.getString(_cursorIndexOfLanguageCode);
+                _result.add(new CropEntity(_tmpStatic_identifier,_tmpReference_id,_tmpImage_url,_tmpName,_tmpLanguageCode));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
     @NonNull
     public static List<Class<?>> getRequiredConverters() {
         // No converters are registered because every column is stored as TEXT from a String field.

@@ -31,5 +31,6 @@ interface CropPackageOfPracticesDao {
     @Query("DELETE FROM crop_package_of_practices")
     suspend fun deleteCropPackageOfPracticesV2(): Int
 
-
+    @Query("SELECT * FROM crop_package_of_practices")
+    fun getCropPackageOfPracticesList(): List<CropPackageOfPracticesEntity>
 }

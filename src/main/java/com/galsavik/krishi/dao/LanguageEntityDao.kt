@@ -43,4 +43,6 @@ interface LanguageEntityDao {
     @Query("SELECT COUNT(language_name) FROM kms_language_info")
     suspend fun getAllKMSLanguageCountAsync(): Int
 
+    @Query("SELECT * FROM kms_language_info")
+    fun getAllLanguages(): List<LanguageEntity>
 }

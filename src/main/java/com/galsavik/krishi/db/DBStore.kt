@@ -103,20 +103,28 @@ class DBStore @Inject constructor(private val userAccountDao: UserAccountDao,
      * Each access calls the DAO again; nothing is cached in this class. The work happens when the
      * returned Single is subscribed.
      */
+    @get:JvmName("accNumberSingle")
     val accNumber: Single<String>
         get() = userAccountDao.getAccountNumber()
 
+    fun getAccNumber(): Single<String> = accNumber
+
+    @get:JvmName("akamaiTokenSingle")
     val akamaiToken: Single<String>
         get() = userAccountDao.getAkamaiToken()
+
+    fun getAkamaiToken(): Single<String> = akamaiToken
 
     /**
      * Synchronous read that blocks the calling thread on every access.
      */
+    @get:JvmName("accNoValue")
     val accNo: String
         get() = userAccountDao.getAccNumber()
 
-    val profileDataFromDB: Single<ProfileInfo>
-        get() = userAccountDao.getProfile()
+    fun getAccNo(): String = accNo
+
+    fun getProfileDataFromDB(): Single<ProfileInfo> = userAccountDao.getProfile()
 
     suspend fun getProfileInfoDataFromDB() = userAccountDao.getProfileInfo()
 
@@ -130,14 +138,13 @@ class DBStore @Inject constructor(private val userAccountDao: UserAccountDao,
     }
 
     val allKMSLanguages: LiveData<List<LanguageEntity>>
-        get() = languageEntityDao.allKMSLanguage
+        get() = languageEntityDao.getAllKMSLanguage()
 
     /**
      * Plain Int rather than LiveData, so the count is read when the property is accessed and does
      * not update afterwards.
      */
-    val allKMSLanguagesCount: Int
-        get() = languageEntityDao.allKMSLanguageCount
+    fun getAllKMSLanguagesCount(): Int = languageEntityDao.getAllKMSLanguageCount()
 
     suspend fun getAllKMSLanguagesCountAsync() = languageEntityDao.getAllKMSLanguageCountAsync()
 
@@ -291,7 +298,7 @@ class DBStore @Inject constructor(private val userAccountDao: UserAccountDao,
      * Read synchronously from the DAO on each access.
      */
     val locationPermissionInfo: LocationPermissionEntity
-        get() = locationPermissionDao.locationPermission
+        get() = locationPermissionDao.getLocationPermission()
 
     /**
      * Clears only the four profile lookup tables. Crops, taluka, FPO, languages, free-trial
@@ -321,4 +328,10 @@ class DBStore @Inject constructor(private val userAccountDao: UserAccountDao,
     suspend fun writeFreeTrialNotifyAsync(freeTrialNotifyList: FreeTrialNotify) {
         freeTrialNotifyDao.insertAsync(freeTrialNotifyList)
     }
+
+    fun getCropDao(): CropDao = cropDao
+
+    fun getCropPackageOfPracticesDao(): CropPackageOfPracticesDao = cropPackageOfPracticesDao
+
+    fun getLanguageEntityDao(): LanguageEntityDao = languageEntityDao
 }

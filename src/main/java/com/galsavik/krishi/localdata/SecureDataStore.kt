@@ -2,7 +2,7 @@ package com.galsavik.krishi.localdata
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.galsavik.krishi.security.SecurityManager
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ class SecureDataStore(private val dataStore: DataStore<Preferences>, private val
      */
     fun getString(key: String): Flow<String> {
         return dataStore.data.map { preferences ->
-            securityManager.decryptString(preferences[PreferencesKeys.stringKey(key)] ?: "")
+            securityManager.decryptString(preferences[stringPreferencesKey(key)] ?: "")
         }
     }
 
@@ -24,7 +24,7 @@ class SecureDataStore(private val dataStore: DataStore<Preferences>, private val
      */
     suspend fun putString(key: String, value: String) {
         dataStore.edit { preferences ->
-            preferences[PreferencesKeys.stringKey(key)] = securityManager.encryptString(value)
+            preferences[stringPreferencesKey(key)] = securityManager.encryptString(value)
         }
     }
 }

@@ -209,13 +209,25 @@ class SharedPreferenceManager(
         return readString("preferred_language").ifEmpty { "en" }
     }
 
+    @get:JvmName("languageValue")
+    val language: String
+        get() = getLanguage()
+
     fun getCartCount(): Int {
         return readInt("bazaarCartCount")
     }
 
+    @get:JvmName("cartCountValue")
+    val cartCount: Int
+        get() = getCartCount()
+
     fun getAkamaiToken(): String {
         return readString("akaMaiToken")
     }
+
+    @get:JvmName("akamaiTokenValue")
+    val akamaiToken: String
+        get() = getAkamaiToken()
 
     fun getToken(): String {
         return readString("token")

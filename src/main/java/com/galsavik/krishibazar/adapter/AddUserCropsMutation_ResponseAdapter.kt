@@ -1,8 +1,10 @@
 package com.galsavik.krishibazar.adapter
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -59,7 +61,7 @@ object AddUserCropsMutation_ResponseAdapter {
       var _errors: List<AddUserCropsMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addedSuccessfully = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _addedSuccessfully = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // The list adapter is not nullable, so a JSON null for "errors" fails here instead of
           // giving null.
           1 -> _errors = Error.obj().list().fromJson(reader, customScalarAdapters)
@@ -79,7 +81,7 @@ object AddUserCropsMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddUserCropsMutation.AddMyCrop) {
       writer.name("AddedSuccessfully")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.addedSuccessfully)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.addedSuccessfully)
       writer.name("errors")
       Error.obj().list().toJson(writer, customScalarAdapters, value.errors)
     }
@@ -96,9 +98,9 @@ object AddUserCropsMutation_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _field = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -113,11 +115,11 @@ object AddUserCropsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddUserCropsMutation.Error) {
       writer.name("field")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

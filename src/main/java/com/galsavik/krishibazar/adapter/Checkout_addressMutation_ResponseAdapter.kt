@@ -1,7 +1,9 @@
 package com.galsavik.krishibazar.adapter
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,8 +37,8 @@ object Checkout_addressMutation_ResponseAdapter {
         // selectName gives the position of the next field in RESPONSE_NAMES. Any other result ends
         // the loop, which happens once no listed field remains in this object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,10 +60,10 @@ object Checkout_addressMutation_ResponseAdapter {
       `value`: Checkout_addressMutation.Country,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("country")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+      StringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -96,20 +98,20 @@ object Checkout_addressMutation_ResponseAdapter {
         // StringAdapter branches are fields the model needs to be non-null. NullableStringAdapter
         // and NullableDoubleAdapter accept a JSON null and store it as null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> streetAddress1 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> streetAddress2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> cityArea = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> postalCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> village = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> saveAs = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> countryArea = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> latitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          13 -> longitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> streetAddress1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> streetAddress2 = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> cityArea = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> postalCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> village = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> saveAs = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> countryArea = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          13 -> longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // The country is a required nested object. If its key is absent, the check below fails.
           14 -> country = Country.obj().fromJson(reader, customScalarAdapters)
           else -> break
@@ -143,46 +145,46 @@ object Checkout_addressMutation_ResponseAdapter {
       `value`: Checkout_addressMutation.ShippingAddress,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("streetAddress1")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.streetAddress1)
+      StringAdapter.toJson(writer, customScalarAdapters, value.streetAddress1)
 
       writer.name("streetAddress2")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.streetAddress2)
+      StringAdapter.toJson(writer, customScalarAdapters, value.streetAddress2)
 
       writer.name("city")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
 
       writer.name("cityArea")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityArea)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityArea)
 
       writer.name("postalCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
 
       writer.name("phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
 
       writer.name("village")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.village)
+      StringAdapter.toJson(writer, customScalarAdapters, value.village)
 
       writer.name("saveAs")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.saveAs)
+      StringAdapter.toJson(writer, customScalarAdapters, value.saveAs)
 
       writer.name("countryArea")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryArea)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryArea)
 
       writer.name("latitude")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
 
       writer.name("longitude")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
 
       writer.name("country")
       // value.country is non-null, so it is written without nullable().
@@ -200,7 +202,7 @@ object Checkout_addressMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // nullable() lets the checkout's shippingAddress be JSON null. In that case the address
           // adapter is not called.
           1 -> shippingAddress = ShippingAddress.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -220,7 +222,7 @@ object Checkout_addressMutation_ResponseAdapter {
       `value`: Checkout_addressMutation.Checkout,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("shippingAddress")
       ShippingAddress.obj().nullable().toJson(writer, customScalarAdapters, value.shippingAddress)
@@ -244,8 +246,8 @@ object Checkout_addressMutation_ResponseAdapter {
             code = CheckoutErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
           }
 
-          1 -> field = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -266,10 +268,10 @@ object Checkout_addressMutation_ResponseAdapter {
       CheckoutErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("field")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
 
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 

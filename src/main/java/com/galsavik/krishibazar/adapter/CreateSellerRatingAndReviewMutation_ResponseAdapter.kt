@@ -1,8 +1,10 @@
 package com.galsavik.krishibazar.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,7 +30,7 @@ object CreateSellerRatingAndReviewMutation_ResponseAdapter {
       while(true) {
         // A result of 0 means "id" was found. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +45,7 @@ object CreateSellerRatingAndReviewMutation_ResponseAdapter {
       value: CreateSellerRatingAndReviewMutation.SellerRatingReview
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -59,7 +61,7 @@ object CreateSellerRatingAndReviewMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> sellerRatingReview =
-              Adapters.nullable(Adapters.obj(SellerRatingReview)).fromJson(reader,
+              SellerRatingReview.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -77,7 +79,7 @@ object CreateSellerRatingAndReviewMutation_ResponseAdapter {
       // The key is always written, even when the value is null, so a round trip keeps an explicit
       // null.
       writer.name("sellerRatingReview")
-      Adapters.nullable(Adapters.obj(SellerRatingReview)).toJson(writer, customScalarAdapters,
+      SellerRatingReview.obj().nullable().toJson(writer, customScalarAdapters,
           value.sellerRatingReview)
     }
   }
@@ -93,7 +95,7 @@ object CreateSellerRatingAndReviewMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> createSellerRating =
-              Adapters.nullable(Adapters.obj(CreateSellerRating)).fromJson(reader,
+              CreateSellerRating.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -109,7 +111,7 @@ object CreateSellerRatingAndReviewMutation_ResponseAdapter {
       value: CreateSellerRatingAndReviewMutation.Data
     ) {
       writer.name("createSellerRating")
-      Adapters.nullable(Adapters.obj(CreateSellerRating)).toJson(writer, customScalarAdapters,
+      CreateSellerRating.obj().nullable().toJson(writer, customScalarAdapters,
           value.createSellerRating)
     }
   }

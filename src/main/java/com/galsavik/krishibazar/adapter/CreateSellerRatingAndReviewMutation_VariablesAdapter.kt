@@ -1,8 +1,11 @@
 package com.galsavik.krishibazar.adapter
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,16 +30,16 @@ object CreateSellerRatingAndReviewMutation_VariablesAdapter :
   ) {
     // "warehouseId" is required and always written.
     writer.name("warehouseId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.warehouseId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.warehouseId)
     // An absent review leaves the key out entirely, but Present(null) writes an explicit null.
     if (value.review is Optional.Present) {
       writer.name("review")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.review)
     }
     if (value.rating is Optional.Present) {
       writer.name("rating")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.rating)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.rating)
     }
   }
 }

@@ -1,8 +1,13 @@
 package com.galsavik.krishibazar.adapter
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,30 +36,30 @@ object DealsOfACompanyQuery_VariablesAdapter : Adapter<DealsOfACompanyQuery> {
     // "companyId" and "language" are always written. The other keys appear only when their
     // Optional is Present.
     writer.name("companyId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
     // If "first" is Absent, no key is written, so the server applies its own default.
     // Present(null) sends an explicit null instead.
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.first)
     }
     writer.name("language")
     LanguageCodeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.language)
     if (value.categoryId is Optional.Present) {
       writer.name("categoryId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.categoryId)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
       // Both the list and each element may be null, so a value such as [null, X] is written as it
       // stands.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(DiscountStatusEnum_ResponseAdapter)))).toJson(writer, customScalarAdapters, value.status)
+      DiscountStatusEnum_ResponseAdapter.nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
     if (value.promotionType is Optional.Present) {
       writer.name("promotionType")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(DiscountValueTypeEnum3_ResponseAdapter)))).toJson(writer, customScalarAdapters, value.promotionType)
+      DiscountValueTypeEnum3_ResponseAdapter.nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.promotionType)
     }
   }
 }

@@ -1165,4 +1165,42 @@ object ProductListOfACompanyQuery_ResponseAdapter {
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.returnPeriod)
     }
   }
+
+  object Image1 : Adapter<ProductListOfACompanyQuery.Image1> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "alt", "url")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductListOfACompanyQuery.Image1 {
+      var _id: String? = null
+      var _alt: String? = null
+      var _url: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _alt = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return ProductListOfACompanyQuery.Image1(
+        id = _id!!,
+        alt = _alt!!,
+        url = _url!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ProductListOfACompanyQuery.Image1,
+    ) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("alt")
+      StringAdapter.toJson(writer, customScalarAdapters, value.alt)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    }
+  }
 }

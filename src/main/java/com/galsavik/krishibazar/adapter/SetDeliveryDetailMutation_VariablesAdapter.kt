@@ -1,5 +1,8 @@
 package com.galsavik.krishibazar.adapter
 
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -26,11 +29,11 @@ object SetDeliveryDetailMutation_VariablesAdapter :
         // explicit JSON null, so the two are not interchangeable.
         if (value.isShippingReq is Optional.Present) {
             writer.name("isShippingReq")
-            com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isShippingReq as Optional.Present)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isShippingReq as Optional.Present)
         }
         // shopId and language are required, so they are always written after the optional flag.
         writer.name("shopId")
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shopId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.shopId)
         writer.name("language")
         com.galsavik.krishibazar.type.adapter.LanguageCodeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.language)
     }

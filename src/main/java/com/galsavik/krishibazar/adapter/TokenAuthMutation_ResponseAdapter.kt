@@ -1,5 +1,11 @@
 package com.galsavik.krishibazar.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,7 +27,7 @@ object TokenAuthMutation_ResponseAdapter {
                 // branch number is tied to that list's order. Any result without a branch ends the
                 // loop.
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _tokenCreatePhone = com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(TokenCreatePhone)).fromJson(reader, customScalarAdapters)
+                    0 -> _tokenCreatePhone = TokenCreatePhone.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -36,7 +42,7 @@ object TokenAuthMutation_ResponseAdapter {
                 value: TokenAuthMutation.Data
         ) {
             writer.name("tokenCreatePhone")
-            com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(TokenCreatePhone)).toJson(writer, customScalarAdapters, value.tokenCreatePhone)
+            TokenCreatePhone.obj().nullable().toJson(writer, customScalarAdapters, value.tokenCreatePhone)
         }
 
         /**
@@ -51,7 +57,7 @@ object TokenAuthMutation_ResponseAdapter {
             var __typename: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -69,7 +75,7 @@ object TokenAuthMutation_ResponseAdapter {
                 value: TokenAuthMutation.Error
         ) {
             writer.name("__typename")
-            com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
 
         val RESPONSE_NAMES = listOf("__typename")
@@ -90,14 +96,14 @@ object TokenAuthMutation_ResponseAdapter {
             var __typename: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _csrfToken = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _refreshToken = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _token = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _csrfToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _refreshToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Unlike user, neither the list nor its elements are wrapped in _nullable. An
                     // empty list is still accepted.
-                    3 -> _errors = com.apollographql.apollo3.api.Adapters._list(com.apollographql.apollo3.api.Adapters._obj(Error)).fromJson(reader, customScalarAdapters)
-                    4 -> _user = com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(User)).fromJson(reader, customScalarAdapters)
-                    5 -> __typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _errors = Error.obj().list().fromJson(reader, customScalarAdapters)
+                    4 -> _user = User.obj().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -122,17 +128,17 @@ object TokenAuthMutation_ResponseAdapter {
                 value: TokenAuthMutation.TokenCreatePhone
         ) {
             writer.name("csrfToken")
-            com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.csrfToken)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.csrfToken)
             writer.name("refreshToken")
-            com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
             writer.name("token")
-            com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
             writer.name("errors")
-            com.apollographql.apollo3.api.Adapters._list(com.apollographql.apollo3.api.Adapters._obj(Error)).toJson(writer, customScalarAdapters, value.errors)
+            Error.obj().list().toJson(writer, customScalarAdapters, value.errors)
             writer.name("user")
-            com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(User)).toJson(writer, customScalarAdapters, value.user)
+            User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
             writer.name("__typename")
-            com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
 
         /**
@@ -157,11 +163,11 @@ object TokenAuthMutation_ResponseAdapter {
             var __typename: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _selectCrop = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _firstName = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _lastName = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> __typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _selectCrop = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -185,15 +191,15 @@ object TokenAuthMutation_ResponseAdapter {
                 value: TokenAuthMutation.User
         ) {
             writer.name("id")
-            com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("selectCrop")
-            com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selectCrop)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selectCrop)
             writer.name("firstName")
-            com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
             writer.name("lastName")
-            com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
             writer.name("__typename")
-            com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
 
         /**

@@ -1,5 +1,10 @@
 package com.galsavik.krishibazar.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -25,12 +30,12 @@ object UpdateUserCartMutation_VariablesAdapter :
         // Absent leaves checkoutId out of the request. Present(null) writes an explicit null.
         if (value.checkoutId is Optional.Present) {
             writer.name("checkoutId")
-            com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.checkoutId as Optional.Present)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.checkoutId as Optional.Present)
         }
         // lines is always written. Null entries are allowed and written as JSON null. Each
         // non-null entry goes through CheckoutLineInput_InputAdapter.
         writer.name("lines")
-        com.apollographql.apollo3.api.Adapters._list(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(com.galsavik.krishibazar.type.adapter.CheckoutLineInput_InputAdapter))).toJson(writer, customScalarAdapters, value.lines)
+        com.galsavik.krishibazar.type.adapter.CheckoutLineInput_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.lines)
         writer.name("language")
         com.galsavik.krishibazar.type.adapter.LanguageCodeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.language)
     }

@@ -61,14 +61,14 @@ open class BaseActivity : Hilt_BaseActivity(), ActivityCompat.OnRequestPermissio
      * Read from shared preferences on each access, so a changed language is seen by the next
      * caller.
      */
-    override val preferredLanguage: String
-        get() = commonSharedPref.readString("preferred_language")
+    override fun getPreferredLanguage(): String =
+        commonSharedPref.readString("preferred_language")
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
 
         super.onCreate(savedInstanceState, persistentState)
         Utils.loadLanguage(
-            preferredLanguage,
+            getPreferredLanguage(),
             this
         )
         putAlertCountExtra()
@@ -154,10 +154,10 @@ open class BaseActivity : Hilt_BaseActivity(), ActivityCompat.OnRequestPermissio
 
     private fun subscribe() {
         if (baseViewModel != null) {
-            baseViewModel.isUserLoggedIn().observe(this) {
+            baseViewModel.isUserLoggedIn.observe(this) {
                 handleLoginState(it)
             }
-            baseViewModel.getErrorMsg().observe(this) {
+            baseViewModel.errorMsg.observe(this) {
                 showError(this@BaseActivity, it)
             }
         }
@@ -178,7 +178,7 @@ open class BaseActivity : Hilt_BaseActivity(), ActivityCompat.OnRequestPermissio
         ) {
             // A missing permission only stops the loading state instead of showing a toast
             if (it!!.contains("You do not have permission to perform this action")) {
-                activity.baseViewModel.getIsloading().set(false)
+                activity.baseViewModel.isloading.set(false)
             } else {
                 Toast.makeText(activity, it, Toast.LENGTH_LONG)
                     .show()

@@ -61,8 +61,8 @@ open class BaseFilterViewModel @Inject constructor() : BaseViewModel() {
      * Must run before applyFilter, which reads sortByFilter.
      */
     open fun initFilterList(context: Context) {
-        sortByFilter = FilterListHelper.getSortByList(context)
-        deliveryOptionsFilter = FilterListHelper.getDeliveryOptionList(context)
+        sortByFilter = FilterListHelper.getSortByList(context).toMutableList()
+        deliveryOptionsFilter = FilterListHelper.getDeliveryOptionList(context).toMutableList()
     }
 
     open fun getProducts() {}
@@ -177,7 +177,7 @@ open class BaseFilterViewModel @Inject constructor() : BaseViewModel() {
         newCompanyFilter: String?,
         newCroppFilter: String?,
         newPestDiseaseFilter: String?,
-        newCategoryFilter: MutableList<String>?,
+        newCategoryFilter: List<String>?,
         newOrderBySortedFilter: Filter?
     ) {
         // Freezes the price range at its current bounds for all later refreshes.
@@ -202,7 +202,7 @@ open class BaseFilterViewModel @Inject constructor() : BaseViewModel() {
         else {
             orderBy = ProductOrderBy.NAME
         }
-        this.categoriesId = newCategoryFilter
+        this.categoriesId = newCategoryFilter?.toMutableList()
         companyName = newCompanyFilter
         crop = newCroppFilter
         disease = newPestDiseaseFilter

@@ -15,8 +15,8 @@ open class BaseFragment : Hilt_BaseFragment(), LanguageContract {
      * Returns the stored value unchanged, while BaseViewModel uppercases it, so the two can differ
      * in case.
      */
-    override val preferredLanguage: String
-        get() = commonSharedPref.readString("preferred_language")
+    override fun getPreferredLanguage(): String =
+        commonSharedPref.readString("preferred_language")
 
 
     fun getAkamaiToken() = commonSharedPref.getAkamaiToken()

@@ -34,8 +34,8 @@ open class BaseViewModel @Inject constructor() : ViewModel(), LanguageContract {
      * Uppercased here, so a stored value in any case reads the same; BaseFragment returns it
      * unchanged.
      */
-    override val preferredLanguage: String
-        get() = commonSharedPref.readString("preferred_language")
+    override fun getPreferredLanguage(): String =
+        commonSharedPref.readString("preferred_language")
             .uppercase()
 
 

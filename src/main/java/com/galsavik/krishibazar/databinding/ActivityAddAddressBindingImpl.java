@@ -61,7 +61,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String districtInput = TextViewBindingAdapter.getTextString(tietDistrict);
-            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.viewModel;
+            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> district = viewModel.getDistrict();
@@ -76,7 +76,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String firstNameInput = TextViewBindingAdapter.getTextString(tietFirstName);
-            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.viewModel;
+            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> firstName = viewModel.getFirstName();
@@ -91,7 +91,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String phoneNumberInput = TextViewBindingAdapter.getTextString(tietPhoneNumber);
-            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.viewModel;
+            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> phoneNumber = viewModel.getPhoneNumber();
@@ -106,7 +106,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String pincodeInput = TextViewBindingAdapter.getTextString(tietPincode);
-            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.viewModel;
+            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> pincode = viewModel.getPincode();
@@ -121,7 +121,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String saveAsInput = TextViewBindingAdapter.getTextString(tietSaveAs);
-            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.viewModel;
+            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> saveAs = viewModel.getSaveAs();
@@ -136,7 +136,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String stateInput = TextViewBindingAdapter.getTextString(tietState);
-            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.viewModel;
+            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> state = viewModel.getState();
@@ -151,7 +151,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String streetAddress1Input = TextViewBindingAdapter.getTextString(tietStreetAddress1);
-            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.viewModel;
+            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> streetAddress1 = viewModel.getStreetAddress1();
@@ -166,7 +166,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String streetAddress2Input = TextViewBindingAdapter.getTextString(tietStreetAddress2);
-            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.viewModel;
+            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> streetAddress2 = viewModel.getStreetAddress2();
@@ -181,7 +181,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String talukaInput = TextViewBindingAdapter.getTextString(tietTaluka);
-            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.viewModel;
+            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> taluka = viewModel.getTaluka();
@@ -196,7 +196,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String villageInput = TextViewBindingAdapter.getTextString(tietVillage);
-            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.viewModel;
+            AddAddressViewModel viewModel = ActivityAddAddressBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> village = viewModel.getVillage();
@@ -218,7 +218,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                                          @NonNull View root) {
         // 26 is the size of the bindings array, slots 0 to 25, counting bound views and id-only
         // views alike.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 26,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26,
             sIncludes, sViewsWithIds));
     }
 
@@ -269,7 +269,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         this.tietTaluka.setTag(null);
         this.tietVillage.setTag(null);
         this.tvSave.setTag(null);
-        G(root);
+        setRootTag(root);
         // The 0x4000 bit is part of every check in k(), so the first pass binds every view and
         // attaches the text watchers.
         invalidateAll();
@@ -296,7 +296,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
             // other bits it replaces would rebind nothing extra.
             dirtyFlags = 0x4000L;
         }
-        C();
+        requestRebind();
     }
 
     /**
@@ -320,12 +320,12 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
 
     @Override
     public void setAddressData(@Nullable Address address) {
-        this.addressData = address;
+        this.mAddressData = address;
     }
 
     @Override
     public void setView(@Nullable View view) {
-        this.rootView = view;
+        this.mView = view;
     }
 
     /**
@@ -334,12 +334,12 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
      */
     @Override
     public void setViewModel(@Nullable AddAddressViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.C();
+        super.requestRebind();
     }
 
     /**
@@ -348,7 +348,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
      * change was recorded, and false for any other id.
      */
     @Override
-    protected boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onStreetAddress1Changed((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -498,7 +498,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
      * full-invalidation bit (0x4000) is set.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and views are updated outside it. A change
         // that lands during the pass sets fresh bits for the next pass and is not lost.
@@ -522,7 +522,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> vmStreetAddress2 = null;
         // The view model is read once, so the whole pass works against one instance even if
         // setViewModel runs meanwhile.
-        AddAddressViewModel viewModel = this.viewModel;
+        AddAddressViewModel viewModel = this.mViewModel;
         java.lang.String vmStreetAddress1Get = null;
         java.lang.String vmFirstNameGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmFirstName = null;
@@ -547,7 +547,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                     // read viewModel.getStreetAddress1()
                     vmStreetAddress1 = viewModel.getStreetAddress1();
                 }
-                J(0, vmStreetAddress1);
+                updateLiveDataRegistration(0, vmStreetAddress1);
 
 
                 if (vmStreetAddress1 != null) {
@@ -578,7 +578,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                     // read viewModel.getPincode()
                     vmPincode = viewModel.getPincode();
                 }
-                J(1, vmPincode);
+                updateLiveDataRegistration(1, vmPincode);
 
 
                 if (vmPincode != null) {
@@ -592,7 +592,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                     // read viewModel.getState()
                     vmState = viewModel.getState();
                 }
-                J(2, vmState);
+                updateLiveDataRegistration(2, vmState);
 
 
                 if (vmState != null) {
@@ -606,7 +606,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                     // read viewModel.getDistrict()
                     vmDistrict = viewModel.getDistrict();
                 }
-                J(3, vmDistrict);
+                updateLiveDataRegistration(3, vmDistrict);
 
 
                 if (vmDistrict != null) {
@@ -620,7 +620,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                     // read viewModel.getPhoneNumber()
                     vmPhoneNumber = viewModel.getPhoneNumber();
                 }
-                J(4, vmPhoneNumber);
+                updateLiveDataRegistration(4, vmPhoneNumber);
 
 
                 if (vmPhoneNumber != null) {
@@ -634,7 +634,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                     // read viewModel.getStreetAddress2()
                     vmStreetAddress2 = viewModel.getStreetAddress2();
                 }
-                J(5, vmStreetAddress2);
+                updateLiveDataRegistration(5, vmStreetAddress2);
 
 
                 if (vmStreetAddress2 != null) {
@@ -648,7 +648,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                     // read viewModel.getFirstName()
                     vmFirstName = viewModel.getFirstName();
                 }
-                J(6, vmFirstName);
+                updateLiveDataRegistration(6, vmFirstName);
 
 
                 if (vmFirstName != null) {
@@ -662,7 +662,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                     // read viewModel.getVillage()
                     vmVillage = viewModel.getVillage();
                 }
-                J(7, vmVillage);
+                updateLiveDataRegistration(7, vmVillage);
 
 
                 if (vmVillage != null) {
@@ -676,7 +676,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                     // read viewModel.getSaveAs()
                     vmSaveAs = viewModel.getSaveAs();
                 }
-                J(8, vmSaveAs);
+                updateLiveDataRegistration(8, vmSaveAs);
 
 
                 if (vmSaveAs != null) {
@@ -690,7 +690,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                     // read viewModel.getTaluka()
                     vmTaluka = viewModel.getTaluka();
                 }
-                J(9, vmTaluka);
+                updateLiveDataRegistration(9, vmTaluka);
 
 
                 if (vmTaluka != null) {
@@ -707,7 +707,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                     // read viewModel.enableSaveBtn
                     vmEnableSaveBtn = viewModel.isEnableSaveBtn();
                 }
-                K(10, vmEnableSaveBtn);
+                updateRegistration(10, vmEnableSaveBtn);
 
 
                 if (vmEnableSaveBtn != null) {

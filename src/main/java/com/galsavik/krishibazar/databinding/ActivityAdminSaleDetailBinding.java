@@ -66,7 +66,7 @@ public abstract class ActivityAdminSaleDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityAdminSaleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityAdminSaleDetailBinding) ViewDataBinding.t(inflater, R.layout.activity_admin_sale_detail, root, attachToRoot, component);
+        return (ActivityAdminSaleDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_admin_sale_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityAdminSaleDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityAdminSaleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityAdminSaleDetailBinding) ViewDataBinding.t(inflater, R.layout.activity_admin_sale_detail, null, false, component);
+        return (ActivityAdminSaleDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_admin_sale_detail, null, false, component);
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class ActivityAdminSaleDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityAdminSaleDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAdminSaleDetailBinding)i(component, view, R.layout.activity_admin_sale_detail);
+        return (ActivityAdminSaleDetailBinding)bind(component, view, R.layout.activity_admin_sale_detail);
     }
 
 }

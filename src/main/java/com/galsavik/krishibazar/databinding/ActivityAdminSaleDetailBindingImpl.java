@@ -79,7 +79,7 @@ public class ActivityAdminSaleDetailBindingImpl extends ActivityAdminSaleDetailB
                 mDirtyFlags = 0x8L;
         }
         mboundView5.invalidateAll();
-        C();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ActivityAdminSaleDetailBindingImpl extends ActivityAdminSaleDetailB
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ActivityAdminSaleDetailBindingImpl extends ActivityAdminSaleDetailB
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives while the views are
         // being updated then marks a fresh pass and is not lost.

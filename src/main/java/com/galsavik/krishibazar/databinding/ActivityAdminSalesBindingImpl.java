@@ -76,7 +76,7 @@ public class ActivityAdminSalesBindingImpl extends ActivityAdminSalesBinding  {
                 mDirtyFlags = 0x40L;
         }
         mboundView4.invalidateAll();
-        C();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ActivityAdminSalesBindingImpl extends ActivityAdminSalesBinding  {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ActivityAdminSalesBindingImpl extends ActivityAdminSalesBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -51,7 +51,7 @@ public class ActivityBazaarHomeBindingImpl extends ActivityBazaarHomeBinding  {
                 // 0x2 is the only flag, and k() simply clears it.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityBazaarHomeBindingImpl extends ActivityBazaarHomeBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Clearing the flags makes hasPendingBindings report false after this pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -59,7 +59,7 @@ public class ActivityComboDetailPageBindingImpl extends ActivityComboDetailPageB
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.galsavik.krishibazar.ui.deals.combo.ComboDetailViewModel viewModel = mViewModel;
+            com.galsavik.krishibazar.ui.deals.combo.ComboDetailViewModel viewModel = ActivityComboDetailPageBindingImpl.this.viewModel;
 
 
 
@@ -162,7 +162,7 @@ public class ActivityComboDetailPageBindingImpl extends ActivityComboDetailPageB
 
     @Override
     public void setViewModel(@Nullable com.galsavik.krishibazar.ui.deals.combo.ComboDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every mask except the text-watcher one. A new view model therefore
             // re-reads all fields, moves the observers and rebinds the listeners. With null, the
@@ -268,7 +268,7 @@ public class ActivityComboDetailPageBindingImpl extends ActivityComboDetailPageB
         boolean viewModelIsAddToCartClickedGet = false;
         java.lang.Boolean viewModelIsloadingGet = null;
         boolean viewModelIsloadingJavaLangBooleanFalseBoolean = false;
-        com.galsavik.krishibazar.ui.deals.combo.ComboDetailViewModel viewModel = mViewModel;
+        com.galsavik.krishibazar.ui.deals.combo.ComboDetailViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelProductQuantity = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsloading = null;
         android.graphics.drawable.Drawable viewModelProductQuantityInt1BtnMinusAndroidIdDrawableBazaarBtnGrayRoundedLeftViewModelProductQua = null;

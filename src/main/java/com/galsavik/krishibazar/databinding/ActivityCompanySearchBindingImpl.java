@@ -161,7 +161,7 @@ public class ActivityCompanySearchBindingImpl extends ActivityCompanySearchBindi
 
     @Override
     public void setViewModel(@Nullable com.galsavik.krishibazar.ui.company.search.CompanySearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x100 is in every mask tested in executeBindings, so a new view model re-reads all
             // fields and re-registers every observable.
@@ -289,7 +289,7 @@ public class ActivityCompanySearchBindingImpl extends ActivityCompanySearchBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CompanySearchViewModel viewModel = mViewModel;
+        CompanySearchViewModel viewModel = this.viewModel;
         Boolean viewModelSomeThingWrongGet;
         boolean viewModelNoResultNot;
         Boolean viewModelIsNetworkErrorGet;

@@ -179,7 +179,7 @@ public class ActivityCropSelectBindingImpl extends ActivityCropSelectBinding  {
 
     @Override
     public void setViewModel(@Nullable com.galsavik.krishibazar.ui.crop.select.CropSelectViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of every mask, so a new view model re-reads all four observables and
             // the click listener.
@@ -204,7 +204,7 @@ public class ActivityCropSelectBindingImpl extends ActivityCropSelectBinding  {
         androidx.databinding.ObservableBoolean viewModelSaveBtnEnabled = null;
         java.lang.Boolean viewModelIsloadingGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSelectedCropCount = null;
-        com.galsavik.krishibazar.ui.crop.select.CropSelectViewModel viewModel = mViewModel;
+        com.galsavik.krishibazar.ui.crop.select.CropSelectViewModel viewModel = this.viewModel;
         java.lang.String viewModelSelectedCropCountGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsloading = null;
         boolean viewModelNoCropSelectedGet = false;

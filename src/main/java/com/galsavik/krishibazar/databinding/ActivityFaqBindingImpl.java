@@ -163,13 +163,13 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding {
 
     @Override
     public void setView(@Nullable View View) {
-        this.rootView = View;
+        this.mView = View;
     }
 
     @Override
     public void setViewModel(@Nullable FaqViewModel ViewModel) {
         // Bit 0x10 marks a new view model, which rebinds colours, observers and listeners.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -202,7 +202,7 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FaqViewModel viewModel = this.viewModel;
+        FaqViewModel viewModel = this.mViewModel;
         // Mask 0x30 means the view model was replaced or everything was invalidated. Click
         // listeners are rebuilt only then, not when a single ObservableBoolean flips.
         if ((dirtyFlags & 0x30L) != 0) {

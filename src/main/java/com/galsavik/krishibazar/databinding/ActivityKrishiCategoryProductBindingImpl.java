@@ -144,7 +144,7 @@ public class ActivityKrishiCategoryProductBindingImpl extends ActivityKrishiCate
 
     @Override
     public void setViewModel(@Nullable com.galsavik.krishibazar.ui.product.subcategory.KrishiCategoryProductViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is also in every mask, so a new view model, including null, re-reads all
             // observables, listeners and the title.
@@ -247,7 +247,7 @@ public class ActivityKrishiCategoryProductBindingImpl extends ActivityKrishiCate
         String viewModelCropName = null;
         ObservableField<Boolean> viewModelIsloading = null;
         boolean viewModelIsNoResultGet = false;
-        KrishiCategoryProductViewModel viewModel = mViewModel;
+        KrishiCategoryProductViewModel viewModel = this.viewModel;
         ObservableBoolean viewModelIsFilterVisible = null;
         ObservableBoolean viewModelIsNoResult = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsSomeThingWrong = false;

@@ -251,7 +251,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         // binding's flags.
         mboundView32.invalidateAll();
         mboundView33.invalidateAll();
-        C();
+        requestRebind();
     }
 
     /**
@@ -325,28 +325,28 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
      */
     @Override
     public void setOrderTime(@Nullable String OrderTime) {
-        this.mOrderTime = OrderTime;
+        this.orderTime = OrderTime;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
         notifyPropertyChanged(BR.orderTime);
-        super.C();
+        super.requestRebind();
     }
     /**
      * Sets bit 26 (0x4000000), read only by the tvOrderDate mask 0x44000000.
      */
     @Override
     public void setOrderDate(@Nullable String OrderDate) {
-        this.mOrderDate = OrderDate;
+        this.orderDate = OrderDate;
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
         notifyPropertyChanged(BR.orderDate);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setIsCanceled(@Nullable Boolean IsCanceled) {
-        this.mIsCanceled = IsCanceled;
+        this.isCanceled = IsCanceled;
     }
     /**
      * Bit 29 (0x20000000) is part of every view-model mask in k(), so a new model re-reads and
@@ -354,24 +354,24 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
      */
     @Override
     public void setViewModel(@Nullable OrderDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setDeliveryDetail(@Nullable String DeliveryDetail) {
-        this.mDeliveryDetail = DeliveryDetail;
+        this.deliveryDetail = DeliveryDetail;
     }
     @Override
     public void setTotalMrp(@Nullable String TotalMrp) {
-        this.mTotalMrp = TotalMrp;
+        this.totalMrp = TotalMrp;
     }
     @Override
     public void setTotalDiscount(@Nullable String TotalDiscount) {
-        this.mTotalDiscount = TotalDiscount;
+        this.totalDiscount = TotalDiscount;
     }
 
     /**
@@ -651,7 +651,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
      * value is read only when the branch that needs it is live.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         long dirtyFlags_1 = 0;
         // The flags are copied and cleared under the same lock the setters and change handlers
@@ -663,9 +663,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        java.lang.String orderTime = mOrderTime;
-        java.lang.String orderDate = mOrderDate;
-        OrderDetailViewModel viewModel = mViewModel;
+        java.lang.String orderTime = this.orderTime;
+        java.lang.String orderDate = this.orderDate;
+        OrderDetailViewModel viewModel = this.viewModel;
         boolean viewModelIsloadingUnboxed = false;
         boolean viewModelIsReturnRequestedGet = false;
         boolean viewModelShippingReqGet = false;

@@ -101,7 +101,7 @@ public abstract class ActivityProductBoughtByFarmerBinding extends ViewDataBindi
     @Deprecated
     public static ActivityProductBoughtByFarmerBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_product_bought_by_farmer);
+        return (ActivityProductBoughtByFarmerBinding)ViewDataBinding.bind(component, view, R.layout.activity_product_bought_by_farmer);
     }
 
     /**

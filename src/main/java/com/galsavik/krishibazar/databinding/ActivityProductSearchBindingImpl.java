@@ -155,7 +155,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
      */
     @Override
     public void setViewModel(@Nullable com.galsavik.krishibazar.ui.product.search.ProductSearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -292,7 +292,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
         java.lang.String productCountTvItemCountAndroidStringItemsCountTvItemCountGetResourcesGetStringRStringItemsCountProductCountGet = null;
         androidx.databinding.ObservableInt productCount = null;
         int productCountGet = 0;
-        com.galsavik.krishibazar.ui.product.search.ProductSearchViewModel viewModel = mViewModel;
+        com.galsavik.krishibazar.ui.product.search.ProductSearchViewModel viewModel = this.viewModel;
         boolean noResultGet = false;
         androidx.databinding.ObservableBoolean noResult = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxNetworkErrorGet = false;

@@ -225,7 +225,7 @@ public class FragmentKrishiDashboardBindingImpl extends FragmentKrishiDashboardB
     public void setFertilizerImageUrl(@Nullable String FertilizerImageUrl) {
         // The field is stored before its bit is set, so the next pass reads the new value. Each
         // setter then notifies listeners of this binding and schedules a rebind.
-        this.mFertilizerImageUrl = FertilizerImageUrl;
+        this.fertilizerImageUrl = FertilizerImageUrl;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -234,7 +234,7 @@ public class FragmentKrishiDashboardBindingImpl extends FragmentKrishiDashboardB
     }
     @Override
     public void setPestImageUrl(@Nullable String PestImageUrl) {
-        this.mPestImageUrl = PestImageUrl;
+        this.pestImageUrl = PestImageUrl;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -243,7 +243,7 @@ public class FragmentKrishiDashboardBindingImpl extends FragmentKrishiDashboardB
     }
     @Override
     public void setSeedName(@Nullable String SeedName) {
-        this.mSeedName = SeedName;
+        this.seedName = SeedName;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -252,7 +252,7 @@ public class FragmentKrishiDashboardBindingImpl extends FragmentKrishiDashboardB
     }
     @Override
     public void setFertilizerName(@Nullable String FertilizerName) {
-        this.mFertilizerName = FertilizerName;
+        this.fertilizerName = FertilizerName;
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
@@ -261,7 +261,7 @@ public class FragmentKrishiDashboardBindingImpl extends FragmentKrishiDashboardB
     }
     @Override
     public void setSeedImageUrl(@Nullable String SeedImageUrl) {
-        this.mSeedImageUrl = SeedImageUrl;
+        this.seedImageUrl = SeedImageUrl;
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
@@ -270,7 +270,7 @@ public class FragmentKrishiDashboardBindingImpl extends FragmentKrishiDashboardB
     }
     @Override
     public void setPestName(@Nullable String PestName) {
-        this.mPestName = PestName;
+        this.pestName = PestName;
         synchronized(this) {
             dirtyFlags |= 0x2000L;
         }
@@ -279,7 +279,7 @@ public class FragmentKrishiDashboardBindingImpl extends FragmentKrishiDashboardB
     }
     @Override
     public void setViewModel(@Nullable com.galsavik.krishibazar.ui.dashboard.KrishiBazaarDashboardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4000L;
         }
@@ -404,19 +404,19 @@ public class FragmentKrishiDashboardBindingImpl extends FragmentKrishiDashboardB
             // in this method touches only the local copy.
             this.dirtyFlags = 0;
         }
-        java.lang.String fertilizerImageUrl = mFertilizerImageUrl;
+        java.lang.String fertilizerImageUrl = this.fertilizerImageUrl;
         boolean viewModelCompanyProductsAvailableGet = false;
-        java.lang.String pestImageUrl = mPestImageUrl;
-        java.lang.String seedName = mSeedName;
-        java.lang.String fertilizerName = mFertilizerName;
-        java.lang.String seedImageUrl = mSeedImageUrl;
+        java.lang.String pestImageUrl = this.pestImageUrl;
+        java.lang.String seedName = this.seedName;
+        java.lang.String fertilizerName = this.fertilizerName;
+        java.lang.String seedImageUrl = this.seedImageUrl;
         boolean viewModelRecentlyViewedProductsAvailableGet = false;
         LiveData viewModelRecentlyViewedProducts = null;
         boolean viewModelCropProductsAvailableGet = false;
         int viewModelBoughtProductsAvailableViewVISIBLEViewGONE = 0;
         int viewModelIsNetworkErrorViewGONEViewVISIBLE = 0;
-        java.lang.String pestName = mPestName;
-        KrishiBazaarDashboardViewModel viewModel = mViewModel;
+        java.lang.String pestName = this.pestName;
+        KrishiBazaarDashboardViewModel viewModel = this.viewModel;
         boolean viewModelBoughtProductsAvailableGet = false;
         boolean viewModelIsNetworkErrorGet = false;
         ObservableBoolean viewModelCropProductsAvailable = null;

@@ -247,7 +247,7 @@ public class FragmentKrishiDashboardBindingLandImpl extends FragmentKrishiDashbo
     public void setFertilizerImageUrl(@Nullable String fertilizerImageUrl) {
         // The field is written before the flag is set, and executeBindings reads fields only after
         // taking the flags.
-        this.mFertilizerImageUrl = fertilizerImageUrl;
+        this.fertilizerImageUrl = fertilizerImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -257,7 +257,7 @@ public class FragmentKrishiDashboardBindingLandImpl extends FragmentKrishiDashbo
 
     @Override
     public void setFertilizerName(@Nullable String fertilizerName) {
-        this.mFertilizerName = fertilizerName;
+        this.fertilizerName = fertilizerName;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -276,7 +276,7 @@ public class FragmentKrishiDashboardBindingLandImpl extends FragmentKrishiDashbo
 
     @Override
     public void setPestImageUrl(@Nullable String pestImageUrl) {
-        this.mPestImageUrl = pestImageUrl;
+        this.pestImageUrl = pestImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -286,7 +286,7 @@ public class FragmentKrishiDashboardBindingLandImpl extends FragmentKrishiDashbo
 
     @Override
     public void setPestName(@Nullable String pestName) {
-        this.mPestName = pestName;
+        this.pestName = pestName;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -296,7 +296,7 @@ public class FragmentKrishiDashboardBindingLandImpl extends FragmentKrishiDashbo
 
     @Override
     public void setSeedImageUrl(@Nullable String seedImageUrl) {
-        this.mSeedImageUrl = seedImageUrl;
+        this.seedImageUrl = seedImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -306,7 +306,7 @@ public class FragmentKrishiDashboardBindingLandImpl extends FragmentKrishiDashbo
 
     @Override
     public void setSeedName(@Nullable String seedName) {
-        this.mSeedName = seedName;
+        this.seedName = seedName;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -316,7 +316,7 @@ public class FragmentKrishiDashboardBindingLandImpl extends FragmentKrishiDashbo
 
     @Override
     public void setViewModel(@Nullable KrishiBazaarDashboardViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -433,13 +433,13 @@ public class FragmentKrishiDashboardBindingLandImpl extends FragmentKrishiDashbo
             mDirtyFlags = 0;
         }
         // Variables are read once into locals so one pass works from a single set of values.
-        java.lang.String fertilizerImageUrl = mFertilizerImageUrl;
-        java.lang.String pestImageUrl = mPestImageUrl;
-        java.lang.String seedName = mSeedName;
-        java.lang.String fertilizerName = mFertilizerName;
-        java.lang.String seedImageUrl = mSeedImageUrl;
-        java.lang.String pestName = mPestName;
-        com.galsavik.krishibazar.ui.dashboard.KrishiBazaarDashboardViewModel viewModel = mViewModel;
+        java.lang.String fertilizerImageUrl = this.fertilizerImageUrl;
+        java.lang.String pestImageUrl = this.pestImageUrl;
+        java.lang.String seedName = this.seedName;
+        java.lang.String fertilizerName = this.fertilizerName;
+        java.lang.String seedImageUrl = this.seedImageUrl;
+        java.lang.String pestName = this.pestName;
+        com.galsavik.krishibazar.ui.dashboard.KrishiBazaarDashboardViewModel viewModel = this.viewModel;
         List viewModelRecentlyViewedProductsGetValue = null;
         int viewModelIsCompanyProductsAvailableViewVISIBLEViewGONE = 0;
         int viewModelIsCropProductsAvailableViewVISIBLEViewGONE = 0;

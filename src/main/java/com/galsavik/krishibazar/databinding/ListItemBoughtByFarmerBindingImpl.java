@@ -114,7 +114,7 @@ public class ListItemBoughtByFarmerBindingImpl extends
 	@Override
 	public void setProduct(
 			@Nullable com.galsavik.krishibazar.data.model.view.response.Product Product) {
-		this.mProduct = Product;
+		this.product = Product;
 		synchronized (this) {
 			// Bit 0x1 reaches every product-derived view through the 0x9 mask.
 			mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class ListItemBoughtByFarmerBindingImpl extends
 
 	@Override
 	public void setPercent(@Nullable java.lang.String Percent) {
-		this.mPercent = Percent;
+		this.percent = Percent;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -135,7 +135,7 @@ public class ListItemBoughtByFarmerBindingImpl extends
 
 	@Override
 	public void setFinalPrice(@Nullable java.lang.String FinalPrice) {
-		this.mFinalPrice = FinalPrice;
+		this.finalPrice = FinalPrice;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -159,12 +159,12 @@ public class ListItemBoughtByFarmerBindingImpl extends
 			mDirtyFlags = 0;
 		}
 		com.galsavik.krishibazar.data.model.view.response.Company productCompany = null;
-		com.galsavik.krishibazar.data.model.view.response.Product product = mProduct;
+		com.galsavik.krishibazar.data.model.view.response.Product product = this.product;
 		com.galsavik.krishibazar.data.model.view.response.Variant productDefaultVariant = null;
 		java.lang.String productName = null;
 		java.lang.String productThumbnail = null;
 		int mboundView2Visibility = 0;
-		java.lang.String percent = mPercent;
+		java.lang.String percent = this.percent;
 		java.lang.String tvSellerText = null;
 		java.util.List<com.galsavik.krishibazar.data.model.view.response.Discount> productDiscounts = null;
 		java.lang.String productCompanyName = null;
@@ -172,7 +172,7 @@ public class ListItemBoughtByFarmerBindingImpl extends
 		java.lang.String tvDiscountAndroidStringProductSellerMrpProductSellerMrp = null;
 		java.lang.String productDefaultVariantName = null;
 		boolean productIsDiscountAvailable = false;
-		java.lang.String finalPrice = mFinalPrice;
+		java.lang.String finalPrice = this.finalPrice;
 		java.lang.String productCategoryParent = null;
 		com.galsavik.krishibazar.data.model.view.response.Discount productDiscounts0 = null;
 		java.lang.String productDiscounts0Promotion = null;

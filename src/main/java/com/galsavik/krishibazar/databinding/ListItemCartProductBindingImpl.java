@@ -121,7 +121,7 @@ public class ListItemCartProductBindingImpl extends ListItemCartProductBinding  
 
     @Override
     public void setFreeProduct(@Nullable com.galsavik.krishibazar.data.model.view.response.FreeProduct FreeProduct) {
-        this.mFreeProduct = FreeProduct;
+        this.freeProduct = FreeProduct;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ListItemCartProductBindingImpl extends ListItemCartProductBinding  
     }
     @Override
     public void setPrice(@Nullable String Price) {
-        this.mPrice = Price;
+        this.price = Price;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class ListItemCartProductBindingImpl extends ListItemCartProductBinding  
     }
     @Override
     public void setPercent(@Nullable String Percent) {
-        this.mPercent = Percent;
+        this.percent = Percent;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -148,7 +148,7 @@ public class ListItemCartProductBindingImpl extends ListItemCartProductBinding  
     }
     @Override
     public void setMrpDouble(@Nullable Double MrpDouble) {
-        this.mMrpDouble = MrpDouble;
+        this.mrpDouble = MrpDouble;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -157,7 +157,7 @@ public class ListItemCartProductBindingImpl extends ListItemCartProductBinding  
     }
     @Override
     public void setAvailableQuantity(@Nullable Integer AvailableQuantity) {
-        this.mAvailableQuantity = AvailableQuantity;
+        this.availableQuantity = AvailableQuantity;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -166,7 +166,7 @@ public class ListItemCartProductBindingImpl extends ListItemCartProductBinding  
     }
     @Override
     public void setMrp(@Nullable String Mrp) {
-        this.mMrp = Mrp;
+        this.mrp = Mrp;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -175,7 +175,7 @@ public class ListItemCartProductBindingImpl extends ListItemCartProductBinding  
     }
     @Override
     public void setCheckout(@Nullable com.galsavik.krishibazar.data.model.view.response.CheckoutLine Checkout) {
-        this.mCheckout = Checkout;
+        this.checkout = Checkout;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -188,7 +188,7 @@ public class ListItemCartProductBindingImpl extends ListItemCartProductBinding  
      */
     @Override
     public void setSellerSubtotal(@Nullable com.galsavik.krishibazar.data.model.view.response.SellerSubtotal SellerSubtotal) {
-        this.mSellerSubtotal = SellerSubtotal;
+        this.sellerSubtotal = SellerSubtotal;
     }
 
     /**
@@ -238,13 +238,13 @@ public class ListItemCartProductBindingImpl extends ListItemCartProductBinding  
             mDirtyFlags = 0;
         }
         java.lang.String productTitle = null;
-        com.galsavik.krishibazar.data.model.view.response.FreeProduct freeProduct = mFreeProduct;
-        java.lang.String priceValue = mPrice;
-        java.lang.String percentValue = mPercent;
-        java.lang.Double mrpDoubleValue = mMrpDouble;
-        java.lang.Integer availableQuantityValue = mAvailableQuantity;
-        java.lang.String mrpValue = mMrp;
-        com.galsavik.krishibazar.data.model.view.response.CheckoutLine checkoutValue = mCheckout;
+        com.galsavik.krishibazar.data.model.view.response.FreeProduct freeProduct = this.freeProduct;
+        java.lang.String priceValue = price;
+        java.lang.String percentValue = percent;
+        java.lang.Double mrpDoubleValue = mrpDouble;
+        java.lang.Integer availableQuantityValue = availableQuantity;
+        java.lang.String mrpValue = mrp;
+        com.galsavik.krishibazar.data.model.view.response.CheckoutLine checkoutValue = checkout;
 
         int clFreeItemsVisibility = 0;
         java.lang.String priceValueString = null;

@@ -97,7 +97,7 @@ public class ListItemCropTagDosageBindingImpl extends ListItemCropTagDosageBindi
             dirtyFlags = 2L;
         }
 
-        C();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ListItemCropTagDosageBindingImpl extends ListItemCropTagDosageBindi
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
 
         long dirtyFlags;
         // The flags are read and cleared under the lock. A bit set by a concurrent setter
@@ -116,7 +116,7 @@ public class ListItemCropTagDosageBindingImpl extends ListItemCropTagDosageBindi
             this.dirtyFlags = 0L;
         }
 
-        CropTags cropTag = this.cropTag;
+        CropTags cropTag = this.mCropTag;
         String dosageAi = null;
         String dosageDilution = null;
         String dosageFormulation = null;
@@ -224,12 +224,12 @@ public class ListItemCropTagDosageBindingImpl extends ListItemCropTagDosageBindi
     public void setCropTag(@Nullable CropTags cropTag) {
         // The field is written before the flag is raised under the lock, so a rebind that sees the
         // flag also sees the new tag.
-        this.cropTag = cropTag;
+        this.mCropTag = cropTag;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.cropTag);
-        super.C();
+        super.requestRebind();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ListItemFilterBindingImpl extends ListItemFilterBinding  {
                 // through mask 3.
                 dirtyFlags = 2;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ListItemFilterBindingImpl extends ListItemFilterBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and the clear happen under one lock, so a concurrent setFilter is not lost.
         synchronized(this) {
@@ -118,7 +118,7 @@ public class ListItemFilterBindingImpl extends ListItemFilterBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.filter);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -75,7 +75,7 @@ public class ListItemFilterOptionBindingImpl extends ListItemFilterOptionBinding
             dirtyFlags = 2L;
         }
 
-        C();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ListItemFilterOptionBindingImpl extends ListItemFilterOptionBinding
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
 
         long dirtyFlags;
         // The flags are read and cleared under one lock, so a concurrent setOption is not lost.
@@ -144,7 +144,7 @@ public class ListItemFilterOptionBindingImpl extends ListItemFilterOptionBinding
 
         notifyPropertyChanged(BR.option);
 
-        super.C();
+        super.requestRebind();
     }
 
     @Override

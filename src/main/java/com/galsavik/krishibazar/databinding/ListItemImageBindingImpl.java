@@ -49,7 +49,7 @@ public class ListItemImageBindingImpl extends ListItemImageBinding  {
                 // Bit 2 forces a full rebind and setThumbnail sets bit 1. Mask 3 catches both.
                 dirtyFlags = 2;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ListItemImageBindingImpl extends ListItemImageBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and the clear share one lock, so a concurrent setThumbnail is not lost.
         synchronized(this) {
@@ -82,7 +82,7 @@ public class ListItemImageBindingImpl extends ListItemImageBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.thumbnail);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -124,7 +124,7 @@ public class ListItemOrderLineBindingImpl extends ListItemOrderLineBinding  {
     public void setProduct(@Nullable OrderSellerProductLine Product) {
         // Bit map: freeProduct 0x1, product 0x4, price 0x8, percent 0x10, mrp 0x20, hasFreeProduct
         // 0x40, invalidate-all 0x80. A new variable needs a bit none of these use.
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,11 +135,11 @@ public class ListItemOrderLineBindingImpl extends ListItemOrderLineBinding  {
     public void setPromotionName(@Nullable String PromotionName) {
         // Only stores the value. No view reads it, so no dirty bit is set and no rebind is
         // requested.
-        this.mPromotionName = PromotionName;
+        this.promotionName = PromotionName;
     }
     @Override
     public void setPrice(@Nullable String Price) {
-        this.mPrice = Price;
+        this.price = Price;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -148,7 +148,7 @@ public class ListItemOrderLineBindingImpl extends ListItemOrderLineBinding  {
     }
     @Override
     public void setFreeProduct(@Nullable FreeProduct FreeProduct) {
-        this.mFreeProduct = FreeProduct;
+        this.freeProduct = FreeProduct;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class ListItemOrderLineBindingImpl extends ListItemOrderLineBinding  {
     }
     @Override
     public void setPercent(@Nullable String Percent) {
-        this.mPercent = Percent;
+        this.percent = Percent;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -166,7 +166,7 @@ public class ListItemOrderLineBindingImpl extends ListItemOrderLineBinding  {
     }
     @Override
     public void setHasFreeProduct(@Nullable Boolean HasFreeProduct) {
-        this.mHasFreeProduct = HasFreeProduct;
+        this.hasFreeProduct = HasFreeProduct;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -175,7 +175,7 @@ public class ListItemOrderLineBindingImpl extends ListItemOrderLineBinding  {
     }
     @Override
     public void setMrp(@Nullable Double Mrp) {
-        this.mMrp = Mrp;
+        this.mrp = Mrp;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -223,12 +223,12 @@ public class ListItemOrderLineBindingImpl extends ListItemOrderLineBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FreeProduct freeProduct = mFreeProduct;
-        OrderSellerProductLine product = mProduct;
-        String price = mPrice;
-        String percent = mPercent;
-        Double mrp = mMrp;
-        Boolean hasFreeProduct = mHasFreeProduct;
+        FreeProduct freeProduct = this.freeProduct;
+        OrderSellerProductLine product = this.product;
+        String price = this.price;
+        String percent = this.percent;
+        Double mrp = this.mrp;
+        Boolean hasFreeProduct = this.hasFreeProduct;
         String buyXGetYText = null;
         String productImage = null;
         String productName = null;

@@ -116,7 +116,7 @@ public class ListItemProductVarientBindingImpl extends ListItemProductVarientBin
 
     @Override
     public void setIsSelected(@Nullable java.lang.Boolean IsSelected) {
-        this.mIsSelected = IsSelected;
+        this.isSelected = IsSelected;
         synchronized(this) {
             // Each setter marks only its own bit, so executeBindings rewrites just the views that
             // depend on that variable.
@@ -127,7 +127,7 @@ public class ListItemProductVarientBindingImpl extends ListItemProductVarientBin
     }
     @Override
     public void setFinalPrice(@Nullable java.lang.String FinalPrice) {
-        this.mFinalPrice = FinalPrice;
+        this.finalPrice = FinalPrice;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class ListItemProductVarientBindingImpl extends ListItemProductVarientBin
     }
     @Override
     public void setSeller(@Nullable java.lang.Integer Seller) {
-        this.mSeller = Seller;
+        this.seller = Seller;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,7 +145,7 @@ public class ListItemProductVarientBindingImpl extends ListItemProductVarientBin
     }
     @Override
     public void setVarient(@Nullable com.galsavik.krishibazar.data.model.view.response.Variant Varient) {
-        this.mVarient = Varient;
+        this.varient = Varient;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -162,10 +162,10 @@ public class ListItemProductVarientBindingImpl extends ListItemProductVarientBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isSelected = mIsSelected;
-        java.lang.String finalPrice = mFinalPrice;
-        java.lang.Integer seller = mSeller;
-        com.galsavik.krishibazar.data.model.view.response.Variant varient = mVarient;
+        java.lang.Boolean isSelected = this.isSelected;
+        java.lang.String finalPrice = this.finalPrice;
+        java.lang.Integer seller = this.seller;
+        com.galsavik.krishibazar.data.model.view.response.Variant varient = this.varient;
         int backgroundColor = 0;
         List<Stock> varientStocks = null;
         Stock sellerStock = null;

@@ -117,7 +117,7 @@ public abstract class ListItemReturnProductBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         // The cast holds because the layout id determines which binding class is created.
-        return (ListItemReturnProductBinding)ViewDataBinding.inflate(inflater, R.layout.list_item_return_product, root, attachToRoot, component);
+        return (ListItemReturnProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_return_product, root, attachToRoot, component);
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public abstract class ListItemReturnProductBinding extends ViewDataBinding {
     @NonNull
     public static ListItemReturnProductBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ListItemReturnProductBinding)ViewDataBinding.inflate(inflater, R.layout.list_item_return_product, null, false, component);
+        return (ListItemReturnProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_return_product, null, false, component);
     }
 
     /**

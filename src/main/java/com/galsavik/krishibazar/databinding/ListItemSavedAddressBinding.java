@@ -93,7 +93,7 @@ public abstract class ListItemSavedAddressBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         // The cast holds because the layout id determines the generated binding class.
-        return (ListItemSavedAddressBinding)ViewDataBinding.inflate(inflater, R.layout.list_item_saved_address, root, attachToRoot, component);
+        return (ListItemSavedAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_saved_address, root, attachToRoot, component);
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public abstract class ListItemSavedAddressBinding extends ViewDataBinding {
     @NonNull
     public static ListItemSavedAddressBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ListItemSavedAddressBinding)ViewDataBinding.inflate(inflater, R.layout.list_item_saved_address, null, false, component);
+        return (ListItemSavedAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_saved_address, null, false, component);
     }
 
     /**

@@ -69,7 +69,7 @@ public class ListItemSubCategoryBindingImpl extends ListItemSubCategoryBinding {
                 // k().
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ListItemSubCategoryBindingImpl extends ListItemSubCategoryBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.category);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ListItemSubCategoryBindingImpl extends ListItemSubCategoryBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock. Changes made during this pass set new
         // bits and get another pass.

@@ -1,8 +1,9 @@
 package com.galsavik.krishibazar.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.galsavik.krishibazar.type.AccountAddressUpdate
@@ -27,14 +28,14 @@ object AddressUpdateMutationSelections {
   private val __accountErrors =
       listOf(
           CompiledField.Builder("message", GraphQLString.type).build(),
-          CompiledField.Builder("code", CompiledGraphQL._notNull(AccountErrorCode.type)).build(),
+          CompiledField.Builder("code", AccountErrorCode.type.notNull()).build(),
           CompiledField.Builder("field", GraphQLString.type).build(),
       )
 
   private val __country =
       listOf(
-          CompiledField.Builder("code", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-          CompiledField.Builder("country", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+          CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("country", GraphQLString.type.notNull()).build(),
       )
 
   /**
@@ -43,37 +44,37 @@ object AddressUpdateMutationSelections {
    */
   private val __addresses =
       listOf(
-          CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
+          CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
           CompiledField.Builder("firstName", GraphQLString.type).build(),
           CompiledField.Builder("lastName", GraphQLString.type).build(),
           CompiledField.Builder("streetAddress1",
-              CompiledGraphQL._notNull(GraphQLString.type)).build(),
+              GraphQLString.type.notNull()).build(),
           CompiledField.Builder("streetAddress2",
-              CompiledGraphQL._notNull(GraphQLString.type)).build(),
-          CompiledField.Builder("city", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+              GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("city", GraphQLString.type.notNull()).build(),
           CompiledField.Builder("cityArea", GraphQLString.type).build(),
           CompiledField.Builder("postalCode",
-              CompiledGraphQL._notNull(GraphQLString.type)).build(),
+              GraphQLString.type.notNull()).build(),
           CompiledField.Builder("phone", GraphQLString.type).build(),
-          CompiledField.Builder("village", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-          CompiledField.Builder("saveAs", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+          CompiledField.Builder("village", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("saveAs", GraphQLString.type.notNull()).build(),
           CompiledField.Builder("countryArea", GraphQLString.type).build(),
           CompiledField.Builder("latitude", GraphQLFloat.type).build(),
           CompiledField.Builder("longitude", GraphQLFloat.type).build(),
           CompiledField.Builder("country",
-              CompiledGraphQL._notNull(CountryDisplay.type)).selections(__country).build(),
+              CountryDisplay.type.notNull()).selections(__country).build(),
       )
 
   private val __user =
       listOf(
-          CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
-          CompiledField.Builder("addresses", CompiledGraphQL._list(Address.type)).selections(__addresses).build(),
+          CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+          CompiledField.Builder("addresses", Address.type.list()).selections(__addresses).build(),
       )
 
   private val __result =
       listOf(
           CompiledField.Builder("accountErrors",
-              CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(AccountError.type)))).selections(__accountErrors).build(),
+              AccountError.type.notNull().list().notNull()).selections(__accountErrors).build(),
           CompiledField.Builder("user", User.type).selections(__user).build(),
       )
 

@@ -1,8 +1,9 @@
 package com.galsavik.krishibazar.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.galsavik.krishibazar.type.Address
@@ -60,11 +61,11 @@ object BestDealsQuerySelections {
     private val saleImageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "url", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "alt", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
     )
 
@@ -83,11 +84,11 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "village", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "city", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "cityArea", 
@@ -99,15 +100,15 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "streetAddress1", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "streetAddress2", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "postalCode", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "latitude", 
@@ -126,7 +127,7 @@ object BestDealsQuerySelections {
     private val shopSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id", 
-            type = CompiledGraphQL._notNull(GraphQLID.type) 
+            type = GraphQLID.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "retailerLegalName", 
@@ -151,18 +152,18 @@ object BestDealsQuerySelections {
     private val moneySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "amount", 
-            type = CompiledGraphQL._notNull(GraphQLFloat.type) 
+            type = GraphQLFloat.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "currency", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
     )
 
     private val warehouseSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id", 
-            type = CompiledGraphQL._notNull(GraphQLID.type) 
+            type = GraphQLID.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "merchantId", 
@@ -173,7 +174,7 @@ object BestDealsQuerySelections {
     private val productVariantIdSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id", 
-            type = CompiledGraphQL._notNull(GraphQLID.type) 
+            type = GraphQLID.type.notNull() 
         ).build(), 
     )
 
@@ -184,19 +185,19 @@ object BestDealsQuerySelections {
     private val stockSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id", 
-            type = CompiledGraphQL._notNull(GraphQLID.type) 
+            type = GraphQLID.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "mrp", 
-            type = CompiledGraphQL._notNull(GraphQLFloat.type) 
+            type = GraphQLFloat.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "quantity", 
-            type = CompiledGraphQL._notNull(GraphQLInt.type) 
+            type = GraphQLInt.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "warehouse", 
-            type = CompiledGraphQL._notNull(Warehouse.type) 
+            type = Warehouse.type.notNull() 
         ).selections(
             selections = warehouseSelections 
         ).build(), 
@@ -211,25 +212,25 @@ object BestDealsQuerySelections {
     private val productTranslationSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
     )
 
     private val productImageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "alt", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "url", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
     )
 
     private val parentCategorySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id", 
-            type = CompiledGraphQL._notNull(GraphQLID.type) 
+            type = GraphQLID.type.notNull() 
         ).build(), 
     )
 
@@ -240,7 +241,7 @@ object BestDealsQuerySelections {
     private val categorySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id", 
-            type = CompiledGraphQL._notNull(GraphQLID.type) 
+            type = GraphQLID.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "parent", 
@@ -253,7 +254,7 @@ object BestDealsQuerySelections {
     private val companySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id", 
-            type = CompiledGraphQL._notNull(GraphQLID.type) 
+            type = GraphQLID.type.notNull() 
         ).build(), 
     )
 
@@ -264,14 +265,14 @@ object BestDealsQuerySelections {
     private val mrpAmountSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "amount", 
-            type = CompiledGraphQL._notNull(GraphQLFloat.type) 
+            type = GraphQLFloat.type.notNull() 
         ).build(), 
     )
 
     private val priceAmountSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "amount", 
-            type = CompiledGraphQL._notNull(GraphQLFloat.type) 
+            type = GraphQLFloat.type.notNull() 
         ).build(), 
     )
 
@@ -283,15 +284,15 @@ object BestDealsQuerySelections {
     private val sellerSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "quantity", 
-            type = CompiledGraphQL._notNull(GraphQLInt.type) 
+            type = GraphQLInt.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "mrp", 
-            type = CompiledGraphQL._notNull(GraphQLFloat.type) 
+            type = GraphQLFloat.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "price", 
-            type = CompiledGraphQL._notNull(GraphQLFloat.type) 
+            type = GraphQLFloat.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "mrpAmount", 
@@ -315,11 +316,11 @@ object BestDealsQuerySelections {
     private val productSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id", 
-            type = CompiledGraphQL._notNull(GraphQLID.type) 
+            type = GraphQLID.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "name", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "translation", 
@@ -342,7 +343,7 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "images", 
-            type = CompiledGraphQL._list(ProductImage.type) 
+            type = ProductImage.type.list() 
         ).selections(
             selections = productImageSelections 
         ).build(), 
@@ -374,11 +375,11 @@ object BestDealsQuerySelections {
     private val discountVariantSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id", 
-            type = CompiledGraphQL._notNull(GraphQLID.type) 
+            type = GraphQLID.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "name", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "measuringValue", 
@@ -390,11 +391,11 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "quantityAvailable", 
-            type = CompiledGraphQL._notNull(GraphQLInt.type) 
+            type = GraphQLInt.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "sku", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "price", 
@@ -404,13 +405,13 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "stocks", 
-            type = CompiledGraphQL._list(Stock.type) 
+            type = Stock.type.list() 
         ).selections(
             selections = stockSelections 
         ).build(), 
         CompiledField.Builder(
             name = "product", 
-            type = CompiledGraphQL._notNull(Product.type) 
+            type = Product.type.notNull() 
         ).selections(
             selections = productSelections 
         ).build(), 
@@ -450,18 +451,18 @@ object BestDealsQuerySelections {
     private val priceSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "amount", 
-            type = CompiledGraphQL._notNull(GraphQLFloat.type) 
+            type = GraphQLFloat.type.notNull() 
         ).build(), 
     )
 
     private val freeProductSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id", 
-            type = CompiledGraphQL._notNull(GraphQLID.type) 
+            type = GraphQLID.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "name", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "price", 
@@ -515,7 +516,7 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "freeProducts", 
-            type = CompiledGraphQL._list(DiscountFreeProducts.type) 
+            type = DiscountFreeProducts.type.list() 
         ).selections(
             selections = freeProductsSelections 
         ).build(), 
@@ -544,7 +545,7 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "id", 
-            type = CompiledGraphQL._notNull(GraphQLID.type) 
+            type = GraphQLID.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "promotionType", 
@@ -552,7 +553,7 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "name", 
-            type = CompiledGraphQL._notNull(GraphQLString.type) 
+            type = GraphQLString.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "description", 
@@ -560,15 +561,15 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "value", 
-            type = CompiledGraphQL._notNull(GraphQLFloat.type) 
+            type = GraphQLFloat.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "comboValue", 
-            type = CompiledGraphQL._notNull(GraphQLFloat.type) 
+            type = GraphQLFloat.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "images", 
-            type = CompiledGraphQL._list(SaleImage.type) 
+            type = SaleImage.type.list() 
         ).selections(
             selections = saleImageSelections 
         ).build(), 
@@ -592,7 +593,7 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "value", 
-            type = CompiledGraphQL._notNull(GraphQLFloat.type) 
+            type = GraphQLFloat.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "typeOfDiscountFlat", 
@@ -600,7 +601,7 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "discountProducts", 
-            type = CompiledGraphQL._list(DiscountProductVariantType.type) 
+            type = DiscountProductVariantType.type.list() 
         ).selections(
             selections = discountProductsSelections 
         ).build(), 
@@ -612,7 +613,7 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "minimumValueForBulk", 
-            type = CompiledGraphQL._notNull(GraphQLFloat.type) 
+            type = GraphQLFloat.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "buyXGetYPromotion", 
@@ -622,7 +623,7 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "startDate", 
-            type = CompiledGraphQL._notNull(DateTime.type) 
+            type = DateTime.type.notNull() 
         ).build(), 
         CompiledField.Builder(
             name = "endDate", 
@@ -630,7 +631,7 @@ object BestDealsQuerySelections {
         ).build(), 
         CompiledField.Builder(
             name = "categories", 
-            type = CompiledGraphQL._list(GraphQLString.type) 
+            type = GraphQLString.type.list() 
         ).build(), 
     )
 
@@ -640,7 +641,7 @@ object BestDealsQuerySelections {
     private val saleEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "node", 
-            type = CompiledGraphQL._notNull(Sale.type) 
+            type = Sale.type.notNull() 
         ).selections(
             selections = saleSelections 
         ).build(), 
@@ -653,7 +654,7 @@ object BestDealsQuerySelections {
     private val connectionEdgesSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges", 
-            type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(SaleCountableEdge.type))) 
+            type = SaleCountableEdge.type.notNull().list().notNull() 
         ).selections(
             selections = saleEdgeSelections 
         ).build(), 

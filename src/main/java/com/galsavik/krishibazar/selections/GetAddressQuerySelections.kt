@@ -1,5 +1,7 @@
 package com.galsavik.krishibazar.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.galsavik.krishibazar.type.Address

@@ -1,8 +1,9 @@
 package com.galsavik.krishibazar.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.galsavik.krishibazar.type.Address
@@ -41,26 +42,26 @@ object ProductListOfACompanyQuerySelections {
     private val `productTranslationFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "name",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "description",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "descriptionJson",
-        type = CompiledGraphQL.`_notNull`(JSONString.type)
+        type = JSONString.type.notNull()
       ).build()
     )
 
     private val `companyTranslationFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "name",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "description",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
     )
 
@@ -71,7 +72,7 @@ object ProductListOfACompanyQuerySelections {
     private val `companyFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "description",
@@ -87,7 +88,7 @@ object ProductListOfACompanyQuerySelections {
       ).build(),
       CompiledField.Builder(
         name = "categoriesSold",
-        type = CompiledGraphQL.`_list`(GraphQLString.type)
+        type = GraphQLString.type.list()
       ).build(),
       CompiledField.Builder(
         name = "translation",
@@ -123,7 +124,7 @@ object ProductListOfACompanyQuerySelections {
     private val `moneyFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "amount",
-        type = CompiledGraphQL.`_notNull`(GraphQLFloat.type)
+        type = GraphQLFloat.type.notNull()
       ).build()
     )
 
@@ -163,7 +164,7 @@ object ProductListOfACompanyQuerySelections {
     private val `promotionFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "buyXGetYPromotion",
@@ -177,12 +178,12 @@ object ProductListOfACompanyQuerySelections {
       .build(),
       CompiledField.Builder(
         name = "flatPromotionDetails",
-        type = CompiledGraphQL.`_list`(PromotionDetails.type)
+        type = PromotionDetails.type.list()
       ).selections(`promotionDetailFields`)
       .build(),
       CompiledField.Builder(
         name = "bulkPromotionDetails",
-        type = CompiledGraphQL.`_list`(PromotionDetails.type)
+        type = PromotionDetails.type.list()
       ).selections(`bulkPromotionDetailFields`)
       .build()
     )
@@ -204,7 +205,7 @@ object ProductListOfACompanyQuerySelections {
     private val `flatPromotionMoneyFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "amount",
-        type = CompiledGraphQL.`_notNull`(GraphQLFloat.type)
+        type = GraphQLFloat.type.notNull()
       ).build()
     )
 
@@ -215,7 +216,7 @@ object ProductListOfACompanyQuerySelections {
     private val `discountFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "buyXGetYPromotion",
@@ -242,7 +243,7 @@ object ProductListOfACompanyQuerySelections {
     private val `deliveryDetailFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "deliveryProvide",
@@ -264,7 +265,7 @@ object ProductListOfACompanyQuerySelections {
     private val `warehouseFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "merchantId",
@@ -302,19 +303,19 @@ object ProductListOfACompanyQuerySelections {
     private val `stockFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "mrp",
-        type = CompiledGraphQL.`_notNull`(GraphQLFloat.type)
+        type = GraphQLFloat.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "price",
-        type = CompiledGraphQL.`_notNull`(GraphQLFloat.type)
+        type = GraphQLFloat.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "quantity",
-        type = CompiledGraphQL.`_notNull`(GraphQLInt.type)
+        type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "adminDiscounts",
@@ -328,7 +329,7 @@ object ProductListOfACompanyQuerySelections {
       .build(),
       CompiledField.Builder(
         name = "warehouse",
-        type = CompiledGraphQL.`_notNull`(Warehouse.type)
+        type = Warehouse.type.notNull()
       ).selections(`warehouseFields`)
       .build()
     )
@@ -336,14 +337,14 @@ object ProductListOfACompanyQuerySelections {
     private val `variantTranslationFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "name",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
     )
 
     private val `imageUrlFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "url",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
     )
 
@@ -354,19 +355,19 @@ object ProductListOfACompanyQuerySelections {
     private val `productVariantFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "name",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "sku",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "quantityAvailable",
-        type = CompiledGraphQL.`_notNull`(GraphQLInt.type)
+        type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "translation",
@@ -381,7 +382,7 @@ object ProductListOfACompanyQuerySelections {
       .build(),
       CompiledField.Builder(
         name = "images",
-        type = CompiledGraphQL.`_list`(ProductImage.type)
+        type = ProductImage.type.list()
       ).selections(`imageUrlFields`)
       .build()
     )
@@ -389,36 +390,36 @@ object ProductListOfACompanyQuerySelections {
     private val `productImageFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "alt",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "url",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
     )
 
     private val `backgroundImageFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "url",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
     )
 
     private val `categoryTranslationFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "name",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
     )
 
     private val `parentCategoryTranslationFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "name",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
     )
 
@@ -429,11 +430,11 @@ object ProductListOfACompanyQuerySelections {
     private val `parentCategoryFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "name",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "translation",
@@ -451,11 +452,11 @@ object ProductListOfACompanyQuerySelections {
     private val `categoryFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "name",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "backgroundImage",
@@ -501,19 +502,19 @@ object ProductListOfACompanyQuerySelections {
       .build(),
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "name",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "description",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "descriptionJson",
-        type = CompiledGraphQL.`_notNull`(JSONString.type)
+        type = JSONString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "company",
@@ -536,7 +537,7 @@ object ProductListOfACompanyQuerySelections {
       .build(),
       CompiledField.Builder(
         name = "images",
-        type = CompiledGraphQL.`_list`(ProductImage.type)
+        type = ProductImage.type.list()
       ).selections(`productImageFields`)
       .build(),
       CompiledField.Builder(
@@ -546,7 +547,7 @@ object ProductListOfACompanyQuerySelections {
       .build(),
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
     )
 
@@ -557,12 +558,12 @@ object ProductListOfACompanyQuerySelections {
     private val `productEdgeFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "node",
-        type = CompiledGraphQL.`_notNull`(Product.type)
+        type = Product.type.notNull()
       ).selections(`productFields`)
       .build(),
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
     )
 
@@ -573,12 +574,12 @@ object ProductListOfACompanyQuerySelections {
     private val `productConnectionFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "edges",
-        type = CompiledGraphQL.`_notNull`(CompiledGraphQL.`_list`(CompiledGraphQL.`_notNull`(ProductCountableEdge.type)))
+        type = ProductCountableEdge.type.notNull().list().notNull()
       ).selections(`productEdgeFields`)
       .build(),
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
     )
 

@@ -1,8 +1,8 @@
 package com.galsavik.krishibazar.selections
 
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.galsavik.krishibazar.type.GraphQLID
@@ -18,15 +18,15 @@ object ProductRequestMutationSelections {
     private val `productRequestFields`: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "productName",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "packagingSize",
-        type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
     )
 

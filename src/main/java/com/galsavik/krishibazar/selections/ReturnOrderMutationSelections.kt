@@ -1,8 +1,9 @@
 package com.galsavik.krishibazar.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.galsavik.krishibazar.type.Address
@@ -51,11 +52,11 @@ object ReturnOrderMutationSelections {
      * so editing one changes only that field's shape, even where two lists look identical.
      */
     private val moneyAmountFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     private val countryFields = listOf(
-        CompiledField.Builder("country", CompiledGraphQL._notNull(GraphQLString.type)).build()
+        CompiledField.Builder("country", GraphQLString.type.notNull()).build()
     )
 
     /**
@@ -63,35 +64,35 @@ object ReturnOrderMutationSelections {
      * _notNull here is treated as always present in the response.
      */
     private val addressFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
-        CompiledField.Builder("firstName", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("firstName", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("lastName", GraphQLString.type).build(),
         CompiledField.Builder("phone", GraphQLString.type).build(),
-        CompiledField.Builder("streetAddress1", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("streetAddress2", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("city", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("streetAddress1", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("streetAddress2", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("city", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("cityArea", GraphQLString.type).build(),
         CompiledField.Builder("countryArea", GraphQLString.type).build(),
-        CompiledField.Builder("postalCode", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("postalCode", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("latitude", GraphQLFloat.type).build(),
         CompiledField.Builder("longitude", GraphQLFloat.type).build(),
-        CompiledField.Builder("country", CompiledGraphQL._notNull(CountryDisplay.type))
+        CompiledField.Builder("country", CountryDisplay.type.notNull())
             .selections(countryFields)
             .build(),
-        CompiledField.Builder("village", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("saveAs", CompiledGraphQL._notNull(GraphQLString.type)).build()
+        CompiledField.Builder("village", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("saveAs", GraphQLString.type.notNull()).build()
     )
 
     private val bulkPromotionFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     private val flatPromotionFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     private val joiningPromotionFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     /**
@@ -105,19 +106,19 @@ object ReturnOrderMutationSelections {
     )
 
     private val sellerDiscountPriceFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     private val adminDiscountPriceFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     private val totalAmountFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     private val moneyFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     private val namedMoneyFields = listOf(
@@ -126,7 +127,7 @@ object ReturnOrderMutationSelections {
     )
 
     private val saleMoneyFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     private val saleFields = listOf(
@@ -136,11 +137,11 @@ object ReturnOrderMutationSelections {
     )
 
     private val productPriceFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     private val imageUrlFields = listOf(
-        CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.type)).build()
+        CompiledField.Builder("url", GraphQLString.type.notNull()).build()
     )
 
     /**
@@ -148,10 +149,10 @@ object ReturnOrderMutationSelections {
      * productImagesFields and productImagesByIdFields.
      */
     private val productWithImagesFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
-        CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("price", Money.type).selections(productPriceFields).build(),
-        CompiledField.Builder("images", CompiledGraphQL._list(ProductImage.type))
+        CompiledField.Builder("images", ProductImage.type.list())
             .selections(imageUrlFields)
             .build()
     )
@@ -177,17 +178,17 @@ object ReturnOrderMutationSelections {
     private val sellerDiscountsFields = listOf(
         CompiledField.Builder("joiningDiscount", Promotion.type).selections(namedMoneyFields).build(),
         CompiledField.Builder("bulkDiscount", Promotion.type).selections(saleFields).build(),
-        CompiledField.Builder("bulkFreeProducts", CompiledGraphQL._list(DiscountFreebies.type))
+        CompiledField.Builder("bulkFreeProducts", DiscountFreebies.type.list())
             .selections(freeProductFields)
             .build()
     )
 
     private val sellerPhoneFields = listOf(
-        CompiledField.Builder("phone", CompiledGraphQL._notNull(GraphQLString.type)).build()
+        CompiledField.Builder("phone", GraphQLString.type.notNull()).build()
     )
 
     private val countryOnlyFields = listOf(
-        CompiledField.Builder("country", CompiledGraphQL._notNull(GraphQLString.type)).build()
+        CompiledField.Builder("country", GraphQLString.type.notNull()).build()
     )
 
     /**
@@ -195,20 +196,20 @@ object ReturnOrderMutationSelections {
      * countryArea and the coordinates, and firstName is nullable here.
      */
     private val retailerAddressFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
         CompiledField.Builder("phone", GraphQLString.type).build(),
         CompiledField.Builder("firstName", GraphQLString.type).build(),
         CompiledField.Builder("lastName", GraphQLString.type).build(),
-        CompiledField.Builder("streetAddress1", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("streetAddress2", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("city", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("postalCode", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("streetAddress1", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("streetAddress2", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("city", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("postalCode", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("cityArea", GraphQLString.type).build(),
-        CompiledField.Builder("country", CompiledGraphQL._notNull(CountryDisplay.type))
+        CompiledField.Builder("country", CountryDisplay.type.notNull())
             .selections(countryOnlyFields)
             .build(),
-        CompiledField.Builder("village", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("saveAs", CompiledGraphQL._notNull(GraphQLString.type)).build()
+        CompiledField.Builder("village", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("saveAs", GraphQLString.type.notNull()).build()
     )
 
     /**
@@ -230,7 +231,7 @@ object ReturnOrderMutationSelections {
      * The shop is typed as Warehouse, and its seller contributes only a non-null phone.
      */
     private val shopFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
         CompiledField.Builder("retailerLegalName", GraphQLString.type).build(),
         CompiledField.Builder("shopName", GraphQLString.type).build(),
         CompiledField.Builder("distanceFromUser", GraphQLFloat.type).build(),
@@ -242,13 +243,13 @@ object ReturnOrderMutationSelections {
     )
 
     private val productImageUrlFields = listOf(
-        CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.type)).build()
+        CompiledField.Builder("url", GraphQLString.type.notNull()).build()
     )
 
     private val productImagesFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
-        CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("images", CompiledGraphQL._list(ProductImage.type))
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("images", ProductImage.type.list())
             .selections(productImageUrlFields)
             .build()
     )
@@ -269,7 +270,7 @@ object ReturnOrderMutationSelections {
 
     private val buyXGetYFields = listOf(
         CompiledField.Builder("name", GraphQLString.type).build(),
-        CompiledField.Builder("freeProducts", CompiledGraphQL._list(DiscountFreeProducts.type))
+        CompiledField.Builder("freeProducts", DiscountFreeProducts.type.list())
             .selections(freeProductItemFields)
             .build()
     )
@@ -279,12 +280,12 @@ object ReturnOrderMutationSelections {
      * paths carry their concrete type name, while objects from the other paths do not.
      */
     private val amountOnlyFields = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     private val flatPromotionMoneyFields = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("name", GraphQLString.type).build(),
         CompiledField.Builder("money", Money.type).selections(amountOnlyFields).build()
     )
@@ -299,7 +300,7 @@ object ReturnOrderMutationSelections {
     )
 
     private val imageUrlOnlyFields = listOf(
-        CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.type)).build()
+        CompiledField.Builder("url", GraphQLString.type.notNull()).build()
     )
 
     /**
@@ -307,22 +308,22 @@ object ReturnOrderMutationSelections {
      * and its translation instead.
      */
     private val productImagesByIdFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
-        CompiledField.Builder("images", CompiledGraphQL._list(ProductImage.type))
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("images", ProductImage.type.list())
             .selections(imageUrlOnlyFields)
             .build()
     )
 
     private val variantPriceFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     private val translationNameFields = listOf(
-        CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.type)).build()
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build()
     )
 
     private val flatPromotionAmountFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     private val discountsFields = listOf(
@@ -332,7 +333,7 @@ object ReturnOrderMutationSelections {
     )
 
     private val warehouseIdFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build()
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build()
     )
 
     /**
@@ -341,9 +342,9 @@ object ReturnOrderMutationSelections {
      */
     private val stockFields = listOf(
         CompiledField.Builder("discounts", DiscountType.type).selections(discountsFields).build(),
-        CompiledField.Builder("mrp", CompiledGraphQL._notNull(GraphQLFloat.type)).build(),
-        CompiledField.Builder("price", CompiledGraphQL._notNull(GraphQLFloat.type)).build(),
-        CompiledField.Builder("warehouse", CompiledGraphQL._notNull(Warehouse.type))
+        CompiledField.Builder("mrp", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("price", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("warehouse", Warehouse.type.notNull())
             .selections(warehouseIdFields)
             .build()
     )
@@ -353,9 +354,9 @@ object ReturnOrderMutationSelections {
      * also has to declare $language, even though nothing else in it is language-specific.
      */
     private val variantFields = listOf(
-        CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
-        CompiledField.Builder("product", CompiledGraphQL._notNull(Product.type))
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("product", Product.type.notNull())
             .selections(productImagesByIdFields)
             .build(),
         CompiledField.Builder("price", Money.type).selections(variantPriceFields).build(),
@@ -363,13 +364,13 @@ object ReturnOrderMutationSelections {
             .arguments(listOf(CompiledArgument.Builder("languageCode", CompiledVariable("language")).build()))
             .selections(translationNameFields)
             .build(),
-        CompiledField.Builder("stocks", CompiledGraphQL._list(Stock.type))
+        CompiledField.Builder("stocks", Stock.type.list())
             .selections(stockFields)
             .build()
     )
 
     private val unitPriceAmountFields = listOf(
-        CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 
     /**
@@ -378,12 +379,12 @@ object ReturnOrderMutationSelections {
      */
     private val sellerProductLineFields = listOf(
         CompiledField.Builder("productName", GraphQLString.type).build(),
-        CompiledField.Builder("variantName", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("productSku", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
-        CompiledField.Builder("quantity", CompiledGraphQL._notNull(GraphQLInt.type)).build(),
-        CompiledField.Builder("unitPrice", CompiledGraphQL._notNull(GraphQLFloat.type)).build(),
-        CompiledField.Builder("status", CompiledGraphQL._notNull(OrderSellerProductLineStatus.type)).build(),
+        CompiledField.Builder("variantName", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("productSku", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("quantity", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("unitPrice", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("status", OrderSellerProductLineStatus.type.notNull()).build(),
         CompiledField.Builder("discounts", ProductLineDiscountType.type)
             .selections(promotionsFields)
             .build(),
@@ -396,12 +397,12 @@ object ReturnOrderMutationSelections {
      * gets its own single-field list, so a field added to one total does not appear in the others.
      */
     private val sellerLineFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
-        CompiledField.Builder("shippingPrice", CompiledGraphQL._notNull(GraphQLFloat.type)).build(),
-        CompiledField.Builder("purchaseCode", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("shippingPrice", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("purchaseCode", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("discountName", GraphQLString.type).build(),
-        CompiledField.Builder("total", CompiledGraphQL._notNull(GraphQLFloat.type)).build(),
-        CompiledField.Builder("shippingPrice", CompiledGraphQL._notNull(GraphQLFloat.type)).build(),
+        CompiledField.Builder("total", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("shippingPrice", GraphQLFloat.type.notNull()).build(),
         CompiledField.Builder("pickupDate", DateTime.type).build(),
         CompiledField.Builder("deliveryDate", DateTime.type).build(),
         CompiledField.Builder("isShippingReq", GraphQLBoolean.type).build(),
@@ -420,7 +421,7 @@ object ReturnOrderMutationSelections {
         CompiledField.Builder("shop", Warehouse.type)
             .selections(shopFields)
             .build(),
-        CompiledField.Builder("sellerProductLines", CompiledGraphQL._list(OrderSellerProductLine.type))
+        CompiledField.Builder("sellerProductLines", OrderSellerProductLine.type.list())
             .selections(sellerProductLineFields)
             .build()
     )
@@ -430,16 +431,16 @@ object ReturnOrderMutationSelections {
      * customerNote are non-null here.
      */
     private val orderFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
-        CompiledField.Builder("created", CompiledGraphQL._notNull(DateTime.type)).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("created", DateTime.type.notNull()).build(),
         CompiledField.Builder("number", GraphQLString.type).build(),
-        CompiledField.Builder("customerNote", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("customerNote", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("totalAmount", Money.type).selections(moneyAmountFields).build(),
         CompiledField.Builder("shippingAddress", OrderAddress.type).selections(addressFields).build(),
         CompiledField.Builder("totalDiscounts", OrderDiscountType.type)
             .selections(promotionFields)
             .build(),
-        CompiledField.Builder("sellerLines", CompiledGraphQL._list(OrderSellerLine.type))
+        CompiledField.Builder("sellerLines", OrderSellerLine.type.list())
             .selections(sellerLineFields)
             .build()
     )
@@ -448,7 +449,7 @@ object ReturnOrderMutationSelections {
      * Each error has a non-null code. The field and message may both be null.
      */
     private val orderErrorFields = listOf(
-        CompiledField.Builder("code", CompiledGraphQL._notNull(OrderErrorCode.type)).build(),
+        CompiledField.Builder("code", OrderErrorCode.type.notNull()).build(),
         CompiledField.Builder("field", GraphQLString.type).build(),
         CompiledField.Builder("message", GraphQLString.type).build()
     )
@@ -462,9 +463,7 @@ object ReturnOrderMutationSelections {
         CompiledField.Builder("order", Order.type).selections(orderFields).build(),
         CompiledField.Builder(
             name = "orderErrors",
-            type = CompiledGraphQL._notNull(
-                CompiledGraphQL._list(CompiledGraphQL._notNull(OrderError.type))
-            )
+            type = OrderError.type.notNull().list().notNull()
         ).selections(orderErrorFields).build()
     )
 

@@ -22,7 +22,7 @@ enum class AdminFreeProductsBuyXGetYFreeProduct(
   companion object {
     val type: EnumType = EnumType(
           name = "AdminFreeProductsBuyXGetYFreeProduct",
-          enumValues = listOf("SAME_PRODUCT", "ANOTHER_PRODUCT", "OTHER")
+          values = listOf("SAME_PRODUCT", "ANOTHER_PRODUCT", "OTHER")
       )
 
     fun knownValues(): Array<AdminFreeProductsBuyXGetYFreeProduct> = arrayOf(

@@ -26,7 +26,7 @@ enum class AdminSalePromotionType(
   companion object {
     val type: EnumType = EnumType(
           name = "AdminSalePromotionType",
-          enumValues = listOf("FLAT_PROMOTION", "BULK_PROMOTION", "BUYX_GETY", "JOINING_PROMOTION", "COMBO_PROMOTION")
+          values = listOf("FLAT_PROMOTION", "BULK_PROMOTION", "BUYX_GETY", "JOINING_PROMOTION", "COMBO_PROMOTION")
       )
 
     fun knownValues(): Array<AdminSalePromotionType> = arrayOf(

@@ -22,7 +22,7 @@ enum class AdminSaleType(
   companion object {
     val type: EnumType = EnumType(
           name = "AdminSaleType",
-          enumValues = listOf("MONEY_OFF", "PERCENTAGE_OFF", "OTHER")
+          values = listOf("MONEY_OFF", "PERCENTAGE_OFF", "OTHER")
       )
 
     fun knownValues(): Array<AdminSaleType> = arrayOf(

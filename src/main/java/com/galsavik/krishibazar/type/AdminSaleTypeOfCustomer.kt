@@ -20,7 +20,7 @@ enum class AdminSaleTypeOfCustomer(
   companion object {
     val type: EnumType = EnumType(
           name = "AdminSaleTypeOfCustomer",
-          enumValues = listOf("ALL_CUSTOMERS", "NEW_CUSTOMERS")
+          values = listOf("ALL_CUSTOMERS", "NEW_CUSTOMERS")
       )
 
     fun knownValues(): Array<AdminSaleTypeOfCustomer> = arrayOf(

@@ -20,7 +20,7 @@ enum class AdminSaleTypeOfDiscountFlat(
   companion object {
     val type: EnumType = EnumType(
           name = "AdminSaleTypeOfDiscountFlat",
-          enumValues = listOf("SAME_DISCOUNT_FOR_ALL_PRODUCTS", "DIFFERENT_DISCOUNT_FOR_EACH_PRODUCTS")
+          values = listOf("SAME_DISCOUNT_FOR_ALL_PRODUCTS", "DIFFERENT_DISCOUNT_FOR_EACH_PRODUCTS")
       )
 
     fun knownValues(): Array<AdminSaleTypeOfDiscountFlat> = arrayOf(

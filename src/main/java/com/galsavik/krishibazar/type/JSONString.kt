@@ -9,7 +9,7 @@ class JSONString {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "JSONString",
-      kotlinName = "kotlin.Any"
+      className = "kotlin.Any"
     )
   }
 }

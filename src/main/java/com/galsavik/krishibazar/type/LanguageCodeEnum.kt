@@ -31,7 +31,7 @@ enum class LanguageCodeEnum(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "LanguageCodeEnum",
-      enumValues = listOf(
+      values = listOf(
         "BN",
         "EN",
         "HI",

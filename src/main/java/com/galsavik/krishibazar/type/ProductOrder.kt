@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.Optional
 @StabilityInferred(parameters = 0)
 data class ProductOrder(
   val direction: OrderDirection,
-  val attributeId: Optional<String> = Optional.Absent,
-  val field: Optional<ProductOrderField> = Optional.Absent,
+  val attributeId: Optional<String?> = Optional.Absent,
+  val field: Optional<ProductOrderField?> = Optional.Absent,
 )

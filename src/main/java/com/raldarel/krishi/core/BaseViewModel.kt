@@ -40,13 +40,13 @@ open class BaseViewModel @Inject constructor(
     }
 
     @Inject
+    lateinit var securityManager: SecurityManager
+
+    @Inject
     lateinit var dbStore: DBStore
 
     @Inject
     lateinit var secureDataStore: SecureDataStore
-
-    @Inject
-    lateinit var securityManager: SecurityManager
     val dataLoading = MutableLiveData<Boolean>().apply { value = false }
     var allTalukaNamesCount = 0
     private val _profileInfo = MutableLiveData<ProfileInfo>()
@@ -61,17 +61,17 @@ open class BaseViewModel @Inject constructor(
     /**
      * Only network error responses reach the UI; any other error state is ignored here.
      */
-    private fun onRepositoryError(repositoryErrorState: RepositoryErrorState<*>) {
+    private fun onRepositoryError(repositoryErrorState: RepositoryErrorState) {
         when (repositoryErrorState) {
-            is RepositoryErrorState.NetworkErrorResponse<*> -> {
+            is RepositoryErrorState.NetworkErrorResponse -> {
                 postNetworkError(repositoryErrorState)
             }
         }
     }
 
-    private fun postNetworkError(repositoryErrorState: RepositoryErrorState<*>) {
+    private fun postNetworkError(repositoryErrorState: RepositoryErrorState) {
         when (repositoryErrorState) {
-            is RepositoryErrorState.NetworkErrorResponse<*> -> {
+            is RepositoryErrorState.NetworkErrorResponse -> {
                 // postValue can be called from any thread, and only the latest value posted before
                 // the main thread runs is delivered.
                 genericErrorResponseLiveData.postValue(repositoryErrorState.genericErrorResponse)
@@ -94,7 +94,7 @@ open class BaseViewModel @Inject constructor(
             secureDataStore.putString("FCM_TOKEN", "")
             secureDataStore.putString("FCM_ID", "")
             dbStore.deleteAllUsersV2()
-            if (commonSharedPref.isNotEmpty()) {
+            if (commonSharedPref.isNotEmpty) {
                 commonSharedPref.clearAllPreferences()
             }
             _isDBCleared.value = true
@@ -130,7 +130,7 @@ open class BaseViewModel @Inject constructor(
         viewModelScope.launch {
             // The count is stored before the callback runs, so the callback can read
             // allTalukaNamesCount.
-            allTalukaNamesCount = baseDataRepository.getAllTalukaNames()
+            allTalukaNamesCount = baseDataRepository.getAllTalukaNames() ?: 0
             callBackFunction.invoke()
         }
     }
@@ -180,6 +180,10 @@ open class BaseViewModel @Inject constructor(
     fun getGenericErrorResponse(): MutableLiveData<GenericErrorResponse> {
         return genericErrorResponseLiveData
     }
+
+    @get:JvmName("genericErrorResponseLiveData")
+    val genericErrorResponse: MutableLiveData<GenericErrorResponse>
+        get() = genericErrorResponseLiveData
 
     fun setFeatureFlagData(payload: FlagsJson?) {
         // A null payload leaves every stored flag as it was.

@@ -57,7 +57,7 @@ public class ActivityAddEquipmentBindingImpl extends ActivityAddEquipmentBinding
         public void onChange() {
 
             String viewModelEtMachineOrImplementExpensesGet = TextViewBindingAdapter.getTextString(etAddEquipmentExpense);
-            FarmManagementViewModel mView = mFarmManagementViewModel;
+            FarmManagementViewModel mView = farmManagementViewModel;
             if (mView != null) {
                 MutableLiveData<String> viewModelEtMachineOrImplementExpenses = mView.getEtMachineOrImplementExpenses();
                 if (viewModelEtMachineOrImplementExpenses != null) {
@@ -75,7 +75,7 @@ public class ActivityAddEquipmentBindingImpl extends ActivityAddEquipmentBinding
         public void onChange() {
 
             String viewModelEtMachineOrImplementAmountQuantityGet = TextViewBindingAdapter.getTextString(etEquipmentAmountQuantity);
-            FarmManagementViewModel mView = mFarmManagementViewModel;
+            FarmManagementViewModel mView = farmManagementViewModel;
             if (mView != null) {
                 MutableLiveData<String> viewModelEtMachineOrImplementAmountQuantity = mView.getEtMachineOrImplementAmountQuantity();
                 if (viewModelEtMachineOrImplementAmountQuantity != null) {
@@ -93,7 +93,7 @@ public class ActivityAddEquipmentBindingImpl extends ActivityAddEquipmentBinding
         public void onChange() {
 
             String viewModelEtMachineOrImplementRentalBasisGet = TextViewBindingAdapter.getTextString(etEquipmentRentalBasis);
-            FarmManagementViewModel mView = mFarmManagementViewModel;
+            FarmManagementViewModel mView = farmManagementViewModel;
             if (mView != null) {
                 MutableLiveData<String> viewModelEtMachineOrImplementRentalBasis = mView.getEtMachineOrImplementRentalBasis();
                 if (viewModelEtMachineOrImplementRentalBasis != null) {
@@ -216,7 +216,7 @@ public class ActivityAddEquipmentBindingImpl extends ActivityAddEquipmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FarmManagementViewModel farmManagementViewModel = mFarmManagementViewModel;
+        FarmManagementViewModel farmManagementViewModel = this.farmManagementViewModel;
         java.lang.String viewModelEtMachineOrImplementExpensesGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEtMachineOrImplementRentalBasis = null;
         java.lang.String viewModelEtMachineOrImplementRentalBasisGet = null;
@@ -293,7 +293,7 @@ public class ActivityAddEquipmentBindingImpl extends ActivityAddEquipmentBinding
     public void setFarmManagementViewModel(@Nullable FarmManagementViewModel farmManagementViewModel) {
         // Bit 0x8 is in all three field masks, so swapping the view model re-reads and rebinds all
         // three fields.
-        this.mFarmManagementViewModel = farmManagementViewModel;
+        this.farmManagementViewModel = farmManagementViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -193,7 +193,7 @@ public class ActivityCreateUpdateExpenseBindingImpl extends ActivityCreateUpdate
     public void setFarmManagementViewModel(@Nullable com.raldarel.krishi.ui.farmmanagement.viewmodel.FarmManagementViewModel FarmManagementViewModel) {
         // Only stores the reference: it sets no dirty bit and calls neither notifyPropertyChanged
         // nor requestRebind.
-        this.farmManagementViewModel = FarmManagementViewModel;
+        this.mFarmManagementViewModel = FarmManagementViewModel;
     }
 
     @Override

@@ -193,7 +193,7 @@ public abstract class ActivityCropInterestConfirmBinding extends ViewDataBinding
   public static ActivityCropInterestConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the returned root view is not added to root.
-    return (ActivityCropInterestConfirmBinding)inflate(inflater, R.layout.activity_crop_interest_confirm, root, attachToRoot, component);
+    return (ActivityCropInterestConfirmBinding)inflateInternal(inflater, R.layout.activity_crop_interest_confirm, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -201,6 +201,6 @@ public abstract class ActivityCropInterestConfirmBinding extends ViewDataBinding
   public static ActivityCropInterestConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, layout params declared on the layout's root element are not applied.
-    return (ActivityCropInterestConfirmBinding)inflate(inflater, R.layout.activity_crop_interest_confirm, null, false, component);
+    return (ActivityCropInterestConfirmBinding)inflateInternal(inflater, R.layout.activity_crop_interest_confirm, null, false, component);
   }
 }

@@ -412,7 +412,7 @@ public class ActivityCropInterestDetailBindingImpl extends ActivityCropInterestD
     public void setViewModel(@Nullable CropInterestDetailViewModel ViewModel) {
         // The field is written before the lock is taken. The bit set next makes the following
         // executeBindings read it and refresh every block.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 18 appears in every block mask (0xc....), so a new or null view model refreshes
             // all views and re-registers all 18 fields.
@@ -709,7 +709,7 @@ public class ActivityCropInterestDetailBindingImpl extends ActivityCropInterestD
         // Read once into a local, so every block in this pass uses the same view model even if
         // setViewModel runs at the same time. When it is null, every field stays null, texts are
         // set to null, and Boolean visibilities become GONE.
-        CropInterestDetailViewModel viewModel = mViewModel;
+        CropInterestDetailViewModel viewModel = this.viewModel;
 
         // 0xfffff covers bits 0 to 19, which are all the bits that any read block checks. Bits 20
         // to 23 are only ever set in the local copy below.

@@ -150,7 +150,7 @@ public class ActivityFarmPreviewBindingImpl extends ActivityFarmPreviewBinding {
     @Override
     public void setFarmManagementViewModel(@Nullable FarmManagementViewModel FarmManagementViewModel) {
         // Stores the model without requesting a rebind, since no expression depends on it.
-        this.farmManagementViewModel = FarmManagementViewModel;
+        this.mFarmManagementViewModel = FarmManagementViewModel;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class ActivityHarvestingBindingImpl extends ActivityHarvestingBinding  {
                 // Replaces the whole mask, so any other pending bits are dropped.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override

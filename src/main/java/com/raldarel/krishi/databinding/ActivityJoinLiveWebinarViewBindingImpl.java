@@ -82,7 +82,7 @@ public class ActivityJoinLiveWebinarViewBindingImpl extends ActivityJoinLiveWebi
 
     @Override
     public void setKMSViewModel(@Nullable KMSViewModel KMSViewModel) {
-        this.kmsViewModel = KMSViewModel;
+        this.mKMSViewModel = KMSViewModel;
     }
 
     @Override

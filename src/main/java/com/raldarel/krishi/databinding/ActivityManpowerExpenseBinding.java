@@ -211,6 +211,6 @@ public abstract class ActivityManpowerExpenseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityManpowerExpenseBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_manpower_expense);
+    return (ActivityManpowerExpenseBinding)ViewDataBinding.bind(component, view, R.layout.activity_manpower_expense);
   }
 }

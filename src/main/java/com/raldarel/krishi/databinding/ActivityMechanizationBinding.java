@@ -134,6 +134,6 @@ public abstract class ActivityMechanizationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMechanizationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_mechanization);
+    return (ActivityMechanizationBinding)ViewDataBinding.bind(component, view, R.layout.activity_mechanization);
   }
 }

@@ -80,21 +80,21 @@ public class ActivityMechanizationBindingImpl extends ActivityMechanizationBindi
             // Any nonzero value keeps hasPendingBindings true until k() resets the flags to 0.
             dirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    protected boolean y(int localFieldId, Object object, int index) {
+    protected boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
     public void setKMSViewModel(@Nullable com.raldarel.krishi.ui.kms.commonViewmodel.KMSViewModel KMSViewModel) {
-        this.kmsViewModel = KMSViewModel;
+        this.mViewModel = KMSViewModel;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -135,11 +135,11 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding {
             // Nonzero flags keep hasPendingBindings true until k() resets them to 0.
             dirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    protected boolean y(int localFieldId, Object object, int index) {
+    protected boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
@@ -149,7 +149,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

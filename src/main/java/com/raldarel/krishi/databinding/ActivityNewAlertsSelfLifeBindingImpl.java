@@ -35,7 +35,7 @@ public class ActivityNewAlertsSelfLifeBindingImpl extends ActivityNewAlertsSelfL
             // alertSelfLifeViewModel.etIrrigationAlertSelfLifeData
             androidx.lifecycle.MutableLiveData<java.lang.String> alertSelfLifeViewModelEtIrrigationAlertSelfLifeData1 = null;
             // alertSelfLifeViewModel
-            com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel alertSelfLifeViewModel = mAlertSelfLifeViewModel;
+            com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel alertSelfLifeViewModel = ActivityNewAlertsSelfLifeBindingImpl.this.alertSelfLifeViewModel;
 
 
 
@@ -78,7 +78,7 @@ public class ActivityNewAlertsSelfLifeBindingImpl extends ActivityNewAlertsSelfL
             // alertSelfLifeViewModel.etIrrigationAlertFrequencyData
             androidx.lifecycle.MutableLiveData<java.lang.String> alertSelfLifeViewModelEtIrrigationAlertFrequencyData1 = null;
             // alertSelfLifeViewModel
-            com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel alertSelfLifeViewModel = mAlertSelfLifeViewModel;
+            com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel alertSelfLifeViewModel = ActivityNewAlertsSelfLifeBindingImpl.this.alertSelfLifeViewModel;
 
 
 
@@ -117,7 +117,7 @@ public class ActivityNewAlertsSelfLifeBindingImpl extends ActivityNewAlertsSelfL
             // alertSelfLifeViewModel.etPestAlertSelfLifeData
             androidx.lifecycle.MutableLiveData<java.lang.String> alertSelfLifeViewModelEtPestAlertSelfLifeData1 = null;
             // alertSelfLifeViewModel
-            com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel alertSelfLifeViewModel = mAlertSelfLifeViewModel;
+            com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel alertSelfLifeViewModel = ActivityNewAlertsSelfLifeBindingImpl.this.alertSelfLifeViewModel;
 
 
 
@@ -156,7 +156,7 @@ public class ActivityNewAlertsSelfLifeBindingImpl extends ActivityNewAlertsSelfL
             // alertSelfLifeViewModel.etPestAlertFrequencyData
             androidx.lifecycle.MutableLiveData<java.lang.String> alertSelfLifeViewModelEtPestAlertFrequencyData = null;
             // alertSelfLifeViewModel
-            com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel alertSelfLifeViewModel = mAlertSelfLifeViewModel;
+            com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel alertSelfLifeViewModel = ActivityNewAlertsSelfLifeBindingImpl.this.alertSelfLifeViewModel;
 
 
 
@@ -191,7 +191,7 @@ public class ActivityNewAlertsSelfLifeBindingImpl extends ActivityNewAlertsSelfL
             // alertSelfLifeViewModel != null
             boolean alertSelfLifeViewModelJavaLangObjectNull = false;
             // alertSelfLifeViewModel
-            com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel alertSelfLifeViewModel = mAlertSelfLifeViewModel;
+            com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel alertSelfLifeViewModel = ActivityNewAlertsSelfLifeBindingImpl.this.alertSelfLifeViewModel;
             // alertSelfLifeViewModel.etWeatherAlertSelfLifeData != null
             boolean alertSelfLifeViewModelEtWeatherAlertSelfLifeDataJavaLangObjectNull1 = false;
             // alertSelfLifeViewModel.etWeatherAlertSelfLifeData
@@ -234,7 +234,7 @@ public class ActivityNewAlertsSelfLifeBindingImpl extends ActivityNewAlertsSelfL
             // alertSelfLifeViewModel.etWeatherAlertFrequencyData != null
             boolean alertSelfLifeViewModelEtWeatherAlertFrequencyDataJavaLangObjectNull = false;
             // alertSelfLifeViewModel
-            com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel alertSelfLifeViewModel = mAlertSelfLifeViewModel;
+            com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel alertSelfLifeViewModel = ActivityNewAlertsSelfLifeBindingImpl.this.alertSelfLifeViewModel;
 
 
 
@@ -499,7 +499,7 @@ public class ActivityNewAlertsSelfLifeBindingImpl extends ActivityNewAlertsSelfL
     public void setAlertSelfLifeViewModel(@Nullable com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel AlertSelfLifeViewModel) {
         // Bit 0x40 is in every field mask, so a new view model, including null, makes all six
         // fields re-read their LiveData and re-register observers.
-        this.mAlertSelfLifeViewModel = AlertSelfLifeViewModel;
+        this.alertSelfLifeViewModel = AlertSelfLifeViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -546,7 +546,7 @@ public class ActivityNewAlertsSelfLifeBindingImpl extends ActivityNewAlertsSelfL
         androidx.lifecycle.MutableLiveData<java.lang.String> alertSelfLifeViewModelEtWeatherAlertSelfLifeData = null;
         // The view model is read once into a local, so every field in this pass comes from the
         // same instance.
-        com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel androidData = mAlertSelfLifeViewModel;
+        com.raldarel.krishi.ui.farmsettings.viewmodel.AlertSelfLifeViewModel androidData = alertSelfLifeViewModel;
         java.lang.String alertSelfLifeViewModelEtIrrigationAlertFrequencyDataGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> alertSelfLifeViewModelEtPestAlertSelfLifeData = null;
         java.lang.String alertSelfLifeViewModelEtPestAlertSelfLifeDataGetValue = null;

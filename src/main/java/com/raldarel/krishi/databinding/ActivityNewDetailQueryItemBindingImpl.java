@@ -680,7 +680,7 @@ public class ActivityNewDetailQueryItemBindingImpl extends ActivityNewDetailQuer
      */
     @Override
     public void setKmsviewmodel(@Nullable KMSViewModel Kmsviewmodel) {
-        this.mKmsviewmodel = Kmsviewmodel;
+        this.kmsViewModel = Kmsviewmodel;
     }
 
     /**

@@ -74,7 +74,7 @@ public class ActivityPestAndDiseaseRiskItemBindingImpl extends ActivityPestAndDi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -96,7 +96,7 @@ public class ActivityPestAndDiseaseRiskItemBindingImpl extends ActivityPestAndDi
             // Any non-zero value makes hasPendingBindings report true until k() clears it.
             this.mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -45,7 +45,7 @@ public class ActivityPestAndDiseaseRiskListBindingImpl extends ActivityPestAndDi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -67,7 +67,7 @@ public class ActivityPestAndDiseaseRiskListBindingImpl extends ActivityPestAndDi
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

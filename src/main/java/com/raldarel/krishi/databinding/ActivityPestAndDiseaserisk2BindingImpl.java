@@ -45,7 +45,7 @@ public class ActivityPestAndDiseaserisk2BindingImpl extends ActivityPestAndDisea
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -66,7 +66,7 @@ public class ActivityPestAndDiseaserisk2BindingImpl extends ActivityPestAndDisea
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

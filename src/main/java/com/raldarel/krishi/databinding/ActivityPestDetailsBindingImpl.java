@@ -134,7 +134,7 @@ public class ActivityPestDetailsBindingImpl extends ActivityPestDetailsBinding {
     public void setKMSViewModel(@Nullable com.raldarel.krishi.ui.kms.commonViewmodel.KMSViewModel KMSViewModel) {
         // Only stored. No dirty bit is set and no rebind is requested, since nothing in the layout
         // reads it.
-        this.mKMSViewModel = KMSViewModel;
+        this.kmsViewModel = KMSViewModel;
     }
 
     @Override

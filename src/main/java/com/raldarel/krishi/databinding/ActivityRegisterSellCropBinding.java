@@ -281,7 +281,7 @@ public abstract class ActivityRegisterSellCropBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every public inflate path ends here or in the overload below. The cast relies on the library
     // returning this binding type for that layout value.
-    return (ActivityRegisterSellCropBinding)ViewDataBinding.inflate(inflater, 2131558535, root, attachToRoot, component);
+    return (ActivityRegisterSellCropBinding)ViewDataBinding.inflateInternal(inflater, 2131558535, root, attachToRoot, component);
   }
 
   @NonNull
@@ -289,6 +289,6 @@ public abstract class ActivityRegisterSellCropBinding extends ViewDataBinding {
   public static ActivityRegisterSellCropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, matching the single-argument overload above.
-    return (ActivityRegisterSellCropBinding)ViewDataBinding.inflate(inflater, 2131558535, null, false, component);
+    return (ActivityRegisterSellCropBinding)ViewDataBinding.inflateInternal(inflater, 2131558535, null, false, component);
   }
 }

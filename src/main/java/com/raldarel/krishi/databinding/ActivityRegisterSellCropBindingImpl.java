@@ -81,7 +81,7 @@ public class ActivityRegisterSellCropBindingImpl extends ActivityRegisterSellCro
             // viewModel.etCropWeight != null
             boolean viewModelEtCropWeightSetJavaLangObjectNullCallbackArg_0 = false;
             // viewModel
-            com.raldarel.krishi.ui.sell.crop.viewmodel.RegisterSellCropViewMode viewModel = mViewModel;
+            com.raldarel.krishi.ui.sell.crop.viewmodel.RegisterSellCropViewMode viewModel = ActivityRegisterSellCropBindingImpl.this.viewModel;
             // viewModel.etCropWeight
             androidx.databinding.ObservableField<java.lang.String> viewModelEtCropWeight1 = null;
 
@@ -115,7 +115,7 @@ public class ActivityRegisterSellCropBindingImpl extends ActivityRegisterSellCro
             // viewModel.etReceivableAmount != null
             boolean viewModelEtReceivableAmountSetJavaLangObjectNullCallbackArg_0 = false;
             // viewModel
-            com.raldarel.krishi.ui.sell.crop.viewmodel.RegisterSellCropViewMode viewModel = mViewModel;
+            com.raldarel.krishi.ui.sell.crop.viewmodel.RegisterSellCropViewMode viewModel = ActivityRegisterSellCropBindingImpl.this.viewModel;
             // viewModel.etReceivableAmount
             androidx.databinding.ObservableField<java.lang.String> viewModelEtReceivableAmount1 = null;
 
@@ -250,7 +250,7 @@ public class ActivityRegisterSellCropBindingImpl extends ActivityRegisterSellCro
     public void setViewModel(@Nullable com.raldarel.krishi.ui.sell.crop.viewmodel.RegisterSellCropViewMode ViewModel) {
         // The field is assigned before the flag is set, so a bind triggered by the flag sees the
         // new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 is also in every mask, so a new viewModel re-reads every property and
             // moves every observer registration to the new model's fields. With a null model:
@@ -377,7 +377,7 @@ public class ActivityRegisterSellCropBindingImpl extends ActivityRegisterSellCro
         boolean viewModelIsRegisterEnabledSafeUnbox = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsRegisterEnabled = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAddress = null;
-        com.raldarel.krishi.ui.sell.crop.viewmodel.RegisterSellCropViewMode viewModel = mViewModel;
+        com.raldarel.krishi.ui.sell.crop.viewmodel.RegisterSellCropViewMode viewModel = this.viewModel;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         boolean viewModelIsLoadingGet = false;
         java.lang.String viewModelEtCropWeightGet = null;

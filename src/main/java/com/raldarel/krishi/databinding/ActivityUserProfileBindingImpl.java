@@ -54,7 +54,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etDistrict);
             // localize variables for thread safety
             // userDetailViewModel
-            com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = mUserdetailviewmodel;
+            com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = ActivityUserProfileBindingImpl.this.userDetailViewModel;
             // userDetailViewModel.district
             androidx.lifecycle.MutableLiveData<java.lang.String> userDetailViewModelDistrict = null;
             // userDetailViewModel != null
@@ -94,7 +94,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
             // userDetailViewModel != null
             boolean userDetailViewModelPincodeJavaLangObjectNull = false;
             // userDetailViewModel
-            com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = mUserdetailviewmodel;
+            com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = ActivityUserProfileBindingImpl.this.userDetailViewModel;
 
 
 
@@ -123,7 +123,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etState);
             // localize variables for thread safety
             // userDetailViewModel
-            com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = mUserdetailviewmodel;
+            com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = ActivityUserProfileBindingImpl.this.userDetailViewModel;
             // userDetailViewModel.state
             androidx.lifecycle.MutableLiveData<java.lang.String> userDetailViewModelState = null;
             // userDetailViewModel != null
@@ -156,7 +156,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTaluka);
             // localize variables for thread safety
             // userDetailViewModel
-            com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = mUserdetailviewmodel;
+            com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = ActivityUserProfileBindingImpl.this.userDetailViewModel;
             // userDetailViewModel.taluka
             androidx.lifecycle.MutableLiveData<java.lang.String> userDetailViewModelTaluka = null;
             // userDetailViewModel != null
@@ -192,7 +192,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
             // userDetailViewModel.firstName
             androidx.lifecycle.MutableLiveData<java.lang.String> userDetailViewModelFirstName = null;
             // userDetailViewModel
-            com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = mUserdetailviewmodel;
+            com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = ActivityUserProfileBindingImpl.this.userDetailViewModel;
             // userDetailViewModel != null
             boolean userDetailViewModelFirstNameJavaLangObjectNull = false;
 
@@ -225,7 +225,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
             // userDetailViewModel != null
             boolean userDetailViewModelJavaLangObjectNull = false;
             // userDetailViewModel
-            com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = mUserdetailviewmodel;
+            com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = ActivityUserProfileBindingImpl.this.userDetailViewModel;
             // userDetailViewModel.village
             androidx.lifecycle.MutableLiveData<java.lang.String> userDetailViewModelVillage = null;
 
@@ -304,7 +304,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
                 // because every mask tested in k() includes 0x80.
                 mDirtyFlags = 0x80L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -336,14 +336,14 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
     public void setUserdetailviewmodel(@Nullable UserDetailViewModel Userdetailviewmodel) {
         // Written outside the lock but before the flag is set, so the pass that clears 0x40 reads
         // the new model.
-        this.mUserdetailviewmodel = Userdetailviewmodel;
+        this.userDetailViewModel = Userdetailviewmodel;
         synchronized(this) {
             // 0x40 is part of every field mask (0xc1 through 0xe0), so a new view model makes the
             // next pass re-read and re-register all six LiveData fields.
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(2);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -425,7 +425,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Copies and clears the dirty bits under the lock before reading anything. A LiveData
         // change that arrives during this pass sets fresh bits and schedules another pass, so it
         // is not lost.
@@ -443,7 +443,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
         androidx.lifecycle.MutableLiveData<java.lang.String> userDetailViewModelTaluka = null;
         java.lang.String userDetailViewModelTalukaGetValue = null;
         java.lang.String userDetailViewModelVillageGetValue = null;
-        com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = mUserdetailviewmodel;
+        com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel userDetailViewModel = this.userDetailViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> userDetailViewModelState = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> userDetailViewModelVillage = null;
         java.lang.String userDetailViewModelStateGetValue = null;

@@ -91,7 +91,7 @@ public abstract class AddIngerdientsItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false, so the caller must add the returned root to a container
     // itself.
-    return ViewDataBinding.<AddIngerdientsItemBinding>inflate(inflater, com.raldarel.krishi.R.layout.add_ingerdients_item, null, false, component);
+    return (AddIngerdientsItemBinding)inflateInternal(inflater, com.raldarel.krishi.R.layout.add_ingerdients_item, null, false, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class AddIngerdientsItemBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the root is added to parent during inflation. The binding still
     // refers to the layout root.
-    return ViewDataBinding.<AddIngerdientsItemBinding>inflate(inflater, com.raldarel.krishi.R.layout.add_ingerdients_item, parent, attachToParent, component);
+    return (AddIngerdientsItemBinding)inflateInternal(inflater, com.raldarel.krishi.R.layout.add_ingerdients_item, parent, attachToParent, component);
   }
 
   public static AddIngerdientsItemBinding bind(@NonNull View view) {

@@ -70,7 +70,7 @@ public abstract class AddInputMaterialItemBinding extends ViewDataBinding {
   @NonNull
   public static AddInputMaterialItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AddInputMaterialItemBinding>inflate(inflater, com.raldarel.krishi.R.layout.add_input_material_item, null, false, component);
+    return (AddInputMaterialItemBinding)inflateInternal(inflater, com.raldarel.krishi.R.layout.add_input_material_item, null, false, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class AddInputMaterialItemBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // A null component falls back to no custom binding adapters beyond the defaults the app
     // registers.
-    return ViewDataBinding.<AddInputMaterialItemBinding>inflate(inflater, com.raldarel.krishi.R.layout.add_input_material_item, parent, attachToParent, component);
+    return (AddInputMaterialItemBinding)inflateInternal(inflater, com.raldarel.krishi.R.layout.add_input_material_item, parent, attachToParent, component);
   }
 
   public static AddInputMaterialItemBinding bind(@NonNull View view) {

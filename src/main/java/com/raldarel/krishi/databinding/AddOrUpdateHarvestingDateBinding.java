@@ -113,7 +113,7 @@ public abstract class AddOrUpdateHarvestingDateBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false, so the returned root is detached and must be added by the
     // caller.
-    return ViewDataBinding.<AddOrUpdateHarvestingDateBinding>inflate(inflater, com.raldarel.krishi.R.layout.add_or_update_harvesting_date, null, false, component);
+    return (AddOrUpdateHarvestingDateBinding)inflateInternal(inflater, com.raldarel.krishi.R.layout.add_or_update_harvesting_date, null, false, component);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class AddOrUpdateHarvestingDateBinding extends ViewDataBinding {
   @NonNull
   public static AddOrUpdateHarvestingDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<AddOrUpdateHarvestingDateBinding>inflate(inflater, com.raldarel.krishi.R.layout.add_or_update_harvesting_date, parent, attachToParent, component);
+    return (AddOrUpdateHarvestingDateBinding)inflateInternal(inflater, com.raldarel.krishi.R.layout.add_or_update_harvesting_date, parent, attachToParent, component);
   }
 
   public static AddOrUpdateHarvestingDateBinding bind(@NonNull View view) {

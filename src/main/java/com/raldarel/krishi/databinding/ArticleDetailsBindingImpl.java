@@ -82,7 +82,7 @@ public class ArticleDetailsBindingImpl extends ArticleDetailsBinding {
     public void setKMSViewModel(@Nullable com.raldarel.krishi.ui.kms.commonViewmodel.KMSViewModel KMSViewModel) {
         // The model is stored without calling requestRebind. executeBindings reads nothing from
         // it, so no view changes when it is set.
-        this.kMSViewModel = KMSViewModel;
+        this.kmsViewModel = KMSViewModel;
     }
 
     @Override

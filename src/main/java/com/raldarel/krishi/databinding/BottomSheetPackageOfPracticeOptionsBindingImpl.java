@@ -84,7 +84,7 @@ public class BottomSheetPackageOfPracticeOptionsBindingImpl extends BottomSheetP
     @Override
     public void setKMSViewModel(@Nullable KMSViewModel KMSViewModel) {
         // Only stores the model. No dirty bit is set and no rebind is requested here.
-        this.kmsViewModel = KMSViewModel;
+        this.kMSViewModel = KMSViewModel;
     }
 
     @Override

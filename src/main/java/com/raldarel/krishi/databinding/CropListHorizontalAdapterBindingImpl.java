@@ -79,7 +79,7 @@ public class CropListHorizontalAdapterBindingImpl extends CropListHorizontalAdap
     @Override
     public void setKMSViewModel(@Nullable com.raldarel.krishi.ui.kms.commonViewmodel.KMSViewModel KMSViewModel) {
         // Stored without requesting a rebind, since executeBindings reads no variable.
-        this.kmsViewModel = KMSViewModel;
+        this.mKMSViewModel = KMSViewModel;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class DashboardPlotDetailsAdapterBindingImpl extends DashboardPlotDetails
 
     @Override
     public void setPlotviewmodel(@Nullable PlotViewModel Plotviewmodel) {
-        this.plotViewModel = Plotviewmodel;
+        this.mPlotviewmodel = Plotviewmodel;
     }
 
     @Override

@@ -96,6 +96,6 @@ public abstract class DialogAcceptDeclineBinding extends ViewDataBinding {
   public static DialogAcceptDeclineBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here must be the same one used by inflate, so both paths resolve to
     // this binding type.
-    return ViewDataBinding.bind(component, view, 2131558652);
+    return (DialogAcceptDeclineBinding)ViewDataBinding.bind(component, view, 2131558652);
   }
 }

@@ -76,6 +76,6 @@ public abstract class DialogActivityFilterBinding extends ViewDataBinding {
   @Deprecated
   public static DialogActivityFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // view must have been inflated from this layout.
-    return ViewDataBinding.bind(component, view, 2131558653);
+    return (DialogActivityFilterBinding)ViewDataBinding.bind(component, view, 2131558653);
   }
 }

@@ -80,6 +80,6 @@ public abstract class DialogAddCropBudgetBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAddCropBudgetBinding bind(@NonNull View view, @Nullable Object component) {
     // Must use the same layout id as inflate so both routes build this binding type.
-    return ViewDataBinding.bind(component, view, 2131558654);
+    return (DialogAddCropBudgetBinding)ViewDataBinding.bind(component, view, 2131558654);
   }
 }

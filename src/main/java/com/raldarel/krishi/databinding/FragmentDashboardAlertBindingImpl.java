@@ -209,7 +209,7 @@ public class FragmentDashboardAlertBindingImpl extends FragmentDashboardAlertBin
     public void setPestAlertViewModel(@Nullable com.raldarel.krishi.ui.alerts.viewmodels.PestAlertViewModel PestAlertViewModel) {
         // Stores the reference only. No flag is set and no rebind is requested, so this call does
         // not refresh the views.
-        this.mpestAlertViewModel = PestAlertViewModel;
+        this.mPestAlertViewModel = PestAlertViewModel;
     }
 
     @Override

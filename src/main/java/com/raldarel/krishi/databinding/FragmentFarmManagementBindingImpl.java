@@ -95,7 +95,7 @@ public class FragmentFarmManagementBindingImpl extends FragmentFarmManagementBin
             , (CustomTextView) bindings[13]
             );
         // Links the included binding to this one so its changes are reported here.
-        this.clFullscreenApiFailure.setContainedBinding(this.clFullscreenApiFailure);
+        setContainedBinding(this.clFullscreenApiFailure);
         this.container.setTag(null);
         // Tags the root with this binding so a later lookup on the view returns it.
         setRootTag(root);

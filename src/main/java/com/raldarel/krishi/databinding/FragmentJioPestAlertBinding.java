@@ -81,7 +81,7 @@ public abstract class FragmentJioPestAlertBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, so the layout resource below decides which views this
     // binding holds.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_jio_pest_alert, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_jio_pest_alert, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentJioPestAlertBinding extends ViewDataBinding {
   public static FragmentJioPestAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_* attributes from the XML are not applied.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_jio_pest_alert, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_jio_pest_alert, null, false, component);
   }
 
   public static FragmentJioPestAlertBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class FragmentJioPestAlertBinding extends ViewDataBinding {
   public static FragmentJioPestAlertBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_jio_pest_alert layout; a root from another layout
     // does not match this binding.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_jio_pest_alert);
+    return (FragmentJioPestAlertBinding)ViewDataBinding.bind(component, view, R.layout.fragment_jio_pest_alert);
   }
 }

@@ -45,7 +45,7 @@ public abstract class FragmentKrishiBazaarContainerViewBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, so the layout id below fixes which view this binding
     // exposes.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_krishi_bazaar_container_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_krishi_bazaar_container_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class FragmentKrishiBazaarContainerViewBinding extends ViewDataB
   public static FragmentKrishiBazaarContainerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_* attributes from the XML are not applied.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_krishi_bazaar_container_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_krishi_bazaar_container_view, null, false, component);
   }
 
   public static FragmentKrishiBazaarContainerViewBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class FragmentKrishiBazaarContainerViewBinding extends ViewDataB
   public static FragmentKrishiBazaarContainerViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this same layout; a root from any other layout does not match.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_krishi_bazaar_container_view);
+    return (FragmentKrishiBazaarContainerViewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_krishi_bazaar_container_view);
   }
 }

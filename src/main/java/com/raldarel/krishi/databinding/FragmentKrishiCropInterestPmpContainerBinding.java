@@ -45,7 +45,7 @@ public abstract class FragmentKrishiCropInterestPmpContainerBinding extends View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Every inflate path ends here, so the layout id below decides which view the binding holds.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_krishi_crop_interest_pmp_container, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_krishi_crop_interest_pmp_container, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentKrishiCropInterestPmpContainerBinding extends View
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflating without a parent means the root's layout_* attributes from the XML are not
     // applied.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_krishi_crop_interest_pmp_container, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_krishi_crop_interest_pmp_container, null, false, component);
   }
 
   public static FragmentKrishiCropInterestPmpContainerBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class FragmentKrishiCropInterestPmpContainerBinding extends View
       @Nullable Object component) {
     // The view must be the root of fragment_krishi_crop_interest_pmp_container; a root from any
     // other layout does not match this binding.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_krishi_crop_interest_pmp_container);
+    return (FragmentKrishiCropInterestPmpContainerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_krishi_crop_interest_pmp_container);
   }
 }

@@ -50,7 +50,7 @@ public abstract class FragmentMapViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, so the layout id below fixes the views and the variable this
     // binding serves.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_map_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_map_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentMapViewBinding extends ViewDataBinding {
   public static FragmentMapViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_* attributes from the XML are not applied.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_map_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_map_view, null, false, component);
   }
 
   public static FragmentMapViewBinding bind(@NonNull View view) {
@@ -68,7 +68,7 @@ public abstract class FragmentMapViewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMapViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_map_view; roots from other layouts do not match.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_map_view);
+    return (FragmentMapViewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_map_view);
   }
 
   @Nullable

@@ -112,7 +112,7 @@ public abstract class FragmentMyQueriesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, so the layout id below decides which views the fields
     // receive.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_my_queries, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_queries, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class FragmentMyQueriesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Without a parent, the root's layout_* attributes from the XML are not applied, and the
     // caller must add the view to a parent itself.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_my_queries, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_queries, null, false, component);
   }
 
   public static FragmentMyQueriesBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class FragmentMyQueriesBinding extends ViewDataBinding {
   public static FragmentMyQueriesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_my_queries; a root from another layout does not match
     // this binding.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_my_queries);
+    return (FragmentMyQueriesBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_queries);
   }
 }

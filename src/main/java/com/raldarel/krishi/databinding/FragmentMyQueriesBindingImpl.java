@@ -60,7 +60,7 @@ public class FragmentMyQueriesBindingImpl extends FragmentMyQueriesBinding {
             , (com.galsavik.krishi.ui.views.CustomTextView) bindings[4]
             );
         this.container.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class FragmentMyQueriesBindingImpl extends FragmentMyQueriesBinding {
                 // as pending.
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -92,12 +92,12 @@ public class FragmentMyQueriesBindingImpl extends FragmentMyQueriesBinding {
     }
 
     @Override
-    protected boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this runs, hasPendingBindings returns false until invalidateAll sets bit 0
             // again.

@@ -41,7 +41,7 @@ public class FragmentNewPestBindingImpl extends FragmentNewPestBinding {
         // for it.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class FragmentNewPestBindingImpl extends FragmentNewPestBinding {
                 // Only bit 0 is set, and hasPendingBindings stays true until k() clears it.
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class FragmentNewPestBindingImpl extends FragmentNewPestBinding {
     }
 
     @Override
-    protected boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -111,7 +111,7 @@ public class FragmentNewQueryManagementBindingImpl extends FragmentNewQueryManag
         // separate from container.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public class FragmentNewQueryManagementBindingImpl extends FragmentNewQueryManag
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -140,13 +140,13 @@ public class FragmentNewQueryManagementBindingImpl extends FragmentNewQueryManag
     }
 
     @Override
-    protected boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; with 0 local fields there is nothing for a change to mark dirty.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // After this runs, hasPendingBindings returns false until invalidateAll sets bit 0 again.
         synchronized(this) {
             mDirtyFlags = 0;

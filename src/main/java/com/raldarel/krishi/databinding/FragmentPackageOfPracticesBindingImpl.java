@@ -240,6 +240,6 @@ public class FragmentPackageOfPracticesBindingImpl extends FragmentPackageOfPrac
     @Override
     public void setKMSViewModel(@Nullable KMSViewModel KMSViewModel) {
         // Only stores the reference; no dirty bit is set and no rebind is requested.
-        this.mKMSViewModel = KMSViewModel;
+        this.kmsViewModel = KMSViewModel;
     }
 }

@@ -88,7 +88,7 @@ public class FragmentPinListBindingImpl extends FragmentPinListBinding {
     @Override
     public void setKrishiTantraViewModel(@Nullable com.raldarel.krishi.ui.krishitrantra.viewmodel.KrishiTantraViewModel KrishiTantraViewModel) {
         // Only stores the model. It sets no dirty bit and requests no rebind.
-        this.krishiTantraViewModel = KrishiTantraViewModel;
+        this.mKrishiTantraViewModel = KrishiTantraViewModel;
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class NewCropPlotItemBinding extends ViewDataBinding {
     public static NewCropPlotItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from new_crop_plot_item. The layout id lets the library
         // pick the matching binding class.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.new_crop_plot_item);
+        return (NewCropPlotItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.new_crop_plot_item);
     }
 
     @Deprecated

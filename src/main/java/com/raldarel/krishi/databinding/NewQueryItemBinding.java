@@ -254,7 +254,7 @@ public abstract class NewQueryItemBinding extends ViewDataBinding {
     public static NewQueryItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from new_query_item so the library can match it to this
         // binding.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.new_query_item);
+        return (NewQueryItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.new_query_item);
     }
 
     @Deprecated

@@ -186,7 +186,7 @@ public class NewQueryItemBindingImpl extends NewQueryItemBinding  {
 
     @Override
     public void setQuerydatamodel(@Nullable com.raldarel.krishi.ui.querymmanagement.data.model.QueryDataModel Querydatamodel) {
-        this.mQuerydatamodel = Querydatamodel;
+        this.queryDataModel = Querydatamodel;
     }
 
     @Override

@@ -109,7 +109,7 @@ public abstract class PlotCropItemLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the ViewBinding classes, attachToRoot goes straight to the inflater. A true value
     // therefore needs a non-null root.
-    return (PlotCropItemLayoutBinding)inflate(inflater, R.layout.plot_crop_item_layout, root, attachToRoot, component);
+    return (PlotCropItemLayoutBinding)inflateInternal(inflater, R.layout.plot_crop_item_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -118,6 +118,6 @@ public abstract class PlotCropItemLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout params on the root element are ignored until the view is added to
     // a parent.
-    return (PlotCropItemLayoutBinding)inflate(inflater, R.layout.plot_crop_item_layout, null, false, component);
+    return (PlotCropItemLayoutBinding)inflateInternal(inflater, R.layout.plot_crop_item_layout, null, false, component);
   }
 }

@@ -174,7 +174,7 @@ public abstract class PlotDevicesAdapterBinding extends ViewDataBinding {
   public static PlotDevicesAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot goes straight to the inflater, so a true value needs a non-null root.
-    return (PlotDevicesAdapterBinding)inflate(inflater, R.layout.plot_devices_adapter, root, attachToRoot, component);
+    return (PlotDevicesAdapterBinding)inflateInternal(inflater, R.layout.plot_devices_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -183,6 +183,6 @@ public abstract class PlotDevicesAdapterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout params on the root element are ignored until the view is added to
     // a parent.
-    return (PlotDevicesAdapterBinding)inflate(inflater, R.layout.plot_devices_adapter, null, false, component);
+    return (PlotDevicesAdapterBinding)inflateInternal(inflater, R.layout.plot_devices_adapter, null, false, component);
   }
 }

@@ -57,7 +57,7 @@ public class RowSubplantWeatherAlertListBindingImpl extends RowSubplantWeatherAl
     this.rootLayout = (RelativeLayout) bindings[0];
     // Clears the root's tag so it is not treated as a binding marker again.
     this.rootLayout.setTag(null);
-    G(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -74,11 +74,11 @@ public class RowSubplantWeatherAlertListBindingImpl extends RowSubplantWeatherAl
     synchronized(this) {
       dirtyFlags = 2;
     }
-    C();
+    requestRebind();
   }
 
   @Override
-  protected boolean y(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -102,7 +102,7 @@ public class RowSubplantWeatherAlertListBindingImpl extends RowSubplantWeatherAl
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     // After this runs, hasPendingBindings returns false until invalidateAll is called again.
     synchronized(this) {
       dirtyFlags = 0;

@@ -30,7 +30,7 @@ public class SubscriptionCropsAdapterBindingImpl extends SubscriptionCropsAdapte
             , (android.widget.RelativeLayout) bindings[0]
             );
         this.rlPlotContainer.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,11 +50,11 @@ public class SubscriptionCropsAdapterBindingImpl extends SubscriptionCropsAdapte
                 // Any nonzero value keeps hasPendingBindings true until k() clears the flags.
                 dirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

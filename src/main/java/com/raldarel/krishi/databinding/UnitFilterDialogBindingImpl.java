@@ -41,7 +41,7 @@ public class UnitFilterDialogBindingImpl extends UnitFilterDialogBinding {
             );
         // The root's tag is cleared once the views have been mapped.
         this.unitFilterRoot.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,11 +62,11 @@ public class UnitFilterDialogBindingImpl extends UnitFilterDialogBinding {
                 // Sets bit 0; any nonzero value reports pending bindings until k() clears it.
                 dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

@@ -31,7 +31,7 @@ public class UnitFilterRowBindingImpl extends UnitFilterRowBinding {
         // The base class has no field for the root, so it is kept here in order to clear its tag.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,11 +51,11 @@ public class UnitFilterRowBindingImpl extends UnitFilterRowBinding {
                 // Sets bit 0; hasPendingBindings stays true until k() resets the flags to zero.
                 dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

@@ -44,7 +44,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
             , (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView) bindings[5]
             );
         this.videoContainer.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,11 +65,11 @@ public class VideoItemBindingImpl extends VideoItemBinding {
                 // clears it.
                 dirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

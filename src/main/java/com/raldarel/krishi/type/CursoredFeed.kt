@@ -9,8 +9,6 @@ public class CursoredFeed {
     /**
      * One descriptor is built per class load, and getType always returns it.
      */
-    private val type: ObjectType = ObjectType.Builder("CursoredFeed").build()
-
-    public fun getType(): ObjectType = type
+    public val type: ObjectType = ObjectType.Builder("CursoredFeed").build()
   }
 }

@@ -9,12 +9,10 @@ public class DateTime {
     /**
      * The DateTime scalar is exposed as kotlin.Any rather than a date type.
      */
-    private val type: CustomScalarType =
+    public val type: CustomScalarType =
       CustomScalarType(
         name = "DateTime",
-        typePolicy = "kotlin.Any"
+        className = "kotlin.Any"
       )
-
-    public fun getType(): CustomScalarType = type
   }
 }

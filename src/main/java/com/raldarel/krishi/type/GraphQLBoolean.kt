@@ -7,14 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarType
 public class GraphQLBoolean {
   public companion object {
     /**
-     * The name must match the schema's Boolean scalar, and typePolicy gives its Kotlin type.
+     * The name must match the schema's Boolean scalar, and className gives its Kotlin type.
      */
-    private val type: CustomScalarType =
+    public val type: CustomScalarType =
       CustomScalarType(
         name = "Boolean",
-        typePolicy = "kotlin.Boolean"
+        className = "kotlin.Boolean"
       )
-
-    public fun getType(): CustomScalarType = type
   }
 }

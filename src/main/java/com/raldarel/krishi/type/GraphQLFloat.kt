@@ -9,12 +9,10 @@ public class GraphQLFloat {
     /**
      * The schema Float maps to kotlin.Float, which is 32-bit, not Double.
      */
-    private val type: CustomScalarType =
+    public val type: CustomScalarType =
       CustomScalarType(
         name = "Float",
-        typePolicy = "kotlin.Float"
+        className = "kotlin.Float"
       )
-
-    public fun getType(): CustomScalarType = type
   }
 }

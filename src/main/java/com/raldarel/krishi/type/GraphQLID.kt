@@ -9,12 +9,10 @@ public class GraphQLID {
     /**
      * ID shares kotlin.String with String, so only the scalar name separates them.
      */
-    private val type: CustomScalarType =
+    public val type: CustomScalarType =
       CustomScalarType(
         name = "ID",
-        typePolicy = "kotlin.String"
+        className = "kotlin.String"
       )
-
-    public fun getType(): CustomScalarType = type
   }
 }

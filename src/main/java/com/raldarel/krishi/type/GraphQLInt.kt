@@ -9,12 +9,10 @@ public class GraphQLInt {
     /**
      * The schema Int maps to kotlin.Int, which is 32-bit signed.
      */
-    private val type: CustomScalarType =
+    public val type: CustomScalarType =
       CustomScalarType(
         name = "Int",
-        typePolicy = "kotlin.Int"
+        className = "kotlin.Int"
       )
-
-    public fun getType(): CustomScalarType = type
   }
 }

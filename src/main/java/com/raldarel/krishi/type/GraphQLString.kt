@@ -7,14 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarType
 public class GraphQLString {
   public companion object {
     /**
-     * The name must match the schema scalar exactly, and typePolicy sets kotlin.String.
+     * The name must match the schema scalar exactly, and className sets kotlin.String.
      */
-    private val type: CustomScalarType =
+    public val type: CustomScalarType =
       CustomScalarType(
         name = "String",
-        typePolicy = "kotlin.String"
+        className = "kotlin.String"
       )
-
-    public fun getType(): CustomScalarType = type
   }
 }

@@ -9,8 +9,6 @@ public class Image {
     /**
      * The name must match the schema's Image type, and one instance is shared.
      */
-    private val type: ObjectType = ObjectType.Builder("Image").build()
-
-    public fun getType(): ObjectType = type
+    public val type: ObjectType = ObjectType.Builder("Image").build()
   }
 }

@@ -9,8 +9,6 @@ public class NewsBrief {
     /**
      * The NewsBrief descriptor is built once and reused by every getType call.
      */
-    private val type: ObjectType = ObjectType.Builder("NewsBrief").build()
-
-    public fun getType(): ObjectType = type
+    public val type: ObjectType = ObjectType.Builder("NewsBrief").build()
   }
 }

@@ -9,8 +9,6 @@ public class PrettyDateTime {
     /**
      * This is an object type, distinct from the DateTime custom scalar.
      */
-    private val type: ObjectType = ObjectType.Builder("PrettyDateTime").build()
-
-    public fun getType(): ObjectType = type
+    public val type: ObjectType = ObjectType.Builder("PrettyDateTime").build()
   }
 }

@@ -9,8 +9,6 @@ public class Publisher {
     /**
      * The name must match the schema type name, and the instance is shared.
      */
-    private val type: ObjectType = ObjectType.Builder("Publisher").build()
-
-    public fun getType(): ObjectType = type
+    public val type: ObjectType = ObjectType.Builder("Publisher").build()
   }
 }

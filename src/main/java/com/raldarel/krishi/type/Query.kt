@@ -9,8 +9,6 @@ public class Query {
     /**
      * This is the root Query descriptor, created once when the class loads.
      */
-    private val type: ObjectType = ObjectType.Builder("Query").build()
-
-    public fun getType(): ObjectType = type
+    public val type: ObjectType = ObjectType.Builder("Query").build()
   }
 }

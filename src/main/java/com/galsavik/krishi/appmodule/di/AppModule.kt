@@ -7,7 +7,7 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.galsavik.krishi.localdata.SecureDataStore
 import com.galsavik.krishi.localdata.SharedPreferenceManager
@@ -40,8 +40,8 @@ class AppModule {
     securityManager: SecurityManager
   ): SharedPreferenceManager {
     return SharedPreferenceManager(
-      securedPreference = securedSharedPref,
-      sharedPreferences = sharedPreferences,
+      securedSharedPref = securedSharedPref,
+      sharedPref = sharedPreferences,
       securityManager = securityManager
     )
   }
@@ -56,7 +56,7 @@ class AppModule {
   ): DataStore<Preferences> =
     PreferenceDataStoreFactory.create(
       // A corrupted preferences file is replaced with empty preferences.
-      corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = { PreferencesFactory.createEmpty() }),
+      corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = { emptyPreferences() }),
       migrations = listOf(
         SharedPreferencesMigration(
           context = appContext,
@@ -75,7 +75,7 @@ class AppModule {
     securityManager: SecurityManager
   ): SecureDataStore {
     return SecureDataStore(
-      jioKrishiSecuredDataStore = dataStore,
+      dataStore = dataStore,
       securityManager = securityManager
     )
   }

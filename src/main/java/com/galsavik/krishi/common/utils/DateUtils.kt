@@ -1,5 +1,6 @@
 package com.galsavik.krishi.common.utils
 
+import com.galsavik.krishi.common.EMPTY_STRING
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.DateTimeException
@@ -242,6 +243,10 @@ internal fun String.formatDate(inputDateFormat: String, outputDateFormat: String
     }
 }
 
+@JvmName("formatDateOf")
+internal fun formatDate(date: String, inputDateFormat: String, outputDateFormat: String): String =
+    date.formatDate(inputDateFormat, outputDateFormat)
+
 internal fun String.formatDateString(
     inputDateFormat: String, outputDateFormat: String): String {
     return try {
@@ -296,6 +301,9 @@ internal fun Long.formatToDDMM(): String {
         EMPTY_STRING
     }
 }
+
+@JvmName("formatWithDateOf")
+internal fun formatWithDate(date: String): String = date.formatWithDate()
 
 internal fun String.formatWithDate(): String {
     try {
@@ -389,6 +397,10 @@ internal fun getDifferenceInDaysForStartAndEndDate(date1: String, date2: String,
 
     return daysValue
 }
+
+@JvmName("getDifferenceInDaysFromStartDate")
+internal fun String.getDifferenceInDaysForStartAndEndDate(endDate: String, formatStartDate: String, formatEndDate: String): Long =
+    getDifferenceInDaysForStartAndEndDate(this, endDate, formatStartDate, formatEndDate)
 
 internal fun getFormattedDate(timeInMillis: Long): String  {
     return try {

@@ -10,12 +10,12 @@ import java.util.Locale
  */
 fun getLanguageList(): List<Language> {
     val markets = mutableListOf<Language>()
-    markets.add(Language(code = "E", market_name = "English", languageKey = "en"))
-    markets.add(Language(code = "हिं", market_name = "हिंदी", languageKey = "hi"))
-    markets.add(Language(code = "म", market_name = "मराठी", languageKey = "mr"))
-    markets.add(Language(code = "જી", market_name = "ગુજરાતી", languageKey = "gu"))
-    markets.add(Language(code = "ಕ", market_name = "ಕನ್ನಡ", languageKey = "kn"))
-    markets.add(Language(code = "తె", market_name = "తెలుగు", languageKey = "te"))
+    markets.add(Language(symbol = "E", languageText = "English", languageCode = "en"))
+    markets.add(Language(symbol = "हिं", languageText = "हिंदी", languageCode = "hi"))
+    markets.add(Language(symbol = "म", languageText = "मराठी", languageCode = "mr"))
+    markets.add(Language(symbol = "જી", languageText = "ગુજરાતી", languageCode = "gu"))
+    markets.add(Language(symbol = "ಕ", languageText = "ಕನ್ನಡ", languageCode = "kn"))
+    markets.add(Language(symbol = "తె", languageText = "తెలుగు", languageCode = "te"))
     return markets
 }
 

@@ -109,7 +109,7 @@ fun AskExpertUIComponent(redirectToAskExpertClick: () -> Unit) {
                         // no state of its own.
                         JKButton(
                             modifier = Modifier,
-                            type = ButtonTypes.SMALL,
+                            buttonType = ButtonTypes.SMALL,
                             colors = ButtonDefaults.buttonColors(
                                 containerColor = JKTheme.colors.colorPrimary40,
                                 contentColor = JKTheme.colors.colorWhite,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -17,13 +18,14 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.fragment.app.Fragment
 import com.galsavik.krishi.ui.theme.JKTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun BottomSheetWrapper(
     group: ViewGroup,
     view: ComposeView,
     content: @Composable (() -> Unit) -> Unit,
 ) {
-    JKTheme(composeLanguage = Locale.current.language) {
+    JKTheme(language = Locale.current.language) {
         // Skipping the partial state makes the sheet open and hide only at full height.
         val sheetState =
             rememberModalBottomSheetState(

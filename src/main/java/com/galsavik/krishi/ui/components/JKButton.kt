@@ -37,7 +37,7 @@ fun JKButton(
         contentColor = JKTheme.colors.colorWhite
     ),
     elevation: Dp = 0.dp,
-    types: ButtonTypes = ButtonTypes.MEDIUM,
+    buttonType: ButtonTypes = ButtonTypes.MEDIUM,
     content: @Composable () -> Unit,
     onClick: () -> Unit
 ) {
@@ -45,7 +45,7 @@ fun JKButton(
     // minimum. Setting a min height here also replaces the Button's own default minimum, which is
     // what lets 24dp and 32dp sizes render. Example: EXTRA_SMALL leaves 24 - 4 - 4 = 16dp for
     // content.
-    val (buttonModifier, contentPadding) = when (types) {
+    val (buttonModifier, contentPadding) = when (buttonType) {
         ButtonTypes.EXTRA_SMALL -> modifier.heightIn(min = 24.dp) to
                 PaddingValues(horizontal = 12.dp, vertical = 4.dp)
         ButtonTypes.SMALL -> modifier.heightIn(min = 32.dp) to
@@ -95,19 +95,19 @@ fun JKButton(
 @Composable
 fun JKBorderButton(
     modifier: Modifier = Modifier,
-    stroke: BorderStroke = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
+    border: BorderStroke = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
     colors: ButtonColors = ButtonDefaults.buttonColors(
         containerColor = JKTheme.colors.colorPrimary50,
         contentColor = JKTheme.colors.colorWhite
     ),
     elevation: Dp = 0.dp,
-    types: ButtonTypes = ButtonTypes.MEDIUM,
+    buttonType: ButtonTypes = ButtonTypes.MEDIUM,
     content: @Composable () -> Unit,
     enabled: Boolean = true,
     onClick: () -> Unit
 ) {
     // Same size table as JKButton; keep the two in step.
-    val (buttonModifier, contentPadding) = when (types) {
+    val (buttonModifier, contentPadding) = when (buttonType) {
         ButtonTypes.EXTRA_SMALL -> modifier.heightIn(min = 24.dp) to
                 PaddingValues(horizontal = 12.dp, vertical = 4.dp)
         ButtonTypes.SMALL -> modifier.heightIn(min = 32.dp) to
@@ -136,7 +136,7 @@ fun JKBorderButton(
 
         colors = colors,
         elevation = buttonElevation,
-        border = stroke,
+        border = border,
         contentPadding = contentPadding,
         interactionSource = interactionSource
     ) {
@@ -155,7 +155,7 @@ fun JKBorderButton(
 @Preview(locale = "hi", widthDp = 380)
 @Composable
 fun ButtonPreview() {
-    JKTheme(langCode = "hi") {
+    JKTheme(language = "hi") {
     }
 }
 
@@ -220,11 +220,11 @@ fun ButtonPreviewBorderButton() {
     JKBorderButton(
         modifier = Modifier
             .wrapContentWidth(),
-        stroke = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
+        border = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
         colors = ButtonDefaults.buttonColors(
             containerColor = Color.Transparent
         ),
-        types = ButtonTypes.MEDIUM,
+        buttonType = ButtonTypes.MEDIUM,
         content = {
         },
         onClick = {

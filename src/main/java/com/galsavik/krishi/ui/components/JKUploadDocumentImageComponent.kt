@@ -254,7 +254,7 @@ fun SelectedIcon(
                     if (route == "MY_PROFILE") {
                         if (fileNameValidation) {
                             val bitmap = getBitmapFromUri(context, uri)
-                            result.value = reduceImageSize(context, bitmap, context, selectedImage.name)
+                            result.value = context.reduceImageSize(bitmap, context, selectedImage.name)
                         } else {
                             context.toast(context.resources.getString(R.string.upload_doc_name_error))
                         }
@@ -262,7 +262,7 @@ fun SelectedIcon(
                         if (imageSize < 5_000_000) {
                             if (fileNameValidation) {
                                 val bitmap = getBitmapFromUri(context, uri)
-                                result.value = reduceImageSize(context, bitmap, context, selectedImage.name)
+                                result.value = context.reduceImageSize(bitmap, context, selectedImage.name)
                             } else {
                                 context.toast(context.resources.getString(R.string.upload_doc_name_error))
                             }
@@ -554,7 +554,7 @@ private fun handleSelectedImage(
     if (route == "MY_PROFILE") {
         if (fileNameValidation) {
             val bitmap = getBitmapFromUri(context, uri)
-            result.value = reduceImageSize(context, bitmap, context, selectedImage.name)
+            result.value = context.reduceImageSize(bitmap, context, selectedImage.name)
         } else {
             context.toast(context.resources.getString(R.string.upload_doc_name_error))
         }
@@ -562,7 +562,7 @@ private fun handleSelectedImage(
         if (imageSize < 5_000_000) {
             if (fileNameValidation) {
                 val bitmap = getBitmapFromUri(context, uri)
-                result.value = reduceImageSize(context, bitmap, context, selectedImage.name)
+                result.value = context.reduceImageSize(bitmap, context, selectedImage.name)
             } else {
                 context.toast(context.resources.getString(R.string.upload_doc_name_error))
             }

@@ -101,9 +101,9 @@ fun LoadingFailedUI(onReload: () -> Unit) {
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent
                 ),
-                type = ButtonTypes.MEDIUM,
+                buttonType = ButtonTypes.MEDIUM,
                 onClick = { onReload() },
-                text = { Text(text = "Reload") }
+                content = { Text(text = "Reload") }
             )
         }
     }
@@ -176,9 +176,9 @@ fun LoadingFailedUIPreview(modifier: Modifier = Modifier) {
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent
                 ),
-                type = ButtonTypes.MEDIUM,
+                buttonType = ButtonTypes.MEDIUM,
                 onClick = {},
-                text = { Text(text = "Reload") }
+                content = { Text(text = "Reload") }
             )
         }
     }

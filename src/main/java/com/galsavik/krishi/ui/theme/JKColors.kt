@@ -40,6 +40,8 @@ class JKColors {
     val colorGrey80 = Color(0xA6000000)
 
     val colorGrey60 = Color(0xFFB5B5B5)
+    // Third-level text (captions, hints), lighter than colorGrey80.
+    val tertiaryText = Color(0x8A000000)
 
     val colorGrey40 = Color(0xFFE0E0E0)
 

@@ -62,13 +62,13 @@ val localDimensions: ProvidableCompositionLocal<JKSpacing> =
  */
 @Composable
 fun JKTheme(
-    theme: String = "en",
+    language: String = "en",
     content: @Composable () -> Unit,
 ) {
     // Typography is rebuilt only when the theme key changes
-    val typography = remember(theme) {
+    val typography = remember(language) {
         derivedStateOf {
-            createTypography(theme)
+            createTypography(language)
         }
     }
 

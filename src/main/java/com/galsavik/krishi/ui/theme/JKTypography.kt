@@ -43,6 +43,27 @@ data class JKTypography(val locale: String) {
             fontFamily = fontFamily,
             lineHeight = 40.sp,
         )
+    val headingSmallMedium =
+        TextStyle(
+            fontSize = 32.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = fontFamily,
+            lineHeight = 32.sp,
+        )
+    val heading =
+        TextStyle(
+            fontSize = 20.sp,
+            fontWeight = FontWeight.Bold,
+            fontFamily = fontFamily,
+            lineHeight = 24.sp,
+        )
+    val labelL =
+        TextStyle(
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = fontFamily,
+            lineHeight = 24.sp,
+        )
     val headingSmall =
         TextStyle(
             fontSize = 32.sp,

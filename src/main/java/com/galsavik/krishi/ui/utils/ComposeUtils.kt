@@ -110,9 +110,9 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
 }
 
 /**
- * @param name name turned into a lowercase test tag
+ * @param tag name turned into a lowercase test tag
  */
-fun Modifier.jkTestTag(name: String) = testTag(name.toTag().lowercase())
+fun Modifier.jkTestTag(tag: String) = testTag(tag.toTag().lowercase())
 
 @Composable
 fun String.measureTextWidth(style: TextStyle): Dp {

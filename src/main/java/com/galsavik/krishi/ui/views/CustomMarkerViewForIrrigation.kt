@@ -17,7 +17,7 @@ class CustomMarkerViewForIrrigation(context: Context?, layoutResource: Int) :
 
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
         // A null entry leaves the previous text in place.
-        e?.let { valueText.text = resources.getString(R.string.value_in_mm, trimToTwoDecimals(it.y)) }
+        e?.let { valueText.text = resources.getString(R.string.value_in_mm, it.y.toDouble().trimToTwoDecimals()) }
         super.refreshContent(e, highlight)
     }
 

@@ -27,7 +27,7 @@ class KrishiCartCount @Inject constructor(
         val serviceRequest =
             Categories(10, language)
         // The request must be set on the use case before execute runs it.
-        categoriesUseCase.setCategories(categoriesListMapper.mapViewToData(serviceRequest))
+        categoriesUseCase.categories = categoriesListMapper.mapViewToData(serviceRequest)
         categoriesUseCase.execute {
             bindCartCountCallbacks(cartCount, cartCountResponse, this)
         }

@@ -60,7 +60,7 @@ class AddressFromPincodeMapper @Inject constructor(){
 
     fun mapDataToView(response: AddressFromPincodeResponseData): AddressFromPincodeResponse{
         return AddressFromPincodeResponse(
-            error = mapErrorDataToView(response.error),
+            errorEntity = mapErrorDataToView(response.error),
             latLongData = response.latLongData
         )
     }

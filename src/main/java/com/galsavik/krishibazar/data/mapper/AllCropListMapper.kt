@@ -62,7 +62,7 @@ class AllCropListMapper @Inject constructor() {
                     imageUrl = it.cropImg,
                     description = it.description,
                     typeOfCrop = it.typeOfCrop,
-                    selected = false
+                    isSelected = false
                 )
             )
         }

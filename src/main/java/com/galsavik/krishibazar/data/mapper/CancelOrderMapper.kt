@@ -155,7 +155,7 @@ class CancelOrderMapper @Inject constructor() {
             countryArea = shippingAddress?.countryArea,
             country = shippingAddress?.country?.country,
             postalCode = shippingAddress?.postalCode,
-            addressType = shippingAddress?.saveAs,
+            saveAs = shippingAddress?.saveAs,
             latitude = shippingAddress?.latitude,
             longitude = shippingAddress?.longitude
         )
@@ -175,12 +175,12 @@ class CancelOrderMapper @Inject constructor() {
                 list.add(
                     OrderSellerLineEntity(
                         id = it?.id,
-                        shop = mapShop(it?.shop),
-                        delivery = it?.totalAmount?.amount,
+                        shopData = mapShop(it?.shop),
+                        totalAmount = it?.totalAmount?.amount,
                         discountName = it?.discountName,
                         purchaseCode = it?.purchaseCode,
-                        shipping = it?.shippingPrice,
-                        sellerDiscount = it?.sellerDiscountPriceAmount?.amount,
+                        shippingPrice = it?.shippingPrice,
+                        sellerDiscountPriceAmount = it?.sellerDiscountPriceAmount?.amount,
                         total = it?.total,
                         sellerProductLines = mapSellerProductLines(
                             it?.sellerProductLines,
@@ -191,8 +191,8 @@ class CancelOrderMapper @Inject constructor() {
                         discounts = mapSellerDiscounts(it?.discounts),
                         deliveryDetail = mapDeliveryDetail(it?.shop?.deliveryDetail),
                         isShippingReq = it?.isShippingReq,
-                        unCheckProduct = it?.sellerDiscountPriceAmount?.amount,
-                        adminDiscountPriceAmount = it?.adminDiscountPriceAmount?.amount
+                        discountPriceAmount = it?.sellerDiscountPriceAmount?.amount,
+                        adminDiscountPriceAmount = it?.adminDiscountPriceAmount?.amount, deliveryDate = null, deliveredOn = null
                     )
                 )
             }
@@ -209,15 +209,15 @@ class CancelOrderMapper @Inject constructor() {
         // isReturnAvailable always false here.
         return SellerDeliveryDetailResponseEntity(
             expectedDeliveryDays = deliveryDetail?.expectedDeliveryDays,
-            deliveryProvide = deliveryDetail?.deliveryProvide,
-            pickUpProvide = deliveryDetail?.pickUpProvide,
+            isDeliveryProvide = deliveryDetail?.deliveryProvide,
+            isPickUpProvide = deliveryDetail?.pickUpProvide,
             shopCloseDays = deliveryDetail?.shopCloseDays.toString(),
             returnPeriod = deliveryDetail?.returnPeriod,
             openingTime = deliveryDetail?.openingTime?.toString(),
             closingTime = deliveryDetail?.closingTime?.toString(),
 
-            orderRequiredDays = null,
-            isReturnAvailable = false,
+            shop = null,
+            isChargeCustomer = false,
         )
     }
 
@@ -363,15 +363,14 @@ class CancelOrderMapper @Inject constructor() {
                             null
                         )
 
-                        // The stock's warehouse id is kept under shopId. The other fields are
-                        // fixed placeholders.
+                        // The stock's warehouse id is kept as id. The other fields are fixed
+                        // placeholders.
                         val warehouseEntity = WarehouseEntity(
-                            id = "",
-                            shopId = stock?.warehouse?.id,
+                            id = stock?.warehouse?.id,
                             shopName = "",
-                            latitude = null,
-                            longitude = null,
-                            tatTime = 0.0,
+                            retailerLegalName = null,
+                            sellerDeliveryDetail = null,
+                            distanceFromUser = 0.0, retailerAddress = null
                         )
                         // The line's prices are taken from the stock held by the seller's own shop.
                         if (stock?.warehouse?.id == shopId) {
@@ -388,8 +387,8 @@ class CancelOrderMapper @Inject constructor() {
                             mrp = stock?.mrp,
                             quantity = 0,
                             warehouse = warehouseEntity,
-                            discounts = discounts,
-                            reviewsStatistics = null
+                            discount = discounts,
+                            adminDiscount = null
                         )
                         stocks.add(stockEntity)
                     }
@@ -433,8 +432,8 @@ class CancelOrderMapper @Inject constructor() {
                             freeProductList.add(freeProduct)
                             promotions.add(
                                 FreeProductPromotionEntity(
-                                    promotionName = product?.product?.name,
-                                    product = freeProductList,
+                                    name = product?.product?.name,
+                                    freeProducts = freeProductList,
                                 )
                             )
                         }
@@ -461,14 +460,14 @@ class CancelOrderMapper @Inject constructor() {
                         quantity = it?.quantity,
                         variantName = it?.variantName,
                         variantId = it?.variant?.id,
-                        imageUrl = imageUrl,
+                        image = imageUrl,
                         pickupDate = pickupDate,
-                        orderStatus = it?.status.toString(),
-                        sellerDiscountsAmount = sellerDiscountAmount,
-                        adminDiscountsAmount = adminDiscountAmount,
+                        status = it?.status.toString(),
+                        mrp = sellerDiscountAmount,
+                        price = adminDiscountAmount,
                         stocks = stocks,
                         deliveryDate = deliveryDate,
-                        discounts = discount
+                        discounts = discount, companyName = null, categoryId = null
                     )
                 )
             }

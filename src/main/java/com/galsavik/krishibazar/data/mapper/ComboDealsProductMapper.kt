@@ -32,11 +32,11 @@ class ComboDealsProductMapper @Inject constructor() {
             // Null image URLs become "" and are then filtered out.
             ComboDealsEntity(
                 id = combo.id,
-                title = combo.name,
-                imageUrl = combo.images?.map { it?.url.orEmpty()}?.filter { imageUrl -> imageUrl.isNotEmpty() } ?: emptyList(),
+                name = combo.name,
+                images = combo.images?.map { it?.url.orEmpty()}?.filter { imageUrl -> imageUrl.isNotEmpty() } ?: emptyList(),
                 comboValue = combo.comboValue,
-                mrp = totalMrp,
-                products = productEntities
+                totalMrp = totalMrp,
+                products = productEntities.filterNotNull()
             )
         }.orEmpty()
         return ComboDealProductResponseEntity(comboDeals)
@@ -56,20 +56,20 @@ class ComboDealsProductMapper @Inject constructor() {
                 // product.name. hero keeps only non-empty URLs whose alt is "COVER_IMAGE".
                 ProductEntity(
                     id = product.id,
-                    productName = if (languageCode == "EN") product.name
+                    name = if (languageCode == "EN") product.name
                     else product.translation?.name ?: "",
                     null,
                     null,
                     null,
                     null,
                     null,
-                    productVariant = toVariantEntity(variant),
+                    defaultVariant = toVariantEntity(variant),
                     null,
                     seller = stock,
-                    hero = product.images?.filter { it?.url?.isNotEmpty() ?: false && it?.alt == "COVER_IMAGE" }
+                    images = product.images?.filter { it?.url?.isNotEmpty() ?: false && it?.alt == "COVER_IMAGE" }
                         ?.map { it?.url ?: "" } ?: emptyList(),
                     null,
-                    offerText = emptyList(),
+                    discounts = emptyList(),
                     null,
                 )
             }
@@ -105,9 +105,9 @@ class ComboDealsProductMapper @Inject constructor() {
 
     private fun toWarehouseEntity(warehouse: GetComboDealsProductQuery.Warehouse): WarehouseEntity =
         WarehouseEntity(
-            warehouseName = warehouse.shopName,
-            warehouseId = warehouse.id,
-            retailerName = warehouse.retailerLegalName,
+            shopName = warehouse.shopName,
+            id = warehouse.id,
+            retailerLegalName = warehouse.retailerLegalName,
             null,
             null,
             distanceFromUser = warehouse.distanceFromUser,

@@ -62,19 +62,19 @@ class ComboDetailPageMapper @Inject constructor() {
 
         return ComboProduct(
             variantName = variantName,
-            productVariantPreferredName = response?.product?.preferredProductName ?: "",
-            productVariantId = response?.id ?: "",
-            productVariantName = response?.name ?: "",
-            productQuantity = response?.quantityAvailable ?:  0,
+            preferredProductName = response?.product?.preferredProductName ?: "",
+            variantId = response?.id ?: "",
+            name = response?.name ?: "",
+            variantAvailableQuantity = response?.quantityAvailable ?:  0,
             measuringUnit = response?.measuringUnit ?: "",
             measuringValue = response?.measuringValue?.toFloat() ?: 0f,
-            productImages = response?.product?.images?.map { it?.url ?: "" } ?: emptyList(),
+            images = response?.product?.images?.map { it?.url ?: "" } ?: emptyList(),
             productId = response?.product?.id ?: "",
-            mrp = response?.stocks?.get(index)?.mrp ?: 0.0,
+            amount = response?.stocks?.get(index)?.mrp ?: 0.0,
             currency = response?.price?.currency ?: "",
-            locationId = response?.stocks?.get(index)?.warehouse?.id ?: "",
-            productVariantStoreId = response?.stocks?.get(index)?.id ?: "",
-            sellerId = response?.stocks?.get(index)?.warehouse?.merchantId ?: "",
+            warehouseId = response?.stocks?.get(index)?.warehouse?.id ?: "",
+            stockId = response?.stocks?.get(index)?.id ?: "",
+            merchantId = response?.stocks?.get(index)?.warehouse?.merchantId ?: "",
             subCategoryId = response?.product?.category?.parent?.id ?: "",
             categoryId = response?.product?.category?.id ?: "",
             sku = response?.sku ?: "",
@@ -106,14 +106,14 @@ class ComboDetailPageMapper @Inject constructor() {
         return ComboDetailResponseEntity(
             saleId = response?.sale?.id ?: "",
             name = response?.sale?.name ?: "",
-            images = getComboImageUrls(response?.sale?.images),
+            images = getComboImageUrls(response?.sale?.images).filterNotNull(),
             shopName = response?.sale?.shop?.retailerLegalName ?: "",
             discountProducts = response?.sale?.discountProducts?.map { product ->
                 DiscountedProduct(
-                    productVariantId = product?.productVariant?.product?.id ?: "",
-                    discountProduct = ProductVariant(
-                        productVariantId = product?.productVariant?.id ?: "",
-                        variantName = product?.productVariant?.name ?: "",
+                    id = product?.productVariant?.product?.id ?: "",
+                    productVariant = ProductVariant(
+                        id = product?.productVariant?.id ?: "",
+                        name = product?.productVariant?.name ?: "",
                         product = toComboProduct(product?.productVariant, request)
                     )
                 )
@@ -121,7 +121,7 @@ class ComboDetailPageMapper @Inject constructor() {
             comboValue = response?.sale?.comboValue ?: 0.0,
             description = response?.sale?.description ?: "",
             deliveryDate = formatDate(response?.sale?.deliveryDate?.toString() ?: ""),
-            subComboQuantity = response?.sale?.comboInCart?.quantity ?: 0,
+            comboInCart = response?.sale?.comboInCart?.quantity ?: 0,
             checkoutId = response?.sale?.comboInCart?.checkoutId ?: ""
         )
     }
@@ -153,7 +153,7 @@ class ComboDetailPageMapper @Inject constructor() {
             comboValue = response.comboValue,
             description = response.description,
             deliveryDate = response.deliveryDate ?: "",
-            subComboQuantity = response.subComboQuantity,
+            comboInCart = response.comboInCart,
             checkoutId = response.checkoutId
         )
     }
@@ -168,7 +168,7 @@ class ComboDetailPageMapper @Inject constructor() {
             comboValue = response.comboValue,
             description = response.description ?: "",
             deliveryDate = response.deliveryDate ?: "",
-            subComboQuantity = response.subComboQuantity,
+            comboInCart = response.comboInCart,
             checkoutId = response.checkoutId
         )
     }

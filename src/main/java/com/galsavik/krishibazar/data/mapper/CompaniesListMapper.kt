@@ -30,7 +30,7 @@ class CompaniesListMapper @Inject constructor() {
                 description = company.description,
                 logo = company.logo,
                 categoriesSold = company.categoriesSold,
-                stateName = ""
+                categoriesNames = ""
             )
         }
     }
@@ -65,7 +65,7 @@ class CompaniesListMapper @Inject constructor() {
                     name = name,
                     description = description,
                     logo = edge.node.logo,
-                    categoriesSold = edge.node.categoriesSold
+                    categoriesSold = edge.node.categoriesSold?.filterNotNull()
                 )
             } else null
         } ?: emptyList()

@@ -64,9 +64,9 @@ class CompanyProductMapper @Inject constructor() {
             }
             AdminDiscountEntity(
                 id = adminDiscounts.id,
-                bulkPromotionBuy = adminDiscounts.buyXGetYPromotion?.x,
-                bulkPromotionGet = adminDiscounts.buyXGetYPromotion?.y,
-                flatPromotionPrice = adminDiscounts.flatPromotion?.amount?.toDouble(),
+                buyXGetYPromotionX = adminDiscounts.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = adminDiscounts.buyXGetYPromotion?.y,
+                flatPromotionValue = adminDiscounts.flatPromotion?.amount?.toDouble(),
                 flatPromotionName = flatPromotionName,
                 flatPromotionDescription = flatPromotionDescription,
                 bulkPromotionName = bulkPromotionName,
@@ -113,8 +113,8 @@ class CompanyProductMapper @Inject constructor() {
             name = categoryName.first,
             null,
             null,
-            backgroundImage = category?.backgroundImage?.url,
-            categoryPriority = 0,
+            imageUrl = category?.backgroundImage?.url,
+            childCount = 0,
             null,
             parent = categoryName.second,
             parentId = category?.parent?.id
@@ -154,7 +154,7 @@ class CompanyProductMapper @Inject constructor() {
             name = if (translation == null) company?.name else translation.name,
             description = if (translation == null) company?.description else translation.description,
             logo = company?.logo,
-            categoriesSold = company?.categoriesSold
+            categoriesSold = company?.categoriesSold?.filterNotNull()
         )
     }
 
@@ -193,8 +193,8 @@ class CompanyProductMapper @Inject constructor() {
             }
             DiscountEntity(
                 id = discount.id,
-                bulkPromotionBuy = discount.buyXGetYPromotion?.x,
-                bulkPromotionGet = discount.buyXGetYPromotion?.y,
+                buyXGetYPromotionX = discount.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = discount.buyXGetYPromotion?.y,
                 flatPromotion = flatPromotionList,
                 null,
                 null,
@@ -212,7 +212,7 @@ class CompanyProductMapper @Inject constructor() {
         return if (discounts != null) {
             val discountList = mutableListOf<Discount>()
             discounts.map { discount ->
-                discountList.add(DiscountMapperHelper.getDiscount(discount))
+                DiscountMapperHelper.getDiscount(discount)?.let { discountList.add(it) }
             }
             discountList
         } else null
@@ -222,7 +222,7 @@ class CompanyProductMapper @Inject constructor() {
         return if (discounts != null) {
             val discountList = mutableListOf<DiscountData>()
             discounts.map { discount ->
-                discountList.add(DiscountMapperHelper.getDiscount(discount))
+                DiscountMapperHelper.getDiscount(discount)?.let { discountList.add(it) }
             }
             discountList
         } else null
@@ -242,8 +242,8 @@ class CompanyProductMapper @Inject constructor() {
             discountEntityList.add(
                 DiscountEntity(
                     id = discounts.id,
-                    bulkPromotionBuy = discounts.buyXGetYPromotion?.x,
-                    bulkPromotionGet = discounts.buyXGetYPromotion?.y,
+                    buyXGetYPromotionX = discounts.buyXGetYPromotion?.x,
+                    buyXGetYPromotionY = discounts.buyXGetYPromotion?.y,
                     flatPromotion = flatPromotionList,
                     null,
                     null,
@@ -325,15 +325,15 @@ class CompanyProductMapper @Inject constructor() {
     private fun toDeliveryDetailEntity(deliveryDetail: ProductListOfACompanyQuery.DeliveryDetail?): SellerDeliveryDetailResponseEntity? {
         return if (deliveryDetail != null) {
             SellerDeliveryDetailResponseEntity(
-                sellerId = null,
+                shop = null,
                 expectedDeliveryDays = deliveryDetail.expectedDeliveryDays,
-                availableCouriers = deliveryDetail.deliveryProvide,
-                boxSize = null,
-                boxCount = null,
-                boxUnit = null,
-                packageWeight = null,
+                isDeliveryProvide = deliveryDetail.deliveryProvide,
+                isPickUpProvide = null,
+                shopCloseDays = null,
+                openingTime = null,
+                closingTime = null,
                 returnPeriod = deliveryDetail.returnPeriod,
-                isCompressed = false
+                isChargeCustomer = false
             )
         } else null
     }
@@ -344,13 +344,13 @@ class CompanyProductMapper @Inject constructor() {
      */
     private fun toStockEntity(stock: ProductListOfACompanyQuery.Seller?): StockEntity {
         return StockEntity(
-            stockId = stock?.id,
+            id = stock?.id,
             price = stock?.price?.toDouble(),
             mrp = stock?.mrp?.toDouble(),
-            availableQuantity = stock?.quantity?.toInt(),
+            quantity = stock?.quantity?.toInt(),
             warehouse = toWarehouseEntity(stock?.warehouse),
-            discounts = toDiscountEntity(stock?.discounts),
-            adminDiscounts = toAdminDiscountEntity(stock?.adminDiscounts)
+            discount = toDiscountEntity(stock?.discounts),
+            adminDiscount = toAdminDiscountEntity(stock?.adminDiscounts)
         )
     }
 
@@ -360,10 +360,10 @@ class CompanyProductMapper @Inject constructor() {
     private fun toVariantEntity(variant: ProductListOfACompanyQuery.DefaultVariant?): VariantEntity {
         val translation = variant?.translation
         return VariantEntity(
-            variantId = variant?.id,
+            id = variant?.id,
             name = if (translation == null) variant?.name else translation.name,
-            price = null,
-            quantity = variant?.quantityAvailable?.toInt(),
+            stocks = null,
+            availableQuantity = variant?.quantityAvailable?.toInt(),
             sku = variant?.sku
         )
     }
@@ -393,13 +393,13 @@ class CompanyProductMapper @Inject constructor() {
 
     private fun toWarehouseEntity(warehouse: ProductListOfACompanyQuery.Warehouse?): WarehouseEntity {
         return WarehouseEntity(
-            warehouseName = warehouse?.shopName,
-            warehouseId = warehouse?.id,
-            owner = warehouse?.retailerLegalName,
-            deliveryDetails = toDeliveryDetailEntity(warehouse?.deliveryDetail),
+            shopName = warehouse?.shopName,
+            id = warehouse?.id,
+            retailerLegalName = warehouse?.retailerLegalName,
+            sellerDeliveryDetail = toDeliveryDetailEntity(warehouse?.deliveryDetail),
             null,
             distanceFromUser = warehouse?.distanceFromUser,
-            userId = warehouse?.merchantId
+            merchantId = warehouse?.merchantId
         )
     }
 
@@ -445,7 +445,7 @@ class CompanyProductMapper @Inject constructor() {
                     descriptionJson = parseDescriptionJson(product),
                     company = toCompany(product.company),
                     thumbnail = product.thumbnail,
-                    available = product.isAvailable,
+                    isAvailable = product.isAvailable,
                     defaultVariant = VariantMapperHelper.getVariant(product.defaultVariant),
                     variants = toVariantList(product.variants),
                     seller = product.seller?.let { StockMapperHelper.getStock(it) },
@@ -456,7 +456,7 @@ class CompanyProductMapper @Inject constructor() {
                 )
             )
         }
-        return CompanyProductResponse(products = products)
+        return CompanyProductResponse(productList = products)
     }
 
     fun mapEntityToData(companyProducts: CompanyProductResponseEntity): CompanyProductResponseData {

@@ -68,7 +68,7 @@ class CreateAddressMapper @Inject constructor() {
             errorCode,
             errorField,
             userId,
-            addressEntities
+            addressEntities?.filterNotNull()
         )
     }
 

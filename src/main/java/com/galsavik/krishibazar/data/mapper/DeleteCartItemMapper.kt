@@ -61,7 +61,7 @@ class DeleteCartItemMapper @Inject constructor() {
             productId = request.productId,
             variantId = request.variantId,
             warehouseId = request.warehouseId,
-            lineIds = request.lineIds
+            lines = request.lineIds
         )
     }
 
@@ -76,13 +76,13 @@ class DeleteCartItemMapper @Inject constructor() {
             id = data?.checkoutLinesDelete?.checkout?.id,
             token = data?.checkoutLinesDelete?.checkout?.token.toString(),
             quantity = data?.checkoutLinesDelete?.checkout?.quantity,
-            discountAmount = 0.0,
-            joinDiscountAmount = data?.checkoutLinesDelete?.checkout?.adminDiscounts?.joiningDiscount?.amount,
-            bulkDiscountAmount = data?.checkoutLinesDelete?.checkout?.adminDiscounts?.bulkDiscount?.amount,
-            lines = mapCartLines(data?.checkoutLinesDelete?.checkout?.lines),
-            sellerDetailResponse = mapSellerSubtotals(data?.checkoutLinesDelete?.checkout?.sellerSubtotal),
+            totalAmount = 0.0,
+            adminJoiningDiscount = data?.checkoutLinesDelete?.checkout?.adminDiscounts?.joiningDiscount?.amount,
+            adminBulkDiscount = data?.checkoutLinesDelete?.checkout?.adminDiscounts?.bulkDiscount?.amount,
+            checkout = mapCartLines(data?.checkoutLinesDelete?.checkout?.lines),
+            sellerSubtotal = mapSellerSubtotals(data?.checkoutLinesDelete?.checkout?.sellerSubtotal).filterNotNull(),
             error = data?.checkoutLinesDelete?.checkoutErrors?.let { mapCheckoutErrors(it) },
-            adminBulkFreeProduct = mapBulkFreeProducts(data?.checkoutLinesDelete?.checkout?.adminDiscounts?.bulkFreeProducts),
+            freeProduct = mapBulkFreeProducts(data?.checkoutLinesDelete?.checkout?.adminDiscounts?.bulkFreeProducts),
         )
         return DeleteCartItemResponseEntity(cart)
     }
@@ -114,21 +114,21 @@ class DeleteCartItemMapper @Inject constructor() {
         }
 
         return CheckoutLineEntity(
-            lineId = line?.id,
+            id = line?.id,
             isShippingReq = line?.isShippingReq,
             quantity = line?.quantity,
-            sellerDetail = sellerDetail,
+            shop = sellerDetail,
             totalPrice = line?.totalPrice?.amount,
             variant = variant,
             productId = line?.variant?.product?.id,
             productName = productName,
-            productImage = image,
-            variants = mapVariants(line?.variant?.product?.variants, shopId = sellerDetail.id),
-            bulkFreeProduct = mapBuyXFreeProducts(line?.buyXFreeProducts),
-            variantDiscount = findVariantDiscount(line?.variant?.product?.variants, variant, sellerDetail.id),
-            comboFlag = "",
-            cartLineIds = listOf(line?.id ?: ""),
-            toBeDeletedLine = differenceQuantity
+            imageUrl = image,
+            variants = mapVariants(line?.variant?.product?.variants, shopId = sellerDetail.id).filterNotNull(),
+            freeProducts = mapBuyXFreeProducts(line?.buyXFreeProducts),
+            discount = findVariantDiscount(line?.variant?.product?.variants, variant, sellerDetail.id),
+            comboId = "",
+            lineIds = listOf(line?.id ?: ""),
+            differenceQuantity = differenceQuantity
         )
     }
 
@@ -171,42 +171,42 @@ class DeleteCartItemMapper @Inject constructor() {
                     // cartLineIds.
                     add(
                         CheckoutLineEntity(
-                            lineId = line?.id,
+                            id = line?.id,
                             isShippingReq = line?.isShippingReq,
                             quantity = minQuantity, // Use combo-specific quantity
-                            sellerDetail = sellerDetail,
+                            shop = sellerDetail,
                             totalPrice = line?.combo?.comboTotalMrp?.amount,
                             variant = null,
                             productId = line?.variant?.product?.id,
                             productName = line?.combo?.name,
-                            productImage = line?.combo?.images?.find { it?.alt == "COVER_IMAGE" }?.url ?: "",
+                            imageUrl = line?.combo?.images?.find { it?.alt == "COVER_IMAGE" }?.url ?: "",
                             variants = null,
-                            bulkFreeProduct = null,
-                            variantDiscount = DiscountEntity(
+                            freeProducts = null,
+                            discount = DiscountEntity(
                                 comboId, null, null, null, null, null, null, null,
                                 line?.combo?.comboValue
                             ),
-                            comboFlag = comboId,
-                            qtyThreshHold = line?.combo?.discountProducts?.minOf {
+                            comboId = comboId,
+                            comboProductsAvailableQuantity = line?.combo?.discountProducts?.minOf {
                                 // The threshold is the smallest quantityAvailable among the
                                 // combo's discount products. A missing value counts as 0, and a
                                 // null list gives 0.
                                 it?.productVariant?.quantityAvailable ?: 0
                             } ?: 0,
-                            discountedProducts = line?.combo?.discountProducts?.map {
+                            comboDiscountProducts = line?.combo?.discountProducts?.map {
                                 DiscountedProduct(
-                                    productId = it?.productVariant?.product?.id ?: "",
-                                    variant = ProductVariant(
-                                        warehouseId = it?.productVariant?.id ?: "",
-                                        variantName = it?.productVariant?.name ?: "",
-                                        variantProduct = mapComboProduct(
+                                    id = it?.productVariant?.product?.id ?: "",
+                                    productVariant = ProductVariant(
+                                        id = it?.productVariant?.id ?: "",
+                                        name = it?.productVariant?.name ?: "",
+                                        product = mapComboProduct(
                                             it?.productVariant
                                         )
                                     )
                                 )
                             } ?: emptyList(),
-                            cartLineIds = comboLines.map { it?.id ?: "" },
-                            toBeDeletedLine = 0
+                            lineIds = comboLines.map { it?.id ?: "" },
+                            differenceQuantity = 0
                         )
                     )
                 } else {
@@ -219,7 +219,7 @@ class DeleteCartItemMapper @Inject constructor() {
         return cartLineEntity
     }
     private fun mapSellerDetails(shop: CheckoutDeleteLinesMutation.Shop?): SellerDetailsEntity {
-        return SellerDetailsEntity(id = shop?.id, shopName = shop?.shopName)
+        return SellerDetailsEntity(id = shop?.id, name = shop?.shopName)
     }
 
     /**
@@ -236,11 +236,11 @@ class DeleteCartItemMapper @Inject constructor() {
                 sellerSubtotalPrice = it?.sellerSubtotalPrice?.amount,
                 sellerShippingPrice = it?.sellerShippingPrice?.shippingPrice?.amount,
                 sellerShippingComment = it?.sellerShippingPrice?.shippingComment,
-                sellerBulkPromotion = it?.sellerAllDiscount?.bulkPromotion?.amount,
-                sellerFlatPromotion = it?.sellerAllDiscount?.flatPromotion?.amount,
-                sellerBulkFreeProduct = mapSellerBulkFreeProducts(it?.sellerAllDiscount?.bulkFreeProducts),
-                sellerAdminBulkDiscount = it?.sellerAdminDiscount?.bulkPromotion?.amount,
-                sellerAdminJoinDiscount = it?.sellerAdminDiscount?.joiningPromotion?.amount
+                bulkPromotion = it?.sellerAllDiscount?.bulkPromotion?.amount,
+                flatPromotion = it?.sellerAllDiscount?.flatPromotion?.amount,
+                bulkFreeProducts = mapSellerBulkFreeProducts(it?.sellerAllDiscount?.bulkFreeProducts),
+                adminBulkDiscount = it?.sellerAdminDiscount?.bulkPromotion?.amount,
+                adminJoiningDiscount = it?.sellerAdminDiscount?.joiningPromotion?.amount
             )
         }
         return list
@@ -255,8 +255,8 @@ class DeleteCartItemMapper @Inject constructor() {
                     list += VariantEntity(
                         id = it.id,
                         name = it.name,
-                        stock = mapStocks(it.stocks, shopId = shopId),
-                        quantityAvailable = it.quantityAvailable
+                        stocks = mapStocks(it.stocks, shopId = shopId),
+                        availableQuantity = it.quantityAvailable
                     )
 
             }
@@ -268,8 +268,8 @@ class DeleteCartItemMapper @Inject constructor() {
         return VariantEntity(
             id = variant?.id,
             name = variant?.name,
-            stock = null,
-            quantityAvailable = variant?.quantityAvailable
+            stocks = null,
+            availableQuantity = variant?.quantityAvailable
         )
     }
 
@@ -287,7 +287,7 @@ class DeleteCartItemMapper @Inject constructor() {
                     id = stock?.id,
                     price = stock?.price,
                     mrp = stock?.mrpAmount?.amount,
-                    availableQuantity = stock?.quantity,
+                    quantity = stock?.quantity,
                     warehouse = WarehouseEntity(
                         null,
                         stock?.warehouse?.id,
@@ -298,8 +298,8 @@ class DeleteCartItemMapper @Inject constructor() {
                         mapWarehouseAddress(stock?.warehouse),
                         stock?.warehouse?.distanceFromUser
                     ),
-                    stockDiscount = mapDiscount(stock?.discounts),
-                    stockAdminDiscount = mapAdminDiscount(stock?.adminDiscounts)
+                    discount = mapDiscount(stock?.discounts),
+                    adminDiscount = mapAdminDiscount(stock?.adminDiscounts)
                 )
             } else {
                 null // Skip stocks not matching shopId
@@ -319,7 +319,7 @@ class DeleteCartItemMapper @Inject constructor() {
                 city =    it.city,
                 cityArea =    it.cityArea,
                 village =    it.village,
-                shippingCityArea  =    it.cityArea,
+                countryArea  =    it.cityArea,
                 country =    it.country?.country,
                 postalCode=    it.postalCode,
                 saveAs =   it.saveAs,
@@ -331,15 +331,15 @@ class DeleteCartItemMapper @Inject constructor() {
 
     private fun mapDeliveryDetail(detail: CheckoutDeleteLinesMutation.DeliveryDetail): SellerDeliveryDetailResponseEntity? {
         return SellerDeliveryDetailResponseEntity(
-            expectedTimeUnit = null,
-            expectedTimePeriod = detail.expectedDeliveryDays,
-            mode = detail.deliveryProvide,
-            schedule = null,
-            closingDays = detail.shopCloseDays.toString(),
+            shop = null,
+            expectedDeliveryDays = detail.expectedDeliveryDays,
+            isDeliveryProvide = detail.deliveryProvide,
+            isPickUpProvide = null,
+            shopCloseDays = detail.shopCloseDays.toString(),
             openingTime = detail.openingTime?.toString(),
             closingTime = detail.closingTime?.toString(),
             returnPeriod = detail.returnPeriod,
-            shippingCharges = detail.chargeCustomer
+            isChargeCustomer = detail.chargeCustomer
         )
     }
 
@@ -347,9 +347,9 @@ class DeleteCartItemMapper @Inject constructor() {
         return discount?.let {
             DiscountEntity(
                 id = it.id,
-                x = it.buyXGetYPromotion?.x,
-                y = it.buyXGetYPromotion?.y,
-                flatPromotion = listOfNotNull(it.flatPromotion?.amount)
+                buyXGetYPromotionX = it.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = it.buyXGetYPromotion?.y,
+                flatPromotion = listOfNotNull(it.flatPromotion?.amount), bulkPromotion = null, freeProducts = null, type = null, joiningPromotion = null
             )
         }
     }
@@ -364,7 +364,7 @@ class DeleteCartItemMapper @Inject constructor() {
                 id = it.id,
                 buyXGetYPromotionX = it.buyXGetYPromotion?.x,
                 buyXGetYPromotionY = it.buyXGetYPromotion?.y,
-                flatPromotion = it.flatPromotion?.amount,
+                flatPromotionValue = it.flatPromotion?.amount,
                 flatPromotionName = if (!it.flatPromotionDetails.isNullOrEmpty()) {
                     it.flatPromotionDetails[0]?.name
                 } else null,
@@ -394,11 +394,11 @@ class DeleteCartItemMapper @Inject constructor() {
                 variantResponse.stocks?.find { it?.id == shopId }?.let { stock ->
                     return DiscountEntity(
                         id = stock.discounts?.id ?: null,
-                        x = stock.discounts?.buyXGetYPromotion?.x ?: null,
-                        y = stock.discounts?.buyXGetYPromotion?.y ?: null,
+                        buyXGetYPromotionX = stock.discounts?.buyXGetYPromotion?.x ?: null,
+                        buyXGetYPromotionY = stock.discounts?.buyXGetYPromotion?.y ?: null,
                         flatPromotion = listOfNotNull(
                             stock.discounts?.flatPromotion?.amount
-                        )
+                        ), bulkPromotion = null, freeProducts = null, type = null, joiningPromotion = null
                     )
                 }
             }
@@ -421,8 +421,8 @@ class DeleteCartItemMapper @Inject constructor() {
                 productPrice = buyXFreeProduct?.product?.price?.amount,
                 productDescription = buyXFreeProduct?.productDescription,
                 productImage = buyXFreeProduct?.productImage,
-                freeProductImageType = buyXFreeProduct?.discountType.toString(),
-                productQty = 0
+                discountType = buyXFreeProduct?.discountType.toString(),
+                x = 0, specifyOtherDiscountBulk = null
             )
         }
         return list
@@ -441,8 +441,8 @@ class DeleteCartItemMapper @Inject constructor() {
                 productPrice = bulkFreeProduct?.product?.price?.amount,
                 productDescription = bulkFreeProduct?.productDescription,
                 productImage = bulkFreeProduct?.productImage,
-                freeProductImageType =  bulkFreeProduct?.discountType.toString(),
-                productQty = 0
+                discountType =  bulkFreeProduct?.discountType.toString(),
+                x = 0, specifyOtherDiscountBulk = null
             )
         }
     }
@@ -457,8 +457,8 @@ class DeleteCartItemMapper @Inject constructor() {
                 productPrice = bulkFreeProduct?.product?.price?.amount,
                 productDescription = bulkFreeProduct?.productDescription,
                 productImage = bulkFreeProduct?.productImage,
-                freeProductImageType =  bulkFreeProduct?.discountType.toString(),
-                productQty = 0
+                discountType =  bulkFreeProduct?.discountType.toString(),
+                x = 0, specifyOtherDiscountBulk = null
             )
         }
     }
@@ -469,7 +469,7 @@ class DeleteCartItemMapper @Inject constructor() {
         return errors?.map { error ->
             ResponseErrorEntity(
                 code = error.code.toString(),
-                message = error.message
+                message = error.message, field = null
             )
         }
     }
@@ -483,24 +483,23 @@ class DeleteCartItemMapper @Inject constructor() {
         }
 
         return ComboProduct(
-            productName = if (languageCode == "EN") productVariant?.product?.name ?: ""
+            name = if (languageCode == "EN") productVariant?.product?.name ?: ""
             else productVariant?.product?.translation?.name ?: "",
             preferredProductName = productVariant?.product?.preferredProductName ?: "",
-            id = productVariant?.id ?: "",
-            name = productVariant?.name ?: "",
-            stock = productVariant?.quantityAvailable ?: 0,
-            stockUnit = productVariant?.measuringUnit ?: "",
+            variantId = productVariant?.id ?: "",
+            variantName = productVariant?.name ?: "",
+            variantAvailableQuantity = productVariant?.quantityAvailable ?: 0,
+            measuringUnit = productVariant?.measuringUnit ?: "",
             measuringValue = productVariant?.measuringValue?.toFloat() ?: 0.0f,
-            sellers = emptyList(),
-            parentProductId = productVariant?.product?.id ?: "",
-            price = productVariant?.stocks?.get(index ?: 0)?.mrp ?: 0.0,
-            image = "",
+            images = emptyList(),
+            productId = productVariant?.product?.id ?: "",
+            amount = productVariant?.stocks?.get(index ?: 0)?.mrp ?: 0.0,
             warehouseId = productVariant?.stocks?.get(index ?: 0)?.warehouse?.id ?: "",
             stockId = productVariant?.stocks?.get(index ?: 0)?.id ?: "",
             merchantId = productVariant?.stocks?.get(index ?: 0)?.warehouse?.merchantId ?: "",
             sku = "",
-            brandName = "",
-            code = "",
+            currency = "",
+            categoryId = "", subCategoryId = "", companyId = ""
         )
     }
 }

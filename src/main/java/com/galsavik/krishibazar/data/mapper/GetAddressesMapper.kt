@@ -56,7 +56,7 @@ class GetAddressesMapper @Inject constructor() {
     fun convertResponseToData(data: GetAddressQuery.Data?): GetAddressResponseEntity {
         // Missing data or a missing me gives null addresses rather than an empty list.
         val addressEntities = toAddressEntities(data?.me?.addresses)
-        return GetAddressResponseEntity(addressEntities)
+        return GetAddressResponseEntity(addressEntities?.filterNotNull())
     }
 
 

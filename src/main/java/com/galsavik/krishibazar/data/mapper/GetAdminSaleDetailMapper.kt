@@ -55,12 +55,12 @@ class GetAdminSaleDetailMapper @Inject constructor() {
 
     fun mapDataToView(response: GetAdminSaleDetailResponseData): GetAdminSaleDetailResponse =
         GetAdminSaleDetailResponse(
-            sales = response.sales?.map { AdminSalesMapperHelper.getAdminSales(it) }
+            adminSales = response.sales?.map { AdminSalesMapperHelper.getAdminSales(it) }
         )
 
     fun convertResponseToData(data: AdminSaleDetailQuery.Data?): GetAdminSaleDetailResponseEntity {
         return GetAdminSaleDetailResponseEntity(
-            sales = data?.adminSales?.edges?.map { mapAdminSale(it) }
+            sales = data?.adminSales?.edges?.filterNotNull()?.map { mapAdminSale(it) }
         )
     }
 
@@ -73,7 +73,7 @@ class GetAdminSaleDetailMapper @Inject constructor() {
             banner = sale.node.translation?.banner ?: sale.node.banner,
             startDate = "${sale.node.startDate}",
             endDate = "${sale.node.endDate}",
-            typeOfDiscount = null,
+            status = null,
             value = sale.node.value,
             promotionType = "${sale.node.promotionType}",
             minimumValueForBulk = sale.node.minimumValueForBulk,
@@ -97,21 +97,21 @@ class GetAdminSaleDetailMapper @Inject constructor() {
                 id = it?.node?.product?.id,
                 name = it?.node?.product?.name,
                 description = it?.node?.product?.description,
-                metaDescriptionJson = "${it?.node?.product?.descriptionJson}",
+                descriptionJson = "${it?.node?.product?.descriptionJson}",
                 company = mapCompany(it?.node?.product?.company),
                 // first product image, used as thumbnail
-                unit = it?.node?.product?.images?.firstOrNull()?.url,
+                thumbnail = it?.node?.product?.images?.firstOrNull()?.url,
                 isAvailable = it?.node?.product?.isAvailable,
-                variant = mapVariant(it?.node),
-                defaultVariant = null,
-                cheapestStock = mapCheapestStock(
+                variants = null,
+                defaultVariant = mapVariant(it?.node),
+                seller = mapCheapestStock(
                     it?.node?.product?.seller,
                     it?.node?.nearbySellers
                 ),
                 images = mapImageUrls(it?.node?.product?.images),
                 category = mapCategory(it?.node?.product?.category),
-                subCategory = null,
-                ingredients = null
+                discounts = null,
+                minimalVariantPriceAmount = null
             )
         }
     }
@@ -137,7 +137,7 @@ class GetAdminSaleDetailMapper @Inject constructor() {
                 productVariantName = it?.node?.productVariant?.name,
                 quantityOfPurchasedProduct = it?.node?.quantityOfPurchasedProduct,
                 sale = it?.node?.sale?.name,
-                discount = it?.node?.discountValue,
+                discountValue = it?.node?.discountValue,
                 freeProduct = mapFreeProduct(it?.node?.freeProducts)
             )
         }
@@ -148,10 +148,10 @@ class GetAdminSaleDetailMapper @Inject constructor() {
             AdminFreeProductResponseEntity(
                 id = id,
                 freeProduct = "$freeProduct",
-                freeProductName = freeProductVariant?.name,
-                quantity = quantityOfFreeProduct,
+                freeProductVariant = freeProductVariant?.name,
+                quantityOfFreeProduct = quantityOfFreeProduct,
                 productDescription = productDescription,
-                addPicture = addPicture
+                picture = addPicture
             )
         }
     }
@@ -164,11 +164,11 @@ class GetAdminSaleDetailMapper @Inject constructor() {
             id = category?.id,
             name = category?.translation?.name ?: category?.name,
             childCount = 0,
-            parentName = category?.parent?.translation?.name ?: category?.parent?.name,
+            parent = category?.parent?.translation?.name ?: category?.parent?.name,
             parentId = category?.parent?.id,
-            price = null,
-            image = null,
-            publication = null,
+            maxDiscount = null,
+            imageUrl = null,
+            subCategories = null,
             description = null
         )
     }
@@ -181,8 +181,8 @@ class GetAdminSaleDetailMapper @Inject constructor() {
         return VariantEntity(
             id = node?.id,
             name = node?.name,
-            publication = null,
-            quantityAvailable = node?.quantityAvailable
+            stocks = null,
+            availableQuantity = node?.quantityAvailable
         )
     }
 
@@ -194,9 +194,9 @@ class GetAdminSaleDetailMapper @Inject constructor() {
             CompanyEntity(
                 id = null,
                 name = company.name,
-                image = null,
-                publication = null,
-                availability = null
+                description = null,
+                logo = null,
+                categoriesSold = null
             )
         }
     }
@@ -215,7 +215,7 @@ class GetAdminSaleDetailMapper @Inject constructor() {
             if (cheapestStock.quantity != 0) StockEntity(
                 id = cheapestStock.id,
                 price = cheapestStock.price,
-                originalPrice = cheapestStock.mrp,
+                mrp = cheapestStock.mrp,
                 quantity = cheapestStock.quantity,
                 warehouse = mapWarehouse(cheapestStock.warehouse),
                 discount = mapDiscount(cheapestStock.discounts),
@@ -243,17 +243,17 @@ class GetAdminSaleDetailMapper @Inject constructor() {
         return discount?.run {
             DiscountEntity(
                 id = id,
-                minQty = buyXGetYPromotion?.x,
-                packaging = buyXGetYPromotion?.y,
-                discountPrice = ArrayList<Double>().apply {
+                buyXGetYPromotionX = buyXGetYPromotion?.x,
+                buyXGetYPromotionY = buyXGetYPromotion?.y,
+                flatPromotion = ArrayList<Double>().apply {
                     // The list holds at most one amount: empty without a flat promotion, else that
                     // single value.
                     flatPromotion?.amount?.let { add(it) }
                 },
-                discountName = null,
-                discountDescription = null,
-                bulkDiscountName = null,
-                bulkDiscountDescription = null
+                bulkPromotion = null,
+                freeProducts = null,
+                type = null,
+                joiningPromotion = null
             )
         }
     }
@@ -263,11 +263,11 @@ class GetAdminSaleDetailMapper @Inject constructor() {
      */
     private fun mapWarehouse(warehouse: AdminSaleDetailQuery.Warehouse1): WarehouseEntity {
         return WarehouseEntity(
-            shopAddress = warehouse.shopName,
+            shopName = warehouse.shopName,
             id = warehouse.id,
-            shopName = warehouse.retailerLegalName,
-            deliveryDetailResponseEntity = mapDeliveryDetail(warehouse.deliveryDetail),
-            addressEntity = mapRetailerAddress(warehouse.retailerAddress),
+            retailerLegalName = warehouse.retailerLegalName,
+            sellerDeliveryDetail = mapDeliveryDetail(warehouse.deliveryDetail),
+            retailerAddress = mapRetailerAddress(warehouse.retailerAddress),
             distanceFromUser = warehouse.distanceFromUser
         )
     }
@@ -278,15 +278,15 @@ class GetAdminSaleDetailMapper @Inject constructor() {
     private fun mapDeliveryDetail(deliveryDetail: AdminSaleDetailQuery.DeliveryDetail1?): SellerDeliveryDetailResponseEntity? {
         return deliveryDetail?.run {
             SellerDeliveryDetailResponseEntity(
-                id = null,
+                shop = null,
                 expectedDeliveryDays = expectedDeliveryDays,
-                deliveryProvider = deliveryProvide,
-                yourDelivery = null,
-                regularPocketFriendly = null,
-                regular = null,
-                regularId = null,
+                isDeliveryProvide = deliveryProvide,
+                isPickUpProvide = null,
+                shopCloseDays = null,
+                openingTime = null,
+                closingTime = null,
                 returnPeriod = returnPeriod,
-                cancelable = false
+                isChargeCustomer = false
             )
         }
     }

@@ -55,7 +55,7 @@ class GetAdminSalesMapper @Inject constructor() {
             banner = sale.node.translation?.banner ?: sale.node.banner,
             startDate = sale.node.startDate.toString(),
             endDate = sale.node.endDate.toString(),
-            margin = "",
+            status = "",
             value = sale.node.value,
             promotionType = sale.node.promotionType.toString(),
             minimumValueForBulk=sale.node.minimumValueForBulk,
@@ -101,10 +101,10 @@ class GetAdminSalesMapper @Inject constructor() {
             AdminFreeProductResponseEntity(
                 id = it.id,
                 freeProduct = it.freeProduct?.toString(),
-                freeProductName = it.freeProductVariant?.name,
+                freeProductVariant = it.freeProductVariant?.name,
                 quantityOfFreeProduct = it.quantityOfFreeProduct,
                 productDescription = it.productDescription,
-                addPicture = it.addPicture
+                picture = it.addPicture
             )
         }
     }
@@ -117,12 +117,12 @@ class GetAdminSalesMapper @Inject constructor() {
         return discountProducts?.map { product ->
             DiscountProductResponseEntity(
                 id = product?.node?.id,
-                productVariant = product?.node?.productVariant?.id,
-                productName = product?.node?.productVariant?.name,
+                productVariantId = product?.node?.productVariant?.id,
+                productVariantName = product?.node?.productVariant?.name,
                 quantityOfPurchasedProduct = product?.node?.quantityOfPurchasedProduct,
                 sale = product?.node?.sale?.name,
                 discountValue = product?.node?.discountValue,
-                freeProducts = mapFreeProducts(product?.node?.freeProducts)
+                freeProduct = mapFreeProducts(product?.node?.freeProducts)
             )
         }
     }
@@ -200,7 +200,7 @@ class GetAdminSalesMapper @Inject constructor() {
 
     fun mapDataToView(response: GetAdminSalesResponseData): GetAdminSalesResponse {
         return GetAdminSalesResponse(
-            sales = response.sales?.map { AdminSalesMapperHelper.getAdminSales(it) },
+            adminSales = response.sales?.map { AdminSalesMapperHelper.getAdminSales(it) },
             totalCount = response.totalCount,
             after=response.after,
             start = response.start,

@@ -82,15 +82,15 @@ class GetAdminSalesOfVariantMapper @Inject constructor() {
         description = product?.node?.product?.description,
         descriptionJson = "${product?.node?.product?.descriptionJson}",
         company = mapCompany(product?.node?.product?.company),
-        imageUrl = product?.node?.product?.images?.firstOrNull()?.url,
+        thumbnail = product?.node?.product?.images?.firstOrNull()?.url,
         isAvailable = product?.node?.product?.isAvailable,
         defaultVariant =mapVariant(product?.node?.product),
-        productAttribute = null,
-        stock = mapStock(product?.node?.stocks),
-        imageUrlList =mapImageUrls(product?.node?.product?.images),
+        variants = null,
+        seller = mapStock(product?.node?.stocks),
+        images =mapImageUrls(product?.node?.product?.images),
         category = mapCategory(product?.node?.product?.category),
-        sellerList = null,
-        priceRange = null)
+        discounts = null,
+        minimalVariantPriceAmount = null)
     }
   }
 
@@ -110,13 +110,13 @@ class GetAdminSalesOfVariantMapper @Inject constructor() {
     return CategoryEntity(
       id = category?.id,
       name = category?.translation?.name ?: category?.name,
-      children = null,
-      level = null,
-      products = null,
-      productCount = 0,
-      image = null,
-      parentCategoryName = category?.parent?.translation?.name ?: category?.parent?.name,
-      parentCategoryId = category?.parent?.id
+      description = null,
+      maxDiscount = null,
+      imageUrl = null,
+      childCount = 0,
+      subCategories = null,
+      parent = category?.parent?.translation?.name ?: category?.parent?.name,
+      parentId = category?.parent?.id
     )
   }
 
@@ -139,7 +139,7 @@ class GetAdminSalesOfVariantMapper @Inject constructor() {
         mrp = stock?.mrp,
         quantity = stock?.quantity,
         warehouse = mapWarehouse(stock?.warehouse),
-        warehouseId = null, rackId = null
+        discount = null, adminDiscount = null
       )
     }
   }
@@ -153,8 +153,8 @@ class GetAdminSalesOfVariantMapper @Inject constructor() {
       id = warehouse?.id,
       shopName = warehouse?.shopName,
       retailerLegalName = warehouse?.retailerLegalName,
-      deliveryDetails = mapDeliveryDetail(warehouse?.deliveryDetail),
-      address = mapRetailerAddress(warehouse?.retailerAddress),
+      sellerDeliveryDetail = mapDeliveryDetail(warehouse?.deliveryDetail),
+      retailerAddress = mapRetailerAddress(warehouse?.retailerAddress),
       distanceFromUser = warehouse?.distanceFromUser
     )
   }
@@ -179,13 +179,13 @@ class GetAdminSalesOfVariantMapper @Inject constructor() {
     // A null list stays null, and null elements still produce an entry with null fields.
     return discountProducts?.map {
       DiscountProductResponseEntity(
-        discountProductId = it?.node?.id,
-        productID = it?.node?.productVariant?.id,
-        productName = it?.node?.productVariant?.name,
+        id = it?.node?.id,
+        productVariantId = it?.node?.productVariant?.id,
+        productVariantName = it?.node?.productVariant?.name,
         quantityOfPurchasedProduct = it?.node?.quantityOfPurchasedProduct,
-        saleName = it?.node?.sale?.name,
+        sale = it?.node?.sale?.name,
         discountValue = it?.node?.discountValue,
-        adminFreeProduct = mapFreeProduct(it?.node?.freeProducts)
+        freeProduct = mapFreeProduct(it?.node?.freeProducts)
       )
     }
   }
@@ -196,12 +196,12 @@ class GetAdminSalesOfVariantMapper @Inject constructor() {
   private fun mapFreeProduct(freeProducts: AdminSalesOfAVariantQuery.FreeProducts?): AdminFreeProductResponseEntity? {
     return freeProducts?.let {
       AdminFreeProductResponseEntity(
-        freeProductId = it.id,
-        freeProductType = "${it.freeProduct}",
-        freeProductName = it.freeProductVariant?.name,
+        id = it.id,
+        freeProduct = "${it.freeProduct}",
+        freeProductVariant = it.freeProductVariant?.name,
         quantityOfFreeProduct = it.quantityOfFreeProduct,
-        description = it.productDescription,
-        addPicture = it.addPicture
+        productDescription = it.productDescription,
+        picture = it.addPicture
       )
     }
   }

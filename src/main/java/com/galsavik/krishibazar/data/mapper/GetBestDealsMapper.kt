@@ -135,7 +135,7 @@ class GetBestDealsMapper @Inject constructor() {
                                     productVariant = ProductVariant(
                                         it?.productVariant?.id ?: "",
                                         it?.productVariant?.name ?: "",
-                                        comboProduct = toComboProduct(it?.productVariant, request)
+                                        product = toComboProduct(it?.productVariant, request)
                                     )
                                 )
                             } ?: listOf()
@@ -148,7 +148,7 @@ class GetBestDealsMapper @Inject constructor() {
                         specifyOtherDiscountBulk = edge.node.specifyOtherDiscountBulk,
                         freeProducts = toFreeProductEntities(edge.node.buyXGetYPromotion?.freeProducts),
                         type = "${edge.node.type}",
-                        categories = edge.node.categories,
+                        categories = edge.node.categories?.filterNotNull(),
                         typeOfDiscountFlat = edge.node.typeOfDiscountFlat?.toString()
                     )
                 )
@@ -163,8 +163,8 @@ class GetBestDealsMapper @Inject constructor() {
         retailerLegalName = shop?.retailerLegalName,
         shopName = shop?.shopName,
         phone = shop?.retailerAddress?.phone,
-        shopAddress = toRetailerAddressEntity(shop?.retailerAddress),
-        distanceFromCurrentUser = shop?.distanceFromUser
+        address = toRetailerAddressEntity(shop?.retailerAddress),
+        distanceFromUser = shop?.distanceFromUser
     )
 
     private fun toRetailerAddressEntity(retailerAddress: BestDealsQuery.RetailerAddress?):
@@ -199,21 +199,21 @@ class GetBestDealsMapper @Inject constructor() {
                 it?.product?.translation?.name ?: ""
             },
             preferredProductName = it?.product?.preferredProductName ?: "",
-            id = it?.id ?: "",
+            variantId = it?.id ?: "",
             variantName = it?.name ?: "",
-            quantityAvailable = it?.quantityAvailable ?: 0,
-            weight = it?.measuringValue?.toFloat() ?: 0f,
-            weightUnitType = it?.measuringUnit ?: "",
-            image = it?.product?.images?.map { it?.url ?: "" } ?: emptyList(),
+            variantAvailableQuantity = it?.quantityAvailable ?: 0,
+            measuringValue = it?.measuringValue?.toFloat() ?: 0f,
+            measuringUnit = it?.measuringUnit ?: "",
+            images = it?.product?.images?.map { it?.url ?: "" } ?: emptyList(),
             productId = it?.product?.id ?: "",
-            mrp = it?.stocks?.get(index)?.mrp ?: 0.0,
+            amount = it?.stocks?.get(index)?.mrp ?: 0.0,
             currency = it?.price?.currency ?: "",
             warehouseId = it?.stocks?.get(index)?.warehouse?.id ?: "",
             stockId = it?.stocks?.get(index)?.id ?: "",
             merchantId = it?.stocks?.get(index)?.warehouse?.merchantId ?: "",
-            majorCategoryId = it?.product?.category?.parent?.id ?: "",
-            minorCategoryId = it?.product?.category?.id ?: "",
-            skuId = it?.sku ?: "",
+            categoryId = it?.product?.category?.parent?.id ?: "",
+            subCategoryId = it?.product?.category?.id ?: "",
+            sku = it?.sku ?: "",
             companyId = it?.product?.company?.id ?: "",
         )
     }
@@ -268,7 +268,7 @@ class GetBestDealsMapper @Inject constructor() {
                     promotionType = dealEntity.promotionType,
                     name = dealEntity.name,
                     description = dealEntity.description,
-                    shop = toShopData(dealEntity.shop),
+                    shop = dealEntity.shop?.let { toShopData(it) },
                     promotionMinimumValue = dealEntity.promotionMinimumValue,
                     promotionMaximumValue = dealEntity.promotionMaximumValue,
                     minimumValueForBulk = dealEntity.minimumValueForBulk,
@@ -295,11 +295,11 @@ class GetBestDealsMapper @Inject constructor() {
         return BestDealsResponse(
             bestDeals = response.bestDeals.map { dealData ->
                 Deal(
-                    dealId = dealData.id,
+                    id = dealData.id,
                     promotionType = dealData.promotionType,
-                    dealName = dealData.name,
+                    name = dealData.name,
                     description = dealData.description,
-                    shop = toShopView(dealData.shop),
+                    shop = dealData.shop?.let { toShopView(it) },
                     promotionMinimumValue = dealData.promotionMinimumValue,
                     promotionMaximumValue = dealData.promotionMaximumValue,
                     minimumValueForBulk = dealData.minimumValueForBulk,

@@ -119,7 +119,7 @@ class GetDealsOfCompanyMapper @Inject constructor() {
             retailerLegalName = shop?.retailerLegalName,
             shopName = shop?.shopName,
             phone = shop?.retailerAddress?.phone,
-            retailerAddressEntity = mapRetailerAddressToEntity(shop?.retailerAddress),
+            address = mapRetailerAddressToEntity(shop?.retailerAddress),
             distanceFromUser = shop?.distanceFromUser
         )
     }
@@ -163,7 +163,7 @@ class GetDealsOfCompanyMapper @Inject constructor() {
                 specifyOtherDiscountBulk = it.node.specifyOtherDiscountBulk,
                 freeProducts = mapQueryFreeProductsToEntities(buyXGetYPromotion?.freeProducts),
                 type = it.node.type.toString(),
-                categories = it.node.categories,
+                categories = it.node.categories?.filterNotNull(),
             )
             bestDeals.add(dealEntity)
         }

@@ -103,7 +103,7 @@ class GetDealsOfProductMapper @Inject constructor() {
             retailerLegalName = shop?.retailerLegalName,
             shopName = shop?.shopName,
             phone = shop?.retailerAddress?.phone,
-            retailerAddressEntity = null,
+            address = null,
             distanceFromUser = shop?.distanceFromUser
         )
     }
@@ -152,7 +152,7 @@ class GetDealsOfProductMapper @Inject constructor() {
                 specifyOtherDiscountBulk = it.node.specifyOtherDiscountBulk,
                 freeProducts = mapQueryFreeProductsToEntities(buyXGetYPromotion?.freeProducts),
                 type = it.node.type.toString(),
-                categories = it.node.categories,
+                categories = it.node.categories?.filterNotNull(),
                 differentDiscountValue = discountValue,
                 typeOfDiscountFlat = it.node.typeOfDiscountFlat.toString()
             )

@@ -34,7 +34,7 @@ class GetDealsOfSellerMapper @Inject constructor() {
      */
     fun mapDataToEntity(requestData: DealsOfSellerRequestData): DealsOfSellerRequestEntity {
         return DealsOfSellerRequestEntity(
-            warehouseId = requestData.warehouseIds,
+            warehouseIds = requestData.warehouseIds,
             pageSize = requestData.pageSize,
             language = requestData.language,
             startDate = requestData.startDate,
@@ -188,11 +188,11 @@ class GetDealsOfSellerMapper @Inject constructor() {
                             // request this list is always empty.
                             edgeVal.node.discountProducts?.map { dProduct ->
                                 DiscountedProduct(
-                                    productId = dProduct?.productVariant?.product?.id ?: "",
+                                    id = dProduct?.productVariant?.product?.id ?: "",
                                     productVariant = ProductVariant(
-                                        productVariantId = dProduct?.productVariant?.id ?: "",
-                                        productVariantName = dProduct?.productVariant?.name ?: "",
-                                        comboProduct = toComboProduct(
+                                        id = dProduct?.productVariant?.id ?: "",
+                                        name = dProduct?.productVariant?.name ?: "",
+                                        product = toComboProduct(
                                             dProduct?.productVariant,
                                             requestEntity
                                         )
@@ -206,7 +206,7 @@ class GetDealsOfSellerMapper @Inject constructor() {
                         specifyOtherDiscountBulk = edgeVal.node.specifyOtherDiscountBulk,
                         freeProducts = toFreeProductEntities(edgeVal.node.buyXGetYPromotion?.freeProducts),
                         type = edgeVal.node.type.toString(),
-                        categories = edgeVal.node.categories,
+                        categories = edgeVal.node.categories?.filterNotNull(),
                         typeOfDiscountFlat = edgeVal.node.typeOfDiscountFlat?.toString()
                     )
                 )
@@ -240,9 +240,9 @@ class GetDealsOfSellerMapper @Inject constructor() {
             FreeProductEntity(
                 numberOfFreeProducts = it?.numberOfFreeProducts,
                 typeOfFreeProduct = it?.typeOfFreeProduct,
-                freeProductId = it?.product?.id,
-                freeProductName = it?.product?.name,
-                freeProductAmount = it?.product?.price?.amount,
+                productId = it?.product?.id,
+                productName = it?.product?.name,
+                productPrice = it?.product?.price?.amount,
                 productDescription = it?.productDescription,
                 productImage = it?.productImage,
                 null,
@@ -278,26 +278,26 @@ class GetDealsOfSellerMapper @Inject constructor() {
     ): ComboProduct {
         val stockIndex = findStockIndex(response = response)
         return ComboProduct(
-            productName = if (requestEntity.language.uppercase() == "EN") response?.product?.name
+            name = if (requestEntity.language.uppercase() == "EN") response?.product?.name
                 ?: "" else response?.product?.translation?.name ?: "",
             preferredProductName = response?.product?.preferredProductName ?: "",
-            productVariantId = response?.id ?: "",
-            productVariantName = response?.name ?: "",
-            quantityAvailable = response?.quantityAvailable ?: 0,
+            variantId = response?.id ?: "",
+            variantName = response?.name ?: "",
+            variantAvailableQuantity = response?.quantityAvailable ?: 0,
             measuringUnit = response?.measuringUnit ?: "",
             measuringValue = response?.measuringValue?.toFloat() ?: 0F,
             images = response?.product?.images?.map { image -> image?.url ?: "" }
                 ?: emptyList(),
             productId = response?.product?.id ?: "",
-            mrp = response?.stocks?.get(stockIndex)?.mrp ?: 0.0,
+            amount = response?.stocks?.get(stockIndex)?.mrp ?: 0.0,
             currency = response?.price?.currency ?: "",
             warehouseId = response?.stocks?.get(stockIndex)?.warehouse?.id ?: "",
             stockId = response?.stocks?.get(stockIndex)?.id ?: "",
             merchantId = response?.stocks?.get(stockIndex)?.warehouse?.merchantId ?: "",
-            parentCategoryId = response?.product?.category?.parent?.id ?: "",
-            categoryId = response?.product?.category?.id ?: "",
+            categoryId = response?.product?.category?.parent?.id ?: "",
+            subCategoryId = response?.product?.category?.id ?: "",
             sku = response?.sku ?: "",
-            company__id = response?.product?.company?.id ?: ""
+            companyId = response?.product?.company?.id ?: ""
         )
     }
 
@@ -310,7 +310,7 @@ class GetDealsOfSellerMapper @Inject constructor() {
             id = shop?.id,
             retailerLegalName = shop?.retailerLegalName,
             shopName = shop?.shopName,
-            retailerAddressPhone = shop?.retailerAddress?.phone,
+            phone = shop?.retailerAddress?.phone,
             null,
             distanceFromUser = shop?.distanceFromUser
         )

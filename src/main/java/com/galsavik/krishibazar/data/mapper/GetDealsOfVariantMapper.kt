@@ -94,11 +94,11 @@ class GetDealsOfVariantMapper @Inject constructor(
     private fun toShopEntity(shop: OffersOnAVariantQuery.Shop?): ShopEntity {
         return ShopEntity(
             id = shop?.id,
-            retailerName = shop?.retailerLegalName,
+            retailerLegalName = shop?.retailerLegalName,
             shopName = shop?.shopName,
             phone = shop?.retailerAddress?.phone,
             null,
-            distance = shop?.distanceFromUser,
+            distanceFromUser = shop?.distanceFromUser,
         )
     }
 
@@ -147,7 +147,7 @@ class GetDealsOfVariantMapper @Inject constructor(
                     id = it.id,
                     name = it.name,
                     description = it.description,
-                    shop = toShopData(it.shop),
+                    shop = it.shop?.let { shop -> toShopData(shop) },
                     promotionMinimumValue = it.promotionMinimumValue,
                     promotionMaximumValue = it.promotionMaximumValue,
                     minimumValueForBulk = it.minimumValueForBulk,
@@ -180,7 +180,7 @@ class GetDealsOfVariantMapper @Inject constructor(
                     id = it.id,
                     name = it.name,
                     description = it.description,
-                    shop = toShopView(it.shop),
+                    shop = it.shop?.let { shop -> toShopView(shop) },
                     promotionMinimumValue = it.promotionMinimumValue,
                     promotionMaximumValue = it.promotionMaximumValue,
                     minimumValueForBulk = it.minimumValueForBulk,
@@ -232,7 +232,7 @@ class GetDealsOfVariantMapper @Inject constructor(
                 specifyOtherDiscountBulk = it.node.specifyOtherDiscountBulk,
                 freeProducts = toEntityFreeProducts(it.node.buyXGetYPromotion?.freeProducts),
                 type = it.node.type.toString(),
-                categories = it.node.categories
+                categories = it.node.categories?.filterNotNull()
             )
             deals.add(mapData)
         }

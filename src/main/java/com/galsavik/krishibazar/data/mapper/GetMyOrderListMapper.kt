@@ -100,8 +100,8 @@ class GetMyOrderListMapper @Inject constructor(){
             country = address?.country?.country,
             postalCode = address?.postalCode,
             saveAs = address?.saveAs,
-            lat = address?.latitude,
-            lon = address?.longitude
+            latitude = address?.latitude,
+            longitude = address?.longitude
         )
     }
     private fun mapTotalDiscounts(discounts : GetOrdersListQuery.TotalDiscounts?): DiscountEntity? {
@@ -135,11 +135,11 @@ class GetMyOrderListMapper @Inject constructor(){
         return sellerLines?.map { sellerLine ->
             OrderSellerLineEntity(
                id = sellerLine?.id,
-               shop =  mapShop(sellerLine?.shop),
+               shopData =  mapShop(sellerLine?.shop),
                totalAmount = sellerLine?.totalAmount?.amount,
                discountName = sellerLine?.discountName,
                purchaseCode = sellerLine?.purchaseCode,
-               sellerDeliveryPrice =  sellerLine?.shippingPrice,
+               shippingPrice =  sellerLine?.shippingPrice,
                sellerDiscountPriceAmount = sellerLine?.sellerDiscountPriceAmount?.amount,
                total =  sellerLine?.total,
                sellerProductLines =  mapSellerProductLines(
@@ -150,11 +150,11 @@ class GetMyOrderListMapper @Inject constructor(){
                ),
                discounts =  mapDiscounts(sellerLine?.discounts),
                 deliveryDetail = mapDeliveryDetail(sellerLine?.shop?.deliveryDetail),
-                isDeliveryReq = sellerLine?.isShippingReq,
+                isShippingReq = sellerLine?.isShippingReq,
                 deliveryDate = sellerLine?.deliveryDate?.toString(),
-               numberOfFreeIfBoughtTogether =  null ,
+               deliveredOn =  null ,
                 status = resolveOrderStatus(sellerLine?.sellerProductLines?.map { it?.status }),
-                totalDiscountPrice = sellerLine?.sellerDiscountPriceAmount?.amount,
+                discountPriceAmount = sellerLine?.sellerDiscountPriceAmount?.amount,
                 adminDiscountPriceAmount = sellerLine?.adminDiscountPriceAmount?.amount
             )
         }
@@ -199,15 +199,15 @@ class GetMyOrderListMapper @Inject constructor(){
      */
     private fun mapDeliveryDetail(deliveryDetail: GetOrdersListQuery.DeliveryDetail?): SellerDeliveryDetailResponseEntity {
         return SellerDeliveryDetailResponseEntity(
-            id = null,
+            shop = null,
             expectedDeliveryDays = deliveryDetail?.expectedDeliveryDays,
-            deliveryProvide = deliveryDetail?.deliveryProvide,
-            pickUpProvide = deliveryDetail?.pickUpProvide,
+            isDeliveryProvide = deliveryDetail?.deliveryProvide,
+            isPickUpProvide = deliveryDetail?.pickUpProvide,
             shopCloseDays = deliveryDetail?.shopCloseDays.toString(),
             openingTime = deliveryDetail?.openingTime?.toString(),
             closingTime = deliveryDetail?.closingTime?.toString(),
             returnPeriod = deliveryDetail?.returnPeriod,
-            isPickup = false
+            isChargeCustomer = false
 
         )
     }
@@ -219,13 +219,13 @@ class GetMyOrderListMapper @Inject constructor(){
         if(adminDiscounts == null) return null
         else return AdminDiscountEntity(
             id = adminDiscounts.id,
-            x =  adminDiscounts.buyXGetYPromotion?.x,
-            y =  adminDiscounts.buyXGetYPromotion?.y,
-            amount = adminDiscounts.flatPromotion?.amount ,
-            flatDiscountName = adminDiscounts.flatPromotionDetails?.get(0)?.name,
-            flatDiscountDescription = adminDiscounts.flatPromotionDetails?.get(0)?.description,
-            bulkDiscountName = adminDiscounts.bulkPromotionDetails?.get(0)?.name,
-            bulkDiscountDescription = adminDiscounts.bulkPromotionDetails?.get(0)?.description)
+            buyXGetYPromotionX =  adminDiscounts.buyXGetYPromotion?.x,
+            buyXGetYPromotionY =  adminDiscounts.buyXGetYPromotion?.y,
+            flatPromotionValue = adminDiscounts.flatPromotion?.amount ,
+            flatPromotionName = adminDiscounts.flatPromotionDetails?.get(0)?.name,
+            flatPromotionDescription = adminDiscounts.flatPromotionDetails?.get(0)?.description,
+            bulkPromotionName = adminDiscounts.bulkPromotionDetails?.get(0)?.name,
+            bulkPromotionDescription = adminDiscounts.bulkPromotionDetails?.get(0)?.description)
     }
 
     private fun mapSellerProductLines(
@@ -255,27 +255,27 @@ class GetMyOrderListMapper @Inject constructor(){
                     OrderSellerProductLineEntity(
                         id = sellerLine.id,
                         productId = sellerLine.variant?.product?.id,
-                        productSKU = null,
-                        name = sellerLine.combo.name,
+                        productSku = null,
+                        comboName = sellerLine.combo.name,
                         quantity = sellerProductLines
                             .filter { it?.combo?.id == comboId }
                             .minOf { it?.quantity ?: 0 },
-                        itemName = null,
-                        itemId = null,
-                        mol = null,
-                        moq = null,
-                        productImg = sellerLine.combo.images?.firstOrNull()?.url.orEmpty(),
+                        productName = null,
+                        variantId = null,
+                        variantName = null,
+                        companyName = null,
+                        image = sellerLine.combo.images?.firstOrNull()?.url.orEmpty(),
                         status = sellerLine.status.toString(),
-                        mrpAmount = sellerLine.combo.comboTotalMrp?.amount ?: 0.0,
-                        priceAmount = sellerLine.combo.comboValue,
-                        productStocks = null,
+                        mrp = sellerLine.combo.comboTotalMrp?.amount ?: 0.0,
+                        price = sellerLine.combo.comboValue,
+                        stocks = null,
                         deliveryDate = null,
-                        comboProdId = comboId,
-                        discount = null,
+                        comboId = comboId,
+                        discounts = null,
                         pickupDate = null,
-                        comboIdList = sellerProductLines
+                        lineIds = sellerProductLines
                             .filter { it?.combo?.id == comboId }
-                            .map { it?.id ?: "" }
+                            .map { it?.id ?: "" }, categoryId = null
                     )
                 )
             } else {
@@ -311,24 +311,24 @@ class GetMyOrderListMapper @Inject constructor(){
                     OrderSellerProductLineEntity(
                         id = sellerLine?.id,
                         productId = sellerLine?.variant?.product?.id,
-                        productSKU = sellerLine?.productSku,
-                        name = sellerLine?.productName,
+                        productSku = sellerLine?.productSku,
+                        productName = sellerLine?.productName,
                         quantity = sellerLine?.quantity,
-                        itemName = sellerLine?.variantName,
-                        itemId = sellerLine?.variant?.id,
-                        mol = null,
-                        moq = null,
-                        productImg =
+                        variantName = sellerLine?.variantName,
+                        variantId = sellerLine?.variant?.id,
+                        companyName = null,
+                        categoryId = null,
+                        image =
                             sellerLine?.variant?.product?.images
                                 ?.takeIf { it.isNotEmpty() }
                                 ?.get(0)
                                 ?.url,
                         status = sellerLine?.status.toString(),
-                        mrpAmount = mrpAmount,
-                        priceAmount = priceAmount,
-                        productStocks = productStocks,
+                        mrp = mrpAmount,
+                        price = priceAmount,
+                        stocks = productStocks,
                         deliveryDate = deliveryDate,
-                        discount = mapBuyXGetYDiscount( sellerLine?.discounts, ),
+                        discounts = mapBuyXGetYDiscount( sellerLine?.discounts, ),
                         pickupDate = pickupDate
                     )
                 )
@@ -366,10 +366,10 @@ class GetMyOrderListMapper @Inject constructor(){
                         freeProducts = mutableListOf(
                             FreeProductEntity(
                                 numberOfFreeProducts = offer?.numberOfFreeProducts,
-                                freeProductType = offer?.typeOfFreeProduct,
+                                typeOfFreeProduct = offer?.typeOfFreeProduct,
                                 productId = offer?.product?.id,
                                 productName = offer?.product?.name,
-                                price = null,
+                                productPrice = null,
                                 productDescription = offer?.productDescription,
                                 productImage = offer?.product?.images?.takeIf { it.isNotEmpty() }?.get(0)?.url ,
                                 null, null, 0
@@ -417,9 +417,9 @@ class GetMyOrderListMapper @Inject constructor(){
             id = shop?.id,
             retailerLegalName = shop?.retailerLegalName,
             shopName = shop?.shopName,
-            ownerPhone = shop?.seller?.phone,
-            shopEmail = null,
-            distance = shop?.distanceFromUser,
+            phone = shop?.seller?.phone,
+            address = null,
+            distanceFromUser = shop?.distanceFromUser,
         )
     }
 

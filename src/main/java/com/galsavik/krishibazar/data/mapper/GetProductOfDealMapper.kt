@@ -55,9 +55,9 @@ class GetProductOfDealMapper @Inject constructor() {
             adminDiscounts.buyXGetYPromotion?.x,
             adminDiscounts.buyXGetYPromotion?.y,
             adminDiscounts.flatPromotion?.amount,
-            flatPromotionTitle = if (adminDiscounts.flatPromotionDetails.isNullOrEmpty()) null else adminDiscounts.flatPromotionDetails[0]?.name,
+            flatPromotionName = if (adminDiscounts.flatPromotionDetails.isNullOrEmpty()) null else adminDiscounts.flatPromotionDetails[0]?.name,
             flatPromotionDescription = if (!adminDiscounts.flatPromotionDetails.isNullOrEmpty()) adminDiscounts.flatPromotionDetails[0]?.description else null,
-            bulkPromotionTitle = if (adminDiscounts.bulkPromotionDetails.isNullOrEmpty()) null else adminDiscounts.bulkPromotionDetails[0]?.name,
+            bulkPromotionName = if (adminDiscounts.bulkPromotionDetails.isNullOrEmpty()) null else adminDiscounts.bulkPromotionDetails[0]?.name,
             bulkPromotionDescription = if (!adminDiscounts.bulkPromotionDetails.isNullOrEmpty()) adminDiscounts.bulkPromotionDetails[0]?.description else null
         )
     }
@@ -121,7 +121,7 @@ class GetProductOfDealMapper @Inject constructor() {
             if (company?.translation != null) company.translation.name else company?.name,
             if (company?.translation != null) company.translation.description else company?.description,
             company?.logo,
-            company?.categoriesSold
+            company?.categoriesSold?.filterNotNull()
         )
     }
 
@@ -177,7 +177,7 @@ class GetProductOfDealMapper @Inject constructor() {
             discounts.id,
             discounts.buyXGetYPromotion?.x,
             discounts.buyXGetYPromotion?.y,
-            list,
+            list.filterNotNull(),
             null,
             null,
             null,
@@ -200,7 +200,7 @@ class GetProductOfDealMapper @Inject constructor() {
             discounts.id,
             discounts.buyXGetYPromotion?.x,
             discounts.buyXGetYPromotion?.y,
-            list,
+            list.filterNotNull(),
             null,
             null,
             null,
@@ -327,7 +327,7 @@ class GetProductOfDealMapper @Inject constructor() {
             node?.quantity,
             warehouseToEntity(node?.warehouse),
             discountToEntity(node?.discounts),
-            adminDiscounts = adminDiscountToEntity(node?.adminDiscounts)
+            adminDiscount = adminDiscountToEntity(node?.adminDiscounts)
         )
     }
 
@@ -444,11 +444,11 @@ class GetProductOfDealMapper @Inject constructor() {
                     product.thumbnail,
                     product.isAvailable,
                     VariantMapperHelper.getVariant(product.defaultVariant),
-                    variantDataListToView(product.variants),
+                    variantDataListToView(product.variants).filterNotNull(),
                     product.seller?.let { StockMapperHelper.getStock(it) },
                     product.images,
                     categoryDataToView(product.category),
-                    discountDataListToView(product.discount),
+                    discountDataListToView(product.discount)?.filterNotNull(),
                     product.minimalVariantPriceAmount
                 )
             )
@@ -471,11 +471,11 @@ class GetProductOfDealMapper @Inject constructor() {
                     product.thumbnail,
                     product.isAvailable,
                     VariantMapperHelper.getVariant(product.defaultVariant),
-                    variantEntityListToData(product.variants),
+                    variantEntityListToData(product.variants).filterNotNull(),
                     StockMapperHelper.getStock(product.seller),
                     product.images,
                     categoryEntityToData(product.category),
-                    discountEntityListToData(product.discounts),
+                    discountEntityListToData(product.discounts)?.filterNotNull(),
                     product.minimalVariantPriceAmount
                 )
             )

@@ -50,10 +50,10 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
         // Seller and discounts stay null when absent, while a null variant list becomes empty.
         val products = response.products.map { data ->
             Product(
-                productId = data.id,
-                productName = data.name,
-                productDescription = data.description,
-                productDescriptionJson = parseDescriptionJson(data),
+                id = data.id,
+                name = data.name,
+                description = data.description,
+                descriptionJson = parseDescriptionJson(data),
                 company = toCompany(data.company),
                 thumbnail = data.thumbnail,
                 isAvailable = data.isAvailable,
@@ -62,7 +62,7 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
                 seller = data.seller?.let(StockMapperHelper::getStock),
                 images = data.images,
                 category = toCategory(data.category),
-                discounts = data.discount?.let(::mapDiscountDataList),
+                discounts = data.discount?.let(::mapDiscountDataList)?.filterNotNull(),
                 minimalVariantPriceAmount = data.minimalVariantPriceAmount
             )
         }
@@ -186,7 +186,7 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
                             defaultVariant = toVariantEntity(node.defaultVariant),
                             variants = null,
                             seller = toStockEntity(seller),
-                            images = toImageUrls(node.images),
+                            images = toImageUrls(node.images?.filterNotNull()),
                             category = toCategoryEntity(node.category),
                             discounts = toDiscountEntityList(seller.discounts),
                             minimalVariantPriceAmount = null
@@ -208,7 +208,7 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
         name = if (company?.translation == null) company?.name else company.translation.name,
         description = if (company?.translation == null) company?.description else company.translation.description,
         logo = company?.logo,
-        categoriesSold = company?.categoriesSold
+        categoriesSold = company?.categoriesSold?.filterNotNull()
     )
 
     /**
@@ -218,10 +218,10 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
     private fun toVariantEntity(
         variant: UserRecentlyViewedProductsQuery.DefaultVariant?
     ) = VariantEntity(
-        variantId = variant?.id,
+        id = variant?.id,
         name = if (variant?.translation == null) variant?.name else variant.translation.name,
-        weight = null,
-        quantityAvailable = variant?.quantityAvailable
+        stocks = null,
+        availableQuantity = variant?.quantityAvailable
     )
 
     /**
@@ -231,7 +231,7 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
     private fun toStockEntity(
         stock: UserRecentlyViewedProductsQuery.Seller?
     ) = StockEntity(
-        stockId = stock?.id,
+        id = stock?.id,
         price = stock?.price,
         mrp = stock?.mrp,
         quantity = stock?.quantity,
@@ -244,11 +244,11 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
         warehouse: UserRecentlyViewedProductsQuery.Warehouse?
     ) = WarehouseEntity(
         shopName = warehouse?.shopName,
-        warehouseId = warehouse?.id,
+        id = warehouse?.id,
         retailerLegalName = warehouse?.retailerLegalName,
-        deliveryDetailResponseEntity = toDeliveryDetailEntity(warehouse?.deliveryDetail),
-        retailMarkUpPrice = null,
-        distance = warehouse?.distanceFromUser
+        sellerDeliveryDetail = toDeliveryDetailEntity(warehouse?.deliveryDetail),
+        retailerAddress = null,
+        distanceFromUser = warehouse?.distanceFromUser
     )
 
     private fun toDeliveryDetailEntity(
@@ -257,15 +257,15 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
         // Fields this query does not fetch are set to null, and isDeliverable is always false on
         // this path.
         SellerDeliveryDetailResponseEntity(
-            actualDeliveryDay = null,
+            shopCloseDays = null,
             expectedDeliveryDays = it.expectedDeliveryDays,
-            deliverProvide = it.deliveryProvide,
-            reasonForNoDelivery = null,
-            postalCode = null,
-            city = null,
-            state = null,
+            isDeliveryProvide = it.deliveryProvide,
+            shop = null,
+            isPickUpProvide = null,
+            openingTime = null,
+            closingTime = null,
             returnPeriod = it.returnPeriod,
-            isDeliverable = false
+            isChargeCustomer = false
         )
     }
 
@@ -273,18 +273,18 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
         discount: UserRecentlyViewedProductsQuery.Discounts?
     ) = discount?.let {
         DiscountEntity(
-            discountId = it.id,
-            x = it.buyXGetYPromotion?.x,
-            y = it.buyXGetYPromotion?.y,
-            amounts = buildList {
+            id = it.id,
+            buyXGetYPromotionX = it.buyXGetYPromotion?.x,
+            buyXGetYPromotionY = it.buyXGetYPromotion?.y,
+            flatPromotion = buildList {
                 // amounts holds at most one value, the flat promotion amount. It is empty when
                 // there is no flat promotion.
                 it.flatPromotion?.let { flatPromo -> add(flatPromo.amount) }
             },
-            productDiscountPercentage = null,
-            categoryDescription = null,
-            categoryDiscountPercentage = null,
-            rank = null
+            freeProducts = null,
+            bulkPromotion = null,
+            type = null,
+            joiningPromotion = null
         )
     }
 
@@ -299,18 +299,18 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
         if (discounts == null) return null
 
         val discountEntity = DiscountEntity(
-            discountId = discounts.id,
-            x = discounts.buyXGetYPromotion?.x,
-            y = discounts.buyXGetYPromotion?.y,
-            amounts = buildList {
+            id = discounts.id,
+            buyXGetYPromotionX = discounts.buyXGetYPromotion?.x,
+            buyXGetYPromotionY = discounts.buyXGetYPromotion?.y,
+            flatPromotion = buildList {
                 discounts.flatPromotion?.let { flatPromotion ->
                     add(flatPromotion.amount)
                 }
             },
-            productDiscountPercentage = null,
-            categoryDescription = null,
-            categoryDiscountPercentage = null,
-            rank = null
+            freeProducts = null,
+            bulkPromotion = null,
+            type = null,
+            joiningPromotion = null
         )
 
         return listOf(discountEntity)
@@ -340,10 +340,10 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
             ?.get(0)?.description
 
         return AdminDiscountEntity(
-            discountId = adminDiscounts.id,
-            x = adminDiscounts.buyXGetYPromotion?.x,
-            y = adminDiscounts.buyXGetYPromotion?.y,
-            flatAmount = adminDiscounts.flatPromotion?.amount,
+            id = adminDiscounts.id,
+            buyXGetYPromotionX = adminDiscounts.buyXGetYPromotion?.x,
+            buyXGetYPromotionY = adminDiscounts.buyXGetYPromotion?.y,
+            flatPromotionValue = adminDiscounts.flatPromotion?.amount,
             flatPromotionName = flatPromoName,
             flatPromotionDescription = flatPromoDescription,
             bulkPromotionName = bulkPromoName,
@@ -361,10 +361,10 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
     ) = CategoryEntity(
         id = category?.id,
         name = if (category?.translation == null) category?.name else category.translation.name,
-        categoryDescription = null,
-        image = null,
-        backgroundImage = category?.backgroundImage?.url,
-        numChild = 0,
+        description = null,
+        maxDiscount = null,
+        imageUrl = category?.backgroundImage?.url,
+        childCount = 0,
         subCategories = null,
         parent = if (category?.parent?.translation == null) category?.parent?.name else category.parent.translation.name,
         parentId = category?.parent?.id
@@ -390,8 +390,8 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
         name = com?.name,
         description = com?.description,
         logo = com?.logo,
-        imsCodes = com?.categoriesSold,
-        updatedAt = ""
+        categoriesSold = com?.categoriesSold,
+        categoriesNames = ""
     )
 
     private fun toCompanyData(com: CompanyEntity?) = CompanyData(
@@ -409,10 +409,10 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
     private fun toCategory(cate: CategoryData?) = Category(
         id = cate?.id,
         name = cate?.name,
-        categoryDescription = null,
-        image = null,
-        backgroundImage = null,
-        numChild = 0,
+        description = null,
+        imageUrl = null,
+        maxDiscount = null,
+        childCount = 0,
         subCategories = null,
         parent = cate?.parent,
         parentId = cate?.parentId
@@ -421,10 +421,10 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
     private fun toCategoryData(cate: CategoryEntity?) = CategoryData(
         id = cate?.id,
         name = cate?.name,
-        categoryDescription = null,
-        image = null,
-        backgroundImage = null,
-        numChild = 0,
+        description = null,
+        imageUrl = null,
+        maxDiscount = null,
+        childCount = 0,
         subCategories = null,
         parent = cate?.parent,
         parentId = cate?.parentId
@@ -452,8 +452,8 @@ class GetRecentlyViewedProductMapper @Inject constructor() {
         list?.map { VariantMapperHelper.getVariant(it) } ?: emptyList()
 
     private fun mapDiscountDataList(list: List<DiscountData>?) =
-        list?.map { DiscountMapperHelper.getDiscount(it) }
+        list?.mapNotNull { DiscountMapperHelper.getDiscount(it) }
 
     private fun mapDiscountEntityList(list: List<DiscountEntity>?): List<DiscountData>? =
-        list?.map { DiscountMapperHelper.getDiscount(it) }
+        list?.mapNotNull { DiscountMapperHelper.getDiscount(it) }
 }

@@ -28,6 +28,8 @@ import com.galsavik.krishibazar.data.model.entity.response.StockEntity
 import com.galsavik.krishibazar.data.model.entity.response.VariantEntity
 import com.galsavik.krishibazar.data.model.entity.response.WarehouseEntity
 import com.galsavik.krishibazar.data.model.view.request.SellerProductRequest
+import com.galsavik.krishibazar.data.model.view.response.Discount
+import com.galsavik.krishibazar.data.model.view.response.Variant
 import com.galsavik.krishibazar.data.model.view.response.Category
 import com.galsavik.krishibazar.data.model.view.response.Company
 import com.galsavik.krishibazar.data.model.view.response.Product
@@ -57,9 +59,9 @@ class GetSellerProductsMapper @Inject constructor() {
 
         return AdminDiscountEntity(
             id = adminDiscounts.id,
-            buyX = adminDiscounts.buyXGetYPromotion?.x,
-            buyY = adminDiscounts.buyXGetYPromotion?.y,
-            flatPromotionAmount = adminDiscounts.flatPromotion?.amount,
+            buyXGetYPromotionX = adminDiscounts.buyXGetYPromotion?.x,
+            buyXGetYPromotionY = adminDiscounts.buyXGetYPromotion?.y,
+            flatPromotionValue = adminDiscounts.flatPromotion?.amount,
             flatPromotionName = flatPromotionName,
             flatPromotionDescription = flatPromotionDescription,
             bulkPromotionName = bulkPromotionName,
@@ -146,7 +148,7 @@ class GetSellerProductsMapper @Inject constructor() {
                 name = company?.name,
                 description = company?.description,
                 logo = company?.logo,
-                categoriesSold = company?.categoriesSold,
+                categoriesSold = company?.categoriesSold?.filterNotNull(),
             )
         } else {
             CompanyEntity(
@@ -154,7 +156,7 @@ class GetSellerProductsMapper @Inject constructor() {
                 name = company?.translation?.name,
                 description = company?.translation?.description,
                 logo = company?.logo,
-                categoriesSold = company?.categoriesSold,
+                categoriesSold = company?.categoriesSold?.filterNotNull(),
             )
         }
     }
@@ -197,21 +199,20 @@ class GetSellerProductsMapper @Inject constructor() {
 
         return DiscountEntity(
             id = discounts.id,
-            amount = discounts.buyXGetYPromotion?.x,
-            percentage = discounts.buyXGetYPromotion?.y,
-            buyXPercent = flatPromotionAmounts,
-            freeItem = null,
-            flatPromotion = null,
+            buyXGetYPromotionX = discounts.buyXGetYPromotion?.x,
+            buyXGetYPromotionY = discounts.buyXGetYPromotion?.y,
+            flatPromotion = flatPromotionAmounts.filterNotNull(),
+            freeProducts = null,
             bulkPromotion = null,
-            buyXGetYPromotion = null
+            joiningPromotion = null, type = null
         )
     }
 
-    private fun mapDiscountDataList(discounts: List<DiscountData>?): List<Any?>? {
-        return discounts?.map { DiscountMapperHelper.getDiscount(it) }
+    private fun mapDiscountDataList(discounts: List<DiscountData>?): List<Discount>? {
+        return discounts?.mapNotNull { DiscountMapperHelper.getDiscount(it) }
     }
-    private fun mapDiscountEntityList(discounts: List<DiscountEntity>?): List<Any?>? {
-        return discounts?.map { DiscountMapperHelper.getDiscount(it) }
+    private fun mapDiscountEntityList(discounts: List<DiscountEntity>?): List<DiscountData>? {
+        return discounts?.mapNotNull { DiscountMapperHelper.getDiscount(it) }
     }
 
     private fun mapDiscountList(discounts: SellerProductsQuery.Discounts?): List<DiscountEntity>? {
@@ -228,13 +229,12 @@ class GetSellerProductsMapper @Inject constructor() {
             // Create entity with amounts in buyXPercent list
             val entity = DiscountEntity(
                 id = discount.id,
-                amount = discount.buyXGetYPromotion?.x,
-                percentage = discount.buyXGetYPromotion?.y,
-                buyXPercent = flatPromotionAmounts, // All amount values in one list
-                freeItem = null,
-                flatPromotion = null,
+                buyXGetYPromotionX = discount.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = discount.buyXGetYPromotion?.y,
+                flatPromotion = flatPromotionAmounts.filterNotNull(), // All amount values in one list
+                freeProducts = null,
                 bulkPromotion = null,
-                buyXGetYPromotion = null
+                joiningPromotion = null, type = null
             )
 
 
@@ -310,15 +310,15 @@ class GetSellerProductsMapper @Inject constructor() {
     private fun mapDeliveryDetail(deliveryDetail: SellerProductsQuery.DeliveryDetail?): SellerDeliveryDetailResponseEntity? {
         return deliveryDetail?.let { delivery ->
             SellerDeliveryDetailResponseEntity(
-                expectedDeliveryTime = null,
+                openingTime = null,
                 expectedDeliveryDays = delivery.expectedDeliveryDays,
-                deliveryProvide = delivery.deliveryProvide,
-                expectedDeliveryDate = null,
-                weightSlot = null,
-                productsPerSlot = null,
-                productsPicked = null,
+                isDeliveryProvide = delivery.deliveryProvide,
+                shop = null,
+                isPickUpProvide = null,
+                shopCloseDays = null,
+                closingTime = null,
                 returnPeriod = delivery.returnPeriod,
-                deliverd = false
+                isChargeCustomer = false
             )
         }
     }
@@ -334,8 +334,8 @@ class GetSellerProductsMapper @Inject constructor() {
             mrp = stock?.mrp,
             quantity = stock?.quantity,
             warehouse = mapWarehouse(stock?.warehouse),
-            discounts = mapDiscount(stock?.discounts),
-            adminDiscounts = mapAdminDiscounts(stock?.adminDiscounts)
+            discount = mapDiscount(stock?.discounts),
+            adminDiscount = mapAdminDiscounts(stock?.adminDiscounts)
         )
     }
 
@@ -347,28 +347,28 @@ class GetSellerProductsMapper @Inject constructor() {
             else -> variant?.translation?.name
         }
         return VariantEntity(
-            productVariantId = variant?.id,
+            id = variant?.id,
             name = variantName,
-            updatedAt = null,
-            quantityAvailable = variant?.quantityAvailable,
+            stocks = null,
+            availableQuantity = variant?.quantityAvailable,
         )
     }
 
-    private fun mapVariantDataList(variants: List<VariantData>?): List<Any?> {
+    private fun mapVariantDataList(variants: List<VariantData>?): List<Variant> {
         return variants?.map { VariantMapperHelper.getVariant(it) } ?: emptyList()
     }
 
-    private fun mapVariantEntityList(variants: List<VariantEntity>?): List<Any?> {
+    private fun mapVariantEntityList(variants: List<VariantEntity>?): List<VariantData> {
         return variants?.map { VariantMapperHelper.getVariant(it) } ?: emptyList()
     }
 
     private fun mapWarehouse(warehouse: SellerProductsQuery.Warehouse?): WarehouseEntity {
         return WarehouseEntity(
             shopName = warehouse?.shopName,
-            warehouseId = warehouse?.id,
+            id = warehouse?.id,
             retailerLegalName = warehouse?.retailerLegalName,
-            deliveryDetail = mapDeliveryDetail(warehouse?.deliveryDetail),
-            outForDeliveryMessage = null,
+            sellerDeliveryDetail = mapDeliveryDetail(warehouse?.deliveryDetail),
+            retailerAddress = null,
             distanceFromUser = warehouse?.distanceFromUser,
             merchantId = warehouse?.merchantId
         )
@@ -403,7 +403,7 @@ class GetSellerProductsMapper @Inject constructor() {
         return SellerProductRequestEntity(
             query = request.query,
             shop = ShopRequestEntity(
-                warehouseIds = request.shop.warehouseIds
+                warehouseId = request.shop.warehouseIds
             ),
             first = request.first,
             shipment = request.shipment,
@@ -411,10 +411,10 @@ class GetSellerProductsMapper @Inject constructor() {
                 gte = request.priceRange?.gte,
                 lte = request.priceRange?.lte
             ),
-            sellerIds = request.company,
+            company = request.company,
             crop = request.crop,
             disease = request.disease,
-            orderBy = request.field,
+            field = request.field,
             direction = request.direction,
             categories = request.categories,
             language = request.language
@@ -435,7 +435,7 @@ class GetSellerProductsMapper @Inject constructor() {
                     descriptionJson = parseDescriptionJson(productData),
                     company = mapCompanyToView(productData.company),
                     thumbnail = productData.thumbnail,
-                    available = productData.isAvailable,
+                    isAvailable = productData.isAvailable,
                     defaultVariant = VariantMapperHelper.getVariant(productData.defaultVariant),
                     variants = mapVariantDataList(productData.variants),
                     seller = productData.seller?.let { StockMapperHelper.getStock(it) },

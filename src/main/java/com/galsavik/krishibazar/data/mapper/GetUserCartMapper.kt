@@ -63,7 +63,7 @@ class GetUserCartMapper @Inject constructor() {
                 productDescription = it?.productDescription,
                 productImage = it?.productImage,
                 discountType = it?.discountType.toString(),
-                x = 0
+                x = 0, specifyOtherDiscountBulk = null
             )
         }
     }
@@ -83,7 +83,7 @@ class GetUserCartMapper @Inject constructor() {
                 productImage = it?.productImage,
                 discountType = it?.discountType.toString(),
                 x = it?.x,
-                y = it?.y
+                y = it?.y, specifyOtherDiscountBulk = null
             )
         }
     }
@@ -103,7 +103,7 @@ class GetUserCartMapper @Inject constructor() {
             line?.totalPrice?.amount,
             variant = variant,
             productId = line?.variant?.product?.id,
-            image = line?.variant?.product?.images.let {
+            imageUrl = line?.variant?.product?.images.let {
                 // The first image's url is used, or "" when there are no images. The url itself
                 // may still be null.
                 return@let if (!it.isNullOrEmpty()) {
@@ -112,7 +112,7 @@ class GetUserCartMapper @Inject constructor() {
                     ""
                 }
             },
-            name = line?.variant?.product?.let {
+            productName = line?.variant?.product?.let {
                 // "__na__" counts as no name. For EN a missing or "__na__" product name falls back
                 // to the translation. For other codes only the translation is used, and the name
                 // is null when neither is usable.
@@ -126,13 +126,13 @@ class GetUserCartMapper @Inject constructor() {
             },
             variants = mapShopVariants(line?.variant?.product?.variants, shop.id),
             freeProducts = mapBuyXFreeProducts(line?.buyXFreeProducts),
-            adminDiscount = mapVariantDiscount(
+            discount = mapVariantDiscount(
                 line?.variant?.product?.variants,
                 variant,
                 shop.id
             ),
-            appliedCompoPromoId = "",
-            checkoutLineIds = listOf(line?.id ?: ""),
+            comboId = "",
+            lineIds = listOf(line?.id ?: ""),
             differenceQuantity = differenceQuantity
         )
     }
@@ -176,30 +176,30 @@ class GetUserCartMapper @Inject constructor() {
                             shop = shop,
                             line.combo?.comboTotalMrp?.amount,
                             productId = line.variant?.product?.id,
-                            name = line.combo?.name,
-                            image = line.combo?.images?.firstOrNull {
+                            productName = line.combo?.name,
+                            imageUrl = line.combo?.images?.firstOrNull {
                                 // Only the image whose alt is "COVER_IMAGE" is used. Without one
                                 // the image is "".
                                 it?.alt == "COVER_IMAGE"
                             }?.url ?: "",
-                            appliedCompoPromoId = line.combo?.id,
-                            adminDiscount = DiscountEntity(
-                                adminDiscountId = line.combo?.id,
-                                comboDiscount = line.combo?.comboValue
+                            comboId = line.combo?.id ?: "",
+                            discount = DiscountEntity(
+                                id = line.combo?.id,
+                                comboValue = line.combo?.comboValue, buyXGetYPromotionX = null, buyXGetYPromotionY = null, flatPromotion = null, bulkPromotion = null, freeProducts = null, type = null, joiningPromotion = null
                             ),
-                            availableQuantity = line.combo?.discountProducts?.minOf { it?.productVariant?.quantityAvailable ?: 0 } ?: 0,
-                            sellerComposIds = line.combo?.discountProducts?.map {
+                            comboProductsAvailableQuantity = line.combo?.discountProducts?.minOf { it?.productVariant?.quantityAvailable ?: 0 } ?: 0,
+                            comboDiscountProducts = line.combo?.discountProducts?.map {
                                 DiscountedProduct(
-                                    productId = it?.productVariant?.product?.id ?: "",
-                                    psuDetails = ProductVariant(
+                                    id = it?.productVariant?.product?.id ?: "",
+                                    productVariant = ProductVariant(
                                         it?.productVariant?.id ?: "",
                                         it?.productVariant?.name ?: "",
                                         mapComboProduct(it?.productVariant)
                                     )
                                 )
                             }?: emptyList(),
-                            checkoutLineIds = comboLines.map { it?.id ?: "" },
-                            differenceQuantity = 0
+                            lineIds = comboLines.map { it?.id ?: "" },
+                            differenceQuantity = 0, variants = null, freeProducts = null, variant = null
                         )
                     )
                 } else {
@@ -213,14 +213,14 @@ class GetUserCartMapper @Inject constructor() {
                             line?.totalPrice?.amount,
                             variant = variant,
                             productId = line?.variant?.product?.id,
-                            image = line?.variant?.product?.images.let {
+                            imageUrl = line?.variant?.product?.images.let {
                                 return@let if (!it.isNullOrEmpty()) {
                                     it[0]?.url
                                 } else {
                                     ""
                                 }
                             },
-                            name = line?.variant?.product?.let {
+                            productName = line?.variant?.product?.let {
                                 if (languageCode == "EN" && !it.name.isNullOrEmpty() && it.name != "__na__") {
                                     it.name
                                 } else if (!it.translation?.name.isNullOrEmpty()) {
@@ -234,13 +234,13 @@ class GetUserCartMapper @Inject constructor() {
                                 shop.id
                             ),
                             freeProducts = mapBuyXFreeProducts(line?.buyXFreeProducts),
-                            adminDiscount = mapVariantDiscount(
+                            discount = mapVariantDiscount(
                                 line?.variant?.product?.variants,
                                 variant,
                                 shop.id
                             ),
-                            appliedCompoPromoId = "",
-                            checkoutLineIds = listOf(line?.id ?: ""),
+                            comboId = "",
+                            lineIds = listOf(line?.id ?: ""),
                             differenceQuantity = 0
                         )
                     )
@@ -262,18 +262,18 @@ class GetUserCartMapper @Inject constructor() {
         return ComboProduct(
             name = if (languageCode == "EN") response?.product?.name ?: "" else response?.product?.translation?.name ?: "",
             preferredProductName = response?.product?.preferredProductName ?: "",
-            id = response?.id ?: "",
-            productNameEnglish = response?.name ?: "",
-            quantityAvailable = response?.quantityAvailable ?: 0,
+            variantId = response?.id ?: "",
+            variantName = response?.name ?: "",
+            variantAvailableQuantity = response?.quantityAvailable ?: 0,
             measuringUnit = response?.measuringUnit ?: "",
             measuringValue = response?.measuringValue?.toFloat() ?: 0f,
-            categoryNameList = emptyList(),
+            images = emptyList(),
             productId = response?.product?.id ?: "",
-            minPrice = response?.stocks?.get(matchingIndex)?.mrp ?: 0.0,
+            amount = response?.stocks?.get(matchingIndex)?.mrp ?: 0.0,
             "",
             warehouseId = response?.stocks?.get(matchingIndex)?.warehouse?.id ?: "",
             stockId = response?.stocks?.get(matchingIndex)?.id ?: "",
-            retailerId = response?.stocks?.get(matchingIndex)?.warehouse?.merchantId ?: "",
+            merchantId = response?.stocks?.get(matchingIndex)?.warehouse?.merchantId ?: "",
             "",
             "",
             "",
@@ -300,10 +300,10 @@ class GetUserCartMapper @Inject constructor() {
                         // otherwise.
                         stock?.discounts?.flatPromotion?.amount?.let { dl.add(it) }
                         return DiscountEntity(
-                            adminDiscountId = stock?.discounts?.id,
-                            x = stock?.discounts?.buyXGetYPromotion?.x,
-                            y = stock?.discounts?.buyXGetYPromotion?.y,
-                            dl,
+                            id = stock?.discounts?.id,
+                            buyXGetYPromotionX = stock?.discounts?.buyXGetYPromotion?.x,
+                            buyXGetYPromotionY = stock?.discounts?.buyXGetYPromotion?.y,
+                            dl, bulkPromotion = null, freeProducts = null, type = null, joiningPromotion = null
                         )
                     }
                 }
@@ -317,10 +317,10 @@ class GetUserCartMapper @Inject constructor() {
             val dl = mutableListOf<Double>()
             discount.flatPromotion?.amount?.let { dl.add(it) }
             DiscountEntity(
-                adminDiscountId = discount.id,
-                x = discount.buyXGetYPromotion?.x,
-                y = discount.buyXGetYPromotion?.y,
-                discountList = dl
+                id = discount.id,
+                buyXGetYPromotionX = discount.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = discount.buyXGetYPromotion?.y,
+                flatPromotion = dl, bulkPromotion = null, freeProducts = null, type = null, joiningPromotion = null
             )
         }
     }
@@ -343,7 +343,7 @@ class GetUserCartMapper @Inject constructor() {
                         y = it?.y,
                         productDescription = it?.productDescription,
                         productImage = it?.productImage,
-                        discountType = it?.discountType?.toString()
+                        discountType = it?.discountType?.toString(), specifyOtherDiscountBulk = null
                     )
                 )
             }
@@ -380,12 +380,12 @@ class GetUserCartMapper @Inject constructor() {
         return deliveryDetail?.let {
             SellerDeliveryDetailResponseEntity(
                 expectedDeliveryDays = it.expectedDeliveryDays,
-                deliveryProvide = it.deliveryProvide,
+                isDeliveryProvide = it.deliveryProvide,
                 shopCloseDays = it.shopCloseDays.toString(),
                 openingTime = it.openingTime?.toString(),
                 closingTime = it.closingTime?.toString(),
                 returnPeriod = it.returnPeriod,
-                chargeCustomer = it.chargeCustomer
+                isChargeCustomer = it.chargeCustomer, shop = null, isPickUpProvide = null
             )
         }
     }
@@ -441,13 +441,13 @@ class GetUserCartMapper @Inject constructor() {
                                 stock?.price,
                                 stock?.mrpAmount?.amount,
                                 stock?.quantity,
-                                shop = WarehouseEntity(
+                                warehouse = WarehouseEntity(
                                     id = stock?.warehouse?.id,
-                                    deliveryDetail = mapDeliveryDetail(
+                                    sellerDeliveryDetail = mapDeliveryDetail(
                                         deliveryDetail = stock?.warehouse?.deliveryDetail
                                     ),
-                                    address = mapWarehouseAddress(stock?.warehouse),
-                                    distanceFromUser = stock?.warehouse?.distanceFromUser
+                                    retailerAddress = mapWarehouseAddress(stock?.warehouse),
+                                    distanceFromUser = stock?.warehouse?.distanceFromUser, shopName = null, retailerLegalName = null
                                 ),
                                 discount = mapDiscount(stock?.discounts),
                                 adminDiscount = mapAdminDiscount(
@@ -465,7 +465,7 @@ class GetUserCartMapper @Inject constructor() {
         return VariantEntity(
             variant?.id,
             variant?.name,
-            quantityAvailable = variant?.quantityAvailable,
+            availableQuantity = variant?.quantityAvailable, stocks = null
         )
     }
 
@@ -489,7 +489,7 @@ class GetUserCartMapper @Inject constructor() {
                                     stocks = it.stocks,
                                     shopId = shopId
                                 ),
-                                quantityAvailable = it.quantityAvailable
+                                availableQuantity = it.quantityAvailable
                             )
                         )
                     }
@@ -509,23 +509,23 @@ class GetUserCartMapper @Inject constructor() {
             id = data?.checkout?.id,
             token = data?.checkout?.token.toString(),
             quantity = data?.checkout?.quantity,
-            adminDiscounts = 0.0,
-            adminDiscount = data?.checkout?.adminDiscounts?.joiningDiscount?.amount,
-            bulkDiscount = data?.checkout?.adminDiscounts?.bulkDiscount?.amount,
-            lines = mapCheckoutLines(data?.checkout?.lines),
-            sellerSubTotals = mapSellerSubtotals(data?.checkout?.sellerSubtotal),
-            bulkFreeProducts = mapBulkFreeProducts(data?.checkout?.adminDiscounts?.bulkFreeProducts)
+            totalAmount = 0.0,
+            adminJoiningDiscount = data?.checkout?.adminDiscounts?.joiningDiscount?.amount,
+            adminBulkDiscount = data?.checkout?.adminDiscounts?.bulkDiscount?.amount,
+            checkout = mapCheckoutLines(data?.checkout?.lines),
+            sellerSubtotal = mapSellerSubtotals(data?.checkout?.sellerSubtotal),
+            freeProduct = mapBulkFreeProducts(data?.checkout?.adminDiscounts?.bulkFreeProducts), error = null
         )
     }
 
     /**
-     * Both conversions delegate to the getUserCart extensions in UserCartMapperHelper.
+     * Both conversions delegate to UserCartMapperHelper.getUserCart.
      */
     fun mapDataToView(cart: UserCartResponseData): UserCart {
-        return with(UserCartMapperHelper) { cart.getUserCart() }
+        return UserCartMapperHelper.getUserCart(cart)
     }
 
     fun mapEntityToData(cart: UserCartResponseEntity): UserCartResponseData {
-        return with(UserCartMapperHelper) { cart.getUserCart() }
+        return UserCartMapperHelper.getUserCart(cart)
     }
 }

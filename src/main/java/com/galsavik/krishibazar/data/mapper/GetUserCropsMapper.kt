@@ -40,7 +40,7 @@ class GetUserCropsMapper @Inject constructor() {
     fun convertResponseToData(data: GetUserCropsQuery.Data?): UserCropsResponseEntity {
         return UserCropsResponseEntity(
             user = UserEntity(data?.userCrops?.user?.firstName, data?.userCrops?.user?.lastName),
-            crops = data?.userCrops?.crops
+            crops = data?.userCrops?.crops?.filterNotNull()
         )
     }
 }

@@ -40,7 +40,7 @@ class NearbySellerListMapper @Inject constructor() {
                 retailerLegalName = it.node.retailerLegalName,
                 shopName = it.node.shopName,
                 phone = it.node.retailerAddress?.phone,
-                retailerAddress = mapRetailerAddress(it.node.retailerAddress),
+                address = mapRetailerAddress(it.node.retailerAddress),
                 distanceFromUser = it.node.distanceFromUser,
                 merchantId = it.node.merchantId,
             )

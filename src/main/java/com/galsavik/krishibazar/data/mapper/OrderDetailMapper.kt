@@ -33,18 +33,18 @@ class OrderDetailMapper @Inject constructor() {
     private fun mapTotalBulkFreeProducts(bulkFreeProducts: List<GetOrderDetailQuery.BulkFreeProduct>?): List<FreeProductPromotionEntity>? {
         return bulkFreeProducts?.map { bulkPromotion ->
             FreeProductPromotionEntity(
-                unitName = bulkPromotion?.product?.name,
+                name = bulkPromotion?.product?.name,
                 freeProducts = listOf(
                     FreeProductEntity(
                         numberOfFreeProducts = bulkPromotion?.numberOfFreeProducts,
                         typeOfFreeProduct = bulkPromotion?.typeOfFreeProduct,
-                        id = bulkPromotion?.product?.id,
+                        productId = bulkPromotion?.product?.id,
                         productName = bulkPromotion?.product?.name,
-                        productSku = null,
+                        productPrice = null,
                         productDescription = bulkPromotion?.productDescription,
-                        mediaUrl = bulkPromotion?.product?.images?.getOrNull(0)?.url,
+                        productImage = bulkPromotion?.product?.images?.getOrNull(0)?.url,
                         discountType = bulkPromotion?.discountType.toString(),
-                        unitName = null,
+                        specifyOtherDiscountBulk = null,
                         x = 0
                     )
                 )
@@ -61,9 +61,9 @@ class OrderDetailMapper @Inject constructor() {
             val bulkPromotion = adminDiscounts.bulkPromotionDetails?.get(0)
             AdminDiscountEntity(
                 id = adminDiscounts.id,
-                buyQuantity = adminDiscounts.buyXGetYPromotion?.x,
-                freeQuantity = adminDiscounts.buyXGetYPromotion?.y,
-                flatAmount = adminDiscounts.flatPromotion?.amount,
+                buyXGetYPromotionX = adminDiscounts.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = adminDiscounts.buyXGetYPromotion?.y,
+                flatPromotionValue = adminDiscounts.flatPromotion?.amount,
                 flatPromotionName = flatPromotion?.name,
                 flatPromotionDescription = flatPromotion?.description,
                 bulkPromotionName = bulkPromotion?.name,
@@ -90,18 +90,18 @@ class OrderDetailMapper @Inject constructor() {
     private fun mapBulkFreeProducts(bulkFreeProducts: List<GetOrderDetailQuery.BulkFreeProduct1>?): List<FreeProductPromotionEntity>? {
         return bulkFreeProducts?.map { bulkPromotion ->
             FreeProductPromotionEntity(
-                unitName = bulkPromotion?.product?.name,
+                name = bulkPromotion?.product?.name,
                 freeProducts = listOf(
                     FreeProductEntity(
                         numberOfFreeProducts = bulkPromotion?.numberOfFreeProducts,
                         typeOfFreeProduct = bulkPromotion?.typeOfFreeProduct,
-                        id = bulkPromotion?.product?.id,
+                        productId = bulkPromotion?.product?.id,
                         productName = bulkPromotion?.product?.name,
-                        productSku = null,
+                        productPrice = null,
                         productDescription = bulkPromotion?.productDescription,
-                        mediaUrl = bulkPromotion?.product?.images?.getOrNull(0)?.url,
+                        productImage = bulkPromotion?.product?.images?.getOrNull(0)?.url,
                         discountType = bulkPromotion?.discountType.toString(),
-                        unitName = null,
+                        specifyOtherDiscountBulk = null,
                         x = 0
                     )
                 )
@@ -150,10 +150,10 @@ class OrderDetailMapper @Inject constructor() {
      */
     private fun mapDeliveryDetail(deliveryDetail: GetOrderDetailQuery.DeliveryDetail?): SellerDeliveryDetailResponseEntity {
         return SellerDeliveryDetailResponseEntity(
-            id = null,
+            shop = null,
             expectedDeliveryDays = deliveryDetail?.expectedDeliveryDays,
-            deliveryProvide = deliveryDetail?.deliveryProvide,
-            pickUpProvide = deliveryDetail?.pickUpProvide,
+            isDeliveryProvide = deliveryDetail?.deliveryProvide,
+            isPickUpProvide = deliveryDetail?.pickUpProvide,
             shopCloseDays = deliveryDetail?.shopCloseDays.toString(),
             openingTime = deliveryDetail?.openingTime?.toString(),
             closingTime = deliveryDetail?.closingTime?.toString(),
@@ -170,13 +170,12 @@ class OrderDetailMapper @Inject constructor() {
         return discounts?.let {
             DiscountEntity(
                 id = null,
-                buyQuantity = null,
-                freeQuantity = null,
-                flatAmount = mapFlatPromotion(discounts.flatPromotion),
-                bulkAmount = mapBulkPromotion(discounts.bulkPromotion),
-                bulkFreeProducts = mapTotalBulkFreeProducts(discounts.bulkFreeProducts),
-                freeProducts = null,
-                joiningAmount = null
+                buyXGetYPromotionX = null,
+                buyXGetYPromotionY = null,
+                flatPromotion = mapFlatPromotion(discounts.flatPromotion),
+                bulkPromotion = mapBulkPromotion(discounts.bulkPromotion),
+                freeProducts = mapTotalBulkFreeProducts(discounts.bulkFreeProducts?.filterNotNull()),
+                joiningPromotion = null, type = null
             )
         }
     }
@@ -189,13 +188,13 @@ class OrderDetailMapper @Inject constructor() {
         return discount?.let {
             DiscountEntity(
                 id = null,
-                buyQuantity = null,
-                freeQuantity = null,
-                flatAmount = mapFlatPromotionMoney(discount.flatPromotion),
-                bulkAmount = null,
-                bulkFreeProducts = mapBuyXGetYPromotion(discount.buyXGetYPromotion),
-                freeProducts = null,
-                joiningAmount = null
+                buyXGetYPromotionY = null,
+                bulkPromotion = null,
+                flatPromotion = mapFlatPromotionMoney(discount.flatPromotion),
+                type = null,
+                buyXGetYPromotionX = null,
+                freeProducts = mapBuyXGetYPromotion(discount.buyXGetYPromotion),
+                joiningPromotion = null
             )
         }
     }
@@ -208,13 +207,12 @@ class OrderDetailMapper @Inject constructor() {
         return discounts?.let {
             DiscountEntity(
                 id = null,
-                buyQuantity = null,
-                freeQuantity = null,
-                flatAmount = null,
-                bulkAmount = mapBulkDiscount(discounts.bulkDiscount),
-                bulkFreeProducts = mapBulkFreeProducts(discounts.bulkFreeProducts),
-                freeProducts = null,
-                joiningAmount = mapJoiningDiscount(discounts.joiningDiscount)
+                buyXGetYPromotionX = null,
+                buyXGetYPromotionY = null,
+                flatPromotion = null,
+                bulkPromotion = mapBulkDiscount(discounts.bulkDiscount),
+                freeProducts = mapBulkFreeProducts(discounts.bulkFreeProducts?.filterNotNull()),
+                joiningPromotion = mapJoiningDiscount(discounts.joiningDiscount), type = null
             )
         }
     }
@@ -246,18 +244,18 @@ class OrderDetailMapper @Inject constructor() {
             // free-product list is null maps to an empty list.
             freeProducts.freeProducts?.map { product ->
                 FreeProductPromotionEntity(
-                    unitName = product?.product?.name,
+                    name = product?.product?.name,
                     freeProducts = listOf(
                         FreeProductEntity(
                             numberOfFreeProducts = product?.numberOfFreeProducts,
                             typeOfFreeProduct = product?.typeOfFreeProduct,
-                            id = product?.product?.id,
+                            productId = product?.product?.id,
                             productName = product?.product?.name,
-                            productSku = null,
+                            productPrice = null,
                             productDescription = product?.productDescription,
-                            mediaUrl = product?.product?.images?.getOrNull(0)?.url,
+                            productImage = product?.product?.images?.getOrNull(0)?.url,
                             discountType = null,
-                            unitName = null,
+                            specifyOtherDiscountBulk = null,
                             x = product?.x,
                             y = product?.y
                         )
@@ -281,15 +279,15 @@ class OrderDetailMapper @Inject constructor() {
      */
     private fun mapOrder(order: GetOrderDetailQuery.Order?): OrderResponseEntity {
         return OrderResponseEntity(
-            orderId = order?.id,
-            orderDate = order?.created.toString(),
-            orderNumber = order?.number,
-            returnStatus = null,
-            totalDiscounts = mapTotalDiscounts(order?.totalDiscounts),
-            sellerLines = mapSellerLines(order?.sellerLines),
-            shippingAddress = mapShippingAddress(order?.shippingAddress),
-            couponCode = null,
-            couponDiscount = null,
+            id = order?.id,
+            created = order?.created.toString(),
+            number = order?.number,
+            status = null,
+            discount = mapTotalDiscounts(order?.totalDiscounts),
+            sellerLines = mapSellerLines(order?.sellerLines?.filterNotNull()),
+            deliveryAddress = mapShippingAddress(order?.shippingAddress),
+            paymentStatus = null,
+            orderErrors = null,
         )
     }
 
@@ -298,26 +296,26 @@ class OrderDetailMapper @Inject constructor() {
         return sellerLines?.map { sellerLine ->
             OrderSellerLineEntity(
                 id = sellerLine?.id,
-                seller = mapShop(sellerLine?.shop),
-                totalPrice = sellerLine?.totalAmount?.amount,
-                discountedText = sellerLine?.discountName,
+                shopData = mapShop(sellerLine?.shop),
+                totalAmount = sellerLine?.totalAmount?.amount,
+                discountName = sellerLine?.discountName,
                 purchaseCode = sellerLine?.purchaseCode,
                 shippingPrice = sellerLine?.shippingPrice,
-                discountPrice = sellerLine?.sellerDiscountPriceAmount?.amount,
-                finalPrice = sellerLine?.total,
+                sellerDiscountPriceAmount = sellerLine?.sellerDiscountPriceAmount?.amount,
+                total = sellerLine?.total,
                 sellerProductLines = mapSellerProductLines(
-                    sellerLine?.sellerProductLines,
+                    sellerLine?.sellerProductLines?.filterNotNull(),
                     sellerLine?.shop?.id,
                     sellerLine?.deliveryDate?.toString(),
                     sellerLine?.pickupDate.toString()
                 ),
                 discounts = mapSellerDiscounts(sellerLine?.discounts),
-                deliveryDetails = mapDeliveryDetail(sellerLine?.shop?.deliveryDetail),
+                deliveryDetail = mapDeliveryDetail(sellerLine?.shop?.deliveryDetail),
                 isShippingReq = sellerLine?.isShippingReq,
-                expectedDeliveryDays = sellerLine?.deliveryDate?.toString(),
-                actualDeliveryDays = sellerLine?.deliveryDate?.toString(),
-                sellerDiscountAmount = sellerLine?.sellerDiscountPriceAmount?.amount,
-                adminDiscountAmount = sellerLine?.adminDiscountPriceAmount?.amount
+                deliveredOn = sellerLine?.deliveryDate?.toString(),
+                deliveryDate = sellerLine?.deliveryDate?.toString(),
+                discountPriceAmount = sellerLine?.sellerDiscountPriceAmount?.amount,
+                adminDiscountPriceAmount = sellerLine?.adminDiscountPriceAmount?.amount
 
 
             )
@@ -371,18 +369,18 @@ class OrderDetailMapper @Inject constructor() {
                             quantity = comboQuantity,
                             variantName = null,
                             variantId = null,
-                            discountPrice = null,
-                            warehouseId = null,
-                            mediaUrl = sellerProductLine.combo.images?.firstOrNull { it?.alt == "COVER_IMAGE" }?.url ?: "",
+                            companyName = null,
+                            categoryId = null,
+                            image = sellerProductLine.combo.images?.firstOrNull { it?.alt == "COVER_IMAGE" }?.url ?: "",
                             status = sellerProductLine.status.toString(),
-                            totalPrice = sellerProductLine.combo.comboTotalMrp?.amount ?: 0.0,
-                            unitPrice = sellerProductLine.combo.comboValue,
+                            mrp = sellerProductLine.combo.comboTotalMrp?.amount ?: 0.0,
+                            price = sellerProductLine.combo.comboValue,
                             stocks = null,
                             deliveryDate = null,
                             discounts = null,
                             pickupDate = null,
                             comboId = sellerProductLine.combo.id,
-                            sellerProductLineIds = comboLines.map { it?.id ?: "" }
+                            lineIds = comboLines.map { it?.id ?: "" }
                         )
                     )
                 } else if (comboId == null) {
@@ -408,18 +406,17 @@ class OrderDetailMapper @Inject constructor() {
                                         mrp = stock?.mrp,
                                         quantity = 0,
                                         warehouse = WarehouseEntity(
-                                            id = "",
-                                            warehouseId = warehouseId,
-                                            name = "",
-                                            addressLine1 = null,
-                                            addressLine2 = null,
-                                            totalStockValue = 0.0
+                                            id = warehouseId,
+                                            shopName = "",
+                                            retailerAddress = null,
+                                            retailerLegalName = null,
+                                            distanceFromUser = 0.0, sellerDeliveryDetail = null
                                         ),
-                                        discounts = DiscountEntity(
+                                        discount = DiscountEntity(
                                             id = "",
-                                            buyQuantity = 0,
-                                            freeQuantity = 0,
-                                            flatAmount = mutableListOf<Double>().apply {
+                                            buyXGetYPromotionX = 0,
+                                            buyXGetYPromotionY = 0,
+                                            flatPromotion = mutableListOf<Double>().apply {
                                                 // Only the stock's flat promotion amount is carried
                                                 // over. Without one, the list is empty rather than
                                                 // null.
@@ -427,12 +424,12 @@ class OrderDetailMapper @Inject constructor() {
                                                     add(flatPromotion.amount)
                                                 }
                                             },
-                                            bulkAmount = null,
-                                            bulkFreeProducts = null,
+                                            bulkPromotion = null,
+                                            type = null,
                                             freeProducts = null,
-                                            joiningAmount = null
+                                            joiningPromotion = null
                                         ),
-                                        adminDiscountEntity = mapAdminDiscounts(stock?.adminDiscounts)
+                                        adminDiscount = mapAdminDiscounts(stock?.adminDiscounts)
                                     )
                                 )
                             }
@@ -455,17 +452,17 @@ class OrderDetailMapper @Inject constructor() {
                             quantity = sellerProductLine?.quantity,
                             variantName = sellerProductLine?.variantName,
                             variantId = sellerProductLine?.variant?.id,
-                            discountPrice = null,
-                            warehouseId = null,
-                            mediaUrl = mediaUrl,
+                            companyName = null,
+                            categoryId = null,
+                            image = mediaUrl,
                             status = sellerProductLine?.status.toString(),
-                            totalPrice = totalPrice,
-                            unitPrice = unitPrice,
+                            price = totalPrice,
+                            mrp = unitPrice,
                             stocks = stocks,
                             deliveryDate = deliveryDate,
                             discounts = mapProductDiscounts(sellerProductLine?.discounts),
                             pickupDate = pickupDate,
-                            sellerProductLineIds = listOf(sellerProductLine?.id.let { it ?: "" })
+                            lineIds = listOf(sellerProductLine?.id.let { it ?: "" })
                         )
                     )
                 }
@@ -484,15 +481,15 @@ class OrderDetailMapper @Inject constructor() {
             id = shop?.id,
             retailerLegalName = shop?.retailerLegalName,
             shopName = shop?.shopName,
-            retailerContact = shop?.seller?.phone,
-            retailerAddress = RetailerAddressEntity(
-                id = "",
+            phone = shop?.seller?.phone,
+            address = RetailerAddressEntity(
+                firstName = "",
                 village = shop?.retailerAddress?.village,
                 city = shop?.retailerAddress?.city,
-                tehsil = "",
-                district = "",
-                addressLine1 = shop?.retailerAddress?.streetAddress1,
-                addressLine2 = shop?.retailerAddress?.streetAddress2,
+                cityArea = "",
+                countryArea = "",
+                streetAddress1 = shop?.retailerAddress?.streetAddress1,
+                streetAddress2 = shop?.retailerAddress?.streetAddress2,
                 postalCode = shop?.retailerAddress?.postalCode,
                 latitude = shop?.retailerAddress?.latitude,
                 longitude = shop?.retailerAddress?.longitude

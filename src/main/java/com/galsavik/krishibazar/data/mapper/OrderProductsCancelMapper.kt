@@ -37,10 +37,9 @@ class OrderProductsCancelMapper @Inject constructor() {
             OrderSellerLineEntity(
                 id = sellerLine?.id,
                 discountName = sellerLine?.discountName,
-                closingTime = null,
-                openingTime = null,
+                deliveryDate = null,
+                deliveredOn = null,
                 purchaseCode = sellerLine?.purchaseCode,
-                reviews = null,
                 shippingPrice = sellerLine?.shippingPrice,
                 sellerDiscountPriceAmount = sellerLine?.sellerDiscountPriceAmount?.amount,
                 total = sellerLine?.total,
@@ -48,15 +47,15 @@ class OrderProductsCancelMapper @Inject constructor() {
                 deliveryDetail = toDeliveryDetailEntity(sellerLine?.shop?.deliveryDetail),
                 discounts = toSellerDiscountEntity(sellerLine?.discounts),
                 isShippingReq = sellerLine?.isShippingReq,
-                shop = toShopEntity(sellerLine?.shop),
+                shopData = toShopEntity(sellerLine?.shop),
                 sellerProductLines = toSellerProductLineEntities(
                     sellerProductLines = sellerLine?.sellerProductLines,
                     shopId = sellerLine?.shop?.id,
                     deliveryDate = sellerLine?.deliveryDate.toString(),
                     pickupDate = sellerLine?.pickupDate.toString()
                 ),
-                sellerDiscountAmount = sellerLine?.sellerDiscountPriceAmount?.amount,
-                adminDiscountAmount = sellerLine?.adminDiscountPriceAmount?.amount
+                discountPriceAmount = sellerLine?.sellerDiscountPriceAmount?.amount,
+                adminDiscountPriceAmount = sellerLine?.adminDiscountPriceAmount?.amount
             )
         }
     }
@@ -107,7 +106,7 @@ class OrderProductsCancelMapper @Inject constructor() {
             id = shop?.id,
             retailerLegalName = shop?.retailerLegalName,
             shopName = shop?.shopName,
-            phoneNumber = shop?.seller?.phone,
+            phone = shop?.seller?.phone,
             null,
             distanceFromUser = shop?.distanceFromUser
         )
@@ -155,12 +154,12 @@ class OrderProductsCancelMapper @Inject constructor() {
                                     add(
                                         StockEntity(
                                             "",
-                                            shopPrice = stock?.price,
+                                            price = stock?.price,
                                             mrp = stock?.mrp,
                                             0,
                                             warehouse = warehouse,
-                                            discounts = stockDiscounts,
-                                            adminDiscounts = toAdminDiscountEntity(stock?.adminDiscounts)
+                                            discount = stockDiscounts,
+                                            adminDiscount = toAdminDiscountEntity(stock?.adminDiscounts)
                                         )
                                     )
                                 }
@@ -187,14 +186,14 @@ class OrderProductsCancelMapper @Inject constructor() {
                 variantId = productLine?.variant?.id,
                 null,
                 null,
-                thumbnail = productLine?.variant?.product?.images?.firstOrNull()?.url,
+                image = productLine?.variant?.product?.images?.firstOrNull()?.url,
                 status = productLine?.status.toString(),
                 mrp = shopPrice,
-                shopPrice = unitPrice,
+                price = unitPrice,
                 stocks = productVariants,
                 deliveryDate = deliveryDate,
                 discounts = toLineDiscountEntity(productLine?.discounts),
-                pickUpDate = pickupDate,
+                pickupDate = pickupDate,
             )
         }
     }
@@ -236,7 +235,7 @@ class OrderProductsCancelMapper @Inject constructor() {
                                             typeOfFreeProduct = buyXItem?.typeOfFreeProduct,
                                             productId = buyXItem?.product?.id,
                                             productName = buyXItem?.product?.name,
-                                            numberOfFreePurchaseProducts = null,
+                                            productPrice = null,
                                             productDescription = buyXItem?.productDescription,
                                             productImage = buyXItem?.product?.images?.firstOrNull()?.url,
                                             null,
@@ -290,10 +289,10 @@ class OrderProductsCancelMapper @Inject constructor() {
      */
     private fun toDeliveryDetailEntity(deliveryDetail: OrderProductCancelMutation.DeliveryDetail?): SellerDeliveryDetailResponseEntity {
         return SellerDeliveryDetailResponseEntity(
-            shopId = null,
+            shop = null,
             expectedDeliveryDays = deliveryDetail?.expectedDeliveryDays,
-            deliveryProvide = deliveryDetail?.deliveryProvide,
-            pickUpProvide = deliveryDetail?.pickUpProvide,
+            isDeliveryProvide = deliveryDetail?.deliveryProvide,
+            isPickUpProvide = deliveryDetail?.pickUpProvide,
             shopCloseDays = deliveryDetail?.shopCloseDays.toString(),
             openingTime = deliveryDetail?.openingTime?.toString(),
             closingTime = deliveryDetail?.closingTime?.toString(),
@@ -392,11 +391,11 @@ class OrderProductsCancelMapper @Inject constructor() {
             created = order?.created.toString(),
             number = order?.number,
             null,
-            totalDiscounts = toTotalDiscountEntity(order?.totalDiscounts),
-            sellerSectionEntities = toSellerLineEntities(order?.sellerLines),
-            shippingAddress =
+            discount = toTotalDiscountEntity(order?.totalDiscounts),
+            sellerLines = toSellerLineEntities(order?.sellerLines),
+            deliveryAddress =
             toAddressEntity(order?.shippingAddress),
-            shippingMethod = "",
+            paymentStatus = "",
             null
 
         )

@@ -18,6 +18,7 @@ import com.galsavik.krishibazar.data.model.entity.response.ShopEntity
 import com.galsavik.krishibazar.data.model.entity.response.StockEntity
 import com.galsavik.krishibazar.data.model.entity.response.WarehouseEntity
 import com.galsavik.krishibazar.data.model.view.response.OrderResponse
+import com.galsavik.krishibazar.data.model.view.response.ResponseError
 import javax.inject.Inject
 
 /**
@@ -36,12 +37,12 @@ class PlaceOrderMapper @Inject constructor() {
             id = order?.id,
             created = order?.created.toString(),
             number = order?.number,
-            discountIds = null,
-            totalDiscounts = mapTotalDiscounts(order?.totalDiscounts),
-            sellerLines = mapSellerLines(order?.sellerLines),
-            shippingAddress = mapShippingAddress(order?.shippingAddress),
-            channel = null,
-            checkoutError = mapCheckoutErrors(data?.checkoutComplete?.checkoutErrors)
+            status = null,
+            discount = mapTotalDiscounts(order?.totalDiscounts),
+            sellerLines = mapSellerLines(order?.sellerLines?.filterNotNull()),
+            deliveryAddress = mapShippingAddress(order?.shippingAddress),
+            paymentStatus = null,
+            orderErrors = mapCheckoutErrors(data?.checkoutComplete?.checkoutErrors)
         )
     }
 
@@ -98,12 +99,12 @@ class PlaceOrderMapper @Inject constructor() {
             list.add(
                 OrderSellerLineEntity(
                     id = line?.id,
-                    shop = mapShop(line?.shop),
-                    amount = line?.totalAmount?.amount,
+                    shopData = mapShop(line?.shop),
+                    totalAmount = line?.totalAmount?.amount,
                     discountName = line?.discountName,
                     purchaseCode = line?.purchaseCode,
                     shippingPrice = line?.shippingPrice,
-                    discountedPrice = line?.sellerDiscountPriceAmount?.amount,
+                    sellerDiscountPriceAmount = line?.sellerDiscountPriceAmount?.amount,
                     total = line?.total,
                     sellerProductLines = mapSellerProductLines(
                         line?.sellerProductLines,
@@ -111,12 +112,11 @@ class PlaceOrderMapper @Inject constructor() {
                     ),
                     discounts = mapSellerDiscounts(line?.discounts),
                     deliveryDetail = mapDeliveryDetail(line?.shop?.deliveryDetail),
-                    isShippingRequired = line?.isShippingReq,
-                    isFullFillment = isFullFillment,
+                    isShippingReq = line?.isShippingReq,
                     deliveryDate = line?.deliveryDate?.toString(),
                     deliveredOn = line?.deliveredOn?.toString(),
-                    discountPrice = line?.sellerDiscountPriceAmount?.amount,
-                    adminDiscountPrice = line?.adminDiscountPriceAmount?.amount
+                    discountPriceAmount = line?.sellerDiscountPriceAmount?.amount,
+                    adminDiscountPriceAmount = line?.adminDiscountPriceAmount?.amount
                 )
             )
         }
@@ -128,13 +128,13 @@ class PlaceOrderMapper @Inject constructor() {
         return SellerDeliveryDetailResponseEntity(
             null,
             expectedDeliveryDays = deliveryDetail?.expectedDeliveryDays,
-            deliveryProvide = deliveryDetail?.deliveryProvide,
-            pickUpProvide = deliveryDetail?.pickUpProvide,
+            isDeliveryProvide = deliveryDetail?.deliveryProvide,
+            isPickUpProvide = deliveryDetail?.pickUpProvide,
             shopCloseDays = deliveryDetail?.shopCloseDays.toString(),
             openingTime = deliveryDetail?.openingTime?.toString(),
             closingTime = deliveryDetail?.closingTime?.toString(),
             returnPeriod = deliveryDetail?.returnPeriod,
-            chargeCustomer = false
+            isChargeCustomer = false
         )
     }
 
@@ -145,14 +145,14 @@ class PlaceOrderMapper @Inject constructor() {
     private fun mapSellerDiscounts(discounts: PlaceOrderMutation.Discounts?): DiscountEntity? {
         discounts?.let { discount ->
             return DiscountEntity(
-                joiningPromotionId = null,
-                buyXGetYFreeProductIds = null,
-                flatPromotionIds = null,
-                flatPromotionAmounts = null,
-                bulkPromotionAmounts = mapBulkDiscount(discount.bulkDiscount),
-                bulkFreeProducts = mapDiscountsFreeProducts(discount.bulkFreeProducts),
-                buyXGetYFreeProducts = null,
-                joiningPromotionAmount = mapJoiningDiscount(discount.joiningDiscount)
+                id = null,
+                buyXGetYPromotionX = null,
+                flatPromotion = null,
+                buyXGetYPromotionY = null,
+                bulkPromotion = mapBulkDiscount(discount.bulkDiscount),
+                freeProducts = mapDiscountsFreeProducts(discount.bulkFreeProducts),
+                type = null,
+                joiningPromotion = mapJoiningDiscount(discount.joiningDiscount)
             )
         }
         return null
@@ -167,20 +167,20 @@ class PlaceOrderMapper @Inject constructor() {
                     if (free?.product?.images.isNullOrEmpty()) null else free?.product?.images?.get(0)?.url
                 freeProductEntityList.add(
                     FreeProductEntity(
-                        claimQuantity = free?.numberOfFreeProducts,
+                        numberOfFreeProducts = free?.numberOfFreeProducts,
                         typeOfFreeProduct = free?.typeOfFreeProduct,
-                        id = free?.product?.id,
-                        name = free?.product?.name,
-                        description = free?.productDescription,
-                        image = image,
+                        productId = free?.product?.id,
+                        productName = free?.product?.name,
+                        productDescription = free?.productDescription,
+                        productImage = image,
                         discountType = free?.discountType.toString(),
-                        x = 0
+                        x = 0, productPrice = null, specifyOtherDiscountBulk = null
                     )
                 )
                 // Each free product becomes its own promotion entry, named after that product.
                 ls.add(
                     FreeProductPromotionEntity(
-                        promotionName = free?.product?.name,
+                        name = free?.product?.name,
                         freeProductEntityList
                     )
                 )
@@ -197,14 +197,14 @@ class PlaceOrderMapper @Inject constructor() {
     private fun mapLineDiscounts(discount: PlaceOrderMutation.Discounts1?): DiscountEntity? {
         discount?.let {
             return DiscountEntity(
-                joiningPromotionId = null,
-                buyXGetYFreeProductIds = null,
-                flatPromotionIds = null,
-                flatPromotionAmounts = mapFlatPromotionAmounts(it.flatPromotion),
-                bulkPromotionAmounts = null,
-                bulkFreeProducts = mapBuyXGetYFreeProducts(it.buyXGetYPromotion),
-                buyXGetYFreeProducts = null,
-                joiningPromotionAmount = null
+                joiningPromotion = null,
+                buyXGetYPromotionY = null,
+                id = null,
+                flatPromotion = mapFlatPromotionAmounts(it.flatPromotion),
+                bulkPromotion = null,
+                buyXGetYPromotionX = null,
+                freeProducts = mapBuyXGetYFreeProducts(it.buyXGetYPromotion),
+                type = null
             )
         }
         return null
@@ -219,19 +219,19 @@ class PlaceOrderMapper @Inject constructor() {
                 val freeProduct = mutableListOf<FreeProductEntity>()
                 freeProduct.add(
                     FreeProductEntity(
-                        claimQuantity = product?.numberOfFreeProducts,
+                        numberOfFreeProducts = product?.numberOfFreeProducts,
                         typeOfFreeProduct = product?.typeOfFreeProduct,
-                        id = product?.product?.id,
-                        name = product?.product?.name,
-                        description = product?.productDescription,
-                        image = image,
+                        productId = product?.product?.id,
+                        productName = product?.product?.name,
+                        productDescription = product?.productDescription,
+                        productImage = image,
                         x = product?.x,
-                        y = product?.y
+                        y = product?.y, productPrice = null, discountType = null, specifyOtherDiscountBulk = null
                     )
                 )
                 list.add(
                     FreeProductPromotionEntity(
-                        promotionName = product?.product?.name,
+                        name = product?.product?.name,
                         freeProducts = freeProduct
                     )
                 )
@@ -280,8 +280,8 @@ class PlaceOrderMapper @Inject constructor() {
                     // string.
                     OrderSellerProductLineEntity(
                         id = product?.id,
-                        product_id = product?.variant?.product?.id,
-                        name = product?.combo?.name,
+                        productId = product?.variant?.product?.id,
+                        comboName = product?.combo?.name ?: "",
                         image = product?.combo?.images?.firstOrNull {
                             // Falls back to an empty string when no combo image has the alt
                             // "COVER_IMAGE".
@@ -290,10 +290,10 @@ class PlaceOrderMapper @Inject constructor() {
                         quantity = quantity,
                         status = product?.status.toString(),
                         mrp = product?.combo?.comboTotalMrp?.amount ?: 0.0,
-                        salePrice = product?.combo?.comboValue ?: 0.0,
-                        combo_id = product?.combo?.id,
-                        combo_includes = sellerProductLines.filter { it?.combo?.id == productId }
-                            .map { it?.id ?: "" }
+                        price = product?.combo?.comboValue ?: 0.0,
+                        comboId = product?.combo?.id ?: "",
+                        lineIds = sellerProductLines.filter { it?.combo?.id == productId }
+                            .map { it?.id ?: "" }, variantId = null, productSku = null, productName = null, variantName = null, companyName = null, categoryId = null, stocks = null, deliveryDate = null, discounts = null, pickupDate = null
                     )
                 } else {
                     var mrp: Double? = 0.0
@@ -328,22 +328,22 @@ class PlaceOrderMapper @Inject constructor() {
                                                 s?.warehouse?.merchantId
                                             ),
                                             discount = DiscountEntity(
-                                                joiningPromotionId = "",
-                                                buyXGetYFreeProductIds = 0,
-                                                flatPromotionIds = 0,
-                                                flatPromotionAmounts = mutableListOf<Double>().apply {
+                                                id = "",
+                                                buyXGetYPromotionX = 0,
+                                                buyXGetYPromotionY = 0,
+                                                flatPromotion = mutableListOf<Double>().apply {
                                                     // Stays an empty list when the stock has no flat
                                                     // promotion.
                                                     s?.discounts?.flatPromotion?.let { flat ->
                                                         add(flat.amount)
                                                     }
                                                 },
-                                                bulkPromotionAmounts = null,
-                                                bulkFreeProducts = null,
-                                                buyXGetYFreeProducts = null,
-                                                joiningPromotionAmount = null
+                                                bulkPromotion = null,
+                                                freeProducts = null,
+                                                type = null,
+                                                joiningPromotion = null
                                             ),
-                                            adminPromotion = mapAdminDiscount(s?.adminDiscounts)
+                                            adminDiscount = mapAdminDiscount(s?.adminDiscounts)
                                         )
                                     )
                                 }
@@ -355,20 +355,20 @@ class PlaceOrderMapper @Inject constructor() {
                     quantity = product?.quantity
                     OrderSellerProductLineEntity(
                         id = product?.id,
-                        product_id = product?.variant?.product?.id,
-                        name = product?.productName,
+                        productId = product?.variant?.product?.id,
+                        productName = product?.productName,
                         quantity = quantity,
                         status = product?.status.toString(),
-                        salePrice = sp,
+                        price = sp,
                         mrp = mrp,
                         image = image,
                         stocks = s1,
                         variantName = product?.variantName,
                         productSku = product?.productSku,
                         variantId = product?.variant?.id,
-                        company = product?.variant?.product?.company?.name,
-                        category = product?.variant?.product?.category?.id,
-                        discount = mapLineDiscounts(product?.discounts)
+                        companyName = product?.variant?.product?.company?.name,
+                        categoryId = product?.variant?.product?.category?.id,
+                        discounts = mapLineDiscounts(product?.discounts), deliveryDate = null, pickupDate = null
                     )
                 }?.let {
                     // Add only if its not null
@@ -386,14 +386,14 @@ class PlaceOrderMapper @Inject constructor() {
     private fun mapTotalDiscounts(totalDiscounts: PlaceOrderMutation.TotalDiscounts?): DiscountEntity? {
         totalDiscounts?.let {
             return DiscountEntity(
-                joiningPromotionId = null,
-                buyXGetYFreeProductIds = null,
-                flatPromotionIds = null,
-                flatPromotionAmounts = mapFlatPromotion(it.flatPromotion),
-                bulkPromotionAmounts = mapBulkPromotion(it.bulkPromotion),
-                bulkFreeProducts = mapBulkFreeProducts(it.bulkFreeProducts),
-                buyXGetYFreeProducts = null,
-                joiningPromotionAmount = mutableListOf<Double>().apply {
+                id = null,
+                buyXGetYPromotionX = null,
+                buyXGetYPromotionY = null,
+                flatPromotion = mapFlatPromotion(it.flatPromotion),
+                bulkPromotion = mapBulkPromotion(it.bulkPromotion),
+                freeProducts = mapBulkFreeProducts(it.bulkFreeProducts),
+                type = null,
+                joiningPromotion = mutableListOf<Double>().apply {
                     // joiningPromotionAmount is an empty list, not null, when there is no joining
                     // promotion.
                     it.joiningPromotion?.let { joining ->
@@ -415,21 +415,21 @@ class PlaceOrderMapper @Inject constructor() {
                     if (free?.product?.images.isNullOrEmpty()) null else free?.product?.images?.get(0)?.url
                 freeProductEntityList.add(
                     FreeProductEntity(
-                        claimQuantity = free?.numberOfFreeProducts,
+                        numberOfFreeProducts = free?.numberOfFreeProducts,
                         typeOfFreeProduct = free?.typeOfFreeProduct,
-                        id = free?.product?.id,
-                        name = free?.product?.name,
-                        description = free?.productDescription,
-                        image = image,
+                        productId = free?.product?.id,
+                        productName = free?.product?.name,
+                        productDescription = free?.productDescription,
+                        productImage = image,
                         discountType = free?.discountType.toString(),
-                        x = 0
+                        x = 0, productPrice = null, specifyOtherDiscountBulk = null
                     )
                 )
                 // One promotion entry per free product, named after the product, as in the seller
                 // discount mapper.
                 ls.add(
                     FreeProductPromotionEntity(
-                        promotionName = free?.product?.name,
+                        name = free?.product?.name,
                         freeProductEntityList
                     )
                 )
@@ -500,12 +500,12 @@ class PlaceOrderMapper @Inject constructor() {
         adminDiscounts?.let { adminDiscount ->
             return AdminDiscountEntity(
                 id = adminDiscount.id,
-                buyQuantity = adminDiscount?.buyXGetYPromotion?.x,
-                getQuantity = adminDiscount?.buyXGetYPromotion?.y,
-                flatPromotion = adminDiscount?.flatPromotion?.amount,
-                flatPromotionTitle = adminDiscount?.flatPromotionDetails?.get(0)?.name,
+                buyXGetYPromotionX = adminDiscount?.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = adminDiscount?.buyXGetYPromotion?.y,
+                flatPromotionValue = adminDiscount?.flatPromotion?.amount,
+                flatPromotionName = adminDiscount?.flatPromotionDetails?.get(0)?.name,
                 flatPromotionDescription = adminDiscount?.flatPromotionDetails?.get(0)?.description,
-                bulkPromotionTitle = adminDiscount?.bulkPromotionDetails?.get(0)?.name,
+                bulkPromotionName = adminDiscount?.bulkPromotionDetails?.get(0)?.name,
                 bulkPromotionDescription = adminDiscount?.bulkPromotionDetails?.get(0)?.description
             )
         }
@@ -515,11 +515,11 @@ class PlaceOrderMapper @Inject constructor() {
     private fun mapShop(shop: PlaceOrderMutation.Shop?): ShopEntity {
         return ShopEntity(
             id = shop?.id,
-            legalName = shop?.retailerLegalName,
+            retailerLegalName = shop?.retailerLegalName,
             shopName = shop?.shopName,
-            shopContact = shop?.seller?.phone,
-            icon = null,
-            distance = shop?.distanceFromUser
+            phone = shop?.seller?.phone,
+            address = null,
+            distanceFromUser = shop?.distanceFromUser
         )
     }
 
@@ -529,7 +529,7 @@ class PlaceOrderMapper @Inject constructor() {
     fun mapDataToView(response: OrderResponseData): OrderResponse {
         return OrderResponse(
             order = OrderMapperHelper.getOrder(response),
-            orderError = mapOrderErrors(response.orderErrors)
+            orderErrors = mapOrderErrors(response.orderErrors)
         )
     }
 
@@ -538,10 +538,10 @@ class PlaceOrderMapper @Inject constructor() {
     }
 
     // could be returned null list as the error is not present
-    private fun mapOrderErrors(orderErrors: List<ResponseErrorData>?): List<Any>? {
+    private fun mapOrderErrors(orderErrors: List<ResponseErrorData>?): List<ResponseError>? {
         // As with checkout errors, an empty list maps to null rather than to an empty list.
         orderErrors?.takeIf { it.isNotEmpty() }?.let {
-            val list = mutableListOf<Any>()
+            val list = mutableListOf<ResponseError>()
             it.forEach { error ->
                 list.add(OrderMapperHelper.getOrderError(error))
             }

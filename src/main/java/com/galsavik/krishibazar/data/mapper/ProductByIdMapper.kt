@@ -111,10 +111,10 @@ class ProductByIdMapper @Inject constructor(){
             val nearbySellers = mapNearbySellers(variant?.nearbySellers)
             if (nearbySellers.isNotEmpty()){
                 VariantEntity(
-                    variantId = variant?.id,
-                    variantName = if (variant?.translation == null) variant?.name else variant?.translation?.name,
-                    nearbySellers = nearbySellers,
-                    quantityAvailable = variant?.quantityAvailable,
+                    id = variant?.id,
+                    name = if (variant?.translation == null) variant?.name else variant?.translation?.name,
+                    stocks = nearbySellers,
+                    availableQuantity = variant?.quantityAvailable,
                     sku = variant?.sku
                 )
             }else{
@@ -128,16 +128,14 @@ class ProductByIdMapper @Inject constructor(){
         // string instead of null. A null list gives an empty list.
         return nearbySellers?.map { seller ->
             StockEntity(
-                stockId = seller?.id,
+                id = seller?.id,
                 price = seller?.price,
                 mrp = seller?.mrp,
                 quantity = seller?.quantity,
                 warehouse = mapWarehouse(seller?.warehouse),
-                discounts = mapDiscount(seller?.discounts),
-                adminDiscounts = mapAdminDiscount(seller?.adminDiscounts),
-                availableMinimum = seller?.stockInCart?.quantity ?: 0,
-                checkoutId = seller?.stockInCart?.checkoutId ?: ""
-            )
+                discount = mapDiscount(seller?.discounts),
+                adminDiscount = mapAdminDiscount(seller?.adminDiscounts),
+                cartQuantity = seller?.stockInCart?.quantity ?: 0)
         } ?: listOf()
     }
 
@@ -147,10 +145,10 @@ class ProductByIdMapper @Inject constructor(){
      */
     private fun mapDefaultVariant(variant: ProductByIdQuery.DefaultVariant?): VariantEntity {
         return VariantEntity(
-            variantId = variant?.id,
-            variantName = if (variant?.translation == null) variant?.name else variant?.translation?.name,
-            quantityAvailable = variant?.quantityAvailable,
-            nearbySellers = null
+            id = variant?.id,
+            name = if (variant?.translation == null) variant?.name else variant?.translation?.name,
+            availableQuantity = variant?.quantityAvailable,
+            stocks = null
         )
     }
 
@@ -167,13 +165,13 @@ class ProductByIdMapper @Inject constructor(){
             variant?.stocks?.firstOrNull { stock -> stock?.warehouse?.id == wareHouseId }
         }?.firstOrNull()?.let { stock ->
             StockEntity(
-                stockId = stock.id,
+                id = stock.id,
                 price = stock.price,
                 mrp = stock.mrp,
                 quantity = stock.quantity,
                 warehouse = mapWarehouse(stock.warehouse),
-                discounts = null,
-                adminDiscounts = null
+                discount = null,
+                adminDiscount = null
             )
         }
     }
@@ -183,13 +181,13 @@ class ProductByIdMapper @Inject constructor(){
      */
     private fun mapSellerStock(stock: ProductByIdQuery.Seller?): StockEntity {
         return StockEntity(
-            stockId = stock?.id,
+            id = stock?.id,
             price = stock?.price,
             mrp = stock?.mrp,
             quantity = stock?.quantity,
             warehouse = mapWarehouse(stock?.warehouse),
-            discounts = null,
-            adminDiscounts = null
+            discount = null,
+            adminDiscount = null
         )
     }
 
@@ -203,7 +201,7 @@ class ProductByIdMapper @Inject constructor(){
             shopName = null,
             id = null,
             retailerAddress = null,
-            deliveryDetail = null,
+            sellerDeliveryDetail = null,
             retailerLegalName = null,
             distanceFromUser = null
         )
@@ -215,7 +213,7 @@ class ProductByIdMapper @Inject constructor(){
                     shopName = warehouse.shopName,
                     id = warehouse.id,
                     retailerLegalName = warehouse.retailerLegalName,
-                    deliveryDetail = mapDeliveryDetail(warehouse.deliveryDetail),
+                    sellerDeliveryDetail = mapDeliveryDetail(warehouse.deliveryDetail),
                     retailerAddress = mapRetailerAddress(warehouse.retailerAddress),
                     distanceFromUser = warehouse.distanceFromUser,
                     merchantId = warehouse.merchantId
@@ -227,7 +225,7 @@ class ProductByIdMapper @Inject constructor(){
                     shopName = warehouse.shopName,
                     id = warehouse.id,
                     retailerLegalName = warehouse.retailerLegalName,
-                    deliveryDetail = mapDeliveryDetail(warehouse.deliveryDetail),
+                    sellerDeliveryDetail = mapDeliveryDetail(warehouse.deliveryDetail),
                     retailerAddress = mapRetailerAddress(warehouse.retailerAddress),
                     distanceFromUser = warehouse.distanceFromUser,
                     merchantId = warehouse.merchantId
@@ -239,7 +237,7 @@ class ProductByIdMapper @Inject constructor(){
                     shopName = warehouse.shopName,
                     id = warehouse.id,
                     retailerLegalName = warehouse.retailerLegalName,
-                    deliveryDetail = mapDeliveryDetail(warehouse.deliveryDetail),
+                    sellerDeliveryDetail = mapDeliveryDetail(warehouse.deliveryDetail),
                     retailerAddress = mapRetailerAddress(warehouse.retailerAddress),
                     distanceFromUser = warehouse.distanceFromUser,
                     merchantId = warehouse.merchantId
@@ -259,11 +257,11 @@ class ProductByIdMapper @Inject constructor(){
             isDeliveryProvide = null,
             expectedDeliveryDays = null,
             returnPeriod = null,
-            estimatedDeliveryTime = null,
-            minimalDeliveryAmount = null,
-            minimalDeliveryAmountCurrency = null,
-            deliveryCharges = null,
-            deliveryDetailId = null
+            openingTime = null,
+            shop = null,
+            isPickUpProvide = null,
+            shopCloseDays = null,
+            closingTime = null
         )
         return when (deliveryDetail) {
             is ProductByIdQuery.DeliveryDetail? -> {
@@ -272,11 +270,6 @@ class ProductByIdMapper @Inject constructor(){
                     isDeliveryProvide = deliveryDetail?.deliveryProvide,
                     expectedDeliveryDays = deliveryDetail?.expectedDeliveryDays,
                     returnPeriod = deliveryDetail?.returnPeriod,
-                    estimatedDeliveryTime = null,
-                    minimalDeliveryAmount = null,
-                    minimalDeliveryAmountCurrency = null,
-                    deliveryCharges = null,
-                    deliveryDetailId = null
                 )
             }
 
@@ -286,11 +279,6 @@ class ProductByIdMapper @Inject constructor(){
                     isDeliveryProvide = deliveryDetail.deliveryProvide,
                     expectedDeliveryDays = deliveryDetail.expectedDeliveryDays,
                     returnPeriod = deliveryDetail.returnPeriod,
-                    estimatedDeliveryTime = null,
-                    minimalDeliveryAmount = null,
-                    minimalDeliveryAmountCurrency = null,
-                    deliveryCharges = null,
-                    deliveryDetailId = null
                 )
             }
 
@@ -300,11 +288,6 @@ class ProductByIdMapper @Inject constructor(){
                     isDeliveryProvide = deliveryDetail.deliveryProvide,
                     expectedDeliveryDays = deliveryDetail.expectedDeliveryDays,
                     returnPeriod = deliveryDetail.returnPeriod,
-                    estimatedDeliveryTime = null,
-                    minimalDeliveryAmount = null,
-                    minimalDeliveryAmountCurrency = null,
-                    deliveryCharges = null,
-                    deliveryDetailId = null
                 )
             }
 
@@ -316,19 +299,19 @@ class ProductByIdMapper @Inject constructor(){
         val retailerAddressData = AddressEntity(
             latitude = null,
             longitude = null,
-            addressReferenceId = null,
-            addressLine1 = null,
-            addressLine2 = null,
-            zip = null,
+            id = null,
+            firstName = null,
+            lastName = null,
+            streetAddress1 = null,
             city = null,
-            district = null,
-            state = null,
+            streetAddress2 = null,
+            cityArea = null,
             country = null,
-            addressType = null,
+            village = null,
             phone = null,
-            receiver = null,
-            accounts = null,
-            addressName = null
+            countryArea = null,
+            postalCode = null,
+            saveAs = null
         )
         // Only latitude, longitude and phone are taken from any address variant; all other address
         // fields stay null. Null or an unrecognised type gives null.
@@ -337,19 +320,9 @@ class ProductByIdMapper @Inject constructor(){
                 retailerAddressData.copy(
                     latitude = retailerAddress.latitude,
                     longitude = retailerAddress.longitude,
-                    addressReferenceId = null,
-                    addressLine1 = null,
-                    addressLine2 = null,
-                    zip = null,
                     city = null,
-                    district = null,
-                    state = null,
                     country = null,
-                    addressType = null,
                     phone = retailerAddress.phone,
-                    receiver = null,
-                    accounts = null,
-                    addressName = null
                 )
             }
 
@@ -357,19 +330,9 @@ class ProductByIdMapper @Inject constructor(){
                 retailerAddressData.copy(
                     latitude = retailerAddress.latitude,
                     longitude = retailerAddress.longitude,
-                    addressReferenceId = null,
-                    addressLine1 = null,
-                    addressLine2 = null,
-                    zip = null,
                     city = null,
-                    district = null,
-                    state = null,
                     country = null,
-                    addressType = null,
                     phone = retailerAddress.phone,
-                    receiver = null,
-                    accounts = null,
-                    addressName = null
                 )
             }
 
@@ -377,19 +340,9 @@ class ProductByIdMapper @Inject constructor(){
                 retailerAddressData.copy(
                     latitude = retailerAddress.latitude,
                     longitude = retailerAddress.longitude,
-                    addressReferenceId = null,
-                    addressLine1 = null,
-                    addressLine2 = null,
-                    zip = null,
                     city = null,
-                    district = null,
-                    state = null,
                     country = null,
-                    addressType = null,
                     phone = retailerAddress.phone,
-                    receiver = null,
-                    accounts = null,
-                    addressName = null
                 )
             }
 
@@ -404,14 +357,14 @@ class ProductByIdMapper @Inject constructor(){
             // nothing.
             dis.flatPromotion?.let { flatPromotion.add(it.amount) }
             DiscountEntity(
-                discountId = dis.id,
-                buyXPromotion = dis.buyXGetYPromotion?.x,
-                getYPromotion = dis.buyXGetYPromotion?.y,
+                id = dis.id,
+                buyXGetYPromotionX = dis.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = dis.buyXGetYPromotion?.y,
                 flatPromotion = flatPromotion,
-                descriptionEn = null,
-                descriptionNe = null,
-                nameEn = null,
-                nameNe = null
+                bulkPromotion = null,
+                freeProducts = null,
+                type = null,
+                joiningPromotion = null
             )
         }
     }
@@ -422,14 +375,14 @@ class ProductByIdMapper @Inject constructor(){
         // empty list gives null for its pair.
         return adminDiscounts?.let { dis ->
             AdminDiscountEntity(
-                adminDiscountId = dis.id,
-                buyXGetYPromotion = dis.buyXGetYPromotion?.x,
-                getYPromotion = dis.buyXGetYPromotion?.y,
-                flatPromotion = dis.flatPromotion?.amount,
-                descriptionEn = dis.flatPromotionDetails?.firstOrNull()?.name,
-                descriptionNe = dis.flatPromotionDetails?.firstOrNull()?.description,
-                nameEn = dis.bulkPromotionDetails?.firstOrNull()?.name,
-                nameNe = dis.bulkPromotionDetails?.firstOrNull()?.description,
+                id = dis.id,
+                buyXGetYPromotionX = dis.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = dis.buyXGetYPromotion?.y,
+                flatPromotionValue = dis.flatPromotion?.amount,
+                flatPromotionName = dis.flatPromotionDetails?.firstOrNull()?.name,
+                flatPromotionDescription = dis.flatPromotionDetails?.firstOrNull()?.description,
+                bulkPromotionName = dis.bulkPromotionDetails?.firstOrNull()?.name,
+                bulkPromotionDescription = dis.bulkPromotionDetails?.firstOrNull()?.description,
             )
         }
     }
@@ -442,11 +395,11 @@ class ProductByIdMapper @Inject constructor(){
         return CategoryEntity(
             id = category?.id,
             name = if (category?.translation == null) category?.name else category?.translation?.name,
-            children = null,
-            ancestors=null,
-            backgroundUrl=category?.backgroundImage?.url,
-            level=0,
-            slug=null,
+            description = null,
+            maxDiscount=null,
+            imageUrl=category?.backgroundImage?.url,
+            childCount=0,
+            subCategories=null,
             parent=if (category?.parent?.translation == null) category?.parent?.name else category?.parent?.translation?.name,
             parentId=category?.parent?.id
         )
@@ -458,7 +411,7 @@ class ProductByIdMapper @Inject constructor(){
             name = if (company?.translation == null) company?.name else company?.translation?.name,
             description = if (company?.translation == null) company?.description else company?.translation?.description,
             logo = company?.logo,
-            categoriesSold = company?.categoriesSold
+            categoriesSold = company?.categoriesSold?.filterNotNull()
         )
     }
 
@@ -482,14 +435,13 @@ class ProductByIdMapper @Inject constructor(){
     private fun toCategoryData(category: CategoryEntity?): CategoryData {
         return CategoryData(
             id = category?.id ,
-            slug = null,
+            description = null,
             name = category?.name,
             parent = category?.parent,
-            ancestors = null,
-            backgroundUrl = null,
-            children = null,
-            level = 0,
-            parentId=category?.parentId
+            maxDiscount = null,
+            imageUrl = null,
+            childCount = null,
+            parentId=category?.parentId, subCategories = null
         )
     }
 
@@ -516,7 +468,7 @@ class ProductByIdMapper @Inject constructor(){
      * Unlike the variant lists, a null input stays null instead of becoming an empty list.
      */
     private fun convertDiscountEntityList(discounts: List<DiscountEntity?>?): List<DiscountData>? {
-        return discounts?.map { discount ->
+        return discounts?.mapNotNull { discount ->
             DiscountMapperHelper.getDiscount(discount)
         }
     }
@@ -525,7 +477,7 @@ class ProductByIdMapper @Inject constructor(){
      * Keeps the nullability of the input list; null in gives null out.
      */
     private fun convertDiscountDataList(discounts: List<DiscountData?>?) =
-        discounts?.map { discount ->
+        discounts?.mapNotNull { discount ->
             DiscountMapperHelper.getDiscount(discount)
         }
 
@@ -539,7 +491,7 @@ class ProductByIdMapper @Inject constructor(){
             categoriesSold = company?.categoriesSold,
             logo = company?.logo,
             description = company?.description,
-            extraDescription = ""
+            categoriesNames = ""
         )
     }
 
@@ -579,7 +531,7 @@ class ProductByIdMapper @Inject constructor(){
         return ProductByIdRequestEntity(
             productId = request.productId,
             imageSize = request.imageSize,
-            language = request.language,
+            langauage = request.language,
             wareHouseId = request.wareHouseId
         )
     }
@@ -595,7 +547,7 @@ class ProductByIdMapper @Inject constructor(){
                 thumbnail = productById.productEntity.thumbnail,
                 isAvailable = productById.productEntity.isAvailable,
                 defaultVariant = toVariantData(productById.productEntity.defaultVariant),
-                variants = convertVariantEntityList(productById.productEntity.variants),
+                variants = convertVariantEntityList(productById.productEntity.variants).filterNotNull(),
                 seller = toStockData(productById.productEntity.seller),
                 images = productById.productEntity.images,
                 category = toCategoryData(productById.productEntity.category),
@@ -619,11 +571,11 @@ class ProductByIdMapper @Inject constructor(){
             thumbnail = response.productData.thumbnail,
             isAvailable = response.productData.isAvailable,
             defaultVariant = toVariant(response.productData.defaultVariant),
-            variants = convertVariantDataList(response.productData.variants),
+            variants = convertVariantDataList(response.productData.variants).filterNotNull(),
             seller = toStock(response.productData.seller),
             images = response.productData.images,
             category = toCategory(response.productData.category),
-            discount=convertDiscountDataList(response.productData.discount),
+            discounts=convertDiscountDataList(response.productData.discount)?.filterNotNull(),
             minimalVariantPriceAmount=response.productData.minimalVariantPriceAmount
         )
     }

@@ -42,9 +42,9 @@ class ProductOfCategoryMapper @Inject constructor() {
     fun mapDataToEntity(request: ProductsOfCategory): ProductListForCategoryRequestEntity {
         return ProductListForCategoryRequestEntity(
             categoryId = request.categoryId,
-            limit = request.first,
-            imageUrlSizeLarge = request.imageSize,
-            languageCode = request.language
+            first = request.first,
+            imageSize = request.imageSize,
+            language = request.language
         )
     }
 
@@ -74,7 +74,7 @@ class ProductOfCategoryMapper @Inject constructor() {
             descriptionJson = response.descriptionJson,
             imageUrl = response.imageUrl,
             parent = response.parent.mapResponseDataToView(),
-            products = response.products.mapProductDataToView(),
+            product = response.products.mapProductDataToView(),
         )
     }
 
@@ -153,13 +153,13 @@ class ProductOfCategoryMapper @Inject constructor() {
         return this?.let {
             AdminDiscountEntity(
                 id = it.id,
-                x = it.buyXGetYPromotion?.x,
-                y = it.buyXGetYPromotion?.y,
-                discountAmount = it.flatPromotion?.amount,
-                name = it.flatPromotionDetails?.firstOrNull()?.name,
-                description = it.flatPromotionDetails?.firstOrNull()?.description,
-                adminBulkName = it.bulkPromotionDetails?.firstOrNull()?.name,
-                adminBulkDescription = it.bulkPromotionDetails?.firstOrNull()?.description
+                buyXGetYPromotionX = it.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = it.buyXGetYPromotion?.y,
+                flatPromotionValue = it.flatPromotion?.amount,
+                flatPromotionName = it.flatPromotionDetails?.firstOrNull()?.name,
+                flatPromotionDescription = it.flatPromotionDetails?.firstOrNull()?.description,
+                bulkPromotionName = it.bulkPromotionDetails?.firstOrNull()?.name,
+                bulkPromotionDescription = it.bulkPromotionDetails?.firstOrNull()?.description
 
             )
         }
@@ -175,10 +175,10 @@ class ProductOfCategoryMapper @Inject constructor() {
 
             }
             DiscountEntity(
-                buyXGetYProductId = it.id,
-                x = it.buyXGetYPromotion?.x,
-                y = it.buyXGetYPromotion?.y,
-                discountAmount = discountAmount,
+                id = it.id,
+                buyXGetYPromotionX = it.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = it.buyXGetYPromotion?.y,
+                flatPromotion = discountAmount,
                 null,
                 null,
                 null,
@@ -196,8 +196,8 @@ class ProductOfCategoryMapper @Inject constructor() {
             val discountEntities = mutableListOf<DiscountEntity>()
             discountEntities.add(
                 DiscountEntity(
-                    buyXGetYProductId = discount.id, x = discount.buyXGetYPromotion?.x,
-                    y = discount.buyXGetYPromotion?.y, discountAmount = mutableListOf<Double>().apply {
+                    id = discount.id, buyXGetYPromotionX = discount.buyXGetYPromotion?.x,
+                    buyXGetYPromotionY = discount.buyXGetYPromotion?.y, flatPromotion = mutableListOf<Double>().apply {
                         discount.flatPromotion?.let { promotion ->
                             add(promotion.amount)
 
@@ -215,7 +215,7 @@ class ProductOfCategoryMapper @Inject constructor() {
     /**
      * Unlike the variant mappers, a null input stays null.
      */
-    private fun List<DiscountData>?.mapDiscountDataEntities() = this?.map { discount ->
+    private fun List<DiscountData>?.mapDiscountDataEntities() = this?.mapNotNull { discount ->
         DiscountMapperHelper.getDiscount(discount)
     }
 
@@ -229,7 +229,7 @@ class ProductOfCategoryMapper @Inject constructor() {
 
             for (discount in it) {
                 val entity = DiscountMapperHelper.getDiscount(discount)
-                entities.add(entity)
+                entity?.let { entities.add(it) }
             }
 
             entities
@@ -292,7 +292,7 @@ class ProductOfCategoryMapper @Inject constructor() {
             quantity = this?.quantity,
             mrp = this?.mrp,
             warehouse = mapWarehouse(this?.warehouse),
-            discounts = this?.discounts.mapDiscountEntity(),
+            discount = this?.discounts.mapDiscountEntity(),
             adminDiscount = this?.adminDiscounts.mapAdminDiscount()
         )
     }
@@ -304,7 +304,7 @@ class ProductOfCategoryMapper @Inject constructor() {
             name = null,
             description = null,
             logo = this?.logo,
-            categoriesSold = this?.categoriesSold
+            categoriesSold = this?.categoriesSold?.filterNotNull()
         ).let {
             // Company text is also switched on exactly "EN", with no fallback. A missing
             // translation leaves the name and description null, while id, logo and categoriesSold
@@ -529,7 +529,7 @@ class ProductOfCategoryMapper @Inject constructor() {
             descriptionJson = this?.descriptionJson,
             imageUrl = this?.imageUrl,
             parent = null,
-            products = null
+            product = null
         )
     }
 
@@ -595,7 +595,7 @@ class ProductOfCategoryMapper @Inject constructor() {
                 isAvailable = item.isAvailable,
                 thumbnail = item.thumbnail,
                 seller = item.seller.getStock(),
-                discount = item.discount.mapDiscountDataEntities()
+                discounts = item.discount.mapDiscountDataEntities()?.filterNotNull()
             )
             list.add(entity)
 

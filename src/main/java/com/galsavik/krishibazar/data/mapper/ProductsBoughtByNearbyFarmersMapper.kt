@@ -94,12 +94,12 @@ class ProductsBoughtByNearbyFarmersMapper @Inject constructor() {
                                      // The seller stock is built from the entry itself: its id,
                                      // price, mrp and quantity, plus its warehouse and discounts.
                                      StockEntity(
-                                         stockId = it.id,
+                                         id = it.id,
                                          price = it.price,
                                          mrp = it.mrp,
                                          quantity = it.quantity,
-                                         warehouseInfo = mapWarehouseToEntity(products.warehouse),
-                                         discounts = mapDiscountsToEntity(products.discounts),
+                                         warehouse = mapWarehouseToEntity(products.warehouse),
+                                         discount = mapDiscountsToEntity(products.discounts),
                                          adminDiscount = mapAdminDiscounts(products.adminDiscounts)
                                      )
                                  },
@@ -125,10 +125,10 @@ class ProductsBoughtByNearbyFarmersMapper @Inject constructor() {
 
                 add(
                     DiscountEntity(
-                        discountId = discounts.id,
-                        x = discounts.buyXGetYPromotion?.x,
-                        y = discounts.buyXGetYPromotion?.y,
-                        smallBuyAmount = ArrayList<Double>().apply {
+                        id = discounts.id,
+                        buyXGetYPromotionX = discounts.buyXGetYPromotion?.x,
+                        buyXGetYPromotionY = discounts.buyXGetYPromotion?.y,
+                        flatPromotion = ArrayList<Double>().apply {
                             // Holds either no amount or exactly one, the flat promotion amount.
                             discounts.flatPromotion?.amount?.let { add(it) }
                         },
@@ -171,20 +171,20 @@ class ProductsBoughtByNearbyFarmersMapper @Inject constructor() {
 
     private fun mapVariantToEntity(productVariant: ProductsBoughtByNearbyFarmersQuery.ProductVariant?): VariantEntity =
         VariantEntity(
-            variantId = productVariant?.id,
-            variantName = productVariant?.name,
+            id = productVariant?.id,
+            name = productVariant?.name,
             null,
-            quantityAvailable = productVariant?.quantityAvailable,
-            SKU = productVariant?.sku
+            availableQuantity = productVariant?.quantityAvailable,
+            sku = productVariant?.sku
         )
 
     private fun mapDiscountsToEntity(discounts: ProductsBoughtByNearbyFarmersQuery.Discounts?): DiscountEntity? =
         if (discounts == null) null else {
             DiscountEntity(
-                discountId = discounts.id,
-                x = discounts.buyXGetYPromotion?.x,
-                y = discounts.buyXGetYPromotion?.y,
-                smallBuyAmount = ArrayList<Double>().apply {
+                id = discounts.id,
+                buyXGetYPromotionX = discounts.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = discounts.buyXGetYPromotion?.y,
+                flatPromotion = ArrayList<Double>().apply {
                     discounts.flatPromotion?.amount?.let { add(it) }
                 },
                 null,
@@ -203,7 +203,7 @@ class ProductsBoughtByNearbyFarmersMapper @Inject constructor() {
             name = if(languageCode == "EN") company?.name else company?.translation?.name,
             description = if(languageCode == "EN") company?.description else  company?.translation?.description,
             logo = company?.logo,
-            categoriesSold = company?.categoriesSold
+            categoriesSold = company?.categoriesSold?.filterNotNull()
 
         )
 
@@ -214,9 +214,9 @@ class ProductsBoughtByNearbyFarmersMapper @Inject constructor() {
         if (warehouse == null) null else {
             WarehouseEntity(
                 shopName = warehouse.shopName,
-                warehouseId = warehouse.id,
+                id = warehouse.id,
                 retailerLegalName = warehouse.retailerLegalName,
-                deliveryDetail = mapDeliveryDetailToEntity(warehouse.deliveryDetail),
+                sellerDeliveryDetail = mapDeliveryDetailToEntity(warehouse.deliveryDetail),
                 null,
                 distanceFromUser = warehouse.distanceFromUser,
                 merchantId = warehouse.merchantId
@@ -232,7 +232,7 @@ class ProductsBoughtByNearbyFarmersMapper @Inject constructor() {
             SellerDeliveryDetailResponseEntity(
                 null,
                 expectedDeliveryDays = deliveryDetail.expectedDeliveryDays,
-                deliveryProvide = deliveryDetail.deliveryProvide,
+                isDeliveryProvide = deliveryDetail.deliveryProvide,
                 null,
                 null,
                 null,
@@ -248,14 +248,14 @@ class ProductsBoughtByNearbyFarmersMapper @Inject constructor() {
     private fun mapAdminDiscounts(adminDiscounts: ProductsBoughtByNearbyFarmersQuery.AdminDiscounts?): AdminDiscountEntity? =
         if (adminDiscounts == null) null else {
             AdminDiscountEntity(
-                adminDiscountId = adminDiscounts.id,
-                x = adminDiscounts.buyXGetYPromotion?.x,
-                y = adminDiscounts.buyXGetYPromotion?.y,
-                amount = adminDiscounts.flatPromotion?.amount,
-                flatName = adminDiscounts.flatPromotionDetails?.firstOrNull()?.name,
-                flatDescription = adminDiscounts.flatPromotionDetails?.firstOrNull()?.description,
-                bulkName = adminDiscounts.bulkPromotionDetails?.firstOrNull()?.name,
-                bulkDescription = adminDiscounts.bulkPromotionDetails?.firstOrNull()?.description,
+                id = adminDiscounts.id,
+                buyXGetYPromotionX = adminDiscounts.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = adminDiscounts.buyXGetYPromotion?.y,
+                flatPromotionValue = adminDiscounts.flatPromotion?.amount,
+                flatPromotionName = adminDiscounts.flatPromotionDetails?.firstOrNull()?.name,
+                flatPromotionDescription = adminDiscounts.flatPromotionDetails?.firstOrNull()?.description,
+                bulkPromotionName = adminDiscounts.bulkPromotionDetails?.firstOrNull()?.name,
+                bulkPromotionDescription = adminDiscounts.bulkPromotionDetails?.firstOrNull()?.description,
             )
         }
 
@@ -290,19 +290,19 @@ class ProductsBoughtByNearbyFarmersMapper @Inject constructor() {
             this@mapProductDataToView.forEach { product ->
                 items.add(
                     Product(
-                        productId = product.id,
-                        productName = product.name,
-                        productDescription = product.description,
-                        productDescriptionJson = product.parseDescriptionJson(),
+                        id = product.id,
+                        name = product.name,
+                        description = product.description,
+                        descriptionJson = product.parseDescriptionJson(),
                         company = mapCompanyDataToView(product.company),
                         thumbnail = product.thumbnail,
-                        available = product.isAvailable,
+                        isAvailable = product.isAvailable,
                         defaultVariant = VariantMapperHelper.getVariant(product.defaultVariant),
                         null,
                         seller = product.seller?.let { StockMapperHelper.getStock(it) },
                         null,
                         category = mapCategoryDataToView(product.category),
-                        discount = mapDiscountDataList(product.discount),
+                        discounts = mapDiscountDataList(product.discount)?.filterNotNull(),
                         null
                     )
                 )
@@ -367,7 +367,7 @@ class ProductsBoughtByNearbyFarmersMapper @Inject constructor() {
                         seller = product.seller?.let { StockMapperHelper.getStock(it) },
                         null,
                         category = mapCategoryEntityToData(product.category),
-                        discount = getDiscountList(product.discounts),
+                        discount = getDiscountList(product.discounts)?.filterNotNull(),
                         null
                     )
                 )

@@ -280,7 +280,7 @@ class SearchProductMapper @Inject constructor() {
             if (company?.translation == null) company?.name else company.translation?.name,
             if (company?.translation == null) company?.description else company.translation?.description,
             company?.logo,
-            company?.categoriesSold
+            company?.categoriesSold?.filterNotNull()
         )
     }
 
@@ -320,7 +320,7 @@ class SearchProductMapper @Inject constructor() {
                 },
                 product.images,
                 mapCategoryDataToView(product.category),
-                mapDiscountDataList(product.discount),
+                mapDiscountDataList(product.discount)?.filterNotNull(),
                 product.minimalVariantPriceAmount
             )
         }
@@ -374,7 +374,7 @@ class SearchProductMapper @Inject constructor() {
     }
 
     private fun mapDiscountDataList(discounts: List<DiscountData>?) =
-        discounts?.map { DiscountMapperHelper.getDiscount(it) }
+        discounts?.mapNotNull { DiscountMapperHelper.getDiscount(it) }
 
     fun mapViewToData(request: SearchProduct): SearchProductRequestData {
         return SearchProductRequestData(
@@ -418,7 +418,7 @@ class SearchProductMapper @Inject constructor() {
     }
 
     private fun mapDiscountEntityList(discounts: List<DiscountEntity>?): List<DiscountData>? {
-        return discounts?.map { DiscountMapperHelper.getDiscount(it) }
+        return discounts?.mapNotNull { DiscountMapperHelper.getDiscount(it) }
     }
 
     private fun mapVariantEntityList(variants: List<VariantEntity>?): List<VariantData> {

@@ -25,7 +25,7 @@ class SellerDeliveryDetailMapper @Inject constructor() {
             retailerLegalName = shop?.retailerLegalName,
             shopName = shop?.shopName,
             phone = shop?.retailerAddress?.phone,
-            shopLogo = null,
+            address = null,
             distanceFromUser = shop?.distanceFromUser
         )
     }
@@ -41,13 +41,13 @@ class SellerDeliveryDetailMapper @Inject constructor() {
         return SellerDeliveryDetailResponseEntity(
             shop = toShopEntity(deliveryData?.shop),
             expectedDeliveryDays = deliveryData?.expectedDeliveryDays,
-            deliveryProvide = deliveryData?.deliveryProvide,
-            pickUpProvide = deliveryData?.pickUpProvide,
+            isDeliveryProvide = deliveryData?.deliveryProvide,
+            isPickUpProvide = deliveryData?.pickUpProvide,
             shopCloseDays = deliveryData?.shopCloseDays.toString(),
             openingTime = deliveryData?.openingTime?.toString(),
             closingTime = deliveryData?.closingTime?.toString(),
-            priority = 0,
-            chargeCustomer = deliveryData?.chargeCustomer
+            returnPeriod = 0,
+            isChargeCustomer = deliveryData?.chargeCustomer
         )
     }
 
@@ -55,7 +55,7 @@ class SellerDeliveryDetailMapper @Inject constructor() {
      *  Map [SellerDeliveryDetailResponseData] to  [SellerDeliveryDetail]
      */
     fun mapDataToView(response: SellerDeliveryDetailResponseData): SellerDeliveryDetail {
-        return SellerDeliveryDetailMapperHelper.getSellerDeliveryDetail(data = response)
+        return SellerDeliveryDetailMapperHelper.getSellerDeliveryDetail(detail = response)
     }
 
     /**
@@ -64,7 +64,7 @@ class SellerDeliveryDetailMapper @Inject constructor() {
     fun mapDataToEntity(request: String): SellerDeliveryDetailRequestEntity {
         // The whole request string is taken as the variant id.
         return SellerDeliveryDetailRequestEntity(
-            variantId = request
+            shopId = request
         )
     }
 
@@ -72,6 +72,6 @@ class SellerDeliveryDetailMapper @Inject constructor() {
      *  Map [SellerDeliveryDetailResponseEntity] to  [SellerDeliveryDetailResponseData]
      */
     fun mapEntityToData(entity: SellerDeliveryDetailResponseEntity): SellerDeliveryDetailResponseData {
-        return SellerDeliveryDetailMapperHelper.getSellerDeliveryDetail(entity = entity)
+        return SellerDeliveryDetailMapperHelper.getSellerDeliveryDetail(detail = entity)
     }
 }

@@ -34,7 +34,7 @@ class SellerRatingMapper @Inject constructor() {
         // convertResponseToData and mapEntityToData put it there, so it is passed on as
         // sellerRatingId.
         return CreateSellerRatingResponse(
-            sellerRatingId = response.sellerId
+            sellerId = response.sellerId
         )
     }
 

@@ -47,7 +47,7 @@ class UpdateAddressMapper @Inject constructor() {
             errorCode = response.errorCode,
             errorField = response.errorField,
             userId = response.userId,
-            addresses = AddressMapperHelper.getAddresses(data = response.addresses)
+            addresses = AddressMapperHelper.getAddresses(addresses = response.addresses)
         )
     }
 
@@ -60,7 +60,7 @@ class UpdateAddressMapper @Inject constructor() {
             errorCode = response.errorCode,
             errorField = response.errorField,
             userId = response.userId,
-            addresses = AddressMapperHelper.getAddressesData(entity = response.addresses)
+            addresses = AddressMapperHelper.getAddressesData(addresses = response.addresses)
         )
     }
 

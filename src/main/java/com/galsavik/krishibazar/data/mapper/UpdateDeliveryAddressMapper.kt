@@ -35,7 +35,7 @@ class UpdateDeliveryAddressMapper @Inject constructor() {
             errorField = response.errorField,
             errorMsg = response.errorMsg,
             id = response.id,
-            address = AddressMapperHelper.getAddress(data = response.address)
+            address = AddressMapperHelper.getAddress(address = response.address)
         )
     }
 

@@ -37,7 +37,7 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
 
     fun mapDataToEntity(request: UpdateDeliveryDetailRequestData): UpdateDeliveryDetailRequestEntity {
         return UpdateDeliveryDetailRequestEntity(
-            shippingReq = request.isShippingReq,
+            isShippingReq = request.isShippingReq,
             shopId = request.shopId
         )
     }
@@ -67,13 +67,13 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
                 id = data?.setDeliveryDetail?.checkout?.id,
                 token = data?.setDeliveryDetail?.checkout?.token.toString(),
                 quantity = data?.setDeliveryDetail?.checkout?.quantity,
-                subTotal = 0.0,
+                totalAmount = 0.0,
                 adminJoiningDiscount = data?.setDeliveryDetail?.checkout?.adminDiscounts?.joiningDiscount?.amount,
                 adminBulkDiscount = data?.setDeliveryDetail?.checkout?.adminDiscounts?.bulkDiscount?.amount,
-                checkoutLines = mapLinesToCheckoutLines(data?.setDeliveryDetail?.checkout?.lines),
+                checkout = mapLinesToCheckoutLines(data?.setDeliveryDetail?.checkout?.lines),
                 sellerSubtotal = mapSellerSubtotals(data?.setDeliveryDetail?.checkout?.sellerSubtotal),
-                data_saver = null,
-                freeProducts = mapBulkFreeProducts(data?.setDeliveryDetail?.checkout?.adminDiscounts?.bulkFreeProducts)
+                error = null,
+                freeProduct = mapBulkFreeProducts(data?.setDeliveryDetail?.checkout?.adminDiscounts?.bulkFreeProducts)
             )
         )
     }
@@ -134,16 +134,16 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
                         id = line.id,
                         isShippingReq = line.isShippingReq,
                         quantity = minQuantity,
-                        splitLine = splitLineNew,
+                        shop = splitLineNew,
                         totalPrice = line.combo?.comboTotalMrp?.amount,
                         variant = null,
-                        variantId = line.variant?.product?.id,
-                        name = line.combo?.name,
-                        image = line.combo?.images?.firstOrNull { it?.alt == "COVER_IMAGE" }?.url
+                        productId = line.variant?.product?.id,
+                        productName = line.combo?.name,
+                        imageUrl = line.combo?.images?.firstOrNull { it?.alt == "COVER_IMAGE" }?.url
                             ?: "",
-                        multiFreeProduct = null,
-                        freeProduct = null,
-                        comboDiscount = DiscountEntity(
+                        freeProducts = null,
+                        variants = null,
+                        discount = DiscountEntity(
                             id = comboId,
                             null,
                             null,
@@ -155,24 +155,22 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
                             comboValue = line.combo?.comboValue
                         ),
                         comboId = comboId,
-                        availableQuantity = line.combo?.discountProducts?.minOf {
+                        comboProductsAvailableQuantity = line.combo?.discountProducts?.minOf {
                             it?.productVariant?.quantityAvailable ?: 0
                         } ?: 0,
-                        comboProducts = line.combo?.discountProducts?.map { discountProduct ->
+                        comboDiscountProducts = line.combo?.discountProducts?.map { discountProduct ->
                             DiscountedProduct(
-                                productId = discountProduct?.productVariant?.product?.id ?: "",
+                                id = discountProduct?.productVariant?.product?.id ?: "",
                                 productVariant = ProductVariant(
                                     id = discountProduct?.productVariant?.id ?: "",
                                     name = discountProduct?.productVariant?.name ?: "",
-                                    comboProducts = mapProductVariantToComboProduct(discountProduct?.productVariant)
+                                    product = mapProductVariantToComboProduct(discountProduct?.productVariant)
                                 )
                             )
                         } ?: emptyList(),
-                        lineItemId = comboLines.map {
+                        lineIds = comboLines.map {
                             it?.id ?: ""
-                        },
-                        availableDifferentQuantity = 0
-                    )
+                        }, differenceQuantity = 0)
                 )
             } else {
                 mappedLines.add(
@@ -199,22 +197,21 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
                 response?.product?.translation?.name ?: ""
             },
             preferredProductName = response?.product?.preferredProductName ?: "",
-            id = response?.id ?: "",
-            productName = response?.name ?: "",
-            quantityAvailable = response?.quantityAvailable ?: 0,
+            variantId = response?.id ?: "",
+            variantName = response?.name ?: "",
+            variantAvailableQuantity = response?.quantityAvailable ?: 0,
             measuringValue = response?.measuringValue?.toFloat() ?: 0.0f,
             measuringUnit = response?.measuringUnit ?: "",
-            productImage = emptyList(),
+            images = emptyList(),
             productId = response?.product?.id ?: "",
-            variantMRP = response?.stocks?.get(warehouseIndex)?.mrp ?: 0.0,
-            variantImageURL = "",
-            variantWarehouseId = response?.stocks?.get(warehouseIndex)?.warehouse?.id ?: "",
-            variantStockId = response?.stocks?.get(warehouseIndex)?.id ?: "",
-            variantMerchantId = response?.stocks?.get(warehouseIndex)?.warehouse?.merchantId ?: "",
-            variantVideoMedia = "",
-            variantVideoUrl = "",
-            langCode = "",
-            productVideoUrl = ""
+            amount = response?.stocks?.get(warehouseIndex)?.mrp ?: 0.0,
+            warehouseId = response?.stocks?.get(warehouseIndex)?.warehouse?.id ?: "",
+            stockId = response?.stocks?.get(warehouseIndex)?.id ?: "",
+            merchantId = response?.stocks?.get(warehouseIndex)?.warehouse?.merchantId ?: "",
+            currency = "",
+            categoryId = "",
+            subCategoryId = "",
+            sku = "", companyId = ""
         )
     }
 
@@ -228,32 +225,32 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
             id = line?.id,
             isShippingReq = line?.isShippingReq,
             quantity = line?.quantity,
-            splitLine = splitLine,
+            shop = splitLine,
             totalPrice = line?.totalPrice?.amount,
             variant = mapVariantToEntity(line?.variant),
-            variantId = line?.variant?.product?.id,
-            name = if (languageCode == "EN" && !product?.name.isNullOrEmpty() && product?.name != "__na__") {
+            productId = line?.variant?.product?.id,
+            productName = if (languageCode == "EN" && !product?.name.isNullOrEmpty() && product?.name != "__na__") {
                 product?.name
             } else if (!product?.translation?.name.isNullOrEmpty()) {
                 if (product?.translation?.name == "__na__") null else product?.translation?.name
             } else {
                 null
             },
-            image = if (line?.variant?.product?.images?.isNotEmpty() == true) {
+            imageUrl = if (line?.variant?.product?.images?.isNotEmpty() == true) {
                 line.variant?.product?.images?.get(0)?.url
             } else {
                 ""
             },
-            multiFreeProduct = mapVariants(line?.variant?.product?.variants, splitLine.id),
-            freeProduct = mapBuyXFreeProducts(line?.buyXFreeProducts),
-            comboDiscount = findDiscountEntity(
+            variants = mapVariants(line?.variant?.product?.variants, splitLine.id),
+            freeProducts = mapBuyXFreeProducts(line?.buyXFreeProducts),
+            discount = findDiscountEntity(
                 line?.variant?.product?.variants,
                 mapVariantToEntity(line?.variant),
                 splitLine.id
             ),
             comboId = "",
-            lineItemId = listOf(line?.id ?: ""),
-            availableDifferentQuantity = differenceQuantity
+            lineIds = listOf(line?.id ?: ""),
+            differenceQuantity = differenceQuantity
         )
     }
 
@@ -274,8 +271,8 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
                         stock?.discounts?.flatPromotion?.let { flatPromotions.add(it.amount) }
                         return DiscountEntity(
                             id = stock?.discounts?.id,
-                            minBuyQuantity = stock?.discounts?.buyXGetYPromotion?.x,
-                            freeQuantity = stock?.discounts?.buyXGetYPromotion?.y,
+                            buyXGetYPromotionX = stock?.discounts?.buyXGetYPromotion?.x,
+                            buyXGetYPromotionY = stock?.discounts?.buyXGetYPromotion?.y,
                             flatPromotions,
                             null,
                             null,
@@ -307,8 +304,8 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
                 productImage = it?.productImage,
                 discountType = it?.discountType.toString(),
                 null,
-                minBuyQuantity = it?.x,
-                freeQuantity = it?.y
+                x = it?.x,
+                y = it?.y
             )
         } ?: emptyList()
     }
@@ -318,7 +315,7 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
             id = variant?.id,
             name = variant?.name,
             stocks = null,
-            quantityAvailable = variant?.quantityAvailable,
+            availableQuantity = variant?.quantityAvailable,
         )
     }
 
@@ -329,13 +326,13 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
                 sellerMrp = it?.sellerMrp?.amount,
                 sellerListedPrice = it?.sellerListedPrice?.amount,
                 sellerSubtotalPrice = it?.sellerSubtotalPrice?.amount,
-                shippingPrice = it?.sellerShippingPrice?.shippingPrice?.amount,
-                shippingComment = it?.sellerShippingPrice?.shippingComment,
-                billWiseDiscount = it?.sellerAllDiscount?.bulkPromotion?.amount,
-                catalogueDiscount = it?.sellerAllDiscount?.flatPromotion?.amount,
-                freeProducts = mapBulkFreeProductsWithXY(it?.sellerAllDiscount?.bulkFreeProducts),
-                kbDiscount = it?.sellerAdminDiscount?.bulkPromotion?.amount,
-                joiningDiscount = it?.sellerAdminDiscount?.joiningPromotion?.amount
+                sellerShippingPrice = it?.sellerShippingPrice?.shippingPrice?.amount,
+                sellerShippingComment = it?.sellerShippingPrice?.shippingComment,
+                bulkPromotion = it?.sellerAllDiscount?.bulkPromotion?.amount,
+                flatPromotion = it?.sellerAllDiscount?.flatPromotion?.amount,
+                bulkFreeProducts = mapBulkFreeProductsWithXY(it?.sellerAllDiscount?.bulkFreeProducts),
+                adminBulkDiscount = it?.sellerAdminDiscount?.bulkPromotion?.amount,
+                adminJoiningDiscount = it?.sellerAdminDiscount?.joiningPromotion?.amount
             )
         } ?: emptyList()
     }
@@ -352,8 +349,8 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
                 productImage = it?.productImage,
                 discountType = it?.discountType.toString(),
                 null,
-                minBuyQuantity = it?.x,
-                freeQuantity = it?.y
+                x = it?.x,
+                y = it?.y
             )
         }
     }
@@ -374,7 +371,7 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
                 productImage = it?.productImage,
                 discountType = it?.discountType.toString(),
                 null,
-                minBuyQuantity = 0
+                x = 0
             )
         }
     }
@@ -407,7 +404,7 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
                             VariantEntity(
                                 id = variant.id,
                                 name = variant.name,
-                                quantityAvailable = variant.quantityAvailable,
+                                availableQuantity = variant.quantityAvailable,
                                 stocks = mapStocks(variant.stocks, id)
                             )
                         )
@@ -431,13 +428,13 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
             StockEntity(
                 id = stock?.id,
                 price = stock?.price,
-                price_amount = stock?.mrpAmount?.amount,
+                mrp = stock?.mrpAmount?.amount,
                 quantity = stock?.quantity,
                 warehouse = WarehouseEntity(
                     null,
                     stock?.warehouse?.id,
                     null,
-                    deliveryDetail = mapDeliveryDetail(stock?.warehouse?.deliveryDetail),
+                    sellerDeliveryDetail = mapDeliveryDetail(stock?.warehouse?.deliveryDetail),
                     retailerAddress = mapRetailerAddress(stock?.warehouse),
                     distanceFromUser = stock?.warehouse?.distanceFromUser
                 ),
@@ -459,7 +456,7 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
                 city = it.city,
                 cityArea = it.cityArea,
                 village = it.village,
-                block = it.cityArea,
+                countryArea = it.cityArea,
                 country = it.country.country,
                 postalCode = it.postalCode,
                 saveAs = it.saveAs,
@@ -476,14 +473,14 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
         deliveryDetail?.let {
             SellerDeliveryDetailResponseEntity(
                 expectedDeliveryDays = deliveryDetail.expectedDeliveryDays,
-                isPickupOption = deliveryDetail.deliveryProvide,
-                pickupAddress = null,
-                minimumOrder = null,
-                holidays = deliveryDetail.shopCloseDays.toString(),
-                startTime = deliveryDetail.openingTime?.toString(),
-                endTime = deliveryDetail.closingTime?.toString(),
+                isDeliveryProvide = deliveryDetail.deliveryProvide,
+                shop = null,
+                isPickUpProvide = null,
+                shopCloseDays = deliveryDetail.shopCloseDays.toString(),
+                openingTime = deliveryDetail.openingTime?.toString(),
+                closingTime = deliveryDetail.closingTime?.toString(),
                 returnPeriod = deliveryDetail.returnPeriod,
-                is_offchat_order_supported = it.chargeCustomer
+                isChargeCustomer = it.chargeCustomer
             )
         }
 }

@@ -64,13 +64,13 @@ class UpdateUserCartMapper @Inject constructor() {
             id = data?.checkoutLinesUpdate?.checkout?.id,
             token = data?.checkoutLinesUpdate?.checkout?.token.toString(),
             quantity = data?.checkoutLinesUpdate?.checkout?.quantity,
-            totalPrice = 0.0,
-            totalJoiningDiscount = data?.checkoutLinesUpdate?.checkout?.adminDiscounts?.joiningDiscount?.amount,
-            totalBulkDiscount = data?.checkoutLinesUpdate?.checkout?.adminDiscounts?.bulkDiscount?.amount,
-            checkoutLines = mapLinesToCheckoutLines(data?.checkoutLinesUpdate?.checkout?.lines),
-            sellerSubtotals = mapSellerSubtotals(data?.checkoutLinesUpdate?.checkout?.sellerSubtotal),
-            errors = mapCheckoutErrors(data?.checkoutLinesUpdate?.checkoutErrors),
-            bulkFreeProducts = mapBulkFreeProducts(data?.checkoutLinesUpdate?.checkout?.adminDiscounts?.bulkFreeProducts)
+            totalAmount = 0.0,
+            adminJoiningDiscount = data?.checkoutLinesUpdate?.checkout?.adminDiscounts?.joiningDiscount?.amount,
+            adminBulkDiscount = data?.checkoutLinesUpdate?.checkout?.adminDiscounts?.bulkDiscount?.amount,
+            checkout = mapLinesToCheckoutLines(data?.checkoutLinesUpdate?.checkout?.lines),
+            sellerSubtotal = mapSellerSubtotals(data?.checkoutLinesUpdate?.checkout?.sellerSubtotal),
+            error = mapCheckoutErrors(data?.checkoutLinesUpdate?.checkoutErrors),
+            freeProduct = mapBulkFreeProducts(data?.checkoutLinesUpdate?.checkout?.adminDiscounts?.bulkFreeProducts)
         )
 
         return UpdateUserCartResponseEntity(UserCart)
@@ -83,8 +83,8 @@ class UpdateUserCartMapper @Inject constructor() {
     private fun mapBulkFreeProducts(response: List<UpdateUserCartMutation.BulkFreeProduct?>?): List<FreeProductEntity>? {
         return response?.map {
             FreeProductEntity(
-                numberOfProduct = it?.numberOfFreeProducts,
-                typeOfProduct = it?.typeOfFreeProduct,
+                numberOfFreeProducts = it?.numberOfFreeProducts,
+                typeOfFreeProduct = it?.typeOfFreeProduct,
                 productId = it?.product?.id,
                 productName = it?.product?.name,
                 productPrice = it?.product?.price?.amount,
@@ -92,7 +92,7 @@ class UpdateUserCartMapper @Inject constructor() {
                 productImage = it?.productImage,
                 discountType = it?.discountType.toString(),
                 null,
-                requiredFreeQuantity = 0
+                x = 0
             )
         }
     }
@@ -146,7 +146,7 @@ class UpdateUserCartMapper @Inject constructor() {
                     checkoutLines.add(
                         CheckoutLineEntity(
                             id = line?.id,
-                            shippingReq = line?.isShippingReq,
+                            isShippingReq = line?.isShippingReq,
                             quantity = references,
                             shop = sellerDetails,
                             totalPrice = line?.combo?.comboTotalMrp?.amount,
@@ -158,29 +158,29 @@ class UpdateUserCartMapper @Inject constructor() {
                             freeProducts = null,
                             discount = DiscountEntity(
                                 id = comboId,
-                                xValue = null,
-                                yValue = null,
-                                amount = null,
-                                imageType = null,
-                                imageUrl = null,
-                                numberOfBuyQuantity = null,
-                                requiredFreeQuantity = null,
+                                buyXGetYPromotionX = null,
+                                buyXGetYPromotionY = null,
+                                flatPromotion = null,
+                                type = null,
+                                bulkPromotion = null,
+                                freeProducts = null,
+                                joiningPromotion = null,
                                 comboValue = line?.combo?.comboValue
                             ),
                             comboId = comboId,
-                            productsQuantity = line?.combo?.discountProducts?.minOf {
+                            comboProductsAvailableQuantity = line?.combo?.discountProducts?.minOf {
                                 // productsQuantity is the lowest available stock among the combo's
                                 // products, so the combo can be bought only as many times as its
                                 // scarcest item allows. It is 0 when the combo lists no products.
                                 it?.productVariant?.quantityAvailable ?: 0
                             } ?: 0,
-                            products = line?.combo?.discountProducts?.map { discountProduct ->
+                            comboDiscountProducts = line?.combo?.discountProducts?.map { discountProduct ->
                                 DiscountedProduct(
-                                    productId = discountProduct?.productVariant?.product?.id ?: "",
+                                    id = discountProduct?.productVariant?.product?.id ?: "",
                                     productVariant = ProductVariant(
-                                        productVariantId = discountProduct?.productVariant?.id ?: "",
-                                        productVariantName = discountProduct?.productVariant?.name ?: "",
-                                        response = mapProductVariantToComboProduct(discountProduct?.productVariant)
+                                        id = discountProduct?.productVariant?.id ?: "",
+                                        name = discountProduct?.productVariant?.name ?: "",
+                                        product = mapProductVariantToComboProduct(discountProduct?.productVariant)
                                     )
                                 )
                             }?: listOf(),
@@ -226,7 +226,7 @@ class UpdateUserCartMapper @Inject constructor() {
 
         return CheckoutLineEntity(
             id = line?.id,
-            shippingReq = line?.isShippingReq,
+            isShippingReq = line?.isShippingReq,
             quantity = line?.quantity,
             shop = sellerDetails,
             totalPrice = line?.totalPrice?.amount,
@@ -252,24 +252,24 @@ class UpdateUserCartMapper @Inject constructor() {
         } ?: 0
 
         return ComboProduct(
-            productName = if (language == "EN") response?.product?.name ?: "" else response?.product?.translation?.name ?: "",
+            name = if (language == "EN") response?.product?.name ?: "" else response?.product?.translation?.name ?: "",
             preferredProductName = response?.product?.preferredProductName ?: "",
-            productVariantId = response?.id ?: "",
-            productVariantName = response?.name ?: "",
-            productVariantQuantity = response?.quantityAvailable ?: 0,
-            quantity = response?.measuringUnit ?: "",
+            variantId = response?.id ?: "",
+            variantName = response?.name ?: "",
+            variantAvailableQuantity = response?.quantityAvailable ?: 0,
+            measuringUnit = response?.measuringUnit ?: "",
             measuringValue = response?.measuringValue?.toFloat() ?: 0.0f,
             images = listOf(),
             productId = response?.product?.id ?: "",
-            price = response?.stocks?.get(warehouseIndex)?.mrp ?: 0.0,
-            priceId = "",
+            amount = response?.stocks?.get(warehouseIndex)?.mrp ?: 0.0,
+            categoryId = "",
             warehouseId = response?.stocks?.get(warehouseIndex)?.warehouse?.id ?: "",
             stockId = response?.stocks?.get(warehouseIndex)?.id ?: "",
             merchantId = response?.stocks?.get(warehouseIndex)?.warehouse?.merchantId ?: "",
-            createdTime = "",
-            unitPrice = "",
-            measurement = "",
-            ""
+            currency = "",
+            subCategoryId = "",
+            sku = "",
+            companyId = ""
         )
     }
 
@@ -293,13 +293,13 @@ class UpdateUserCartMapper @Inject constructor() {
                         // value otherwise.
                         return DiscountEntity(
                             id = stock?.discounts?.id,
-                            xValue = stock?.discounts?.buyXGetYPromotion?.x,
-                            yValue = stock?.discounts?.buyXGetYPromotion?.y,
-                            amount = listOfNotNull(stock?.discounts?.flatPromotion?.amount),
-                            imageType = null,
-                            imageUrl = null,
-                            numberOfBuyQuantity = null,
-                            requiredFreeQuantity = null
+                            buyXGetYPromotionX = stock?.discounts?.buyXGetYPromotion?.x,
+                            buyXGetYPromotionY = stock?.discounts?.buyXGetYPromotion?.y,
+                            flatPromotion = listOfNotNull(stock?.discounts?.flatPromotion?.amount),
+                            type = null,
+                            bulkPromotion = null,
+                            freeProducts = null,
+                            joiningPromotion = null
                         )
                     }
                 }
@@ -309,19 +309,19 @@ class UpdateUserCartMapper @Inject constructor() {
     }
 
     private fun mapShopToSellerDetails(shop: UpdateUserCartMutation.Shop?): SellerDetailsEntity =
-        SellerDetailsEntity(id = shop?.id, sellerName = shop?.shopName)
+        SellerDetailsEntity(id = shop?.id, name = shop?.shopName)
 
     private fun mapSellerSubtotals(sellerSubtotal: List<UpdateUserCartMutation.SellerSubtotal?>?): List<SellerSubtotalEntity> {
         return sellerSubtotal?.map { subtotal ->
             SellerSubtotalEntity(
-                sellerId = subtotal?.shopId,
+                shopId = subtotal?.shopId,
                 sellerMrp = subtotal?.sellerMrp?.amount,
                 sellerListedPrice = subtotal?.sellerListedPrice?.amount,
-                sellerSubTotalPrice = subtotal?.sellerSubtotalPrice?.amount,
-                sellerShippingCharges = subtotal?.sellerShippingPrice?.shippingPrice?.amount,
-                shippingComment = subtotal?.sellerShippingPrice?.shippingComment,
-                bulkDiscount = subtotal?.sellerAllDiscount?.bulkPromotion?.amount,
-                joiningDiscount = subtotal?.sellerAllDiscount?.flatPromotion?.amount,
+                sellerSubtotalPrice = subtotal?.sellerSubtotalPrice?.amount,
+                sellerShippingPrice = subtotal?.sellerShippingPrice?.shippingPrice?.amount,
+                sellerShippingComment = subtotal?.sellerShippingPrice?.shippingComment,
+                bulkPromotion = subtotal?.sellerAllDiscount?.bulkPromotion?.amount,
+                flatPromotion = subtotal?.sellerAllDiscount?.flatPromotion?.amount,
                 bulkFreeProducts = mapSellerBulkFreeProducts(subtotal?.sellerAllDiscount?.bulkFreeProducts),
                 adminBulkDiscount = subtotal?.sellerAdminDiscount?.bulkPromotion?.amount,
                 adminJoiningDiscount = subtotal?.sellerAdminDiscount?.joiningPromotion?.amount
@@ -332,8 +332,8 @@ class UpdateUserCartMapper @Inject constructor() {
     private fun mapSellerBulkFreeProducts(bulkFreeProducts: List<UpdateUserCartMutation.BulkFreeProduct1?>?): List<FreeProductEntity>? {
         return bulkFreeProducts?.map {
             FreeProductEntity(
-                numberOfProduct = it?.numberOfFreeProducts,
-                typeOfProduct = it?.typeOfFreeProduct,
+                numberOfFreeProducts = it?.numberOfFreeProducts,
+                typeOfFreeProduct = it?.typeOfFreeProduct,
                 productId = it?.product?.id,
                 productName = it?.product?.name,
                 productPrice = it?.product?.price?.amount,
@@ -341,7 +341,7 @@ class UpdateUserCartMapper @Inject constructor() {
                 productImage = it?.productImage,
                 discountType = it?.discountType.toString(),
                 null,
-                requiredFreeQuantity = 0
+                x = 0
             )
         }
     }
@@ -357,10 +357,10 @@ class UpdateUserCartMapper @Inject constructor() {
 
     private fun mapVariant(variant: UpdateUserCartMutation.Variant?): VariantEntity =
         VariantEntity(
-            variantId = variant?.id,
-            variantName = variant?.name,
-            stock = null,
-            quantityAvailable = variant?.quantityAvailable
+            id = variant?.id,
+            name = variant?.name,
+            stocks = null,
+            availableQuantity = variant?.quantityAvailable
 
         )
 
@@ -375,10 +375,10 @@ class UpdateUserCartMapper @Inject constructor() {
             val sellerStock = this.stocks.filter { it?.warehouse?.id.equals(sellerId) }
             if(sellerStock.size>0){
                 return@mapNotNull VariantEntity(
-                    variantId = this.id,
-                    variantName = this.name,
-                    stock = mapStocks(this.stocks,sellerId),
-                    quantityAvailable = this.quantityAvailable
+                    id = this.id,
+                    name = this.name,
+                    stocks = mapStocks(this.stocks,sellerId),
+                    availableQuantity = this.quantityAvailable
                 )
                 }
                 else
@@ -393,19 +393,18 @@ class UpdateUserCartMapper @Inject constructor() {
         stocks?.mapNotNull { it.run {
             if(this?.warehouse?.id.equals(sellerId)){
             return@mapNotNull StockEntity(
-                stockId = it?.id,
+                id = it?.id,
                 price = it?.price,
-                mrpAmount = it?.mrpAmount?.amount,
+                mrp = it?.mrpAmount?.amount,
                 quantity = it?.quantity,
                 warehouse = WarehouseEntity(
-                    id = null,
-                    warehouseId = it?.warehouse?.id,
-                    warehouseName = null,
-                    deliveryInfo = mapDeliveryDetail(it?.warehouse?.deliveryDetail),
-                    address = mapWarehouseAddress(it?.warehouse),
-                    distance = it?.warehouse?.distanceFromUser
+                    id = it?.warehouse?.id,
+                    shopName = null,
+                    sellerDeliveryDetail = mapDeliveryDetail(it?.warehouse?.deliveryDetail),
+                    retailerAddress = mapWarehouseAddress(it?.warehouse),
+                    distanceFromUser = it?.warehouse?.distanceFromUser, retailerLegalName = null
                 ),
-                discounts = mapDiscounts(it?.discounts),
+                discount = mapDiscounts(it?.discounts),
                 adminDiscount = mapAdminDiscount(it?.adminDiscounts)
             ) } else return@mapNotNull null
         } }
@@ -420,13 +419,13 @@ class UpdateUserCartMapper @Inject constructor() {
 
             DiscountEntity(
                 id = it.id,
-                xValue = it.buyXGetYPromotion?.x,
-                yValue = it.buyXGetYPromotion?.y,
-                amount = amounts,
-                imageType = null,
-                imageUrl = null,
-                numberOfBuyQuantity = null,
-                requiredFreeQuantity = null
+                buyXGetYPromotionX = it.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = it.buyXGetYPromotion?.y,
+                flatPromotion = amounts,
+                type = null,
+                bulkPromotion = null,
+                freeProducts = null,
+                joiningPromotion = null
             )
         }
 
@@ -443,7 +442,7 @@ class UpdateUserCartMapper @Inject constructor() {
                 city = it.city,
                 cityArea = it.cityArea,
                 village = it.village,
-                district = it.cityArea,
+                countryArea = it.cityArea,
                 country = it.country.country,
                 postalCode = it.postalCode,
                 saveAs = it.saveAs,
@@ -464,13 +463,13 @@ class UpdateUserCartMapper @Inject constructor() {
             SellerDeliveryDetailResponseEntity(
                 null,
                 expectedDeliveryDays = it.expectedDeliveryDays,
-                deliveryProvided = it.deliveryProvide,
+                isDeliveryProvide = it.deliveryProvide,
                 null,
-                shopCloseDay = it.shopCloseDays.toString(),
-                openTime = startHrs?.toString(),
-                closeTime = endHrs?.toString(),
+                shopCloseDays = it.shopCloseDays.toString(),
+                openingTime = startHrs?.toString(),
+                closingTime = endHrs?.toString(),
                 returnPeriod = it.returnPeriod,
-                chargeCustomer = it.chargeCustomer
+                isChargeCustomer = it.chargeCustomer
             )
         }
 
@@ -500,9 +499,9 @@ class UpdateUserCartMapper @Inject constructor() {
 
             AdminDiscountEntity(
                 id = it.id,
-                xValue = it.buyXGetYPromotion?.x,
-                yValue = it.buyXGetYPromotion?.y,
-                amount = it.flatPromotion?.amount,
+                buyXGetYPromotionX = it.buyXGetYPromotion?.x,
+                buyXGetYPromotionY = it.buyXGetYPromotion?.y,
+                flatPromotionValue = it.flatPromotion?.amount,
                 flatPromotionName =flatPromotionName,
                 flatPromotionDescription =flatPromotionDescription,
                 bulkPromotionName =bulkPromotionName,
@@ -514,8 +513,8 @@ class UpdateUserCartMapper @Inject constructor() {
         return freeProducts?.map { product ->
 
                 FreeProductEntity(
-                    numberOfProduct = product?.numberOfFreeProducts,
-                    typeOfProduct = product?.typeOfFreeProduct,
+                    numberOfFreeProducts = product?.numberOfFreeProducts,
+                    typeOfFreeProduct = product?.typeOfFreeProduct,
                     productId = product?.product?.id,
                     productName = product?.product?.name,
                     productPrice = product?.product?.price?.amount,
@@ -523,10 +522,7 @@ class UpdateUserCartMapper @Inject constructor() {
                     productImage = product?.productImage,
                     discountType = product?.discountType.toString(),
                     null,
-                    requiredFreeQuantity = product?.x,
-                    numberOfBuyQuantity = product?.y
-
-                )
+                    x = product?.x)
         } ?: listOf()
     }
 
@@ -568,7 +564,7 @@ class UpdateUserCartMapper @Inject constructor() {
                     "",
                     quantity = it.quantity,
                     variantId = it.variantId,
-                    warehouseId = it.shopId,
+                    shopId = it.shopId,
                     productId = it.productId,
                     comboId = it.comboId
                 )

@@ -88,53 +88,53 @@ interface ProductRepository {
      */
     suspend fun getCategories(
         categoriesRequestEntity: CategoriesRequestEntity
-    ): CategoriesResponseData?
+    ): CategoriesResponseData
 
     suspend fun getProductListOfCategory(
         requestEntity: ProductListForCategoryRequestEntity
-    ): ProductListForCategoryResponseData?
+    ): ProductListForCategoryResponseData
 
     suspend fun getSellerDeliveryDetail(
         requestEntity: SellerDeliveryDetailRequestEntity
-    ): SellerDeliveryDetailResponseData?
+    ): SellerDeliveryDetailResponseData
 
     suspend fun getProductOfDeal(
         request: ProductOfDealRequestEntity
-    ): ProductOfDealResponseData?
+    ): ProductOfDealResponseData
 
     suspend fun addProductToCart(
         requestEntity: AddProductToCartRequestEntity
-    ): AddProductToCartResponseData?
+    ): AddProductToCartResponseData
 
     suspend fun getComboDealsProduct(
         comboDealsProductRequestEntity: ComboDealsProductRequestEntity
-    ): ComboDealProductResponseEntity?
+    ): ComboDealProductResponseEntity
 
-    suspend fun getUserCart(): UserCartResponseData?
+    suspend fun getUserCart(): UserCartResponseData
 
     suspend fun updateUserCart(
         request: UpdateUserCartRequestEntity
-    ): UpdateUserCartResponseData?
+    ): UpdateUserCartResponseData
 
     suspend fun searchProduct(
         searchQuery: SearchProductRequestEntity
-    ): SearchProductResponseData?
+    ): SearchProductResponseData
 
     suspend fun getCompanyProducts(
         request: CompanyProductRequestEntity
-    ): CompanyProductResponseData?
+    ): CompanyProductResponseData
 
     suspend fun getProductById(
         requestEntity: ProductByIdRequestEntity
-    ): ProductByIdResponseData?
+    ): ProductByIdResponseData
 
     suspend fun requestProduct(
         request: RequestProductRequestEntity
-    ): RequestProductResponseData?
+    ): RequestProductResponseData
 
     suspend fun getProductBoughtByNearByFarmers(
         request: BoughtByFarmerRequestEntity
-    ): BoughtByFarmerResponseData?
+    ): BoughtByFarmerResponseData
 
     suspend fun getCompaniesList(
         request: CompaniesListRequestEntity
@@ -146,51 +146,51 @@ interface ProductRepository {
      */
     suspend fun getRecentlyViewedProduct(
         request: RecentlyViewedProductRequestEntity
-    ): RecentlyViewedProductResponseData?
+    ): RecentlyViewedProductResponseData
 
     suspend fun getSellerProduct(
         request: SellerProductRequestEntity
-    ): SellerProductResponseData?
+    ): SellerProductResponseData
 
     suspend fun getSellerDetail(
         shopId: String
-    ): SellerDetailResponseData?
+    ): SellerDetailResponseData
 
     suspend fun getBestDeals(
         request: BestDealsRequestEntity
-    ): BestDealsResponseData?
+    ): BestDealsResponseData
 
     suspend fun getDealsOfCompany(
         request: DealsOfCompanyRequestEntity
-    ): BestDealsResponseData?
+    ): BestDealsResponseData
 
     suspend fun getDealsOfSeller(
         request: DealsOfSellerRequestEntity
-    ): DealsOfSellerResponseData?
+    ): DealsOfSellerResponseData
 
     suspend fun getDealsOfVariant(
         request: DealsOfVariantRequestEntity
-    ): DealsOfVariantResponseData?
+    ): DealsOfVariantResponseData
 
     suspend fun getDealOfProduct(
         request: DealsOfProductRequestEntity
-    ): DealsOfProductResponseData?
+    ): DealsOfProductResponseData
 
     suspend fun comboDetailPage(
         request: ComboDetailRequestEntity
-    ): ComboDetailResponseData?
+    ): ComboDetailResponseData
 
     suspend fun cancelOrder(
         request: CancelOrderRequestEntity
-    ): CancelOrderResponseData?
+    ): CancelOrderResponseData
 
     suspend fun returnOrder(
         request: ReturnOrderRequestEntity
-    ): ReturnOrderResponseData?
+    ): ReturnOrderResponseData
 
     suspend fun getAdminSales(
         request: GetAdminSalesRequestEntity
-    ): GetAdminSalesResponseData?
+    ): GetAdminSalesResponseData
 
     suspend fun getAdminSaleDetail(
         request: GetAdminSaleDetailRequestEntity
@@ -202,19 +202,19 @@ interface ProductRepository {
      */
     suspend fun deleteCartItem(
         request: DeleteCartItemRequestEntity
-    ): DeleteCartItemResponseData?
+    ): DeleteCartItemResponseData
 
     suspend fun getOrderDetail(
         request: OrderDetailRequestEntity
-    ): OrderDetailResponseData?
+    ): OrderDetailResponseData
 
     suspend fun createSellerRating(
         request: CreateSellerRatingRequestEntity
-    ): CreateSellerRatingResponseData?
+    ): CreateSellerRatingResponseData
 
     suspend fun orderProductsCancel(
         request: CancelOrderRequestEntity
-    ): CancelOrderResponseData?
+    ): CancelOrderResponseData
 
     suspend fun getAdminSalesOfVariant(
         request: GetAdminSalesOfVariantRequestEntity
@@ -266,7 +266,7 @@ interface ProductRepository {
      */
     suspend fun getCartProductQuantity(
         request: CartProductQuantityRequestEntity
-    ):List<CartProductEntity>?
+    ):List<CartProductEntity>
 
 
     suspend fun deleteCartProductQuantity(
@@ -282,7 +282,7 @@ interface ProductRepository {
      * Takes only a checkout id, so cart contents and address must already be tied to that
      * checkout. A null result is possible.
      */
-    suspend fun placeOrder(checkoutId: String): OrderResponseData?
+    suspend fun placeOrder(checkoutId: String): OrderResponseData
 
     fun getOrderListPage(
         pageSize: Int,

@@ -28,15 +28,15 @@ interface UserRepository {
      */
     suspend fun requestLoginOtp(
         registerAccount: RegisterAccountRequestEntity
-    ): RegisterAccountResponseData?
+    ): RegisterAccountResponseData
 
     suspend fun verifyLoginOtp(
         tokenAuth: TokenAuthRequestEntity
-    ): TokenAuthResponseData?
+    ): TokenAuthResponseData
 
     suspend fun createAddress(
         request: CreateAddressRequestEntity
-    ): CreateAddressResponseData?
+    ): CreateAddressResponseData
 
     suspend fun updateAddress(
         request: UpdateAddressRequestEntity
@@ -45,7 +45,7 @@ interface UserRepository {
     /**
      * Nullable, unlike updateAddress, so callers must handle having no address data at all.
      */
-    suspend fun getAddresses(): GetAddressResponseData?
+    suspend fun getAddresses(): GetAddressResponseData
 
     suspend fun getAddressFromPincode(
         request: GetAddressFromPincodeRequestEntity

@@ -60,6 +60,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import com.galsavik.krishi.network.interceptors.BaseUrlInterceptor
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -98,6 +99,7 @@ object ApiModule {
             .certificatePinner(certificatePinner)
             .writeTimeout(5, TimeUnit.MINUTES)
             .readTimeout(5, TimeUnit.MINUTES)
+            .addInterceptor(BaseUrlInterceptor())
             .addInterceptor(AuthorizationInterceptor(sharedPrefManager))
             .addInterceptor(logging)
             .connectTimeout(10, TimeUnit.SECONDS).build()

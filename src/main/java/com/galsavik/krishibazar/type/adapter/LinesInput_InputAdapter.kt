@@ -1,7 +1,10 @@
 package com.galsavik.krishibazar.type.adapter
 
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,17 +30,17 @@ object LinesInput_InputAdapter : Adapter<LinesInput> {
     // null. comboFlag and quantity follow the same rule.
     if (value.lineId is Optional.Present) {
       writer.name("lineId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.lineId)
     }
     if (value.comboFlag is Optional.Present) {
       writer.name("comboFlag")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.comboFlag)
     }
     if (value.quantity is Optional.Present) {
       writer.name("quantity")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.quantity)
     }
   }

@@ -1,7 +1,9 @@
 package com.galsavik.krishibazar.type.adapter
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,14 +26,14 @@ object MinimalPriceSort_InputAdapter : Adapter<MinimalPriceSort> {
   ) {
     if (value.activate is Optional.Present) {
       writer.name("activate")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.activate)
     }
     if (value.direction is Optional.Present) {
       writer.name("direction")
       // The enum is written by SortDirection_ResponseAdapter wrapped in _nullable, so
       // Present(null) writes JSON null and Absent omits the key.
-      Adapters._present(Adapters._nullable(SortDirection_ResponseAdapter)).toJson(writer,
+      SortDirection_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.direction)
     }
   }

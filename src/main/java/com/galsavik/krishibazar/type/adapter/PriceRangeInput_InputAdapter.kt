@@ -1,7 +1,8 @@
 package com.galsavik.krishibazar.type.adapter
 
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,12 +27,12 @@ object PriceRangeInput_InputAdapter : Adapter<PriceRangeInput> {
     // than sending null.
     if (value.gte is Optional.Present) {
       writer.name("gte")
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value.gte)
     }
     if (value.lte is Optional.Present) {
       writer.name("lte")
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value.lte)
     }
   }

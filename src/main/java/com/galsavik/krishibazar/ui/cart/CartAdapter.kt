@@ -40,7 +40,7 @@ class CartAdapter(
     }
 
     override fun onBindViewHolder(holder: CartViewHolder, position: Int) {
-        holder.bind(subtotal = subtotals[position], address = address, languageCode)
+        holder.bind(sellerSubtotal = subtotals[position], userAddress = address, languageCode)
         // Listeners capture the position at bind time. Every list change goes through
         // notifyDataSetChanged, so rows are rebound with fresh positions.
         holder.binding.tvChangeAddress.setOnClickListener { view ->

@@ -58,7 +58,7 @@ class CartProductAdapter(
             checkoutLine?.let {
                 val stock = holder.getStock(
                     checkoutLine = checkoutLine,
-                    sellerId = sellerSubtotal.shopId,
+                    shopId = sellerSubtotal.shopId,
                     variantId = checkoutLine.variant?.id
                 )
                 // Uses the same differenceQuantity-over-quantity rule as the minus button.

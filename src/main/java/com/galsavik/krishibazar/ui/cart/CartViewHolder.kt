@@ -98,12 +98,12 @@ class CartViewHolder(
                 if (checkoutLine.isShippingReq == true) {
                     it.warehouse?.sellerDeliveryDetail?.expectedDeliveryDays?.let { it1 ->
                         binding.pickupBy = Utils.getExpectedDeliveryDay(
-                            it.warehouse?.sellerDeliveryDetail?.expectedDeliveryDays
+                            it1
                         )
                     }
                 } else {
                     binding.pickupBy = Utils.getPickupDate(
-                        Utils.currentDateInOrderFormat,
+                        Utils.getCurrentDateInOrderFormat(),
                         it.warehouse?.sellerDeliveryDetail,
                         openingTime,
                         closingTime
@@ -179,7 +179,7 @@ class CartViewHolder(
         } else {
             binding.isNoUserAddress = false
             // The saved label and the address text appear on separate lines.
-            binding.address = "${userAddress.saveAs}\n${userAddress.address}"
+            binding.address = "${userAddress.saveAs}\n${userAddress.getAddress()}"
         }
 
         // A non-null but empty checkout list throws here.

@@ -28,7 +28,7 @@ import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyCartActivity : BaseActivity(), OnRecyclerItemUpdate {
+class MyCartActivity : Hilt_MyCartActivity(), OnRecyclerItemUpdate {
     lateinit var binding: ActivityMyCartBinding
     private lateinit var cartAdapter: CartAdapter
     private var selectedAddress: Address? = null
@@ -82,7 +82,7 @@ class MyCartActivity : BaseActivity(), OnRecyclerItemUpdate {
                 // Nothing happens for a null or empty list.
                 selectedAddress =
                     addresses[Utils.getSelectedAddressIndex(commonSharedPref)]
-                cartViewModel.setDefaultAddress(selectedAddress)
+                cartViewModel.defaultAddress = selectedAddress
                 cartAdapter.userAddress(selectedAddress!!)
             }
         }
@@ -90,7 +90,7 @@ class MyCartActivity : BaseActivity(), OnRecyclerItemUpdate {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         setupNotificationMenu(menu)
         updateAlertCount(menu)
 
@@ -181,7 +181,7 @@ class MyCartActivity : BaseActivity(), OnRecyclerItemUpdate {
         intent.extras?.apply {
             if (getBoolean("isFromKrishi", false)) {
                 Utils.loadLanguage(
-                    preferredLanguage,
+                    getPreferredLanguage(),
                     this@MyCartActivity
                 )
             }
@@ -213,7 +213,7 @@ class MyCartActivity : BaseActivity(), OnRecyclerItemUpdate {
                 }
 
             },
-            preferredLanguage
+            getPreferredLanguage()
         )
         binding.rvCart.adapter = cartAdapter
         binding.rvCart.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

@@ -473,10 +473,10 @@ class MyCartViewModel @Inject constructor(
         val request = DeleteCartItemRequest(
             userCart.get()?.id!!,
             checkoutLine.id!!,
-            deleteLines = list,
+            lines = list,
             productId = productId,
-            variant = variant,
-            warehouse = warehouse
+            variantId = variant,
+            warehouseId = warehouse
         )
         deleteCartItemUseCase.request = deleteCartItemMapper.mapViewToData(request)
         deleteCartItemUseCase.execute { request2 ->

@@ -154,7 +154,7 @@ internal val ComboDealCard: @Composable ColumnScope.() -> Unit = {
                     ) {
                         // Buy Now button
                         JKButton(
-                            text = buyNowLabelPreviewLambda,
+                            content = buyNowLabelPreviewLambda,
                             onClick = {},
                             colors =
                                 ButtonDefaults.buttonColors(

@@ -81,7 +81,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
         // with recently viewed products.
         viewModel.getCategories(requireContext())
         viewModel.getRecentlyViewedProduct()
-        updateCartBadge(getCommonSharedPref().readInt("bazaarCartCount"))
+        updateCartBadge(commonSharedPref.readInt("bazaarCartCount"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -189,7 +189,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
             override fun onItemClick(view: View, position: Int) {
                 openCompanyDetail(position)
             }
-        }).apply { setMaxItemToBeShow(10) }
+        }).apply { maxItemToBeShow = 10 }
 
         binding.rvCompanies.run {
             adapter = companiesAdapter

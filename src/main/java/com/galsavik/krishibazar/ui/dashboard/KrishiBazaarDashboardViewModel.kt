@@ -146,8 +146,8 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
 
     fun getCategories(context: Context) {
         isloading.set(true)
-        val categoryInput = Categories(getPageSize(), getPreferredLanguage())
-        categoriesUseCase.setCategories(categoriesListMapper.mapViewToData(categoryInput))
+        val categoryInput = Categories(pageSize, getPreferredLanguage())
+        categoriesUseCase.categories = categoriesListMapper.mapViewToData(categoryInput)
         categoriesUseCase.execute {
             onComplete { response ->
                 isloading.set(false)
@@ -179,8 +179,8 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
     }
 
     fun getCompaniesList() {
-        val companiesListInput = CompaniesListRequest(getPageSize(), getPreferredLanguage())
-        companiesListUseCase.setRequest(companiesListMapper.mapViewToData(companiesListInput))
+        val companiesListInput = CompaniesListRequest(pageSize, getPreferredLanguage())
+        companiesListUseCase.request = companiesListMapper.mapViewToData(companiesListInput)
         companiesListUseCase.execute {
             onComplete { response ->
                 if (response.companies.isNullOrEmpty().not()) {
@@ -206,7 +206,7 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
             isloading.set(true)
             val search = SearchProduct(
                 "",
-                getPageSize(),
+                pageSize,
                 null,
                 null,
                 null,
@@ -218,7 +218,7 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
                 null,
                 null
             )
-            searchProductUseCase.setRequest(searchProductMapper.mapViewToData(search))
+            searchProductUseCase.request = searchProductMapper.mapViewToData(search)
             searchProductUseCase.execute {
                 onComplete { response ->
                     isloading.set(false)
@@ -242,8 +242,8 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
 
     fun getRecentlyViewedProduct() {
         isloading.set(true)
-        val search = RecentlyViewedProductRequest(getPageSize(), getPreferredLanguage())
-        getRecentlyViewedProductUseCase.setRequest(getRecentlyViewedProductMapper.mapViewToData(search))
+        val search = RecentlyViewedProductRequest(pageSize, getPreferredLanguage())
+        getRecentlyViewedProductUseCase.request = getRecentlyViewedProductMapper.mapViewToData(search)
         getRecentlyViewedProductUseCase.execute {
             onComplete { response ->
                 isloading.set(false)
@@ -264,9 +264,7 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
 
     fun getProductBoughtByFarmer() {
         val search = BoughtByFarmerRequest(getPreferredLanguage())
-        productsBoughtByFarmerUseCase.setRequest(
-            productsBoughtByNearbyFarmersMapper.mapViewToData(search)
-        )
+        productsBoughtByFarmerUseCase.request = productsBoughtByNearbyFarmersMapper.mapViewToData(search)
         productsBoughtByFarmerUseCase.execute {
             onComplete { response ->
                 isloading.set(false)
@@ -284,7 +282,7 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
     }
 
     fun getBestDeals(isComboPromotion: Boolean) {
-        val dateTimeRange = DateTimeRangeInput("2022-06-20T09:00:59+05:30", Utils.dealsLte)
+        val dateTimeRange = DateTimeRangeInput("2022-06-20T09:00:59+05:30", Utils.getDealsLte())
 
         val discountStatus = mutableListOf(DiscountStatusEnum.ACTIVE)
 
@@ -293,13 +291,13 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
             discountStatus.add(DiscountStatusEnum.SCHEDULED)
         }
         val search = BestDealsRequest(
-            getPageSize(),
+            pageSize,
             getPreferredLanguage(),
             dateTimeRange,
             discountStatus,
             isComboPromotion
         )
-        bestDealsUseCase.setRequest(bestDealsMapper.mapViewToData(search))
+        bestDealsUseCase.request = bestDealsMapper.mapViewToData(search)
         bestDealsUseCase.execute {
             onComplete { response ->
                 if (isComboPromotion) {
@@ -329,15 +327,15 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
             val warehouseId = stock.warehouse?.id
             if (warehouseId != null) {
                 val product = AddProductRequest(
-                    id = productId,
+                    productId = productId,
                     variantId = variant.id ?: "",
                     quantity = quantity,
-                    warehouseId = warehouseId
+                    shopId = warehouseId
                 )
                 val list = ArrayList<AddProductRequest>()
                 list.add(product)
                 val addProduct = AddProduct(list)
-                addProductToCartUseCase.setRequest(addProductToCartMapper.mapViewToData(addProduct))
+                addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProduct)
                 addProductToCartUseCase.execute {
                     onComplete {
                         isloading.set(false)
@@ -389,7 +387,7 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
         // Pages hold 10 sales. A null adminSaleAfter requests the first page, and later calls
         // continue from the cursor saved below.
         val search = GetAdminSalesRequest(10, getPreferredLanguage(), adminSaleAfter)
-        getAdminSalesUseCase.setRequest(getAdminSalesMapper.mapViewToData(search))
+        getAdminSalesUseCase.request = getAdminSalesMapper.mapViewToData(search)
         getAdminSalesUseCase.execute {
             onComplete { response ->
                 if (response.adminSales.isNullOrEmpty().not()) {
@@ -475,7 +473,7 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
         }
 
         val addProduct = AddProduct(products)
-        addProductToCartUseCase.setRequest(addProductToCartMapper.mapViewToData(addProduct))
+        addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProduct)
         addProductToCartUseCase.execute {
             onComplete {
                 isloading.set(false)

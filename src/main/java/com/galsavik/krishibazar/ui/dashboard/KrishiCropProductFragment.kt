@@ -50,7 +50,7 @@ class KrishiCropProductFragment : Hilt_KrishiCropProductFragment() {
             viewModel.cropStage = it.getString("CropStage")
             binding.crop = viewModel.cropName
             // The language is applied only when arguments are present.
-            Utils.loadLanguage(preferredLanguage, requireContext())
+            Utils.loadLanguage(getPreferredLanguage(), requireContext())
         }
     }
 

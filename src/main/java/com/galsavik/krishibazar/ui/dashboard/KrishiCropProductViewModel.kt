@@ -154,15 +154,15 @@ class KrishiCropProductViewModel @Inject constructor(
         isloading.set(true)
         // The preferred crops go in crop, while the single cropName goes in crops.
         val searchProduct = SearchProduct(
-            keyword = "",
-            pageSize = pageSize,
+            query = "",
+            first = pageSize,
             crop = buildPrefCropNames(),
-            language = preferredLanguage,
-            orderBy = ProductOrderBy.NAME,
+            language = getPreferredLanguage(),
+            field = ProductOrderBy.NAME,
             category = category?.let { arrayListOf(it) },
             cropStage = cropStage,
-            etags = tagName,
-            crops = cropName
+            tagName = tagName,
+            cropName = cropName, shipment = null, priceRange = null, company = null, disease = null
         )
         searchProductUseCase.request = searchProductMapper.mapViewToData(searchProduct)
         searchProductUseCase.execute { request ->

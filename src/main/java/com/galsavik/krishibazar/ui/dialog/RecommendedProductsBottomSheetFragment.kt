@@ -221,7 +221,7 @@ class RecommendedProductsBottomSheetFragment : Hilt_RecommendedProductsBottomShe
     }
 
     private fun addProductsToAdapter(items: List<Product?>?) {
-        productAdapter.addItems(items!!)
+        productAdapter.addItems(items!!.filterNotNull())
     }
 
     companion object {

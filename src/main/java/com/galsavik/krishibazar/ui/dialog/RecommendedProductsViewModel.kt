@@ -60,11 +60,11 @@ class RecommendedProductsViewModel @Inject constructor(
                 productId,
                 variantId = selectedVariant.id!!,
                 quantity,
-                warehouseId = selectedStock.warehouse?.id!!
+                shopId = selectedStock.warehouse?.id!!
 
             )
             val addCartRequest = AddProduct(arrayListOf(orderItem))
-            addToCartUseCase.setRequest(addToCartMapper.mapViewToData(addCartRequest))
+            addToCartUseCase.request = addToCartMapper.mapViewToData(addCartRequest)
             // The cart screen opens only on success; on cancel or error the user stays here with
             // the spinner cleared.
             addToCartUseCase.execute {
@@ -86,7 +86,7 @@ class RecommendedProductsViewModel @Inject constructor(
         // filters, sorted by name in the preferred language.
         val property = SearchProduct(
             "",
-            getPageSize(),
+            pageSize,
             null,
             null,
             null,
@@ -97,9 +97,9 @@ class RecommendedProductsViewModel @Inject constructor(
             null,
             tagName,
             cropStage,
-            crop = cropName
+            cropName = cropName
         )
-        productSearchUseCase.setRequest(productSearchMapper.mapViewToData(property))
+        productSearchUseCase.request = productSearchMapper.mapViewToData(property)
         productSearchUseCase.execute {
             onComplete {
                 isloading.set(false)
@@ -130,18 +130,18 @@ class RecommendedProductsViewModel @Inject constructor(
             view.context,
             arrayListOf(
                 Crop(
-                    khasraNumber = "",
+                    cropId = "",
                     cropName = cropName ?: "",
-                    farmId = "",
-                    landAreaUnit = "",
-                    stage = cropStage,
-                    sowingDate = "",
-                    isPrimary = false,
-                    tag = tagName
+                    imageUrl = "",
+                    description = "",
+                    cropStage = cropStage,
+                    typeOfCrop = "",
+                    isSelected = false,
+                    tagName = tagName
                 )
             ),
-            incomingType = 0,
-            isComingFromDetail = true,
+            alertCount = 0,
+            isRecommendedProduct = true,
             null,
             route = route
         )

@@ -76,7 +76,7 @@ class FaqActivity : Hilt_FaqActivity() {
     fun scrollToBottom(position: Int) {
         // Only the last two positions scroll; for example, with 10 items that means positions 8
         // and 9. The scroll waits 100 ms so it runs after the click has been handled.
-        if (position > faqAdapter.faqArray.size - 3)
-            binding.rvFaq.postDelayed({ binding.rvFaq.smoothScrollToPosition(faqAdapter.faqArray.size) }, 100)
+        if (position > faqAdapter.itemCount - 3)
+            binding.rvFaq.postDelayed({ binding.rvFaq.smoothScrollToPosition(faqAdapter.itemCount) }, 100)
     }
 }

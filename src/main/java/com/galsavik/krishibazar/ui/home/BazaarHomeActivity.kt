@@ -111,7 +111,7 @@ class BazaarHomeActivity : Hilt_BazaarHomeActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         setupMenuActions(menu)
         updateAlertCount(menu)
         updateCartCount(menu)

@@ -29,7 +29,7 @@ internal class AddExpenseBottomSheetContent(
     private val viewGroup: ViewGroup,
     private val composeView: ComposeView,
     private val confirmationAction: ConfirmationAction,
-    private val farmListItem: FarmListItem,
+    private val farmListItem: FarmListItem?,
     private val onExpenseSelected: (CategoryExpenseType, Int) -> Unit,
     private val onFirstAction: () -> Unit,
     private val onSecondAction: () -> Unit,
@@ -54,15 +54,15 @@ internal class AddExpenseBottomSheetContent(
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
         AddExpenseBottomSheetScreen(
-            viewGroup = viewGroup,
+            parent = viewGroup,
             composeView = composeView,
-            confirmationAction = confirmationAction,
+            launchedFrom = confirmationAction,
             farmListItem = farmListItem,
-            onExpenseSelected = { type, index -> onExpenseSelected(type, index) },
-            onFirstAction = { onFirstAction() },
-            onSecondAction = { onSecondAction() },
-            isFirstButtonEnabled = { },
-            onFinishAction = { action ->
+            onExpenseAdded = { type, index -> onExpenseSelected(type, index) },
+            onUpdateActivity = { onFirstAction() },
+            resetValues = { onSecondAction() },
+            onCancel = { },
+            onActivitySuccess = { action ->
                 when (action) {
                     // Only these two actions navigate; every other action is ignored.
                     ConfirmationAction.GO_TO_FARM_DIARY -> onGoToFarmDiary()
@@ -70,9 +70,9 @@ internal class AddExpenseBottomSheetContent(
                     else -> Unit
                 }
             },
-            updateActivityDetailById = {hasTriggeredActivityFetch = !hasTriggeredActivityFetch },
-            activityData = uiState,
-            onConfirmAddExpense = {}
+            reloadAddExpenseBottomSheet = {hasTriggeredActivityFetch = !hasTriggeredActivityFetch },
+            addActivityBottomSheetUiState = uiState,
+            reloadCreateActivityBottomSheet = {}
         )
     }
 }

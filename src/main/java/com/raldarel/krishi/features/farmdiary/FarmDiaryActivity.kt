@@ -1,341 +1,362 @@
 package com.raldarel.krishi.features.farmdiary
 
+import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.core.tween
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.galsavik.krishi.common.extensions.launchActivity
+import com.galsavik.krishi.logger.AppLog
+import com.galsavik.krishi.ui.components.setTestTagAsResourceId
 import com.raldarel.krishi.features.addactivity.ui.AddActivityResultContract
 import com.raldarel.krishi.features.addactivity.ui.ConfirmationAction
 import com.raldarel.krishi.features.addactivity.ui.viewmodel.AddActivityBottomSheetViewModel
-import com.raldarel.krishi.features.farmdiary.FarmDiaryNavigation.FarmDiaryScreen
 import com.raldarel.krishi.features.farmdiary.analytics.FarmDiaryAnalytics
 import com.raldarel.krishi.features.farmdiary.domain.entities.common.CategoryExpenseType
 import com.raldarel.krishi.features.farmdiary.domain.entities.common.FarmListItem
 import com.raldarel.krishi.features.farmdiary.ui.FarmDiaryViewModel
-import com.raldarel.krishi.features.farmdiary.ui.screens.ActivitiesListScreen
-import com.raldarel.krishi.features.farmdiary.ui.states.FarmData
+import com.raldarel.krishi.features.farmdiary.ui.screens.ExpenseListScreen
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
-class FarmDiaryActivity : KrishiBaseActivity() {
+@AndroidEntryPoint
+class FarmDiaryActivity : Hilt_FarmDiaryActivity() {
 
-    private fun showSeasonPicker(seasons: List<String>, currentSeasonId: String, onSeasonSelected: (String) -> Unit) {
-        // Each season string is both key and label, so the id handed back is the season text
-        // itself. Duplicate seasons collapse into one entry.
-        SeasonPickerDialogHelper.show(
-            context = this,
-            seasons = seasons.associateWith { it },
-            currentSelectedSeasonId = currentSeasonId,
-            onSeasonSelected = { season ->
-                onSeasonSelected(season)
-            }
-        )
-    }
-
-    private fun showAddActivitySheet(
-        confirmationAction: ConfirmationAction,
-        id: String,
-        addActivityViewModel: AddActivityBottomSheetViewModel,
-        onExpenseChanged: (CategoryExpenseType, Int) -> Unit,
-        onUpdateActivityClick: () -> Unit,
-        onResetActivityClick: () -> Unit,
-        onNavigateBackToDiary: () -> Unit,
-        toggleSheetState: () -> Unit,
-        item: FarmListItem?
-    ) {
-        // The sheet is shown from lifecycleScope, so the coroutine is cancelled when the activity
-        // is destroyed.
-        lifecycleScope.launch {
-            AddActivityBottomSheetHelper.show(
-                confirmationAction = confirmationAction,
-                helperActivity = this@FarmDiaryActivity,
-                addActivityViewModel = addActivityViewModel,
-                onClick = onExpenseChanged,
-                onUpdateActivityClick = onUpdateActivityClick,
-                onResetActivityClick = onResetActivityClick,
-                onNavigateBackToDiary = onNavigateBackToDiary,
-                toggleSheetState = toggleSheetState,
-                farmListItem = item
+    companion object {
+        private val TAG: String = FarmDiaryActivity::class.java.simpleName
+        /**
+         * The map key must match the "key_farm_id" extra read in onCreate. An empty farmId is
+         * passed through and then read back as "".
+         */
+        fun launchFarmDiary(context: Context, farmId: String = "") {
+            context.launchActivity(
+                className = FarmDiaryActivity::class.java,
+                extraMap = mapOf("key_farm_id" to farmId)
             )
         }
     }
 
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        window?.let {
+            it.statusBarColor = getColor(com.raldarel.krishi.ui.R.color.TextPrimary)
+            title = ""
+        }
 
-        // Both view models are scoped to the activity. Every navigation destination and the bottom
-        // sheet share the same instances.
-        val farmDiaryViewModel: FarmDiaryViewModel by viewModels()
-
-        val addActivityViewModel: AddActivityBottomSheetViewModel by viewModels()
-
-        // Farm for which the add activity screen was opened last
-        var selectedFarmId: String? = null
-
+        // These activity-scoped view models outlive configuration changes. The same instances are
+        // passed to the Compose tree and to the add-activity sheet.
+        val farmDiaryViewModel = viewModels<FarmDiaryViewModel>()
+        val addActivityBottomSheetViewModel = viewModels<AddActivityBottomSheetViewModel>()
+        // Trigger our Compose UI
+        val farmId = intent?.extras?.getString("key_farm_id") ?: ""
+        AppLog.debug(TAG, "farmId:$farmId")
         setContent {
-            val navController = rememberNavController()
-            var showFarmSheet by remember { mutableStateOf(false) }
-            var showSeasonSheet by remember { mutableStateOf(false) }
-            var refreshExpenses by remember { mutableStateOf(false) }
+            FarmDiaryNavHostContent(
+                farmDiaryEntryPoint = FarmDiaryNavigation.FarmDiaryScreen.route,
+                farmDiaryViewModel = farmDiaryViewModel,
+                context = applicationContext,
+                addActivityViewModel = addActivityBottomSheetViewModel,
+                farmId = farmId
+            )
+        }
+    }
 
-            val localContext = LocalContext.current
+    /**
+     * Hosts the diary, activity list and expense list destinations. All three share the view model
+     * state collected here. The diary (re)loads the farm in selectedFarm, which starts as the farm
+     * the diary was opened for.
+     */
+    @Composable
+    private fun FarmDiaryNavHostContent(
+        farmDiaryEntryPoint: String,
+        farmDiaryViewModel: Lazy<FarmDiaryViewModel>,
+        context: Context,
+        addActivityViewModel: Lazy<AddActivityBottomSheetViewModel>,
+        farmId: String
+    ) {
+        //region Variables
+        val farmUiState = farmDiaryViewModel.value.farmDiaryUiState.collectAsStateWithLifecycle().value
+        // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, so
+        // every destination sees the latest state once the screen returns.
+        val activityListUiState = farmDiaryViewModel.value.activityListUiState.collectAsStateWithLifecycle().value
+        val expenseListUiState = farmDiaryViewModel.value.expenseListUiState.collectAsStateWithLifecycle().value
+        val navController = rememberNavController()
+        // A plain remember keeps this across recompositions but not across a configuration change.
+        val selectedFarm = remember { Ref.ObjectRef<String>().apply { element = farmId } }
+        // Kept as MutableState objects rather than delegated vars, so child screens can both read
+        // and toggle the same flag.
+        val showFarmSelectionBottomSheet = remember { mutableStateOf(false) }
+        val showSeasonSelectionBottomSheet = remember {
+            mutableStateOf(false)
+        }
+        // Besides driving the dialog, every change of this flag re-runs the expense load below.
+        val isDialogShown = remember { mutableStateOf(false) }
 
-            // Shared state between screens
-            val uiState = farmDiaryViewModel.uiState.collectAsStateWithLifecycle().value
+        // Modifier exposing test tags as resource ids
+        val appModifier = Modifier.setTestTagAsResourceId()
 
-            // Reload expenses whenever the refresh flag is toggled
-            LaunchedEffect(refreshExpenses) {
-                // This reads the view model's selected farm, not a navigation argument, so it
-                // reloads whichever farm is currently selected.
-                val farmId = farmDiaryViewModel.selectedFarmId
+        NavHost(
+            navController = navController,
+            modifier = appModifier,
+            startDestination = farmDiaryEntryPoint
+        ) {
 
-                val index = farmDiaryViewModel.getDefaultSeasonId(farmDiaryViewModel.selectedSeasonId)
-                farmDiaryViewModel.loadExpenses(farmId, index) // Refresh data
+            composable(route = FarmDiaryNavigation.FarmDiaryScreen.route) {
+                FarmDiaryScreenContent(
+                    uiState = farmUiState,
+                    activity = this@FarmDiaryActivity,
+                    context = context,
+                    farmDiaryViewModel = farmDiaryViewModel,
+                    addActivityViewModel = addActivityViewModel,
+                    navController = navController,
+                    farmSheetState = showFarmSelectionBottomSheet,
+                    selectedFarmId = selectedFarm,
+                    seasonSheetState = showSeasonSelectionBottomSheet
+                ).Content(this, it)
             }
 
-            val scope = rememberCoroutineScope()
-            // Result codes returned by the add activity screen
-            val activityResultLauncher = rememberLauncherForActivityResult(AddActivityResultContract()) { result ->
-                scope.launch {
-                    // Result 1012 toggles refreshExpenses and 1010 returns to the farm list. Any
-                    // other result is ignored.
-                    if (result == 1012) {
-                        // The flag is flipped rather than set to true, so every 1012 result
-                        // changes the LaunchedEffect key and reloads expenses. Setting true twice
-                        // in a row would not re-run it.
-                        refreshExpenses = !refreshExpenses
-
-                    } else if (result == 1010) {
-                        showFarmSheet = !showFarmSheet
-
-                        // navigate pushes a new farm list entry rather than popping back to an
-                        // existing one.
-                        navController.navigate(FarmDiaryScreen.route)
+            // A missing farmId resolves to the default "" instead of null.
+            composable(route = "${FarmDiaryNavigation.ActivitiesListScreen.route}/{farmId}",
+                arguments = listOf(
+                    navArgument("farmId") {
+                        type = NavType.StringType
+                        defaultValue = ""
+                        nullable = false
                     }
-                }
-            }
-
-            // Default transitions for destinations that set none: a 350 ms slide in the navigation
-            // direction, mirrored on pop.
-            NavHost(
-                navController = navController,
-                startDestination = FarmDiaryScreen.route,
-                modifier = Modifier.fillMaxSize(),
-                enterTransition = {
-                    slideIntoContainer(
-                        AnimatedContentTransitionScope.SlideDirection.Start,
-                        animationSpec = tween(350)
-                    )
-                },
-                exitTransition = {
-                    slideOutOfContainer(
-                        AnimatedContentTransitionScope.SlideDirection.End,
-                        animationSpec = tween(350)
-                    )
-                },
-                popEnterTransition = {
-                    slideIntoContainer(
-                        AnimatedContentTransitionScope.SlideDirection.End,
-                        animationSpec = tween(350)
-                    )
-                },
-                popExitTransition = {
-                    slideOutOfContainer(
-                        AnimatedContentTransitionScope.SlideDirection.Start,
-                        animationSpec = tween(350)
-                    )
-                }
+                )
             ) {
-                // Transitions set on this destination override the NavHost ones and use the
-                // default animation spec instead of 350 ms.
-                composable(
-                    route = FarmDiaryScreen.route,
-                    enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start) },
-                    exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End) },
-                    popEnterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End) },
-                    popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start) }
-                ) {
-                    FarmListScreen(
-                        farmListState = uiState,
-                        selectedFarmId = farmDiaryViewModel.getSelectedFarm(farmDiaryViewModel.selectedFarmId).id,
-                        selectedFarmName = farmDiaryViewModel.getSelectedFarm(farmDiaryViewModel.selectedFarmId).name,
-                        onFarmClick = { id -> farmDiaryViewModel.updateSelectedFarm(id) },
-                        onBackClick = {
-                            navController.navigate(HomeScreen.route)
-                        },
-                        onNavigateToBase = { selected, mobile ->
-                            navController.popBackStack()
-                            if (navController.previousBackStackEntry == null){
-                                navigateToBase(localContext, selected, mobile)
-                            }
-                        },
-                        onRetryClick = { }
-                    )
+                ActivitiesListContent(
+                    farmDiaryViewModel,
+                    navController,
+                    activityListUiState,
+                    context,
+                    this@FarmDiaryActivity,
+                    addActivityViewModel,
+                    showSeasonSelectionBottomSheet,
+                    showFarmSelectionBottomSheet,
+                    selectedFarm
+                ).Content(this, it)
+            }
+
+            composable(route = "${FarmDiaryNavigation.ExpenseListScreen.route}/{farmId}",
+                arguments = listOf(
+                    navArgument("farmId") {
+                        type = NavType.StringType
+                        defaultValue = ""
+                        nullable = false
+                    }
+                )
+            ) { entry ->
+                // Falls back to "" when no arguments bundle is present.
+                val farmId = entry.arguments?.getString("farmId") ?: ""
+
+                val screen = farmDiaryViewModel.value.getSelectedFarm(farmId)
+                val mSeasonsList =
+                    screen.seasonsInfo().let { if (it.isEmpty()) listOf() else it.split(",") }
+
+                // Runs on first composition and again whenever isDialogShown flips, reloading
+                // expenses for this farm each time.
+                LaunchedEffect(key1 = isDialogShown.value) {
+                    val viewModel = farmDiaryViewModel.value
+                    viewModel.loadExpenses(farmId, viewModel.getSelectedSeasonId())
                 }
 
-                composable(
-                    route = FarmDiaryNavigation.ActivitiesListScreen.route,
-                    arguments = listOf(
-                        navArgument("farmId") { type = NavType.StringType }
-                    )
-                ) { backStackEntry ->
-
-                    val farmId = backStackEntry.arguments?.getString("farmId") ?: ""
-
-                    val selectedFarm = farmDiaryViewModel.getSelectedFarm(farmId)
-
-                    // The locals are renamed here: plotId holds plotCropId and plotCropId holds
-                    // seasonPlotCropId. FarmData below maps them back to matching field names.
-                    val selectedFarmName = selectedFarm.name
-                    val planStatus = selectedFarm.isPlanExpired
-                    val plotId = selectedFarm.plotCropId
-                    val plotCropId = selectedFarm.seasonPlotCropId
-                    val userType = selectedFarm.userType
-
-                    val seasonsInfo = selectedFarm.seasonsInfo()
-                    // Kotlin's "".split(",") returns one empty element. The empty case is checked
-                    // first so the picker gets no blank season.
-                    val displayedSeasonsList = if (seasonsInfo.isEmpty()) emptyList() else seasonsInfo.split(",")
-
-                    // Runs when this destination first composes and again on every flip of
-                    // showSeasonSheet. That covers onToggleFilter, toggleSheetState and result
-                    // 1012.
-                    LaunchedEffect(showSeasonSheet) {
-                        val index =
-                                farmDiaryViewModel.getDefaultSeasonId(farmDiaryViewModel.selectedSeasonId)
-                            farmDiaryViewModel.loadExpenses(farmId, index)
-
-                    }
-
-                    val scope = rememberCoroutineScope()
-                    // This destination has its own launcher, so results of edits started from the
-                    // activity list land here. Here 1012 flips showSeasonSheet, which re-runs the
-                    // reload below with this entry's farmId.
-                    val activityResultLauncher = rememberLauncherForActivityResult(AddActivityResultContract()) { result ->
-                        scope.launch {
-                            if (result == 1012) {
-                                showSeasonSheet = !showSeasonSheet
-
-                            } else if (result == 1010) {
-                                showFarmSheet = !showFarmSheet
-
-                                navController.navigate(FarmDiaryScreen.route)
+                // Tied to this destination's composition; leaving the destination cancels any
+                // fetch still running.
+                val coroutineScope = rememberCoroutineScope()
+                val addActivityLauncher =
+                    rememberLauncherForActivityResult(contract = AddActivityResultContract(),
+                        onResult = { code ->
+                            coroutineScope.launch {
+                                NavigationEffect(code, navController, isDialogShown, showFarmSelectionBottomSheet)
                             }
+
+                        })
+
+                // Guards the back navigation so it only runs once
+                val showSeasonSelected = remember {
+                    mutableStateOf(true)
+                }
+
+                ExpenseListScreen(
+                    uiState = expenseListUiState,
+                    farmData = screen,
+                    onBackPressed = {
+                        if (showSeasonSelected.value) {
+                            // Cleared before popping, so a repeated back tap pops only once
+                            // instead of leaving a further destination.
+                            showSeasonSelected.value = false
+                            // Clears the chosen season, so the season filter starts from "" on the
+                            // next visit.
+                            farmDiaryViewModel.value.setSelectedSeasonId("")
+
+                            navController.popBackStack()
+                        }
+                    },
+                    openActivity = { selectedPlot, activityId, activityType ->
+                        FarmDiaryAnalytics.trackActivityType(
+                            context,
+                            activityId.isEmpty(),
+                            activityType = activityType,
+                            userType = screen.userType.name,
+                            route = FarmDiaryAnalytics.AnalyticsRoute.ExpenseList,
+                        )
+
+                        selectedFarm.element = selectedPlot.id
+                        val intent = Bundle().apply {
+                            // An empty activity id marks a new activity, as in the analytics call.
+                            putString("key_activity_source", "EXPENSE_LIST")
+                            putString("key_farm_id", selectedPlot.id)
+                            putString("key_farm_name", selectedPlot.name)
+                            putString("key_plot_crop_id", selectedPlot.plotCropId)
+                            putString("key_activity_id", activityId)
+                            putString("key_user_type", screen.userType.name)
+                            putBoolean("key_plan_status", screen.isPlanExpired)
+                        }
+
+                        addActivityLauncher.launch(intent)
+                    },
+                    reloadExpenseListScreen = {
+                        isDialogShown.value = !isDialogShown.value
+                    },
+                    openSeasonBottomSheet = {
+                        FarmDiaryAnalytics.trackEvent(
+                            context,
+                            action = "Click_SelectSeason_ExpensePage",
+                            userType = "NA",
+                            dimensionName = "SelectSeason",
+                            dimensionValue = "Year_Crop",
+                            route = FarmDiaryAnalytics.AnalyticsRoute.ExpenseList,
+                        )
+                        showSeasonPicker(
+                            mSeasonsList,
+                            farmDiaryViewModel.value.getSelectedSeasonId()
+                        ) { seasonId ->
+                            farmDiaryViewModel.value.loadExpenses(
+                                farmId,
+                                seasonId
+                            )
                         }
                     }
+                )
+            }
+        }
 
-                    val showDateTimePicker = remember { mutableStateOf(true) }
-
-                    ActivitiesListScreen(
-                        farmListState = uiState,
-                        farmData = FarmData(id = farmId, name = selectedFarmName, plotCropId = plotId, seasonPlotCropId = plotCropId, isPlanExpired = planStatus, userType = userType),
-                        onBackClick = {
-                            // Guards against handling the back click twice
-                            if (showDateTimePicker.value) {
-                                // The flag is cleared before popping, so a second back click
-                                // arriving before the pop finishes does nothing.
-                                showDateTimePicker.value = false
-                                navController.popBackStack()
-                                // The season choice is cleared on leaving the list, so it does not
-                                // carry over to the next farm opened.
-                                farmDiaryViewModel.selectedSeasonId = ""
-                            }
-                        },
-                        onEditActivity = { data, id, activityType ->
-                            FarmDiaryAnalytics.trackActivityType(localContext, id.isEmpty(), activityType, selectedFarm.userType.name, FarmDiaryAnalytics.AnalyticsRoute.ActivityList)
-
-                            selectedFarmId = data.id
-                            activityResultLauncher.launch(
-                                Bundle().apply {
-                                    putString("key_activity_source", "ACTIVITY_LIST")
-                                    putString("key_farm_id", data.id)
-                                    putString("key_farm_name", data.name)
-                                    // Editing an existing activity (non-empty id) sends the season
-                                    // plot crop id for the chosen season. A new activity sends the
-                                    // farm's plotCropId.
-                                    putString("key_plot_crop_id", if (id.isNotEmpty())
-                                        selectedFarm.getSelectedSeasonPlotCropId(farmDiaryViewModel.selectedSeasonId) else data.plotCropId)
-                                    putString("key_activity_id", id)
-                                    putString("key_user_type", selectedFarm.userType.name) // Pass UserType to AddActivity
-                                    putBoolean("key_plan_status", selectedFarm.isPlanExpired)
-                                }
-                            )
-                        },
-                        onSelectSeasonClick = {
-                            FarmDiaryAnalytics.trackEvent(
-                                context = localContext,
-                                eventName = "Click_SelectSeason",
-                                screen = "NA",
-                                module_name = "SelectSeason",
-                                selected_farm = "Year_Crop",
-                                route = FarmDiaryAnalytics.AnalyticsRoute.ActivityList
-                            )
-
-                            showSeasonPicker(
-                                seasons = displayedSeasonsList,
-                                currentSeasonId = farmDiaryViewModel.selectedSeasonId
-                            ) { season ->
-                                farmDiaryViewModel.selectedSeasonId = season
-                                // Picking a season stores it first, so later filter changes and
-                                // edits use the same season.
-                                farmDiaryViewModel.loadActivities(farmId, season) // Filter activities by selected season
-                            }
-                        },
-                        onAddExpenseClick = { id, activityType ->
-                            FarmDiaryAnalytics.trackAddExpenseEvent(context = localContext, activityType = activityType, userType = userType.name, route = FarmDiaryAnalytics.AnalyticsRoute.ActivityList)
-
-                            addActivityViewModel.getActivityDetailFromAPI(id)
-
-                            showAddActivitySheet(
-                                ConfirmationAction.GO_TO_ACTIVITY_LIST,
-                                id,
-                                addActivityViewModel,
-                                onExpenseChanged = { expenseType, expense ->
-                                    addActivityViewModel.onExpenseUpdate(
-                                        expenseType, expense
-                                    )
-                                },
-                                onUpdateActivityClick = {
-                                    addActivityViewModel.updateActivity()
-                                },
-                                onResetActivityClick = {
-                                    addActivityViewModel.resetValues()
-                                },
-                                onNavigateBackToDiary = {
-                                    navController.popBackStack()
-                                    showFarmSheet = !showFarmSheet
-                                    navController.navigate(FarmDiaryScreen.route)
-                                },
-                                toggleSheetState = {
-                                    showSeasonSheet = !showSeasonSheet
-                                },
-                                farmDiaryViewModel.farmList.firstOrNull { it.id == farmId },
-                            )}
-                        ,onToggleFilter = { showSeasonSheet = !showSeasonSheet },
-                        onActivityFilterChange = { selectedFilter ->
-
-                            farmDiaryViewModel.loadActivities(farmId, farmDiaryViewModel.selectedSeasonId, selectedFilter)
-                        },
-                    )
+        // Back press: finish on the diary screen, otherwise pop the back stack
+        BackHandler(false) {
+            navController.currentDestination?.route?.let {
+                if (it == FarmDiaryNavigation.FarmDiaryScreen.route) {
+                    // Result code reported to the caller when the diary is closed
+                    this@FarmDiaryActivity.setResult(1013)
+                    this@FarmDiaryActivity.finish()
+                }else {
+                    navController.popBackStack()
                 }
             }
         }
+    }
+
+
+    /**
+     * Shows the add-expense sheet of an activity over the activity content.
+     */
+    internal fun showAddActivitySheet(
+        confirmationAction: ConfirmationAction,
+        activityType: String,
+        viewModel: AddActivityBottomSheetViewModel,
+        onExpenseUpdate: (CategoryExpenseType, Int) -> Unit,
+        onConfirmClick: () -> Unit,
+        onUpdateValues: () -> Unit,
+        onConfirmSuccess: () -> Unit,
+        onCancelClick: () -> Unit,
+        selectedFarmData: FarmListItem?,
+    ) {
+        val rootView =
+            findViewById<ViewGroup>(android.R.id.content) // parent /root layout from activity
+
+        // Each call builds a new ComposeView on top of the activity content. rootView and
+        // composeView are handed down because this method never removes the view itself.
+        val composeView = ComposeView(rootView.context)
+
+            composeView.setContent {
+                AddExpenseBottomSheetContent(
+                    viewModel = viewModel,
+                    activityId = activityType,
+                    viewGroup = rootView,
+                    composeView = composeView,
+                    confirmationAction = confirmationAction,
+                    farmListItem = selectedFarmData,
+                    onExpenseSelected = onExpenseUpdate,
+                    onFirstAction = onConfirmClick,
+                    onSecondAction = onUpdateValues,
+                    onGoToFarmDiary = onConfirmSuccess,
+                    onGoToActivityList = onCancelClick
+                ).content()
+            }
+            // Added last, so the sheet is drawn above the existing content. Repeated calls stack
+            // further views.
+            rootView.addView(composeView)
+    }
+
+    internal fun showSeasonPicker(
+        seasonList: List<String>,
+        selectedSeasonId: String,
+        onItemSelect: (String) -> Unit
+    ) {
+        val rootView =
+            findViewById<ViewGroup>(android.R.id.content) // parent /root layout from activity
+
+        val composeView = ComposeView(rootView.context)
+
+        composeView.setContent {
+            SeasonListBottomSheetContent(
+                viewGroup = rootView,
+                composeView = composeView,
+                seasons = seasonList,
+                selectedSeason = selectedSeasonId,
+                onSeasonSelected = onItemSelect
+            ).content()
+        }
+
+        // Nothing here removes the picker view, so it stays until the sheet content detaches it.
+        rootView.addView(composeView)
+    }
+
+    internal fun showFarmPicker(
+        farmList: List<FarmListItem>,
+        onItemSelect: (Int) -> Unit
+    ) {
+        val rootView =
+            findViewById<ViewGroup>(android.R.id.content) // parent /root layout from activity
+
+        val composeView = ComposeView(rootView.context)
+
+        composeView.setContent {
+            FarmListBottomSheetContent(
+                viewGroup = rootView,
+                composeView = composeView,
+                farms = farmList,
+                onFarmSelected = onItemSelect
+            ).content()
+        }
+
+        rootView.addView(composeView)
     }
 }

@@ -22,6 +22,7 @@ import com.raldarel.krishi.features.farmdiary.domain.entities.common.FarmListIte
 import com.raldarel.krishi.features.farmdiary.ui.FarmDiaryViewModel
 import com.raldarel.krishi.features.farmdiary.ui.screens.FarmDiaryScreen
 import com.raldarel.krishi.features.farmdiary.ui.states.FarmData
+import com.raldarel.krishi.features.farmdiary.ui.states.FarmDiaryUiState
 import kotlin.Lazy
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
  * every holder of the same ref. The view models resolve only on first .value.
  */
 class FarmDiaryScreenContent(
-    private val uiState: UiState,
+    private val uiState: UiState<FarmDiaryUiState>,
     private val activity: FarmDiaryActivity,
     private val context: Context,
     private val farmDiaryViewModel: Lazy<FarmDiaryViewModel>,

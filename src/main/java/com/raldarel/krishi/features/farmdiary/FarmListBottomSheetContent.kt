@@ -3,6 +3,7 @@ package com.raldarel.krishi.features.farmdiary
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import com.raldarel.krishi.features.farmdiary.domain.entities.common.FarmListItem
 import com.raldarel.krishi.features.farmdiary.ui.screens.FarmListBottomSheetScreen
 
 /**
@@ -16,8 +17,8 @@ import com.raldarel.krishi.features.farmdiary.ui.screens.FarmListBottomSheetScre
 internal class FarmListBottomSheetContent(
     private val viewGroup: ViewGroup,
     private val composeView: ComposeView,
-    private val farms: List<Any>,
-    private val onFarmSelected: (Any) -> Unit,
+    private val farms: List<FarmListItem>,
+    private val onFarmSelected: (Int) -> Unit,
 ) {
 
     @Composable
@@ -25,10 +26,10 @@ internal class FarmListBottomSheetContent(
         // Holds no state of its own: the farms reference is fixed at construction, so showing a
         // different list needs a new instance.
         FarmListBottomSheetScreen(
-            viewGroup = viewGroup,
+            parent = viewGroup,
             composeView = composeView,
-            farms = farms,
-            onFarmSelected = onFarmSelected
+            farmList = farms,
+            onItemSelect = onFarmSelected
         )
     }
 }

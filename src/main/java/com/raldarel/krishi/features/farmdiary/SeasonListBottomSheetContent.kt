@@ -16,9 +16,9 @@ import com.raldarel.krishi.features.farmdiary.ui.screens.SeasonListBottomSheetSc
 internal class SeasonListBottomSheetContent(
     private val viewGroup: ViewGroup,
     private val composeView: ComposeView,
-    private val seasons: List<Any>,
+    private val seasons: List<String>,
     private val selectedSeason: String,
-    private val onSeasonSelected: (Any) -> Unit
+    private val onSeasonSelected: (String) -> Unit
 ) {
 
     @Composable
@@ -26,11 +26,11 @@ internal class SeasonListBottomSheetContent(
         // Holds no state of its own: the seasons and selectedSeason references are fixed at
         // construction, so showing another list or selection needs a new instance.
         SeasonListBottomSheetScreen(
-            viewGroup = viewGroup,
+            parent = viewGroup,
             composeView = composeView,
-            seasons = seasons,
-            selectedSeason = selectedSeason,
-            onSeasonSelected = onSeasonSelected
+            seasonList = seasons,
+            selectedSeasonId = selectedSeason,
+            onItemSelect = onSeasonSelected
         )
     }
 }

@@ -58,7 +58,7 @@ class MyPlanViewModel @Inject constructor(
                     when (result) {
                         is DataResult.Error -> {
                             myPlanDetailsState.value = UiState.Failure(
-                                message = result.errorType.toUiText(),
+                                apiErrorMsg = result.errorType.toUiText(),
                                 errorType = result.errorType
                             )
                         }

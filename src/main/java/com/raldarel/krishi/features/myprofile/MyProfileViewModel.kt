@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
 class MyProfileViewModel @Inject constructor(private val myProfileUseCase: MyProfileUseCase, private val getAccountNumberUseCase: GetAccountNumberUseCase,private val areaInfoUseCase:AreaInfoUseCase,private val commonSharedPref: SharedPreferenceManager,private val documentUploadUseCase:DocumentUploadUseCase) : ViewModel() {
     private val userDetailsUiStateFlow: MutableStateFlow<UiState<UserDetailsEntity>> = MutableStateFlow(UiState.Default)
     val userDetailsUiState: StateFlow<UiState<UserDetailsEntity>> = userDetailsUiStateFlow
-    private val areaUpdateUiStateFlow: MutableStateFlow<UiState<GetAreaStaticInfoResponseJson>> = MutableStateFlow(UiState.Default)
-    val areaUpdateUiState: StateFlow<UiState<GetAreaStaticInfoResponseJson>> = areaUpdateUiStateFlow
+    private val areaUpdateUiStateFlow: MutableStateFlow<UiState<GetAreaStaticInfoResponseJson?>> = MutableStateFlow(UiState.Default)
+    val areaUpdateUiState: StateFlow<UiState<GetAreaStaticInfoResponseJson?>> = areaUpdateUiStateFlow
     private val userDetailsUpdateUiStateFlow: MutableStateFlow<UiState<UserDetailsEntity>> = MutableStateFlow(UiState.Default)
     val userDetailsUpdateUiState: StateFlow<UiState<UserDetailsEntity>> = userDetailsUpdateUiStateFlow
     private val userDetailsUpdateUiFlow: MutableStateFlow<OnSaveStateEntity> = MutableStateFlow(OnSaveStateEntity())
@@ -314,14 +314,14 @@ class MyProfileViewModel @Inject constructor(private val myProfileUseCase: MyPro
         userDetailsFlow.value = userDetailsFlow.value.copy(userDetails = updatedUserDetailList)
     }
 
-    fun getAreaInfo(areaId: String? = null, subAreaId: String? = null, typeId: String? = null) {
+    fun getAreaInfo(latitude: String? = null, longitude: String? = null, pinCode: String? = null) {
         viewModelScope.launch {
             val resource = "jio:aaa:${getAccountNumberUseCase()}:accounts:"
             areaInfoUseCase.getAreaInfo(
                 resource = resource,
-                areaId = areaId,
-                subAreaId = subAreaId,
-                typeId = typeId
+                latitude = latitude,
+                longitude = longitude,
+                pinCode = pinCode
             ).asResult().collect { result ->
                 when (result) {
                     is DataResult.Error -> {

@@ -46,14 +46,14 @@ class CropInterestProduceFragment : BaseSessionFragment() {
     private var pendingConfirmationNumber: String? = null
 
     private fun init() {
-        adapter = CropInterestAdapter(itemClickListener = object : CropInterestAdapter.ItemClickListener {
+        adapter = CropInterestAdapter(listener = object : CropInterestAdapter.ItemClickListener {
             override fun onClick(view: View, position: Int) {
                 val cropsList = kmsViewModel.farmerCropInterestData.value
                 val mDetailData: FarmerCropInterestPayload? =
                     cropsList?.response?.payload?.get(position)
                 val entityArrayList: ArrayList<CropEntity> =
                     selectCropsViewModel.allCropList.value ?: arrayListOf<CropEntity>()
-                val akamaiToken = this@CropInterestProduceFragment.akamaiToken
+                val akamaiToken = this@CropInterestProduceFragment.getAkamaiToken()
                 if (mDetailData != null) {
                     clickedPosition = position
                     // Links the interest to a stored crop by static identifier. It is null when
@@ -237,7 +237,7 @@ class CropInterestProduceFragment : BaseSessionFragment() {
                     adapter?.addItems(
                         response.response?.payload ?: listOf(),
                         allCropList,
-                        akamaiToken, ""
+                        getAkamaiToken(), ""
                     )
                     // Restores the position of the row whose button caused the reload.
                     binding.rvCropInterest.scrollToPosition(clickedPosition)
@@ -305,8 +305,8 @@ class CropInterestProduceFragment : BaseSessionFragment() {
                         cropId = mDetailData.agrohubCrop.id,
                         confirmationNumber = mDetailData.confirmationNumber,
                         rate = mDetailData.agrohubCrop.gradeDetails?.pricingDetails?.get(0)?.maxPrice.toString(),
-                        quantityUnit = mDetailData.agrohubCrop.gradeDetails?.pricingDetails?.get(0)?.endDate,
-                        totalValue = (mDetailData.expectedQuantity * mDetailData.agrohubCrop.gradeDetails?.pricingDetails?.get(
+                        date = mDetailData.agrohubCrop.gradeDetails?.pricingDetails?.get(0)?.endDate,
+                        amount = (mDetailData.expectedQuantity * mDetailData.agrohubCrop.gradeDetails?.pricingDetails?.get(
                             0
                         )?.maxPrice!!).toString()
                     )

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the notification prompt or the home screen.
  */
 @AndroidEntryPoint
-class AppLaunchPermissionActivity : BaseActivity() {
+class AppLaunchPermissionActivity : Hilt_AppLaunchPermissionActivity() {
     /**
      * Set only when the denial dialog opens app settings, so onResume re-checks permission once on
      * return.

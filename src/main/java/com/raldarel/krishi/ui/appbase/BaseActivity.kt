@@ -18,7 +18,7 @@ import javax.inject.Inject
  * language comes from the stored preference.
  */
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity(), LanguageContract {
+open class BaseActivity : Hilt_BaseActivity(), LanguageContract {
 
     /**
      * Injected lateinit fields are usable only after injection in onCreate. Earlier access throws.

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Base for bottom sheets. Hilt injects preferences and database when the fragment is attached.
  */
 @AndroidEntryPoint
-open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
+open class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragment() {
 
     @Inject
     lateinit var commonSharePref: SharedPreferenceManager

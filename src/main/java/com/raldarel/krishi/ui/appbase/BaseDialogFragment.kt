@@ -11,7 +11,7 @@ import javax.inject.Inject
  * after attachment.
  */
 @AndroidEntryPoint
-open class BaseDialogFragment : DialogFragment(), LanguageContract {
+open class BaseDialogFragment : Hilt_BaseDialogFragment(), LanguageContract {
     @Inject
     lateinit var sharedPrefManager: SharedPreferenceManager
 

@@ -18,6 +18,7 @@ import com.galsavik.krishi.logger.AppLog
 import com.galsavik.krishi.logger.FirebaseLogger
 import com.galsavik.krishi.network.sessiontoken.TokenState
 import com.galsavik.krishi.network.sessiontoken.TokenStateManager
+import com.raldarel.krishi.R
 import com.raldarel.krishi.core.BaseViewModel
 import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
 import com.raldarel.krishi.utils.AppDialogHelper
@@ -140,7 +141,7 @@ open class BaseSessionActivity : Hilt_BaseSessionActivity(),LanguageContract {
 
         // Logout finishes here. The redirect runs only once the view model reports the database as
         // cleared.
-        viewModel.isDBCleared().observe(this){
+        viewModel.isDBCleared.observe(this){
             if(it){
                 redirectUserToLogin()
             }
@@ -170,13 +171,12 @@ open class BaseSessionActivity : Hilt_BaseSessionActivity(),LanguageContract {
 
 
     val token: String
-        get() = commonSharedPref.token
+        get() = commonSharedPref.getToken()
 
     val akamaiToken: String
         get() = commonSharedPref.akamaiToken
 
-    override val preferredLanguage: String
-        get() = commonSharedPref.language
+    override fun getPreferredLanguage(): String = commonSharedPref.language
 
     override fun setSupportActionBar(toolbar: Toolbar?) {
         super.setSupportActionBar(toolbar)

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class BaseSessionFragment : Fragment() {
+open class BaseSessionFragment : Hilt_BaseSessionFragment() {
 
     @Inject
     lateinit var dbStore: DBStore
@@ -33,13 +33,13 @@ open class BaseSessionFragment : Fragment() {
     }
 
     /**
-     * The host must be HomeBaseActivity, because the hard cast throws otherwise. The bell icon
-     * shows only when the smart-farm flag is on.
+     * Only a HomeBaseActivity host has the header; any other host (the compose home, HomeActivity)
+     * is ignored. The bell icon shows only when the smart-farm flag is on.
      */
     fun setHeaderNavigationAndBellIconVisibility(context: Context?) {
         if (context != null)
         {
-            (requireActivity() as HomeBaseActivity).run {
+            (requireActivity() as? HomeBaseActivity)?.run {
                 setNavigationIconVisibility(true)
                 if(FeatureFlagManager.isSmartFarmEnabled()){
                     setNotificationIconVisibility(View.VISIBLE)

@@ -13,7 +13,7 @@ import com.raldarel.krishi.features.home.ui.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationPermissionActivity : BaseActivity() {
+class NotificationPermissionActivity : Hilt_NotificationPermissionActivity() {
     private lateinit var binding: ActivityNotificationPermissionBinding
     /**
      * Registered as a property so registration happens before the activity starts. Granted or
@@ -58,7 +58,7 @@ class NotificationPermissionActivity : BaseActivity() {
     }
 
     private fun storeAndFinish() {
-        getCommonSharedPref().saveBoolean("is_notification_permission_requested", true)
+        commonSharedPref.saveBoolean("is_notification_permission_requested", true)
         val intent = Intent(this, HomeActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         intent.putExtra("register_token", "yes")

@@ -374,7 +374,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), IAppExitCallback {
      */
     private fun doRegularProcess(loginInfo: LoginInfo?) {
         if (commonSharedPref.readBoolean("language_selected")) {
-            AppUtilities.loadLanguage(preferredLanguage, this)
+            AppUtilities.loadLanguage(getPreferredLanguage(), this)
         }
         //Rooted devices only get an exit dialog
         if (RootUtil.isDeviceRooted()) {
@@ -419,7 +419,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), IAppExitCallback {
      */
     private fun intentLoginActivity() {
         val intent = Intent(this@SplashScreenActivity, OnBoardingActivity::class.java)
-        intent.putExtra("LANGUAGE", preferredLanguage)
+        intent.putExtra("LANGUAGE", getPreferredLanguage())
         launcherLoginOnBoardingActivity.launch(intent)
     }
 
@@ -432,7 +432,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), IAppExitCallback {
         val buttonName = mapOf("proceed" to "yes")
 
         launchActivity(
-            SelectLangActivity::class.java, bundle, buttonName
+            SelectLangActivity::class.java, extraMap = buttonName
         )
 
         splashScreenViewModel.setLoading(false)
@@ -440,7 +440,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), IAppExitCallback {
     }
 
     private fun observeLoginDataSave() {
-        splashScreenViewModel.isLoginDataSavedInDatabase().observe(this) { isDataSaveOnDeviceDb ->
+        splashScreenViewModel.isLoginDataSavedInDatabase.observe(this) { isDataSaveOnDeviceDb ->
             //true - data saved in db
             //false - data not saved in db
             if (isDataSaveOnDeviceDb) {

@@ -23,19 +23,19 @@ class CleverTapEventsHelper() {
         return instance
     }
 
-    fun sendUserProfile(context: Context?, profileUpdate: HashMap<String, Any>) {
+    fun sendUserProfile(context: Context?, profileUpdate: Map<String, Any?>) {
         // A null context or a missing CleverTap instance makes every send here quietly do nothing.
         context?.let { getCleverTapInstance(it)?.onUserLogin(profileUpdate) }
     }
 
-    fun sendUpdateUserProfile(context: Context?, profileUpdate: HashMap<String, Any>) {
+    fun sendUpdateUserProfile(context: Context?, profileUpdate: Map<String, Any?>) {
         context?.let { getCleverTapInstance(it)?.pushProfile(profileUpdate) }
     }
 
     fun sendCustomEventWithMultipleProperties(
         context: Context?,
         baseEventName: String,
-        profileUpdate: HashMap<String, Any>
+        profileUpdate: Map<String, Any?>
     ) {
         context?.let { getCleverTapInstance(it)?.pushEvent(baseEventName, profileUpdate) }
     }

@@ -26,8 +26,8 @@ fun <T> safeApiCall(
                 Result.Error(
                     GenericErrorResponse(
                         errorMessage = "NO_NETWORK_AVAILABLE",
-                        errorState = "NO_NETWORK_AVAILABLE",
-                        errorId = 1000,
+                        message = "NO_NETWORK_AVAILABLE",
+                        statusCode = 1000,
                         tag = tag
                     ))
 
@@ -36,8 +36,8 @@ fun <T> safeApiCall(
                 Result.Error(
                     GenericErrorResponse(
                         errorMessage = "Socket timeout, Please try again later!",
-                        errorState = "Socket timeout, Please try again later!",
-                        errorId = 1000,
+                        message = "Socket timeout, Please try again later!",
+                        statusCode = 1000,
                         tag = tag
                     ))
             }
@@ -45,8 +45,8 @@ fun <T> safeApiCall(
                 Result.Error(
                     GenericErrorResponse(
                         errorMessage = "Something went wrong!",
-                        errorState = "Something went wrong!",
-                        errorId = 1000,
+                        message = "Something went wrong!",
+                        statusCode = 1000,
                         tag = tag
                     ))
             }
@@ -62,8 +62,8 @@ fun <T> safeApiCall(
                     Result.Error(
                         GenericErrorResponse(
                             errorMessage = (e.message.toString()),
-                            errorState = "Something went wrong!",
-                            errorId = e.code(),
+                            message = "Something went wrong!",
+                            statusCode = e.code(),
                             tag = tag
                         ))
                 }
@@ -72,8 +72,8 @@ fun <T> safeApiCall(
                 Result.Error(
                     GenericErrorResponse(
                         errorMessage = e.message.toString(),
-                        errorState = "Something went wrong!",
-                        errorId = 1000,
+                        message = "Something went wrong!",
+                        statusCode = 1000,
                         tag = tag
                     ))
             }
@@ -91,8 +91,8 @@ fun Reader?.convertToGenericErrorResponse(tag: String): GenericErrorResponse {
     val coroutineErrorResponse = gson.fromJson(this, GenericCoroutineResponse::class.java)
     return GenericErrorResponse(
         errorMessage = coroutineErrorResponse.message,
-        errorState = coroutineErrorResponse.error,
-        errorId = coroutineErrorResponse.statusCode,
+        message = coroutineErrorResponse.error,
+        statusCode = coroutineErrorResponse.statusCode,
 
         ).also { it.tag = tag }
 }

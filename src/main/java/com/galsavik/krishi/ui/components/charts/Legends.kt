@@ -3,6 +3,7 @@ package com.galsavik.krishi.ui.components.charts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -48,6 +49,32 @@ fun Legend(
                 .padding(start = 5.36.dp)
                 .jkTestTag(testTag),
             color = JKTheme.colors.colorGrey100.copy(alpha = unselectedAlpha),
+            style = JKTheme.typography.overline
+        )
+    }
+}
+
+/**
+ * Gauge legend: a colour dot with its band name and unit under it, aligned to the start or the end.
+ */
+@Composable
+fun Legend(
+    colorCode: Color,
+    name: String,
+    isStartAlign: Boolean,
+    unit: String
+) {
+    Column(horizontalAlignment = if (isStartAlign) Alignment.Start else Alignment.End) {
+        Box(
+            modifier = Modifier
+                .clip(CircleShape)
+                .size(13.2.dp)
+                .background(colorCode)
+        )
+        Text(
+            text = if (unit.isEmpty()) name else "$name ($unit)",
+            modifier = Modifier.padding(top = 4.dp),
+            color = JKTheme.colors.colorGrey100,
             style = JKTheme.typography.overline
         )
     }

@@ -64,11 +64,11 @@ fun ETSpeedometer(
         LaunchedEffect(value) {
             animate.animateTo(value, tween(3000, easing = LinearEasing))
         }
-        val inner = 60.dp.dpToPx()
+        val inner = dpToPx(60.dp)
         // Bands are 54dp thick; the 114dp outer radius leaves 16dp of the 130dp height above the
         // arc.
-        val outer = 114.dp.dpToPx()
-        val corner = 12.dp.dpToPx()
+        val outer = dpToPx(114.dp)
+        val corner = dpToPx(12.dp)
         // Pivot at the bottom middle of the box. Screen y grows downward, so angles 180° to 360°
         // trace the upper half from left to right.
         val center = Offset(constraints.maxWidth / 2f, constraints.maxHeight.toFloat())
@@ -167,9 +167,9 @@ fun Speedometer(
         LaunchedEffect(value) {
             animate.animateTo(value, tween(3000, easing = LinearEasing))
         }
-        val inner = 60.dp.dpToPx()
-        val outer = 114.dp.dpToPx()
-        val corner = 12.dp.dpToPx()
+        val inner = dpToPx(60.dp)
+        val outer = dpToPx(114.dp)
+        val corner = dpToPx(12.dp)
         val center = Offset(constraints.maxWidth / 2f, constraints.maxHeight.toFloat())
         val maxAngle = 180f
         val firstAngle = firstRange * maxAngle / 100f

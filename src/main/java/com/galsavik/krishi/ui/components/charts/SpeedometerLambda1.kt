@@ -75,12 +75,12 @@ internal object SpeedometerLambda1 {
             }
             Speedometer(
                 modifier = Modifier.padding(top = 16.dp),
-                progress = 25.0f,
-                dangerZoneMinValue = 10.0f,
-                dangerZoneMaxValue = 10.0f,
-                warningZoneMinValue = 55.0f,
-                warningZoneMaxValue = 50.0f,
-                onShow = {}
+                value = 25.0f,
+                firstRange = 10.0f,
+                secondRange = 10.0f,
+                thirdRange = 55.0f,
+                fourthRange = 50.0f,
+                showInfo = {}
             )
             // Fixing the row at 32dp means the 24dp box below, aligned to the bottom, starts 8dp
             // down from the row top.

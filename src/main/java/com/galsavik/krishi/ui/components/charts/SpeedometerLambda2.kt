@@ -66,11 +66,11 @@ internal object SpeedometerLambda2 {
             // passed.
             ETSpeedometer(
                 modifier = Modifier.padding(top = 16.dp),
-                progress = 25.0f,
-                dangerZoneMinValue = 25.0f,
-                dangerZoneMaxValue = 50.0f,
-                warningZoneMinValue = 55.0f,
-                onShow = {}
+                value = 25.0f,
+                firstRange = 25.0f,
+                secondRange = 50.0f,
+                thirdRange = 55.0f,
+                showInfo = {}
             )
             // The fixed 32dp height puts the bottom-aligned 24dp box 8dp below the row top.
             Row(

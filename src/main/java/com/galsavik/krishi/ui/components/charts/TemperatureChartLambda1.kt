@@ -19,6 +19,6 @@ internal object TemperatureChartLambda1 {
             .padding(top = 30.dp)
             .padding(start = 16.dp, end = 16.dp)
             .height(78.dp)
-            .fillMaxWidth(), rootZone = -20.0f, devSettingValue = -60, curIndex = 10)
+            .fillMaxWidth(), value = -20.0f, minTemp = -60, maxTemp = 10)
     }
 }

@@ -60,11 +60,11 @@ fun DataLostOrExitPopupModelBottomSheet(
             ) {
                 JKDataLostAndExitPopUp(
                     title = titleRes,
-                    message = messageRes,
+                    subTitle = messageRes,
                     { buttonName ->
                         onButtonClick(parent, composeView, yesButtonClick, buttonName)
                     },
-                    onDismiss = {
+                    onBackPressClick = {
                         removeDialog(parent, composeView)
                     },
                 )

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.galsavik.krishi.common.extensions.hideKeyboard
-import com.galsavik.krishi.ui.R_2
+import com.galsavik.krishi.ui.R as R_2
 import com.galsavik.krishi.ui.databinding.LayoutSearchViewBinding
 
 @BindingMethods(

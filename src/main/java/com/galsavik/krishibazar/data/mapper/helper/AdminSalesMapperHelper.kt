@@ -3,12 +3,14 @@ package com.galsavik.krishibazar.data.mapper.helper
 import com.galsavik.krishibazar.data.model.data.response.AdminFreeProductResponseData
 import com.galsavik.krishibazar.data.model.data.response.AdminSalesResponseData
 import com.galsavik.krishibazar.data.model.data.response.DiscountProductResponseData
+import com.galsavik.krishibazar.data.model.data.response.ProductData
 import com.galsavik.krishibazar.data.model.entity.response.AdminFreeProductResponseEntity
 import com.galsavik.krishibazar.data.model.entity.response.AdminSalesResponseEntity
 import com.galsavik.krishibazar.data.model.entity.response.DiscountProductResponseEntity
 import com.galsavik.krishibazar.data.model.view.response.AdminFreeProduct
 import com.galsavik.krishibazar.data.model.view.response.AdminSales
 import com.galsavik.krishibazar.data.model.view.response.DiscountProduct
+import com.galsavik.krishibazar.data.model.view.response.Product
 
 /**
  * Maps the data layer to the view model and the entity layer to the data layer. Both paths pass
@@ -77,13 +79,13 @@ object AdminSalesMapperHelper {
      * Elements come from ProductMapperHelper. The declared List<*> does not state their type, so
      * callers must cast. A null products list gives null.
      */
-    private fun toProducts(sale: AdminSalesResponseData): List<*>? {
+    private fun toProducts(sale: AdminSalesResponseData): List<Product>? {
         return sale.products?.map {
             ProductMapperHelper.getProduct(it)
         }
     }
 
-    private fun toProductsData(sale: AdminSalesResponseEntity): List<*>? {
+    private fun toProductsData(sale: AdminSalesResponseEntity): List<ProductData>? {
         return sale.products?.map {
             ProductMapperHelper.getProductData(it)
         }

@@ -67,9 +67,9 @@ internal object OrderMapperHelper {
                 status = it.status,
                 mrp = it.mrp,
                 price = it.price,
-                stock = StockMapperHelper.getStocks(it.stocks),
+                stocks = StockMapperHelper.getStocks(it.stocks),
                 deliveryDate = it.deliveryDate,
-                discount = DiscountMapperHelper.getDiscount(it.discounts),
+                discounts = DiscountMapperHelper.getDiscount(it.discounts),
                 pickUpDate = it.pickUpDate,
                 comboId = it.comboId,
                 comboName = it.comboName,
@@ -98,7 +98,7 @@ internal object OrderMapperHelper {
             // the data object's orderStatusChanged and totalOrderFulfilled.
             OrderSellerLine(
                 id = it.id,
-                soap = ShopMapperHelper.getSoap(it.shopData),
+                shopData = ShopMapperHelper.getSoap(it.shopData),
                 totalAmount = it.totalAmount,
                 discountName = it.discountName,
                 purchaseCode = it.purchaseCode,
@@ -107,12 +107,11 @@ internal object OrderMapperHelper {
                 total = it.total,
                 sellerProductLines = toSellerProductLineViews(it.sellerProductLines),
                 discounts = DiscountMapperHelper.getDiscount(it.discounts),
-                sellerDeliveryDetail = SellerDeliveryDetailMapperHelper.getSellerDeliveryDetail(
+                deliveryDetail = SellerDeliveryDetailMapperHelper.getSellerDeliveryDetail(
                     it.deliveryDetail
                 ),
                 isShippingReq = it.isShippingReq,
-                orderStatusChanged = isAllSellerProductLinesCancelled,
-                totalOrderFulfilled = isAllSellerProductLinesFulfilled,
+                hasAllProductsCancelled = isAllSellerProductLinesCancelled,
                 deliveredOn = it.deliveredOn,
                 deliveryDate = it.deliveryDate,
                 status = it.status,
@@ -154,8 +153,7 @@ internal object OrderMapperHelper {
                 ),
                 isShippingReq = it.isShippingReq,
                 shopData = ShopMapperHelper.getShop(it.shopData),
-                orderStatusChanged = isAllSellerProductLinesCancelled,
-                totalOrderFulfilled = isAllSellerProductLinesFulfilled,
+                hasAllProductsCancelled = isAllSellerProductLinesCancelled,
                 deliveredOn = it.deliveredOn,
                 deliveryDate = it.deliveryDate,
                 status = it.status,
@@ -205,11 +203,11 @@ internal object OrderMapperHelper {
     fun getOrder(orderData: OrderResponseData): Order {
         return Order(
             id = orderData.id,
-            createdAt = orderData.created,
-            orderNumber = orderData.number,
+            created = orderData.created,
+            number = orderData.number,
             status = orderData.status,
             discount = DiscountMapperHelper.getDiscount(orderData.discount),
-            orderSellerLines = toSellerLineViews(orderData.sellerLines),
+            sellerLines = toSellerLineViews(orderData.sellerLines),
             deliveryAddress = AddressMapperHelper.getAddress(orderData.deliveryAddress),
             paymentStatus = orderData.paymentStatus,
             orderErrors = toOrderErrorViews(orderData.orderErrors),

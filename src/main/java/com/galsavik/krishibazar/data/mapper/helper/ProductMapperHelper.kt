@@ -96,12 +96,12 @@ internal object ProductMapperHelper {
      * A null discount list stays null here rather than becoming empty.
      */
     private fun toDiscountViews(discounts: List<DiscountData>?) =
-        discounts?.map {
+        discounts?.mapNotNull {
             DiscountMapperHelper.getDiscount(it)
         }
 
     private fun toDiscountDataList(discounts: List<DiscountEntity>?): List<DiscountData>? {
-        return discounts?.map {
+        return discounts?.mapNotNull {
             DiscountMapperHelper.getDiscount(it)
         }
     }
@@ -118,14 +118,14 @@ internal object ProductMapperHelper {
             descriptionJson = parseDescriptionJson(response),
             company = toCompany(response?.company),
             thumbnail = response?.thumbnail,
-            available = response?.isAvailable,
+            isAvailable = response?.isAvailable,
             defaultVariant = VariantMapperHelper.getVariant(response?.defaultVariant),
             variants = VariantMapperHelper.getVariants(response?.variants),
-            stocks = StockMapperHelper.getStock(response?.seller),
+            seller = StockMapperHelper.getStock(response?.seller),
             images = response?.images,
             category = toCategory(response?.category),
             minimalVariantPriceAmount = response?.minimalVariantPriceAmount,
-            discounts = toDiscountViews(response?.discount)
+            discounts = toDiscountViews(response?.discount)?.filterNotNull()
         )
     }
 

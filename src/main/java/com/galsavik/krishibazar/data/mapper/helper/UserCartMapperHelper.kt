@@ -113,7 +113,7 @@ object UserCartMapperHelper {
             checkoutLines.add(
                 CheckoutLine(
                     id = it.id,
-                    shippingRequired = it.isShippingReq,
+                    isShippingReq = it.isShippingReq,
                     quantity = it.quantity!!,
                     shop = SellerDetailMapperHelper.getSellerDetails(it.shop),
                     totalPrice = it.totalPrice,
@@ -122,7 +122,7 @@ object UserCartMapperHelper {
                     productName = it.productName,
                     imageUrl = it.imageUrl,
                     variants = VariantMapperHelper.getVariants(it.variants),
-                    freeProduct = toFreeProductViews(it.freeProducts),
+                    freeProducts = toFreeProductViews(it.freeProducts),
                     discount = DiscountMapperHelper.getDiscount(it.discountData),
                     comboId = it.comboId,
                     comboProductsAvailableQuantity = it.comboProductsAvailableQuantity,
@@ -223,7 +223,7 @@ object UserCartMapperHelper {
                 sellerShippingComment = it.sellerShippingComment,
                 bulkPromotion = it.bulkPromotion,
                 flatPromotion = it.flatPromotion,
-                shopCheckoutLines = linesByShop[it.shopId],
+                checkout = linesByShop[it.shopId],
                 bulkFreeProducts = toBulkFreeProductViews(it.bulkFreeProducts),
                 adminBulkDiscount = it.adminBulkDiscount,
                 adminJoiningDiscount = it.adminJoiningDiscount

@@ -19,11 +19,11 @@ class ProductLocalDataSource(private val executor: DiskExecutor,
             variantId = request.variantId,
             warehouseId = request.warehouseId,
             quantity = request.quantity,
-            cartId = request?.cartId , lineId = request?.lineId
+            cartId = request?.cartId ?: "", lineId = request?.lineId ?: ""
         )
         val dao = appDatabase.cartProductDao()
         // Zero rows updated means no stored row matched, so the row is inserted instead.
-        if( dao.updateCartProduct(entity) < 1){
+        if ((dao.updateCartProduct(entity) ?: 0) < 1) {
             appDatabase.cartProductDao().insertCartProduct(entity)
         }
     }
@@ -42,7 +42,7 @@ class ProductLocalDataSource(private val executor: DiskExecutor,
             variantId = request.variantId,
             warehouseId = request.warehouseId,
             quantity = request.quantity,
-            cartId = request?.cartId , lineId = request?.lineId
+            cartId = request?.cartId ?: "", lineId = request?.lineId ?: ""
         )
         val dao = appDatabase.cartProductDao()
         dao.deleteProductsByLineIds(lineIds = request.lineIds?: emptyList())

@@ -288,24 +288,24 @@ class ProductRemoteDataSource(
         apolloClient.query(
             SellerProductsQuery(
                 Optional.presentIfNotNull(request.query),
-                shop = Optional.presentIfNotNull(request.shop.warehouseId),
+                shopId = Optional.presentIfNotNull(request.shop.warehouseId),
                 shipment = request.shipment
                     ?.let { Optional.presentIfNotNull(DeliveryOption.safeValueOf(it)) } ?: Optional.absent(),
-                crop = Optional.presentIfNotNull(
+                company = Optional.presentIfNotNull(
                     request.company?.trim()?.split(", ")?.filter { it.isNotEmpty() }),
-                disease = Optional.presentIfNotNull(request.crop),
-                condition = Optional.presentIfNotNull(request.disease),
+                crop = Optional.presentIfNotNull(request.crop),
+                disease = Optional.presentIfNotNull(request.disease),
                 price = Optional.presentIfNotNull(
                     PriceRangeInput(
                         gte = Optional.presentIfNotNull(request.priceRange?.gte),
                         lte = Optional.presentIfNotNull(request.priceRange?.lte)
                     )
                 ),
-                sortByAlphabeticalOrder = OrderDirection.valueOf(request.direction),
-                sortBy = StockSortField.safeValueOf((if (request.field == "MINIMAL_PRICE") "PRICE" else request.field)!!),
+                direction = OrderDirection.valueOf(request.direction),
+                field = StockSortField.safeValueOf((if (request.field == "MINIMAL_PRICE") "PRICE" else request.field)!!),
                 first = Optional.presentIfNotNull(request.first),
                 category = Optional.presentIfNotNull(request.categories),
-                languageCode = LanguageCodeEnum.safeValueOf(request.language),
+                language = LanguageCodeEnum.safeValueOf(request.language),
             )
         ).execute()
             .let { sellerProductMapper.convertResponseToData(it.data as SellerProductsQuery.Data,request.language) }
@@ -341,16 +341,16 @@ class ProductRemoteDataSource(
                 Optional.presentIfNotNull(request?.crop?.split(",")?.map { it.trim() }),
                 Optional.presentIfNotNull(request?.disease),
                 Optional.presentIfNotNull(request?.first),
-                languageCode = LanguageCodeEnum.safeValueOf(request?.language!!),
+                language = LanguageCodeEnum.safeValueOf(request?.language!!),
                 Optional.presentIfNotNull(request?.priceRange?.gte),
                 Optional.presentIfNotNull(request?.priceRange?.lte),
-                sortByPrice = when (request.field == "MINIMAL_PRICE") {
+                minimumPriceSort = when (request.field == "MINIMAL_PRICE") {
                     // Price sorting is sent only for the exact field MINIMAL_PRICE.
                     // SortDirection.valueOf throws for any direction that is not an exact enum
                     // name.
                     true -> Optional.presentIfNotNull(
                         MinimalPriceSort(
-                            field = Optional.presentIfNotNull(true),
+                            activate = Optional.presentIfNotNull(true),
                             direction = Optional.presentIfNotNull(SortDirection.valueOf(request.direction))
                         )
                     )
@@ -359,7 +359,7 @@ class ProductRemoteDataSource(
                     // MINIMAL_PRICE sends neither.
                     false -> Optional.absent()
                 },
-                sortByAlphabeticalOrder = when (request.field == "NAME") {
+                sortByAlphabet = when (request.field == "NAME") {
                     // This branch runs only when field is NAME, so the field lookup is always
                     // safeValueOf("NAME"). The direction uses valueOf and throws on an unknown
                     // name.
@@ -518,7 +518,7 @@ class ProductRemoteDataSource(
         return apolloClient.query(
             UserRecentlyViewedProductsQuery(
                 Optional.presentIfNotNull(request.first),
-                languageCode = LanguageCodeEnum.safeValueOf(request.language!!)
+                language = LanguageCodeEnum.safeValueOf(request.language!!)
             )
         ).execute()
             .let { getRecentlyViewedProductMapper.convertResponseToData(
@@ -717,19 +717,19 @@ class ProductRemoteDataSource(
                 } ?: Optional.absent(),
                 query = Optional.presentIfNotNull(searchQuery.query),
                 company = Optional.presentIfNotNull(searchTag),
-                crop = Optional.presentIfNotNull(searchQuery.crop?.split(",")?.map { it.trim() }),
-                age = Optional.Absent,
+                crops = Optional.presentIfNotNull(searchQuery.crop?.split(",")?.map { it.trim() }),
+                disease = Optional.Absent,
                 first = Optional.presentIfNotNull(searchQuery.first),
                 category = Optional.presentIfNotNull(searchQuery.categories),
-                languageCode = LanguageCodeEnum.safeValueOf(
+                language = LanguageCodeEnum.safeValueOf(
                     searchQuery.language
                 ),
-                search = Optional.presentIfNotNull(searchTags),
-                disease = Optional.presentIfNotNull(searchQuery.cropStage),
-                condition = Optional.presentIfNotNull(searchQuery.cropName),
+                tagName = Optional.presentIfNotNull(searchTags),
+                cropStage = Optional.presentIfNotNull(searchQuery.cropStage),
+                cropName = Optional.presentIfNotNull(searchQuery.cropName),
                 Optional.presentIfNotNull(gte),
                 Optional.presentIfNotNull(lte),
-                sortByAlphabeticalOrder = when (searchQuery.field == "NAME") {
+                sortByAlphabet = when (searchQuery.field == "NAME") {
                     // The !! on field cannot throw here, because this branch runs only when field
                     // equals "NAME". The direction uses valueOf and throws on an unknown name.
                     true -> Optional.presentIfNotNull(
@@ -743,11 +743,11 @@ class ProductRemoteDataSource(
                     // For any field other than NAME, alphabetical sorting is left out.
                     false -> Optional.absent()
                 },
-                sortByPrice = when (searchQuery.field == "MINIMAL_PRICE") {
+                minimumPriceSort = when (searchQuery.field == "MINIMAL_PRICE") {
                     // SortDirection.valueOf throws for a direction that is not an exact enum name.
                     true -> Optional.presentIfNotNull(
                         MinimalPriceSort(
-                            field = Optional.presentIfNotNull(true),
+                            activate = Optional.presentIfNotNull(true),
                             direction = Optional.presentIfNotNull(SortDirection.valueOf(searchQuery.direction))
                         )
                     )

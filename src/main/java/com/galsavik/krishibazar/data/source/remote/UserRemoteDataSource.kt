@@ -118,9 +118,9 @@ class UserRemoteDataSource(
             // isError guarantees that errors is non-null and holds at least one entry, so index 0
             // exists. Only the first error's message is returned, and any others are dropped.
             val errorMsg = data.errors!![0].message
-            return RegisterAccountResponseEntity(errorMsg, isError)
+            return RegisterAccountResponseEntity(errorMsg, !isError)
         } else
-            return RegisterAccountResponseEntity(null, isError)
+            return RegisterAccountResponseEntity(null, !isError)
     }
 
     override suspend fun saveUserCrops(request: SaveUserCropRequestEntity): SaveUserCropResponseEntity {

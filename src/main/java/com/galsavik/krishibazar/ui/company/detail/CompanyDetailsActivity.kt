@@ -41,7 +41,7 @@ class CompanyDetailsActivity : Hilt_CompanyDetailsActivity(), OnApplyFilter {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         setupMenuActions(menu)
         updateAlertCount(menu)
         updateCartCount(menu)
@@ -187,7 +187,7 @@ class CompanyDetailsActivity : Hilt_CompanyDetailsActivity(), OnApplyFilter {
         }
     }
 
-    private fun onDealsChanged(activity: CompanyDetailsActivity, list: MutableList<Deal>?) {
+    private fun onDealsChanged(activity: CompanyDetailsActivity, list: List<Deal>?) {
         // A null or empty deal list leaves the adapter untouched.
         if (list?.isNotEmpty() == true) {
             activity.bestDealsAdapter.addItems(list)
@@ -200,7 +200,7 @@ class CompanyDetailsActivity : Hilt_CompanyDetailsActivity(), OnApplyFilter {
         }
     }
 
-    private fun appendProducts(activity: CompanyDetailsActivity, it: MutableList<Product>) {
+    private fun appendProducts(activity: CompanyDetailsActivity, it: List<Product>) {
         activity.productsAdapter.addProducts(it)
     }
 
@@ -229,7 +229,7 @@ class CompanyDetailsActivity : Hilt_CompanyDetailsActivity(), OnApplyFilter {
         company: String?,
         crop: String?,
         disease: String?,
-        category: MutableList<String>?,
+        category: List<String>?,
         orderBy: Filter?
     ) {
         // The event is sent before the filter is applied, with the same arguments.
@@ -243,7 +243,7 @@ class CompanyDetailsActivity : Hilt_CompanyDetailsActivity(), OnApplyFilter {
         company: String?,
         crop: String?,
         disease: String?,
-        category: MutableList<String>?,
+        category: List<String>?,
         orderBy: Filter?
     ) {
 

@@ -58,12 +58,12 @@ class CompanyDetailsViewModel @Inject constructor(
      */
     fun getDeals() {
         val requestData = DealsOfCompanyRequest(
-            sellerId = company.get()?.id!!,
-            count = pageSize,
-            language = preferredLanguage,
+            companyId = company.get()?.id!!,
+            first = pageSize,
+            language = getPreferredLanguage(),
             categoryId = categoryId
         )
-        getDealsOfCompanyUseCase.setRequest(getDealsOfCompanyMapper.mapViewToData(requestData))
+        getDealsOfCompanyUseCase.request = getDealsOfCompanyMapper.mapViewToData(requestData)
 
         // Every outcome (complete, cancel or error) clears isloading, so the loader never stays
         // on.
@@ -119,20 +119,20 @@ class CompanyDetailsViewModel @Inject constructor(
         }
         if (categoryId != null || company.get()?.categoriesSold != null) {
             val requestData = CompanyProductRequest(
-                searchKey = searchKeyword.get(),
-                count = pageSize,
-                deliveryOption = deliveryOption,
+                query = searchKeyword.get(),
+                first = pageSize,
+                shipment = deliveryOption,
                 priceRange = priceRange,
                 company = company.get()?.id,
                 crop = crop,
                 disease = disease,
-                language = preferredLanguage,
-                categoryIds = categoriesSold as List<String>,
-                orderBy = orderBy,
-                sortDirection = sortDirection
+                language = getPreferredLanguage(),
+                categories = categoriesSold as List<String>,
+                field = orderBy,
+                direction = sortDirection
             )
 
-            companyProductUseCase.setRequest(companyProductMapper.mapViewToData(requestData))
+            companyProductUseCase.request = companyProductMapper.mapViewToData(requestData)
 
             companyProductUseCase.execute {
                 onComplete { data ->
@@ -168,14 +168,14 @@ class CompanyDetailsViewModel @Inject constructor(
                     productId = product.id!!,
                     variantId = variant.id!!,
                     quantity = quantity,
-                    sellerWarehouseId = warehouseId
+                    shopId = warehouseId
                 )
             }
             // The cart request carries exactly one item.
             val cartList = arrayListOf(requestData!!)
 
             val addProductRequest = AddProduct(cartList)
-            addProductToCartUseCase.setRequest(addProductToCartMapper.mapViewToData(addProductRequest))
+            addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProductRequest)
 
             addProductToCartUseCase.execute {
                 onComplete {

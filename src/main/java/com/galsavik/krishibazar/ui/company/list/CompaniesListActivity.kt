@@ -17,7 +17,7 @@ import com.galsavik.krishibazar.utils.ActivityLauncher
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompaniesListActivity : BaseActivity() {
+class CompaniesListActivity : Hilt_CompaniesListActivity() {
 	lateinit var binding: ActivityCompaniesListBinding
 	private lateinit var companiesAdapter: CompaniesRecyclerAdapter
 	private lateinit var companyList: List<Company>
@@ -76,7 +76,7 @@ class CompaniesListActivity : BaseActivity() {
 
 	override fun onCreateOptionsMenu(menu: Menu): Boolean {
 		menuInflater.inflate(R.menu.home, menu)
-		setOptionMenu(menu)
+		optionMenu = menu
 		setupMenuActions(menu)
 		updateAlertCount(menu)
 		updateCartCount(menu)

@@ -20,7 +20,7 @@ import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompanySearchActivity : BaseActivity(), OnApplyFilter {
+class CompanySearchActivity : Hilt_CompanySearchActivity(), OnApplyFilter {
 	lateinit var binding: ActivityCompanySearchBinding
 	private val viewModel: CompanySearchViewModel by viewModels()
 	private lateinit var productsAdapter: ProductsRecyclerAdapter
@@ -92,7 +92,7 @@ class CompanySearchActivity : BaseActivity(), OnApplyFilter {
 
 	override fun onCreateOptionsMenu(menu: Menu): Boolean {
 		menuInflater.inflate(R.menu.home, menu)
-		setOptionMenu(menu)
+		optionMenu = menu
 		setupMenuActions(menu)
 		updateAlertCount(menu)
 		updateCartCount(menu)
@@ -162,9 +162,9 @@ class CompanySearchActivity : BaseActivity(), OnApplyFilter {
 		val product = viewModel.productList.value?.get(position)
 		ActivityLauncher.showProductDetail(this,
 			productId = product?.id,
-			wareHouseId = product?.seller?.warehouse?.id,
-			defaultId = product?.defaultVariant?.id,
-			sellerId = product?.seller?.id,
+			warehouseId = product?.seller?.warehouse?.id,
+			variant = product?.defaultVariant?.id,
+			stockId = product?.seller?.id,
 			alertCount = alertCount
 			)
 	}

@@ -56,11 +56,9 @@ class CompanySearchViewModel @Inject constructor(
             val addProduct: AddProduct = AddProduct(
                 listOf(addProductRequest)
             )
-            addProductToCartUseCase.setRequest(
-                addProductToCartMapper.mapViewToData(
+            addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(
                     addProduct
                 )
-            )
             // The cart opens only when the response carries no errors. Otherwise only the first
             // error's message is shown.
             addProductToCartUseCase.execute { request ->
@@ -123,12 +121,12 @@ class CompanySearchViewModel @Inject constructor(
             company.get()?.id,
             crop,
             disease,
-            preferredLanguage,
+            getPreferredLanguage(),
             categoriesId,
             orderBy,
             sortDirection
         )
-        companyProductUseCase.setRequest(companyProductMapper.mapViewToData(companyProductRequest))
+        companyProductUseCase.request = companyProductMapper.mapViewToData(companyProductRequest)
         companyProductUseCase.execute { request ->
             request.onComplete {
                 isloading.set(false)
@@ -138,11 +136,11 @@ class CompanySearchViewModel @Inject constructor(
                     sortProductList(it.productList)
                     productCount.set(it.productList.size)
                 }else{
-                    isNoResult().set(true)
+                    isNoResult.set(true)
                     productCount.set(0)
                 }
                 // Filters are shown only when at least one product came back.
-                isFilterVisible().set(it.productList.isNullOrEmpty().not())
+                isFilterVisible.set(it.productList.isNullOrEmpty().not())
             }
             request.onCancel {
                 isloading.set(false)

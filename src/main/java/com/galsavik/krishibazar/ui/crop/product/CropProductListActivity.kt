@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CropProductListActivity : Hilt_CropProductListActivity(), OnApplyFilter {
     private val viewModel: CropProductListViewModel by viewModels()
+    @JvmName("getViewModelOf")
     private fun getViewModel(): CropProductListViewModel = viewModel
 
     private lateinit var productsAdapter: ProductsRecyclerAdapter
@@ -40,7 +41,7 @@ class CropProductListActivity : Hilt_CropProductListActivity(), OnApplyFilter {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         setupMenuActions(menu)
         updateAlertCount(menu)
         updateCartCount(menu)

@@ -59,11 +59,9 @@ class CropProductListViewModel @Inject constructor(
                 val addProduct = AddProduct(
                     listOf(addProductRequest)
                 )
-                addProductToCartUseCase.setRequest(
-                    addProductToCartMapper.mapViewToData(
+                addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(
                         addProduct
                     )
-                )
                 addProductToCartUseCase.execute { request ->
                     request.onComplete {
                         isloading.set(false)
@@ -104,21 +102,21 @@ class CropProductListViewModel @Inject constructor(
             joinCropNames().takeIf { it.isNotEmpty() },
             disease,
             orderBy,
-            preferredLanguage,
+            getPreferredLanguage(),
             categoriesId,
             tagName,
             cropStage,
             sortDirection,
             cropName.takeIf { it?.isNotEmpty() ?: false }
         )
-        searchProductUseCase.setRequest(searchProductMapper.mapViewToData(searchProduct))
+        searchProductUseCase.request = searchProductMapper.mapViewToData(searchProduct)
         searchProductUseCase.execute{ request ->
             request.onComplete {
                 isloading.set(false)
                 // Products are posted exactly as received, with no sorting. A null or empty list
                 // hides the filters.
                 productList.postValue(it.products)
-                isFilterVisible().set(it.products.isNullOrEmpty().not())
+                isFilterVisible.set(it.products.isNullOrEmpty().not())
             }
             request.onCancel {
                 isloading.set(false)

@@ -86,10 +86,10 @@ class PreferredCropProductFragment : Hilt_PreferredCropProductFragment() {
                     ActivityLauncher.showProductDetail(
                         requireContext(),
                         product?.id,
-                        wareHouseId = product?.seller?.warehouse?.id,
-                        variantId = product?.defaultVariant?.id,
-                        sellerId = product?.seller?.id,
-                        discountVal = 0
+                        warehouseId = product?.seller?.warehouse?.id,
+                        variant = product?.defaultVariant?.id,
+                        stockId = product?.seller?.id,
+                        alertCount = 0
                     )
                 }
             }

@@ -128,7 +128,7 @@ class AdminSaleDetailActivity : Hilt_AdminSaleDetailActivity() {
     }
 
     private fun initView() {
-        viewModel.setAlertCount(alertCount)
+        viewModel.alertCount = alertCount
         val toolbar = binding.toolbar
         initActionBar(toolbar)
         // The observer uses productsAdapter, which setupRecyclerView assigns afterwards; LiveData
@@ -162,7 +162,7 @@ class AdminSaleDetailActivity : Hilt_AdminSaleDetailActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         setActionViewListeners(menu)
         updateAlertCount(menu)
         updateCartCount(menu)

@@ -56,7 +56,7 @@ class BestDealsViewModel @Inject constructor(
         discountsStatuses.add(DiscountStatusEnum.SCHEDULED!!)
 
         var request= BestDealsRequest(pageSize,
-            preferredLanguage,
+            getPreferredLanguage(),
             dateTimeRangeInput ,
              discountsStatuses,
             false)
@@ -69,7 +69,7 @@ class BestDealsViewModel @Inject constructor(
     }
 
 
-    private fun BestDealsViewModel.bindRequestCallbacks(request: BaseUseCase.Request) {
+    private fun BestDealsViewModel.bindRequestCallbacks(request: BaseUseCase.Request<BestDealsResponse>) {
         request.onComplete { publishDeals(it) }
         request.onError { onDealsError(it) }
         request.onCancel { onDealsCancelled(it) }

@@ -397,13 +397,13 @@ fun ComboImage(imageList: List<String>) {
                         Box(
                             modifier = if (it+1 == currentIndex) {
                             Modifier.padding(4.dp).width(24.dp).height(4.dp).background(
-                                JKTheme.colors.colorSecondaryDark70, shape = RoundedCornerShape(6.dp)
-                        ).border(1.dp, JKTheme.colors.colorSecondaryDark70, shape = RoundedCornerShape(6.dp))
+                                JKTheme.colors.colorSecondaryBold70, shape = RoundedCornerShape(6.dp)
+                        ).border(1.dp, JKTheme.colors.colorSecondaryBold70, shape = RoundedCornerShape(6.dp))
                         } else {
                         Modifier.padding(4.dp).width(4.dp).height(4.dp).background(
-                                    JKTheme.colors.colorGrey10, shape = CircleShape
+                                    JKTheme.colors.colorGrey20, shape = CircleShape
                         ).border(
-                            1.dp, JKTheme.colors.colorGrey10, shape = CircleShape
+                            1.dp, JKTheme.colors.colorGrey20, shape = CircleShape
                         )
                     }
                         )

@@ -70,7 +70,7 @@ class ComboDetailViewModel @Inject constructor(
      */
     private fun bindAddToCartCallbacks(
         model: ComboDetailViewModel,
-        req: BaseUseCase.Request
+        req: BaseUseCase.Request<AddProductToCart>
     ) {
         req.onComplete { onAddToCartSuccess(model, it) }
         req.onCancel { onAddToCartCancel(model, it) }
@@ -135,7 +135,7 @@ class ComboDetailViewModel @Inject constructor(
     }
     private fun bindComboDetailCallbacks(
         model: ComboDetailViewModel,
-        req: BaseUseCase.Request
+        req: BaseUseCase.Request<ComboDetailResponse>
     ) {
         req.onComplete { onComboDetailLoaded(model, it) }
         req.onCancel { onComboDetailCancel(model, it) }
@@ -208,7 +208,7 @@ class ComboDetailViewModel @Inject constructor(
     }
     private fun bindUpdateCartCallbacks(
         model: ComboDetailViewModel,
-        req: BaseUseCase.Request
+        req: BaseUseCase.Request<UpdateUserCartResponse>
     ) {
         req.onComplete { onUpdateCartSuccess(model, it) }
         req.onCancel { onUpdateCartCancel(model, it) }
@@ -259,7 +259,7 @@ class ComboDetailViewModel @Inject constructor(
         val model = this
         isloading.set(true)
 
-        val request = ComboDetailRequest(saleId, preferredLanguage)
+        val request = ComboDetailRequest(saleId, getPreferredLanguage())
         getComboDetailUseCase.request = comboDetailPageMapper.mapViewToData(request)
 
         getComboDetailUseCase.execute { req -> bindComboDetailCallbacks(model, req) }

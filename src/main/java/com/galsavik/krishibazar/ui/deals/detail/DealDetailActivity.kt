@@ -45,7 +45,7 @@ class DealDetailActivity : Hilt_DealDetailActivity(), OnApplyFilter {
                 getPreferredLanguage()?.let { Utils.loadLanguage(it, this) }
                 // On this route the "Deal" extra is a String id, not the Parcelable used on the
                 // other route. The !! throws if it is missing.
-                viewModel.setDealId((intent.extras?.getString("Deal"))!!)
+                viewModel.dealId = (intent.extras?.getString("Deal"))!!
                 viewModel.getBestDeals()
             } else {
                 viewModel.initDeal(intent.extras?.getParcelable("Deal"))
@@ -59,7 +59,7 @@ class DealDetailActivity : Hilt_DealDetailActivity(), OnApplyFilter {
                 val categoryId: ArrayList<String> = ArrayList()
                 val id = intent.extras?.getString("CategoryId")
                 if (id != null) categoryId.add(id)
-                viewModel.setCategoriesId(categoryId)
+                viewModel.categoriesId = categoryId
                 viewModel.getProducts()
             }
         }
@@ -243,7 +243,7 @@ class DealDetailActivity : Hilt_DealDetailActivity(), OnApplyFilter {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         setupMenuActions(menu)
         updateAlertCount(menu)
         updateCartCount(menu)

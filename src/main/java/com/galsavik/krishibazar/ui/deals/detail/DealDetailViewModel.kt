@@ -250,15 +250,15 @@ class DealDetailViewModel @Inject constructor(
             currentDeal.id?.let { id ->
                 var req = ProductOfDealRequest(id,
                     pageSize,
-                    preferredLanguage,
-                    wareHouseIds = wareHouseIds,
-                    categoriesId = categoriesId,
+                    getPreferredLanguage(),
+                    warehouseIds = wareHouseIds,
+                    categories = categoriesId,
                     crop = crop,
-                    supplier = selectedCompanyId ?: companyName,
+                    company = selectedCompanyId ?: companyName,
                     disease = disease,
-                    deliveryOption = deliveryOption?.toString(),
-                    priceRange = priceRange,
-                    searchText = query.get(),
+                    shipment = deliveryOption?.toString(),
+                    price = priceRange,
+                    query = query.get(),
                     sortDirection = sortDirection,
                     orderBy = orderBy)
                 getProductOfDealUseCase.request = getProductOfDealMapper.mapViewToData(req)
@@ -280,15 +280,15 @@ class DealDetailViewModel @Inject constructor(
     fun getBestDeals() {
         isloading.set(true)
         // Deals are requested from a fixed start date up to the configured end date
-        val dateTimeInput = DateTimeRangeInput("2022-06-20T09:00:59+05:30", Utils.dealsLte)
+        val dateTimeInput = DateTimeRangeInput("2022-06-20T09:00:59+05:30", Utils.getDealsLte())
         // Only active and scheduled discounts are asked for.
-        val status = ArrayList<DiscountStatusEnum?>()
+        val status = ArrayList<DiscountStatusEnum>()
         status.add(DiscountStatusEnum.ACTIVE)
         status.add(DiscountStatusEnum.SCHEDULED)
         val requestData = BestDealsRequest(pageSize,
-            preferredLanguage,
+            getPreferredLanguage(),
             dateTimeInput,
-            status, onlyWithInWallet = false)
+            status, isComboPromotion = false)
         bestDealsUseCase.request = bestDealsMapper.mapViewToData(requestData)
 
         bestDealsUseCase.execute {

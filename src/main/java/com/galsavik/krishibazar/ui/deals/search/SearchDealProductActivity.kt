@@ -110,7 +110,7 @@ class SearchDealProductActivity : Hilt_SearchDealProductActivity(), OnApplyFilte
         val warehouseId = products?.get(position)?.seller?.warehouse?.id
         val variantId = products?.get(position)?.defaultVariant?.id
         val sellerId = products?.get(position)?.seller?.id
-        ActivityLauncher.showProductDetail(this,productId,warehouseId,variantId,sellerId,getAlertCount())
+        ActivityLauncher.showProductDetail(this,productId,warehouseId,variantId,sellerId,alertCount)
     }
 
     override fun apply(
@@ -153,7 +153,7 @@ class SearchDealProductActivity : Hilt_SearchDealProductActivity(), OnApplyFilte
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         setMenuClickListeners(menu)
         updateAlertCount(menu)
         updateCartCount(menu)

@@ -82,7 +82,7 @@ class SearchDealProductViewModel @Inject constructor(
      * The query is stored first because getProducts reads it back from getQuery.
      */
     fun searchDealProduct(context: Context, query: String) {
-        getQuery().set(query)
+        this.query.set(query)
         getProducts()
     }
 
@@ -97,19 +97,19 @@ class SearchDealProductViewModel @Inject constructor(
         deal.get()?.id?.let {
             val requestFilter =
                 ProductOfDealRequest(
-                    dealId = it,
-                    pageSize = getPageSize(),
-                    preferredLanguage = getPreferredLanguage(),
+                    saleId = it,
+                    pageSize = pageSize,
+                    language = getPreferredLanguage(),
                     warehouseIds = warehouseIds,
-                    category = getCategoriesId(),
-                    crop = getCrop(),
-                    company = selectedCompanyName ?: getCompanyName(),
-                    disease = getDisease(),
-                    bestForSelling = getDeliveryOption()?.toString(),
-                    priceRange = getPriceRange(),
-                    query = getQuery().get(),
-                    sortDirection = getSortDirection(),
-                    orderBy = getOrderBy(),
+                    categories = categoriesId,
+                    crop = crop,
+                    company = selectedCompanyName ?: companyName,
+                    disease = disease,
+                    shipment = deliveryOption?.toString(),
+                    price = priceRange,
+                    query = query.get(),
+                    sortDirection = sortDirection,
+                    orderBy = orderBy,
                 )
             // Assign the request before execute so this call runs with the current filters.
             getProductOfDealUseCase.request = getProductOfDealMapper.mapViewToData(

@@ -111,7 +111,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     private fun initView() {
         val toolbar : Toolbar = binding.toolbar
         initActionBar(toolbar)
-        viewModel.setAlertCount(getAlertCount())
+        viewModel.alertCount = alertCount
         subscribe()
         // Callbacks are registered before the adapters exist. This works because they only use the
         // adapters once data arrives, and the fetch starts in onResume, after initView has
@@ -129,13 +129,13 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                 // canceled. A null list counts as not canceled.
                 val isCanceled = orderSeller.sellerProductLines?.all { it.status.equals("CANCELED", true) || it.status.equals("RETURN_REQUEST_CANCELLED", true) } ?: false
                 var isReturnRequested = orderSeller.sellerProductLines?.any { it.status.equals("RETURN_REQUESTED", true) } ?: false
-                viewModel.isCanceled().set(isCanceled)
+                viewModel.isCanceled.set(isCanceled)
                 // Delivered is only ever cleared here, never set. A return request or a fully
                 // canceled seller hides the delivered state.
                 if (isReturnRequested || isCanceled){
-                    viewModel.isDelivered().set(false)
+                    viewModel.isDelivered.set(false)
                 }
-                viewModel.isReturnRequested().set(isReturnRequested)
+                viewModel.isReturnRequested.set(isReturnRequested)
                 orderSeller.sellerProductLines?.let { productAdapter.addItems(it, isCanceled) }
 
                 viewModel.prepareProductList(orderSeller)
@@ -172,23 +172,23 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
             }
         })
 
-        viewModel.isCancelClicked().observe(this) { isCanceledClick ->
+        viewModel.isCancelClicked.observe(this) { isCanceledClick ->
             if (isCanceledClick!!) {
                 val sellerId = sellerAdapter.getSelectedSellerOrder()?.shopData?.id
                 showReturnProductSelectForSeller(sellerId)
             }
         }
 
-        viewModel.isReturnClicked().observe(this) { isReturnClick ->
+        viewModel.isReturnClicked.observe(this) { isReturnClick ->
             if (isReturnClick!!) {
                 // The flag is cleared before the sheet opens. LiveData redelivers its last value
                 // to a restarted observer, and a true value would otherwise reopen the sheet.
-                viewModel.isReturnClicked().value = false
+                viewModel.isReturnClicked.value = false
                 showReturnOrder()
             }
         }
 
-        viewModel.isReturnAvailable().observe(this) { isReturnable ->
+        viewModel.isReturnAvailable.observe(this) { isReturnable ->
             if (isReturnable!!) {
                 binding.tvCancelOrder.visibility = View.VISIBLE
             } else {
@@ -196,7 +196,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
             }
         }
 
-        viewModel.isSellerRatingSubmitted().observe(this) { isRatingSuccess ->
+        viewModel.isSellerRatingSubmitted.observe(this) { isRatingSuccess ->
             if (isRatingSuccess!!) {
                 resetSellerReview()
                 Toast.makeText(this, resources.getString(R.string.rating_submitted), Toast.LENGTH_SHORT).show()
@@ -244,7 +244,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                         viewModel.seller.get()?.shopData?.id,
                         value.variantId,
                         null,
-                        getAlertCount()
+                        alertCount
                     )
                 } else {
                     ActivityLauncher.showComboDetail(this@OrderDetailActivity, value.comboId)
@@ -258,13 +258,13 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         super.onResume()
         // The error flag is cleared and the order is fetched again on every resume, so returning
         // from a child screen shows fresh status.
-        viewModel.isSomeThingWrong().set(false)
+        viewModel.isSomeThingWrong.set(false)
         viewModel.getOrderDetail(orderId, this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         setupNotificationMenuItem(menu)
         updateAlertCount(menu)
         return super.onCreateOptionsMenu(menu)
@@ -339,11 +339,11 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                    this@OrderDetailActivity,message) { dialog, _ ->
                    dialog.dismiss()
                    sendCancelSubmitEvent(reasonLabel(reason))
-                   viewModel.isCancelClicked().value = false
+                   viewModel.isCancelClicked.value = false
                    viewModel.cancelMultipleProducts(reason, sellerId, productList, this@OrderDetailActivity)
                }
             }
-        }).show(supportFragmentManager, CancelOrderBottomSheet.TAG)
+        }).show(supportFragmentManager, CancelOrderBottomSheet.getTAG())
 
     }
 

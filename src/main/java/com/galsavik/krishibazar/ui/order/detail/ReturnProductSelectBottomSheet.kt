@@ -68,10 +68,10 @@ class ReturnProductSelectBottomSheet(
 
         // Nothing selected: a toast is shown and the sheet stays open. Otherwise the callback gets
         // the selection and the sheet closes.
-        if (adapter.getSelectedProducts().isNullOrEmpty()) {
+        if (adapter.selectedProducts.isNullOrEmpty()) {
             Toast.makeText(context,R.string.select_the_product_to_return,Toast.LENGTH_LONG).show()
         }else{
-            onConfirmClick.onClick(it,adapter.getSelectedProducts())
+            onConfirmClick.onClick(it,adapter.selectedProducts)
             dismiss()
         }
 

@@ -8,7 +8,7 @@ import com.galsavik.krishibazar.databinding.ListItemImageBinding
 /**
  * One cell per entry of imageList, in list order; an empty list shows nothing.
  */
-class ImageRecyclerAdapter(private val imageList: List<String>) : RecyclerView.Adapter<ImageViewHolder>() {
+class ImageRecyclerAdapter(private val imageList: List<String?>) : RecyclerView.Adapter<ImageViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         return ImageViewHolder(
             ListItemImageBinding.inflate(

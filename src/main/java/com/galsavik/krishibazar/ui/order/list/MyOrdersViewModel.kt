@@ -54,7 +54,7 @@ class MyOrdersViewModel @Inject constructor(
         isloading.set(true)
         isNetworkError.set(false)
         ordersUseCase.pageSize = pageSize
-        ordersUseCase.language = preferredLanguage
+        ordersUseCase.language = getPreferredLanguage()
 
         // Every result path (complete, error, cancel) clears isloading.
         ordersUseCase.execute {
@@ -197,7 +197,7 @@ class MyOrdersViewModel @Inject constructor(
     fun setIsDeliverOrder(value: Boolean) {
         // Assign language before value. Setting value can run the switchMap at once, and that
         // reads language.
-        this.language = preferredLanguage
+        this.language = getPreferredLanguage()
         this.isDeliverOrder.value = value
     }
 

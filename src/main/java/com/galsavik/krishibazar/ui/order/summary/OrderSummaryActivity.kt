@@ -80,9 +80,9 @@ class OrderSummaryActivity : Hilt_OrderSummaryActivity() {
                 override fun onItemClick(view: View, position: Int, parentPosition: Int) {
                     handleItemClick(view, position, parentPosition)
                 }
-            }, preferredLanguage)
+            }, getPreferredLanguage())
 
-            sellerAdapter.setOrderDate(order.created)
+            sellerAdapter.orderDate = order.created
             binding.rvOrderItem.adapter = sellerAdapter
         }
     }

@@ -23,6 +23,7 @@ import com.galsavik.krishi.ui.components.setTestTagAsResourceId
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 import com.galsavik.krishibazar.R
+import com.galsavik.krishibazar.data.model.data.response.DiscountedProduct
 import com.galsavik.krishibazar.data.model.view.response.Deal
 import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,8 +72,8 @@ class ComboDealsActivity : Hilt_ComboDealsActivity() {
             @Composable
             fun drawAppBar() {
                 JKAppBar(
-                    title = stringResource(id = R.string.combo_deals),
-                    onNavigationClick =
+                    titleText = stringResource(id = R.string.combo_deals),
+                    navigationClick =
                         remember(context) {
                             {
                                 finishScreen(context)
@@ -115,7 +116,7 @@ class ComboDealsActivity : Hilt_ComboDealsActivity() {
                             // list does not hand it new lambda instances.
                             ViewAllComboDeals(
                                 context,
-                                comboDeal.data as MutableList<Deal>,
+                                comboDeal.data,
                                 remember(context) {
                                     { deal: Deal ->
                                         onProductClick(context, deal)
@@ -127,7 +128,7 @@ class ComboDealsActivity : Hilt_ComboDealsActivity() {
                                     }
                                 },
                                 remember(context) {
-                                    { discountedProducts: MutableList<Deal>, i: Int, comboId: String ->
+                                    { discountedProducts: List<DiscountedProduct>, i: Int, comboId: String ->
                                         onAddComboToCart(context, discountedProducts, i, comboId)
                                     }
                                 },
@@ -147,7 +148,7 @@ class ComboDealsActivity : Hilt_ComboDealsActivity() {
 
             private fun onAddComboToCart(
                 context: ComboDealsActivity,
-                discountedProducts: MutableList<Deal>,
+                discountedProducts: List<DiscountedProduct>,
                 i: Int,
                 comboId: String,
             ) {

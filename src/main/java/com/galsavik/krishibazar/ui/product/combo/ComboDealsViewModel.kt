@@ -55,18 +55,18 @@ class ComboDealsViewModel @Inject constructor(
         comboProducts.forEach {
 
             val skuList = AddProductRequest(
-                skuId = it.productVariant.product.productId,
+                productId = it.productVariant.product.productId,
                 variantId = it.productVariant.product.variantId,
                 quantity = if (!quantity.isNullOrEmpty() && quantity.isNotEmpty()) {
                     quantity.toInt()
                 } else 1,
-                warehouseId = it.productVariant.product.warehouseId,
-                comboPromotionId = comboId
+                shopId = it.productVariant.product.warehouseId,
+                comboId = comboId
             )
             addProductList.add(skuList)
         }
 
-        val addProduct = AddProduct(skuList = addProductList)
+        val addProduct = AddProduct(lines = addProductList)
 
         addToCartUseCase.request = addToCartMapper.mapViewToData(
             addProduct
@@ -100,11 +100,11 @@ class ComboDealsViewModel @Inject constructor(
 
         mutableComboDealFlow.value = UiState.Loading
 
-        // End-date window for the deals: a fixed lower bound, with Utils.dealsLte as the upper
+        // End-date window for the deals: a fixed lower bound, with Utils.getDealsLte() as the upper
         // bound.
         val filterCriteria = DateTimeRangeInput(
             "2022-06-20T09:00:59+05:30",
-            Utils.dealsLte
+            Utils.getDealsLte()
         )
 
         // Only active and scheduled discounts are requested; every other status is left out.
@@ -116,9 +116,9 @@ class ComboDealsViewModel @Inject constructor(
         val input =
             BestDealsRequest(
                 pageSize,
-                preferredLanguage = preferredLanguage,
-                endDate = filterCriteria,
-                statuses = dealsStatus,
+                language = getPreferredLanguage(),
+                startedDate = filterCriteria,
+                dealStatus = dealsStatus,
                 isComboPromotion = isComboPromotion
             )
 

@@ -191,12 +191,12 @@ fun ComboOfferUI(
                 modifier = Modifier
                     .width(165.dp)
                     .jkTestTag("view_combo_button"),
-                stroke = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
+                border = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,
                     contentColor = JKTheme.colors.colorPrimary60
                 ),
-                type = ButtonTypes.MEDIUM,
+                buttonType = ButtonTypes.MEDIUM,
                 onClick = { onClickViewCombo(comboDeal) },
                 content = {
                     Text("View Combo")

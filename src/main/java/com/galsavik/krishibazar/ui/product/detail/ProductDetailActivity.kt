@@ -24,6 +24,7 @@ import com.galsavik.krishi.logger.AppLog
 import com.galsavik.krishi.logger.CleverTapAnalytics
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishibazar.R
+import com.galsavik.krishibazar.data.model.view.response.CropTags
 import com.galsavik.krishibazar.base.BaseActivity
 import com.galsavik.krishibazar.data.model.entity.response.ComboDealsEntity
 import com.galsavik.krishibazar.data.model.view.response.AdminSales
@@ -43,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProductDetailActivity : BaseActivity(), OnRecyclerItemClick {
+class ProductDetailActivity : Hilt_ProductDetailActivity(), OnRecyclerItemClick {
 
     private lateinit var variantAdapter: VariantRecyclerAdapter
     private lateinit var sellerAdapter: SellerRecyclerAdapter
@@ -88,7 +89,7 @@ class ProductDetailActivity : BaseActivity(), OnRecyclerItemClick {
      */
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         setupMenuActions(menu)
         updateAlertCount(menu)
         updateCartCount(menu)
@@ -199,8 +200,8 @@ class ProductDetailActivity : BaseActivity(), OnRecyclerItemClick {
                 // The seller row is read from the adapter's own list, so the position matches what
                 // is displayed. The tap reopens the same product for that warehouse and stock
                 // while keeping the current variant.
-                val merchantId = sellerAdapter.list[position].warehouse?.merchantId
-                val shopName = sellerAdapter.list[position].warehouse?.shopName
+                val merchantId = sellerAdapter.getList()[position].warehouse?.merchantId
+                val shopName = sellerAdapter.getList()[position].warehouse?.shopName
 
                 if (merchantId != null) {
                     // The analytics event is sent only when a merchant id exists. A missing shop
@@ -210,9 +211,9 @@ class ProductDetailActivity : BaseActivity(), OnRecyclerItemClick {
 
                 openProductDetail(
                     productId = productId,
-                    warehouseId = sellerAdapter.list[position].warehouse?.id,
+                    warehouseId = sellerAdapter.getList()[position].warehouse?.id,
                     variantId = viewModel.variantId,
-                    stockId = sellerAdapter.list[position].id
+                    stockId = sellerAdapter.getList()[position].id
                 )
             }
         })
@@ -268,7 +269,7 @@ class ProductDetailActivity : BaseActivity(), OnRecyclerItemClick {
                 // onCreateOptionsMenu, which redraws the badge.
                 if ((sender as ObservableField<*>).get() != null) {
                     commonSharedPref.setCartCount(commonSharedPref.cartCount + 1)
-                    setCartCount(commonSharedPref.cartCount)
+                    cartCount = commonSharedPref.cartCount
                     invalidateOptionsMenu()
                 }
             }
@@ -401,7 +402,7 @@ class ProductDetailActivity : BaseActivity(), OnRecyclerItemClick {
     }
 
     private fun openProductDetail(
-        productId: String,
+        productId: String?,
         warehouseId: String?,
         variantId: String?,
         stockId: String?
@@ -471,10 +472,10 @@ class ProductDetailActivity : BaseActivity(), OnRecyclerItemClick {
         adminSalesRecyclerAdapter.addItems(adminSales!!)
     }
 
-    private fun bindCropTagsDosage(cropTags: List<String>?) {
+    private fun bindCropTagsDosage(cropTags: List<CropTags?>?) {
         cropTags?.let {
             cropTagDosageListAdapter.addItems(
-                cropTags,
+                cropTags.filterNotNull(),
                 viewModel.hasDosageCrop.get(),
                 viewModel.hasDosagePestAndDisease.get(),
                 viewModel.hasDosageAi.get(),
@@ -502,22 +503,22 @@ class ProductDetailActivity : BaseActivity(), OnRecyclerItemClick {
         bundle.putString("BuyNow_Route", "Product Detail")
         mapProduct = mapProduct + Pair("BuyNow_Route", "Product Detail")
         val mBundle = Utils.analyticsBundleClickBuyNow(
-            productSku = product?.defaultVariant?.sku,
-            productTitle = product?.name,
-            productCategoryL1Id = product?.category?.parentId,
-            productCategoryL3Id = product?.category?.id,
-            productSellerId = product?.seller?.warehouse?.merchantId,
-            productCompanyId = product?.company?.id,
+            mSku = product?.defaultVariant?.sku,
+            mProductName = product?.name,
+            mCategoryId = product?.category?.parentId,
+            mSSubCategoryId = product?.category?.id,
+            mSellerId = product?.seller?.warehouse?.merchantId,
+            mCompanyId = product?.company?.id,
             bundle
         )
         val mMap = Utils.analyticsMapProduct(
-            productSku = product?.defaultVariant?.sku,
-            productTitle = product?.name,
-            productCategoryL1Id = product?.category?.parentId,
-            productCategoryL3Id = product?.category?.id,
-            productSellerId = product?.seller?.warehouse?.merchantId,
-            productCompanyId = product?.company?.id,
-            mapProduct
+            mSku = product?.defaultVariant?.sku,
+            mProductName = product?.name,
+            mCategoryId = product?.category?.parentId,
+            mSSubCategoryId = product?.category?.id,
+            mSellerId = product?.seller?.warehouse?.merchantId,
+            mCompanyId = product?.company?.id,
+            mapProduct.toMutableMap()
         )
         firebaseAnalyticsHelper.sendEvents("Click_BuyNow_BZ", mBundle)
         CleverTapAnalytics.getInstance(this).sendCustomEvent("Click_BuyNow_BZ", mMap)
@@ -547,7 +548,7 @@ class ProductDetailActivity : BaseActivity(), OnRecyclerItemClick {
         val mapProduct = HashMap<String, String>()
         mapProduct["Product_Route"] = "Combo on Product Detail"
         CleverTapAnalytics.getInstance(composeView.context).sendCustomEvent("Click_Product_BZ", mapProduct)
-        ActivityLauncher.showComboDetail(composeView.context, combo.id)
+        combo.id?.let { ActivityLauncher.showComboDetail(composeView.context, it) }
     }
 
     private fun openSimilarProduct(position: Int) {
@@ -573,22 +574,22 @@ class ProductDetailActivity : BaseActivity(), OnRecyclerItemClick {
         mapProduct = mapProduct + Pair("Product_Route", "Product Detail")
         val product = viewModel.similarProducts.value?.get(position)
         val mBundle = Utils.analyticsBundleClickBuyNow(
-            productSku = product?.defaultVariant?.sku,
-            productTitle = product?.name,
-            productCategoryL1Id = product?.category?.parentId,
-            productCategoryL3Id = product?.category?.id,
-            productSellerId = product?.seller?.warehouse?.merchantId,
-            productCompanyId = product?.company?.id,
+            mSku = product?.defaultVariant?.sku,
+            mProductName = product?.name,
+            mCategoryId = product?.category?.parentId,
+            mSSubCategoryId = product?.category?.id,
+            mSellerId = product?.seller?.warehouse?.merchantId,
+            mCompanyId = product?.company?.id,
             bundle
         )
         val mMap = Utils.analyticsMapProduct(
-            productSku = product?.defaultVariant?.sku,
-            productTitle = product?.name,
-            productCategoryL1Id = product?.category?.parentId,
-            productCategoryL3Id = product?.category?.id,
-            productSellerId = product?.seller?.warehouse?.merchantId,
-            productCompanyId = product?.company?.id,
-            mapProduct
+            mSku = product?.defaultVariant?.sku,
+            mProductName = product?.name,
+            mCategoryId = product?.category?.parentId,
+            mSSubCategoryId = product?.category?.id,
+            mSellerId = product?.seller?.warehouse?.merchantId,
+            mCompanyId = product?.company?.id,
+            mapProduct.toMutableMap()
         )
         firebaseAnalyticsHelper.sendEvents("Click_Product_BZ", mBundle)
         CleverTapAnalytics.getInstance(this).sendCustomEvent("Click_Product_BZ", mMap)

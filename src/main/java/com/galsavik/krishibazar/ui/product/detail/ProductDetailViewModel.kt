@@ -217,7 +217,7 @@ class ProductDetailViewModel @Inject constructor(
                     CheckoutLineRequest(
                         quantity = updatedQuantity,
                         variantId = variantId,
-                        warehouseId = warehouseId,
+                        shopId = warehouseId,
                         productId = productId
                     )
                 )
@@ -226,7 +226,7 @@ class ProductDetailViewModel @Inject constructor(
                 checkoutId = cartId,
                 checkoutLines = checkoutLineRequests
             )
-            updateUserCartUseCase.setRequest(updateUserCartMapper.mapViewToData(updateUserCartRequest))
+            updateUserCartUseCase.request = updateUserCartMapper.mapViewToData(updateUserCartRequest)
             updateUserCartUseCase.execute { onRequest ->
                 onRequest.onComplete {
                     isloading.set(false)
@@ -341,7 +341,7 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     private fun updateDescriptionFlags(product: Product) {
-        if (product.descriptionJson?.isDescriptionAvailable() == true) {
+        if (product.descriptionJson?.isDescriptionAvailable == true) {
             isDescriptionJsonAvailable.set(true)
         } else {
             isDescriptionJsonAvailable.set(false)
@@ -437,8 +437,8 @@ class ProductDetailViewModel @Inject constructor(
         if (product.get()?.variants.isNullOrEmpty()) return
         val variantId = product.get()?.variants?.get(selectedVariant.get())?.id ?: return
         // This returns without a request when the selected variant has no id.
-        val adminSaleRequest = GetAdminSalesOfVariantRequest(variantId, pageSize,preferredLanguage)
-        adminSalesOfVariantUseCase.setRequest(adminSalesOfVariantMapper.mapViewToData(adminSaleRequest))
+        val adminSaleRequest = GetAdminSalesOfVariantRequest(variantId, pageSize,getPreferredLanguage())
+        adminSalesOfVariantUseCase.request = adminSalesOfVariantMapper.mapViewToData(adminSaleRequest)
         adminSalesOfVariantUseCase.execute { onRequest ->
             onRequest.onComplete {
                 isloading.set(false)
@@ -559,11 +559,11 @@ class ProductDetailViewModel @Inject constructor(
                 productId = productId!!,
                 variantId = variantId,
                 warehouseId = warehouseId,
-                imageUrl = "",
-                cartProductName = ""
+                cartId = "",
+                lineId = ""
             )
 
-            getCartProductQuantityUseCase.setRequest(cartProductQuantityRequestEntity)
+            getCartProductQuantityUseCase.request = cartProductQuantityRequestEntity
             getCartProductQuantityUseCase.execute {
                 it.onComplete {
                     // Only the first matching cart line is used. Its cart and line ids enable
@@ -599,28 +599,26 @@ class ProductDetailViewModel @Inject constructor(
         val comboDealsRequestView =
             ComboDealsProductRequest(
                 productId,
-                preferredLanguage = preferredLanguage,
+                language = getPreferredLanguage(),
                 pageSize = pageSize
             )
-        comboDealsProductUseCase.setComboDealsProductRequestData(
-            comboDealsProductMapper.mapViewToData(
+        comboDealsProductUseCase.comboDealsProductRequestData = comboDealsProductMapper.mapViewToData(
                 comboDealsRequestView
             )
-        )
         comboDealsProductUseCase.execute {
             it.onComplete { template ->
                 _comboDealsProduct.value = UiState.Success(template.comboDeals)
             }
             it.onCancel { cause ->
                 _comboDealsProduct.value = UiState.Failure(
-                    message = cause.message ?: "",
-                    error = ErrorType.ClientRequestError
+                    apiErrorMsg = cause.message ?: "",
+                    errorType = ErrorType.ClientRequestError
                 )
             }
             it.onError { cause ->
                 _comboDealsProduct.value = UiState.Failure(
-                    message = cause.message ?: "",
-                    error = ErrorType.ServerError
+                    apiErrorMsg = cause.message ?: "",
+                    errorType = ErrorType.ServerError
                 )
             }
         }
@@ -640,9 +638,9 @@ class ProductDetailViewModel @Inject constructor(
         }
         if (variantId != null && productId != null) {
             val dealsOfProductRequest =
-                DealsOfProductRequest(warehouseIds, productId!!, variantId, 100, preferredLanguage)
+                DealsOfProductRequest(warehouseIds, productId!!, variantId, 100, getPreferredLanguage())
             isloading.set(true)
-            dealsOfProductUseCase.setRequest(dealsOfProductMapper.mapViewToData(dealsOfProductRequest))
+            dealsOfProductUseCase.request = dealsOfProductMapper.mapViewToData(dealsOfProductRequest)
             dealsOfProductUseCase.execute {
                 it.onComplete { response ->
                     isloading.set(false)
@@ -827,8 +825,8 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     private fun loadCategoryProducts(categoryId: String) {
-        val productsOfCategory = ProductsOfCategory(categoryId, pageSize,100,preferredLanguage)
-        productListUeCase.setRequest(productListMapper.mapViewToData(productsOfCategory))
+        val productsOfCategory = ProductsOfCategory(categoryId, pageSize,100,getPreferredLanguage())
+        productListUeCase.request = productListMapper.mapViewToData(productsOfCategory)
         productListUeCase.execute {
             it.onComplete { response ->
                 val list = response.product ?: return@onComplete
@@ -865,7 +863,7 @@ class ProductDetailViewModel @Inject constructor(
         val addProductRequestList: MutableList<AddProductRequest> = mutableListOf()
         addProductRequestList.add(addProductRequest)
         val finalRequest = AddProduct(addProductRequestList)
-        addProductToCartUseCase.setRequest(addProductToCartMapper.mapViewToData(finalRequest))
+        addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(finalRequest)
 
         addProductToCartUseCase.execute {
             it.onComplete { response ->
@@ -908,8 +906,8 @@ class ProductDetailViewModel @Inject constructor(
         isloading.set(true)
         this@ProductDetailViewModel.productId = productId
         // call product by id use case to get complete details of product
-        val productById = ProductById(productId, 100, preferredLanguage,sellerId?:"")
-        productByIdUseCase.setRequest(productByIdMapper.mapViewToData(productById))
+        val productById = ProductById(productId, 100, getPreferredLanguage(),sellerId?:"")
+        productByIdUseCase.request = productByIdMapper.mapViewToData(productById)
         productByIdUseCase.execute {
             it.onComplete {response ->
                 isloading.set(false)

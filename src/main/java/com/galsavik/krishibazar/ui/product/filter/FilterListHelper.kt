@@ -31,7 +31,7 @@ class FilterListHelper {
                     type = FilterType.TYPE_RADIO,
                     0.0,
                     0.0,
-                    orderSort = "ASC"
+                    direction = "ASC"
                 )
             )
             sortList.add(
@@ -42,7 +42,7 @@ class FilterListHelper {
                     type = FilterType.TYPE_RADIO,
                     0.0,
                     0.0,
-                    orderSort = "DESC"
+                    direction = "DESC"
                 )
             )
             sortList.add(
@@ -53,7 +53,7 @@ class FilterListHelper {
                     type = FilterType.TYPE_RADIO,
                     0.0,
                     0.0,
-                    orderSort = "ASC"
+                    direction = "ASC"
                 )
             )
             sortList.add(
@@ -64,7 +64,7 @@ class FilterListHelper {
                     type = FilterType.TYPE_RADIO,
                     0.0,
                     0.0,
-                    orderSort = "DESC"
+                    direction = "DESC"
                 )
             )
 

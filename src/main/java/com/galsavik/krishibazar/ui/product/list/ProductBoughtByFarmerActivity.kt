@@ -18,7 +18,7 @@ import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductBoughtByFarmerActivity : BaseActivity(), OnApplyFilter {
+class ProductBoughtByFarmerActivity : Hilt_ProductBoughtByFarmerActivity(), OnApplyFilter {
     lateinit var binding: ActivityProductBoughtByFarmerBinding
     /**
      * viewModels() ties the ViewModel to this activity, so it and its list survive configuration
@@ -42,7 +42,7 @@ class ProductBoughtByFarmerActivity : BaseActivity(), OnApplyFilter {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         setupMenuActions(menu)
 
         updateAlertCount(menu)
@@ -98,9 +98,9 @@ class ProductBoughtByFarmerActivity : BaseActivity(), OnApplyFilter {
         ActivityLauncher.showProductDetail(
             context = this,
             productId = productId,
-            sellerWarehouseId = warehouseId,
-            variantId = variantId,
-            sellerStockId = stockId,
+            warehouseId = warehouseId,
+            variant = variantId,
+            stockId = stockId,
             alertCount = viewModel.alertCount
         )
     }

@@ -86,8 +86,8 @@ class ProductListViewModel @Inject constructor(
 
     fun getProductList(categoryId: String) {
         isloading.set(true)
-        val productsOfCategory = ProductsOfCategory(categoryId, pageSize, 100, preferredLanguage)
-        productListUeCase.setRequest(productListMapper.mapViewToData(productsOfCategory))
+        val productsOfCategory = ProductsOfCategory(categoryId, pageSize, 100, getPreferredLanguage())
+        productListUeCase.request = productListMapper.mapViewToData(productsOfCategory)
         productListUeCase.execute {
             onComplete {
                 isloading.set(false)
@@ -165,9 +165,7 @@ class ProductListViewModel @Inject constructor(
                         AddProductRequest(product.id!!, variant.id!!, quantity, warehouse.id!!)
                     stockIds.add(addProductRequest)
                     val addProductToCart = AddProduct(stockIds)
-                    addProductToCartUseCase.setRequest(
-                        addProductToCartMapper.mapViewToData(addProductToCart)
-                    )
+                    addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProductToCart)
 
                     addProductToCartUseCase.execute {
                         onComplete {
@@ -211,13 +209,13 @@ class ProductListViewModel @Inject constructor(
             crop,
             disease,
             orderBy,
-            preferredLanguage,
+            getPreferredLanguage(),
             catIds,
             null,
             null,
             sortDirection
         )
-        searchProductUseCase.setRequest(searchProductMapper.mapViewToData(searchProduct))
+        searchProductUseCase.request = searchProductMapper.mapViewToData(searchProduct)
         searchProductUseCase.execute {
             onComplete {
 

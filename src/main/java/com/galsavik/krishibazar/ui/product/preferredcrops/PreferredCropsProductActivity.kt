@@ -45,7 +45,7 @@ class PreferredCropsProductActivity : BaseActivity(), OnApplyFilter {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Inflate the menu; this adds items to the action bar if it is present.
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         bindMenuActions(menu)
         updateAlertCount(menu)
         updateCartCount(menu)
@@ -70,7 +70,7 @@ class PreferredCropsProductActivity : BaseActivity(), OnApplyFilter {
      * is started, after onCreate, so subscribing first is fine.
      */
     private fun initView() {
-        viewModel.setAlertCount(alertCount)
+        viewModel.alertCount = alertCount
         initActionBar(binding.toolbar)
         subscribe()
         setupProductsList()

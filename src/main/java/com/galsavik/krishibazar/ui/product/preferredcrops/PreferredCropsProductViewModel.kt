@@ -38,8 +38,7 @@ class PreferredCropsProductViewModel @Inject constructor(
         val cropNames = if(crop?.isNotEmpty() == true) crop else buildCropNamesQuery()
 
         isloading.set(true)
-        searchProductUseCase.setRequest(
-            searchProductMapper.mapViewToData(
+        searchProductUseCase.request = searchProductMapper.mapViewToData(
                 SearchProduct(
                     query,
                     pageSize,
@@ -49,14 +48,13 @@ class PreferredCropsProductViewModel @Inject constructor(
                     cropNames,
                     disease,
                     orderBy,
-                    preferredLanguage,
+                    getPreferredLanguage(),
                     categoriesId,
                     null,
                     null,
                     sortDirection
                 )
             )
-        )
 
         // Every outcome (complete, cancel or error) clears the loading flag set above.
         searchProductUseCase.execute {
@@ -64,8 +62,8 @@ class PreferredCropsProductViewModel @Inject constructor(
             it.onComplete {
                 isloading.set(false)
                 sortProductList(it.products)
-                isNoResult().set(it.products.isNullOrEmpty())
-                isFilterVisible().set(it.products!!.isNotEmpty())
+                isNoResult.set(it.products.isNullOrEmpty())
+                isFilterVisible.set(it.products!!.isNotEmpty())
             }
 
             it.onCancel {
@@ -118,11 +116,9 @@ class PreferredCropsProductViewModel @Inject constructor(
                             )
                         )
 
-                        addProductToCartUseCase.setRequest(
-                            addProductToCartMapper.mapViewToData(
+                        addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(
                                 addProduct
                             )
-                        )
                         addProductToCartUseCase.execute {
 
                             it.onComplete {

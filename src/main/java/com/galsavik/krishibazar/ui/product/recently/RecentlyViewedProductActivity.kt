@@ -18,7 +18,7 @@ import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecentlyViewedProductActivity : BaseActivity(), OnApplyFilter {
+class RecentlyViewedProductActivity : Hilt_RecentlyViewedProductActivity(), OnApplyFilter {
 
     private val viewModel: RecentlyViewedProductViewModel by viewModels()
     lateinit var binding: ActivityRecentlyViewedProductBinding
@@ -34,7 +34,7 @@ class RecentlyViewedProductActivity : BaseActivity(), OnApplyFilter {
     }
 
     private fun initView() {
-        viewModel.setAlertCount(getAlertCount())
+        viewModel.alertCount = alertCount
         initActionBar(binding.toolbar)
         subscribe()
         setupProductList()
@@ -92,7 +92,7 @@ class RecentlyViewedProductActivity : BaseActivity(), OnApplyFilter {
             product?.seller?.warehouse?.id,
             product?.defaultVariant?.id,
             product?.seller?.id,
-            getAlertCount()
+            alertCount
         )
     }
 
@@ -158,7 +158,7 @@ class RecentlyViewedProductActivity : BaseActivity(), OnApplyFilter {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         // A menu item with its own action view does not route clicks to onOptionsItemSelected, so
         // the listener is set on the view itself. actionView may be null, hence the safe call.
         menu.findItem(R.id.nav_cart).actionView.let {
@@ -184,7 +184,7 @@ class RecentlyViewedProductActivity : BaseActivity(), OnApplyFilter {
         company: String?,
         crop: String?,
         disease: String?,
-        category: List<String?>?,
+        category: List<String>?,
         orderBy: Filter?
     ) {
         // Analytics are sent first, with the raw selections, before the view model applies the
@@ -208,7 +208,7 @@ class RecentlyViewedProductActivity : BaseActivity(), OnApplyFilter {
         company: String?,
         crop: String?,
         disease: String?,
-        category: List<String?>?,
+        category: List<String>?,
         orderBy: Filter?
     ) {
 

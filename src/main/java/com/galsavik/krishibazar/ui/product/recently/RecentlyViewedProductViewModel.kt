@@ -53,14 +53,14 @@ class RecentlyViewedProductViewModel @Inject constructor(
                 null,
                 disease,
                 orderBy,
-                preferredLanguage,
+                getPreferredLanguage(),
                 categoriesId,
                 null,
                 null,
                 sortDirection,
                 crop
             )
-        searchProductUseCase.setRequest(searchProductMapper.mapViewToData(searchProduct))
+        searchProductUseCase.request = searchProductMapper.mapViewToData(searchProduct)
         // Each ending (complete, cancel, error) clears isloading so the progress indicator cannot
         // stay on.
         searchProductUseCase.execute {
@@ -108,7 +108,7 @@ class RecentlyViewedProductViewModel @Inject constructor(
                 addToCartRequestList.add(addToCartRequest)
                 val addProductRequest = AddProduct(addToCartRequestList)
 
-                addProductToCartUseCase.setRequest(addProductToCartMapper.mapViewToData(addProductRequest))
+                addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProductRequest)
                 addProductToCartUseCase.execute {
                     this.onComplete {
                         isloading.set(false)
@@ -147,14 +147,12 @@ class RecentlyViewedProductViewModel @Inject constructor(
         isloading.set(true)
         // Only pageSize and preferredLanguage are sent. The other filter fields have no effect on
         // this request.
-        getRecentlyViewedProductUseCase.setRequest(
-            getRecentlyViewedProductMapper.mapViewToData(
+        getRecentlyViewedProductUseCase.request = getRecentlyViewedProductMapper.mapViewToData(
                 RecentlyViewedProductRequest(
                     pageSize,
-                    preferredLanguage
+                    getPreferredLanguage()
                 )
             )
-        )
         getRecentlyViewedProductUseCase.execute {
             this.onComplete { onRecentlyViewedComplete(it) }
             this.onCancel { isloading.set(false) }

@@ -13,7 +13,7 @@ import com.galsavik.krishibazar.databinding.ActivityProductRequestBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductRequestActivity : BaseActivity() {
+class ProductRequestActivity : Hilt_ProductRequestActivity() {
     private val productViewModel: ProductRequestViewModel by viewModels()
     lateinit var binding: ActivityProductRequestBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -136,7 +136,7 @@ class ProductRequestActivity : BaseActivity() {
                     id: Long
                 ) {
                     // Position indexes the same category list the adapter was built from.
-                    productViewModel.setSelectedCategory(position)
+                    productViewModel.selectedCategory = position
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {

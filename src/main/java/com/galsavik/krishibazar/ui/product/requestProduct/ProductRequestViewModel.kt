@@ -51,7 +51,7 @@ class ProductRequestViewModel @Inject constructor(
         // Every outcome (complete, cancel or error) resets this flag, so the loading indicator
         // never stays on.
         isloading.set(true)
-        val data = Categories(pageSize, preferredLanguage)
+        val data = Categories(pageSize, getPreferredLanguage())
         categoriesUseCase.categories = categoriesListMapper.mapViewToData(data)
         categoriesUseCase.execute {
             onComplete {

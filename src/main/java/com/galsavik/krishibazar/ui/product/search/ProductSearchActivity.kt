@@ -96,7 +96,7 @@ class ProductSearchActivity : Hilt_ProductSearchActivity(), OnApplyFilter {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         bindMenuActions(menu)
         updateAlertCount(menu)
         updateCartCount(menu)
@@ -242,7 +242,7 @@ class ProductSearchActivity : Hilt_ProductSearchActivity(), OnApplyFilter {
             item?.seller?.warehouse?.id,
             item?.defaultVariant?.id,
             item?.seller?.id,
-            getAlertCount()
+            alertCount
         )
     }
 

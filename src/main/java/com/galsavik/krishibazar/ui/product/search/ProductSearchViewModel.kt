@@ -64,12 +64,12 @@ class ProductSearchViewModel @Inject constructor(
                 val addProductRequest = AddProductRequest(
                     productId = product.id!!,
                     variantId = selectedVariant.id!!,
-                    qty = quantity,
-                    warehouseId = warehouseId
+                    quantity = quantity,
+                    shopId = warehouseId
                 )
                 val productsList = arrayListOf(addProductRequest)
                 val addProductObject = AddProduct(
-                    products = productsList
+                    lines = productsList
                 )
                 addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProductObject)
                 addProductToCartUseCase.execute {
@@ -99,7 +99,7 @@ class ProductSearchViewModel @Inject constructor(
         searchKeyword.set(query)
         // Arguments are positional and must follow the SearchProduct constructor order. The two
         // nulls leave those fields unset.
-        val searchProduct = SearchProduct(query, pageSize, deliveryOption, priceRange, companyName, crop, disease, orderBy, preferredLanguage, categoriesId, null, null, sortDirection)
+        val searchProduct = SearchProduct(query, pageSize, deliveryOption, priceRange, companyName, crop, disease, orderBy, getPreferredLanguage(), categoriesId, null, null, sortDirection)
         searchProductUseCase.request = searchProductMapper.mapViewToData(searchProduct)
 
         searchProductUseCase.execute {

@@ -90,12 +90,12 @@ class KrishiCategoryProductActivity : Hilt_KrishiCategoryProductActivity(), OnAp
             warehouseId,
             variantId,
             storeId,
-            getAlertCount()
+            alertCount
         )
     }
 
     private fun initView() {
-        viewModel.alertCount = getAlertCount()
+        viewModel.alertCount = alertCount
         binding.toolbar.let { initActionBar(it) }
         // subscribe runs before setupProductList, so the observers are attached before the first
         // load starts.

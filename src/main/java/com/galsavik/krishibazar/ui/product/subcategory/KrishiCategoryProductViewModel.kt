@@ -66,7 +66,7 @@ class KrishiCategoryProductViewModel @Inject constructor(
         requestList.add(data)
 
         val addProduct = AddProduct(requestList)
-        addProductToCartUseCase.setRequest(addProductToCartMapper.mapViewToData(addProduct))
+        addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProduct)
         // Every outcome clears the loading flag, but only completion goes on to the cart screen.
         addProductToCartUseCase.execute { request ->
             request.onComplete {
@@ -89,7 +89,7 @@ class KrishiCategoryProductViewModel @Inject constructor(
     /**
      * Fills the category filter with the current category.
      */
-    override fun getCategoriesFilter() {
+    override fun populateCategoriesFilter() {
         // Cleared first so that repeated calls leave a single entry.
         categoriesFilter.clear()
         categoriesFilter.add(Filter(categoryId, categoryName))
@@ -112,14 +112,14 @@ class KrishiCategoryProductViewModel @Inject constructor(
             crop,
             disease,
             orderBy,
-            preferredLanguage,
+            getPreferredLanguage(),
             mutableListOf(categoryId),
             null,
             null,
             sortDirection,
         )
 
-        searchProductUseCase.setRequest(searchProductMapper.mapViewToData(requestProduct))
+        searchProductUseCase.request = searchProductMapper.mapViewToData(requestProduct)
         searchProductUseCase.execute { request ->
             request.onComplete {
                 isloading.set(false)
@@ -145,7 +145,7 @@ class KrishiCategoryProductViewModel @Inject constructor(
     /**
      * The crop filter always holds exactly the current crop, whose name fills both fields.
      */
-    override fun prepareProductFilter(): List<Filter> {
+    override fun prepareProductFilter(): MutableList<Filter> {
         cropNamesFilter.clear()
         cropNamesFilter.add(Filter(cropName, cropName))
         return cropNamesFilter

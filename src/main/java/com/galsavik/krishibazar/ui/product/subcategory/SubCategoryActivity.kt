@@ -18,7 +18,7 @@ import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubCategoryActivity : BaseActivity() {
+class SubCategoryActivity : Hilt_SubCategoryActivity() {
 
     lateinit var binding: ActivitySubCategoryBinding
     private val viewModel: SubCategoryViewModel by viewModels()
@@ -34,7 +34,7 @@ class SubCategoryActivity : BaseActivity() {
             // category. Other launches take the crop list and the starting position from the
             // extras.
             if (intent.extras?.getBoolean("isFromKrishi",false) == true){
-                preferredLanguage?.let {
+                getPreferredLanguage()?.let {
                     Utils.loadLanguage(
                         it,context = this
                     )
@@ -133,7 +133,7 @@ class SubCategoryActivity : BaseActivity() {
                 }
             }
         )
-        categoriesAdapter.setSelectedPosition(selectedPosition)
+        categoriesAdapter.selectedPosition = selectedPosition
         binding.rvCategories.adapter = categoriesAdapter
         binding.rvCategories.layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.HORIZONTAL, false
@@ -271,7 +271,7 @@ class SubCategoryActivity : BaseActivity() {
                     this,
                     categoriesList,
                     categoriesList[selectedPosition].subCategories?.get(position)?.id,
-                    alertsCount = alertCount
+                    alertCount = alertCount
                 )
             }
         }
@@ -284,7 +284,7 @@ class SubCategoryActivity : BaseActivity() {
                 ActivityLauncher.showSellerDetails(
                     this,
                     viewModel.sellerList.value?.get(position)?.id ?: "",
-                    alertsCount = alertCount
+                    alertCount = alertCount
                 )
             }
         }
@@ -337,7 +337,7 @@ class SubCategoryActivity : BaseActivity() {
      */
     private fun subscribe() {
         viewModel.sellerList.observe(this) {
-            sellerAdapter.addItems(list = it!!)
+            sellerAdapter.addItems(listItems = it!!)
         }
         viewModel.userCrops.observe(this) {
             applyUserCrops(it)
@@ -392,7 +392,7 @@ class SubCategoryActivity : BaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         setupMenuActions(menu)
         updateAlertCount(menu)
         updateCartCount(menu)
@@ -404,7 +404,7 @@ class SubCategoryActivity : BaseActivity() {
         // The error flag is cleared before reloading so a stale error state does not stay on
         // screen. Each reload runs the categoryList observer again, which clicks the tab for
         // selectedPosition again.
-        viewModel.isNetworkError().set(false)
+        viewModel.isNetworkError.set(false)
         viewModel.getCategories(this)
     }
 

@@ -21,7 +21,7 @@ import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubCategorySearchActivity : AppBaseActivity(), OnApplyFilter {
+class SubCategorySearchActivity : Hilt_SubCategorySearchActivity(), OnApplyFilter {
     private val viewModel by viewModels<SubCategorySearchViewModel>()
     lateinit var binding: ActivitySubCategorySearchBinding
     private lateinit var productsAdapter: ProductsRecyclerAdapter
@@ -37,7 +37,7 @@ class SubCategorySearchActivity : AppBaseActivity(), OnApplyFilter {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.home, menu)
-        setOptionMenu(menu)
+        optionMenu = menu
         setupMenuClicks(menu)
         updateAlertCount(menu)
         updateCartCount(menu)
@@ -64,7 +64,7 @@ class SubCategorySearchActivity : AppBaseActivity(), OnApplyFilter {
             // When any extras are present, SearchKey, CategoryId and BreadCrumb must all be there;
             // a missing one throws here.
             val searchkey = intent.extras?.getString("SearchKey")!!
-            viewModel.setCategoryId(intent.extras?.getString("CategoryId")!!)
+            viewModel.categoryId = intent.extras?.getString("CategoryId")!!
             viewModel.breadcrumb.set(intent.extras?.getString("BreadCrumb")!!)
             binding.etProductSearch.setQuery(searchkey)
             viewModel.query.set(searchkey)
@@ -183,7 +183,7 @@ class SubCategorySearchActivity : AppBaseActivity(), OnApplyFilter {
             product?.seller?.warehouse?.id,
             product?.defaultVariant?.id,
             product?.seller?.id,
-            (getAlertCount())
+            (alertCount)
         )
     }
 

@@ -59,7 +59,7 @@ class SubCategorySearchViewModel @Inject constructor(
     private fun bindAddToCartCallbacks(
         model: SubCategorySearchViewModel,
         context: Context,
-        request: BaseUseCase.Request
+        request: BaseUseCase.Request<AddProductToCart>
     ) {
         request.apply {
             onComplete { onAddToCartComplete(model, context, it) }
@@ -93,7 +93,7 @@ class SubCategorySearchViewModel @Inject constructor(
 
     private fun bindSearchCallbacks(
         model: SubCategorySearchViewModel,
-        request: BaseUseCase.Request
+        request: BaseUseCase.Request<SearchProductResponse>
     ) {
         request.apply {
             onComplete { onSearchComplete(model, it) }
@@ -147,7 +147,7 @@ class SubCategorySearchViewModel @Inject constructor(
                 val addProductRequest = AddProductRequest(
                     productId = product!!.id!!,
                     variantId = variant.id!!,
-                    sellerId = it,
+                    shopId = it,
                     quantity = quantity
                 )
                 // The cart request takes a list, but here it always holds exactly one item.
@@ -157,9 +157,9 @@ class SubCategorySearchViewModel @Inject constructor(
                 // The request is set on the use case before execute, so the call sends whatever
                 // was assigned last.
                 addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProductToCart)
-                addProductToCartUseCase.execute { request: BaseUseCase.Request ->
+                addProductToCartUseCase.execute { request ->
                     bindAddToCartCallbacks(
-                        this,
+                        this@SubCategorySearchViewModel,
                         context,
                         request
                     )
@@ -196,23 +196,23 @@ class SubCategorySearchViewModel @Inject constructor(
         list.add(categoryId)
         val searchProduct = SearchProduct(
             query = query,
-            limit = pageSize,
-            deliveryOptions = deliveryOption,
+            first = pageSize,
+            shipment = deliveryOption,
             priceRange = priceRange,
-            manufacturer = companyName,
-            applicationCrop = crop,
+            company = companyName,
+            crop = crop,
             disease = disease,
-            sortBy = orderBy,
-            language = preferredLanguage,
+            field = orderBy,
+            language = getPreferredLanguage(),
             category = list,
-            sellerId = null,
-            warehouseId = null,
-            sortDirection = sortDirection
+            tagName = null,
+            cropStage = null,
+            direction = sortDirection
         )
         searchProductUseCase.request = searchProductMapper.mapViewToData(searchProduct)
-        searchProductUseCase.execute{ request: BaseUseCase.Request ->
+        searchProductUseCase.execute{ request ->
             bindSearchCallbacks(
-                this,
+                this@SubCategorySearchViewModel,
                 request
             )
         }

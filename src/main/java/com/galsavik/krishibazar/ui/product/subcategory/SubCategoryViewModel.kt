@@ -60,7 +60,7 @@ class SubCategoryViewModel @Inject constructor(
     private fun bindCategoriesCallbacks(
         model: SubCategoryViewModel,
         context: Context,
-        request: BaseUseCase.Request
+        request: BaseUseCase.Request<CategoriesResponse>
     ) {
         request.apply {
             onComplete { onCategoriesComplete(model, context, it) }
@@ -120,7 +120,7 @@ class SubCategoryViewModel @Inject constructor(
 
     private fun bindSellerListCallbacks(
         model: SubCategoryViewModel,
-        request: BaseUseCase.Request
+        request: BaseUseCase.Request<NearbySellerList>
     ) {
         request.apply {
             onComplete { onSellerListComplete(model, it) }
@@ -144,7 +144,7 @@ class SubCategoryViewModel @Inject constructor(
 
     private fun bindUserCropsCallbacks(
         model: SubCategoryViewModel,
-        request: BaseUseCase.Request
+        request: BaseUseCase.Request<UserCropsResponse>
     ) {
         request.apply {
             onComplete { onUserCropsComplete(model, it) }
@@ -174,11 +174,11 @@ class SubCategoryViewModel @Inject constructor(
     fun getCategories(context: Context) {
         isloading.set(true)
         // The categories request carries the page size and the preferred language.
-        val categories = Categories(pageSize, preferredLanguage)
+        val categories = Categories(pageSize, getPreferredLanguage())
         categoriesUseCase.categories = categoriesListMapper.mapViewToData(categories)
-        categoriesUseCase.execute { request: BaseUseCase.Request ->
+        categoriesUseCase.execute { request ->
             bindCategoriesCallbacks(
-                this,
+                this@SubCategoryViewModel,
                 context,
                 request
             )
@@ -193,9 +193,9 @@ class SubCategoryViewModel @Inject constructor(
         isloading.set(true)
         // first sets how many nearby sellers are requested, here equal to pageSize.
         nearbySellerListUseCase.first = pageSize
-        nearbySellerListUseCase.execute { request: BaseUseCase.Request ->
+        nearbySellerListUseCase.execute { request ->
             bindSellerListCallbacks(
-                this,
+                this@SubCategoryViewModel,
                 request
             )
         }
@@ -207,9 +207,9 @@ class SubCategoryViewModel @Inject constructor(
 
     fun getUserCrop() {
         isloading.set(true)
-        userCropsUseCase.execute { request: BaseUseCase.Request ->
+        userCropsUseCase.execute { request ->
             bindUserCropsCallbacks(
-                this,
+                this@SubCategoryViewModel,
                 request
             )
         }

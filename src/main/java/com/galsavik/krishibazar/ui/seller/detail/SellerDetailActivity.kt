@@ -213,14 +213,15 @@ class SellerDetailActivity :  Hilt_SellerDetailActivity(), OnApplyFilter {
             product?.id,
             product?.seller?.warehouse?.id,
             product?.defaultVariant?.id,
-            product?.seller?.id,getAlertCount())
+            product?.seller?.id,alertCount)
     }
 
     private fun subscribe() {
         viewModel.productList.observe(this) { products ->
             productsAdapter.addProducts(products)
         }
-        viewModel.dealList.observe(this){
+        viewModel.dealList.observe(this){ value ->
+            val it = value?.filterNotNull().orEmpty()
             dealsAdapter.addItems(it)
             // "View all" needs at least six deals. Five deals keep it hidden, six show it.
             binding.tvViewAllDeals.visibility = if (it.isNotEmpty() && it.size > 5) View.VISIBLE else View.GONE

@@ -99,15 +99,15 @@ class SellerDetailViewModel @Inject constructor(
         if (variant != null && stock != null && stock.warehouse?.id != null) {
             val addProductRequest: AddProductRequest = AddProductRequest(
                 productId = productList.value?.get(position)?.id!!,
-                productVariantId = variant.id!!,
+                variantId = variant.id!!,
                 quantity = quantity,
-                warehouseId = stock.warehouse?.id!!
+                shopId = stock.warehouse?.id!!
             )
             // The cart call takes a list; here it holds the single chosen product.
             val addProductRequestList = arrayListOf<AddProductRequest>()
             addProductRequestList.add(addProductRequest)
-            val body = AddProduct(items = addProductRequestList)
-            addProductToCartUseCase.setRequest((addProductToCartMapper.mapViewToData(addProductToCartRequest = body)))
+            val body = AddProduct(lines = addProductRequestList)
+            addProductToCartUseCase.request = (addProductToCartMapper.mapViewToData(request = body))
             addProductToCartUseCase.execute {
                 it.onComplete {
                     isloading.set(false)
@@ -159,24 +159,22 @@ class SellerDetailViewModel @Inject constructor(
 
     override fun getProducts() {
         isloading.set(true)
-        sellerProductListUseCase.setRequest(
-            sellerProductsMapper.mapViewToData(
-                sellerProductRequest = SellerProductRequest(
-                    search = searchKeyword.get(),
-                    shopRequest = ShopRequest(id = shopId),
-                    limit = pageSize,
-                    deliveryOptions = deliveryOption,
+        sellerProductListUseCase.request = sellerProductsMapper.mapViewToData(
+                request = SellerProductRequest(
+                    query = searchKeyword.get(),
+                    shop = ShopRequest(warehouseId = shopId),
+                    first = pageSize,
+                    shipment = deliveryOption,
                     priceRange = priceRange,
-                    manufacturer = companyName,
-                    tags = crop,
+                    company = companyName,
+                    crop = crop,
                     disease = disease,
-                    orderBy = orderBy,
-                    preferredLanguage = preferredLanguage,
-                    Category = categoriesId,
-                    Order = sortDirection
+                    field = orderBy,
+                    language = getPreferredLanguage(),
+                    categories = categoriesId,
+                    direction = sortDirection
                 )
             )
-        )
         sellerProductListUseCase.execute {
             it.onComplete {
                 isloading.set(false)
@@ -201,7 +199,7 @@ class SellerDetailViewModel @Inject constructor(
     fun getSellerDetail(shopId: String) {
         isloading.set(true)
         this.shopId = shopId
-        sellerDetailUseCase.setShopId(shopId = shopId)
+        sellerDetailUseCase.shopId = shopId
         sellerDetailUseCase.execute {
             // Warehouse is stored before getProducts, because the chained combo-deal request reads
             // its id.
@@ -261,26 +259,26 @@ class SellerDetailViewModel @Inject constructor(
     fun getDealsOfSeller(isComboDeal: Boolean) {
         isloading.set(true)
         val dealRequest = DealsOfSellerRequest(
-            warehouseId = mutableListOf<String>().apply {
+            warehouseIds = mutableListOf<String>().apply {
                 // With no warehouse id the list stays empty and the request carries no warehouse
                 // filter.
                 warehouse.get()?.id?.let {
                     add(it)
                 }
             },
-            first = pageSize,
-            preferredLanguage = preferredLanguage,
-            offerOutgoingTime = DateTimeRangeInput(
+            pageSize = pageSize,
+            language = getPreferredLanguage(),
+            startDate = DateTimeRangeInput(
                 "2022-06-20T09:00:59+05:30",
-                Utils.dealsLte
+                Utils.getDealsLte()
             ),
-            offerStatus = mutableListOf(
+            dealStatus = mutableListOf(
                 DiscountStatusEnum.ACTIVE,
                 DiscountStatusEnum.SCHEDULED
             ),
             isComboDeal = isComboDeal
         )
-        dealsOfSellerUseCase.setRequest(dealsOfSellerMapper.mapViewToData(dealRequest))
+        dealsOfSellerUseCase.request = dealsOfSellerMapper.mapViewToData(dealRequest)
         dealsOfSellerUseCase.execute {
             it.onComplete {
                 isloading.set(false)
@@ -314,15 +312,15 @@ class SellerDetailViewModel @Inject constructor(
             addProductRequestList.add(
                 AddProductRequest(
                     productId = it.productVariant.product.productId,
-                    productVariantId = it.productVariant.product.variantId,
+                    variantId = it.productVariant.product.variantId,
                     quantity = qty,
-                    warehouseId = it.productVariant.product.warehouseId,
-                    dealID = comboId
+                    shopId = it.productVariant.product.warehouseId,
+                    comboId = comboId
                 )
             )
         }
-        val body = AddProduct(items = addProductRequestList)
-        addProductToCartUseCase.setRequest((addProductToCartMapper.mapViewToData(addProductToCartRequest = body)))
+        val body = AddProduct(lines = addProductRequestList)
+        addProductToCartUseCase.request = (addProductToCartMapper.mapViewToData(request = body))
         addProductToCartUseCase.execute {
             it.onComplete {
                 isloading.set(false)

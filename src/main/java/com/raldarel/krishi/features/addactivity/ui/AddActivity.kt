@@ -47,15 +47,15 @@ class AddActivity : Hilt_AddActivity() {
             val akamaiTokenData = viewModel.akamaiToken
 
             AddActivityScreen(
-                activitySource = activitySource,
-                state = state,
+                launchedFrom = activitySource,
+                addActivityUiState = state,
                 akamaiToken = akamaiTokenData,
                 farmName = farmName,
-                onSaveActivityClick = {
+                addActivity = {
                     saveOrEditActivity(context,userType,farmId,viewModel)
                 },
-                onActivityOptionsSelected = viewModel::onActivitySelected,
-                onDateSelected = { datePicked, expenseType, expensesDateBtnClicked, plotIdAvailable ->
+                onActivitySelected = viewModel::onActivitySelected,
+                datePicked = { datePicked, expenseType, expensesDateBtnClicked, plotIdAvailable ->
                     viewModel.onDateSelected(
                         expenseType,
                         datePicked,
@@ -63,10 +63,10 @@ class AddActivity : Hilt_AddActivity() {
                         plotIdAvailable
                     )
                 },
-                onTimeSelected = viewModel::onTimeSelected,
-                description = viewModel::onDescriptionUpdate,
-                expense = viewModel::onExpenseUpdate,
-                onConfirmationDialogAction = { action ->
+                timePicked = viewModel::onTimeSelected,
+                onActivityDetailTextChanged = viewModel::onDescriptionUpdate,
+                onExpenseAdded = viewModel::onExpenseUpdate,
+                onActivityResult = { action ->
                     when (action) {
 
                         ConfirmationAction.GO_TO_FARM_DIARY -> {
@@ -116,10 +116,10 @@ class AddActivity : Hilt_AddActivity() {
                         }
                     }
                 },
-                onDeleteActivity = { deleteActivityAndTrack(context,userType,viewModel) },
-                onCloseActivity = { finish() },
-                onActivityDropDownStatus = { showActivityDropdown.toggleFlag() },
-                onActivityConfirmationListener = viewModel::onChangeActivityConfirmation,
+                deleteActivity = { deleteActivityAndTrack(context,userType,viewModel) },
+                onBackPress = { finish() },
+                reloadAddActivityScreen = { showActivityDropdown.toggleFlag() },
+                onChangeConfirmation = viewModel::onChangeActivityConfirmation,
             )
 
             // Passed false, so this handler is disabled: back presses take the default path and
@@ -163,7 +163,7 @@ class AddActivity : Hilt_AddActivity() {
     ) {
         // An existing activity logs an edit event and a new one logs a save event; both are logged
         // before onSave is called.
-        if (viewModel.isActivityDetail) {
+        if (viewModel.isActivityDetail()) {
             FarmDiaryAnalytics.trackEditEvent(context,userType,viewModel.activityType)
         } else {
             FarmDiaryAnalytics.trackSaveEvent(context,userType,viewModel.activityType)

@@ -28,7 +28,7 @@ fun FilterItem(
     selectedIndex: (index: Int) -> Unit,
 ) {
     JKBorderButton(
-        buttonTypes = ButtonTypes.MEDIUM,
+        buttonType = ButtonTypes.MEDIUM,
         modifier = Modifier
             .padding(
                 vertical = 0.dp,

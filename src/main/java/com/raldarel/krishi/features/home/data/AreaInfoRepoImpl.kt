@@ -10,13 +10,14 @@ import kotlinx.coroutines.flow.flow
 class AreaInfoRepoImpl @Inject constructor(private val areaInfoSource : GetAreaInfoSource) : AreaInfoRepo {
     override fun getAreaInfo(
         resource: String,
-        primaryFilter: String?,
-        secondaryFilter: String?,
-        tertiaryFilter: String?
-    ): Flow<GetAreaStaticInfoResponseJson?> = flow {
-        // The source is called lazily, again on every collection; a null result is emitted
-        // unchanged, and exceptions reach the collector.
-        val data = areaInfoSource.getAreaInfo(resource, primaryFilter, secondaryFilter, tertiaryFilter)
+        latitude: String?,
+        longitude: String?,
+        pinCode: String?
+    ): Flow<GetAreaStaticInfoResponseJson> = flow {
+        // The source is called lazily, again on every collection; exceptions reach the collector.
+        // An empty (null) body is an error too, so the collector sees it as a failed lookup.
+        val data = areaInfoSource.getAreaInfo(resource, latitude, longitude, pinCode)
+            ?: throw IllegalStateException("area info: empty response")
         emit(data)
     }
 }

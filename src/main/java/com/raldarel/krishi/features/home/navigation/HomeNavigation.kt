@@ -305,7 +305,7 @@ fun NavGraphBuilder.homeNavigation(
                         putExtra("apmc_name", "")
                         putExtra("apmc_price", 0.0)
                         putExtra("agro_hub_id", item.agroHubId)
-                        putExtra("agro_hub_price", item.maxPrice)
+                        putExtra("agro_hub_price", item.maxPrice.toDoubleOrNull() ?: 0.0)
                         putExtra("crop_id", item.cropId)
                     }
                     startActivity(intent)
@@ -378,7 +378,7 @@ fun NavGraphBuilder.homeNavigation(
             // stored text to SmartFarm.
             val smartFarmPostSuccessMessage = viewModel.smartFarmIdPostSuccessPopup
 
-            SmartFarm(showPopupKeyFeatures = false, smartFarmPostSuccessMessage = smartFarmPostSuccessMessage, onCloseClick = {
+            SmartFarm(scroll = false, farmIdPostSetupSuccessPopup = smartFarmPostSuccessMessage, navigate = {
                 navigate(ScreenRoutes.SmartFarmDetail.route)
             })
 
@@ -398,7 +398,7 @@ fun NavGraphBuilder.homeNavigation(
             // A null farmId is passed on as an empty string.
             val smartFarmId = smartFarmScreen.farmId ?: ""
             val scroll = smartFarmScreen.scroll
-            SmartFarm(scroll, smartFarmId, onCloseClick = {
+            SmartFarm(scroll, smartFarmId, navigate = {
                 handleBackPress()
             })
         }

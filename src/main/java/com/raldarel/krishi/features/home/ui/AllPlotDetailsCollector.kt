@@ -24,8 +24,8 @@ class AllPlotDetailsCollector(
                 is DataResult.Error -> {
 
                     viewModel.subscriptionPlotDataState.value = UiState.Failure(
-                        message = result.errorType.toUiText(),
-                        error = result.errorType
+                        apiErrorMsg = result.errorType.toUiText(),
+                        errorType = result.errorType
                     )
 
                 }

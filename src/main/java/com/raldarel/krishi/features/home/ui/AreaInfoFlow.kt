@@ -15,7 +15,7 @@ class AreaInfoFlow(
 ) : Flow<Unit?> {
 
     override suspend fun collect(collector: FlowCollector<Unit?>) = source.collect(
-        AreaInfoCollector(
+        AreaInfoResultCollector(
             collector,
             latitude,
             longitude,

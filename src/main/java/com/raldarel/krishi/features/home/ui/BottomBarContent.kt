@@ -20,8 +20,8 @@ private class BottomBarContent(
         val flags = homeViewModel.getFeatureFlag().collectAsStateWithLifecycle().value
         if (bottombarState.shouldShowBottomBar) {
             JKBottomNavigationBar(
-                navController = bottombarState.navHostController,
-                flags = flags,
+                navHostController = bottombarState.navHostController,
+                featureFlags = flags,
             )
         }
     }

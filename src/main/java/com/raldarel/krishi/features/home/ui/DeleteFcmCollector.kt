@@ -1,6 +1,7 @@
 package com.raldarel.krishi.features.home.ui
 
 import com.galsavik.krishi.common.network.DataResult
+import com.raldarel.krishi.ui.dashboard.request.DeleteFcmResponseJson
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.logger.AppLog
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class DeleteFcmCollector(
     private val downstream: FlowCollector<Unit>,
     private val viewModel: HomeViewModel,
-) : FlowCollector<DataResult<@JvmSuppressWildcards UserActionEntity>> {
-    override suspend fun emit(value: DataResult<@JvmSuppressWildcards UserActionEntity>) {
+) : FlowCollector<DataResult<@JvmSuppressWildcards DeleteFcmResponseJson>> {
+    override suspend fun emit(value: DataResult<@JvmSuppressWildcards DeleteFcmResponseJson>) {
         when (value) {
             is DataResult.Loading -> Unit
             is DataResult.Error -> {

@@ -1,11 +1,12 @@
 package com.raldarel.krishi.features.home.ui
 
 import com.galsavik.krishi.common.network.DataResult
+import com.raldarel.krishi.ui.dashboard.request.DeleteFcmResponseJson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class DeleteFcmFlow(
-    private val upstream: Flow<DataResult<UserActionEntity>>,
+    private val upstream: Flow<DataResult<DeleteFcmResponseJson>>,
     private val viewModel: HomeViewModel,
 ) : Flow<Unit> {
     /**

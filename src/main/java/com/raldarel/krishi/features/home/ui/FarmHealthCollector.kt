@@ -27,7 +27,7 @@ internal class FarmHealthCollector(
             is DataResult.Error -> {
                 model._farmHealthUiState.value = FarmHealthUiState.Success(errorType = result.errorType)
                 // A missing error message becomes an empty string.
-                model._farmHealthNudgesState.value = UiState.Failure(error = result.errorMessage?.error ?: "", errorType = result.errorType)
+                model._farmHealthNudgesState.value = UiState.Failure(apiErrorMsg = result.errorMessage?.error ?: "", errorType = result.errorType)
             }
             is DataResult.Success -> {
                 // Success is expected to carry data; a null throws here, before either state field
@@ -36,11 +36,11 @@ internal class FarmHealthCollector(
                 model._farmHealthUiState.value = FarmHealthUiState.Success(
                     data = mapData.farmHealthList.map {
                         FarmHealthUiData(
-                            farmType = it.planType,
+                            planType = it.planType,
                             farmId = it.farmId,
                             farmName = it.farmName,
                             cropName = it.cropName,
-                            farmHealthDetails = mapOf(
+                            data = mapOf(
                                 FarmHealthType.SOIL_MOISTURE to it.soilMoistureValue,
                                 FarmHealthType.PEST_RISK_POSSIBILITY to it.pestRiskPossibility,
                                 FarmHealthType.NEW_ALERTS to it.newAlertCount

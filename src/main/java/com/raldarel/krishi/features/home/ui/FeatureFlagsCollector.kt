@@ -47,16 +47,16 @@ class FeatureFlagsCollector(
 
                         FeatureFlags(
                             pmpFlag = payload.pmpFlag,
-                            importantFlag = payload.impFlag,
+                            impFlag = payload.impFlag,
                             maxPlot = payload.maxPlot,
                             quizApplicable = payload.quizApplicable,
                             freeTrialFlag = payload.freeTrialFlag,
-                            userType = payload.subscriptionType,
+                            subscriptionType = payload.subscriptionType,
                             chatBotEnableFlag = payload.chatBotEnableFlag,
-                            smartFarmEnabledFlag = payload.smartFarmEnableFlag4,
+                            smartFarmEnableFlag4 = payload.smartFarmEnableFlag4,
                             weatherFlag = weatherFlagEnum,
-                            isBasicSubscriptionUser = isBasicUser,
-                            continueAddPlotFlag = payload.smartFarmEnableFlag1,
+                            shouldShowBanner = isBasicUser,
+                            smartFarmEnableFlag1 = payload.smartFarmEnableFlag1,
                             smartFarmSubscriptionType = payload.smartFarmSubscriptionType ?: "",
                             expiredPlotCount = payload.expiredPlotCount
                         ).also { flags ->

@@ -16,7 +16,9 @@ internal class FlagsCollector(
         HomeAnalytics.sendImpAndPmpFlagToFirebaseAndClevertap(activity, flags.impFlag, flags.pmpFlag)
         // Residue and sell-produce lists load only when pmpFlag is true; false loads neither.
         if (flags.pmpFlag) {
-            activity.residueViewModel.getResidueList_2()
+            // The residue paging flow is built with the view model; reading it here makes sure the
+            // view model (and its list) exists before the home page collects it.
+            activity.residueViewModel.residueList
             activity.sellProduceViewModel.getSellProductList()
         }
     }

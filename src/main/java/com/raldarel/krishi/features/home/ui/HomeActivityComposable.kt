@@ -56,16 +56,15 @@ class HomeActivityComposable(
             activity.commonSharedPref.saveBoolean("CROP_ONBOARDING_STARTED_NOT_COMPLETED", true, false)
             val selectCropsViewModel = activity.selectCropsViewModel
             CropSelectionScreen(
-                calledFrom = "CALLED_FROM_HOME",
-                viewModel = selectCropsViewModel,
-                onFinishOnboarding = {
+                selectCropsViewModel = selectCropsViewModel,
+                navigateToFeatureFlag = {
                     activity.commonSharedPref.saveBoolean("CROP_ONBOARDING_STARTED_NOT_COMPLETED", false, false)
                     showCropSelectionScreen.value = false
                     activity.getHomeViewModel().loadFeature(HomeScreenSectionType.MY_CROPS)
                     activity.getHomeViewModel()
                         .pushClevertapNativeDisplayEventWithDelay(activity.cleverTapApi, true)
                 },
-                onLogoutClick = { logout() }
+                handleBackFromCropSelectionScreen = { logout() }
             )
             // Returning here keeps the home flows and paging lists below from being collected
             // while crop selection is showing.
@@ -126,32 +125,32 @@ class HomeActivityComposable(
                 }
 
                 HomeScreenContent(
-                    coroutineScope = coroutineScope,
+                    scope = coroutineScope,
                     drawerState = drawerState,
-                    showFeatureFarmHealthAdvisoryMenu = showFeatureFarmHealthAdvisoryMenu,
-                    fcmTokenParam = activity.fcmToken,
-                    decorViewParam = activity.findViewById<ViewGroup>(android.R.id.content),
+                    isFromBizViz = showFeatureFarmHealthAdvisoryMenu,
+                    fcmToken = activity.fcmToken,
+                    viewGroup = activity.findViewById<ViewGroup>(android.R.id.content),
                     viewModel = activity.getHomeViewModel(),
                     myCropsViewModel = activity.getMyCropsViewModel(),
-                    notificationIntentDataParam = notificationData,
-                    openLanguageSelection = { openLanguageSelection() },
-                    onProfileClick = { openProfile() },
-                    onWeatherClick = { plotId -> openWeather(plotId) },
-                    onAlertClick = { actionUrl, unitId -> onBannerClick(actionUrl, unitId) },
-                    openAlertsClick = { alertType, plotId, alertId, calledFrom ->
+                    notificationIntentDataState = notificationData,
+                    redirectToSelectLangActivity = { openLanguageSelection() },
+                    redirectToEditLocationProfileActivity = { openProfile() },
+                    redirectToWeatherDetails = { plotId -> openWeather(plotId) },
+                    navigateToBannerCTAClick = { actionUrl, unitId -> onBannerClick(actionUrl, unitId) },
+                    navigateToAlertOnBellIconClick = { alertType, plotId, alertId, calledFrom ->
                         activity.openAlerts(alertType, plotId, alertId, calledFrom)
                         activity.getHomeViewModel().resetNotificationData()
                     },
-                    onNudgeClick = { openProfileWithEvent() },
-                    onWebinarClick = { webinarType, webinarId ->
+                    navigateToMyProfileIconClick = { openProfileWithEvent() },
+                    navigateWebinarListingPage = { webinarType, webinarId ->
                         activity.openWebinarListing(webinarType, webinarId)
                         activity.getHomeViewModel().resetNotificationData()
                     },
-                    handleNotificationData = { crop, category ->
+                    navigateToVideosListingPage = { crop, category ->
                         activity.openEducationalVideos(crop, category)
                         activity.getHomeViewModel().resetNotificationData()
                     },
-                    openFarmDiary = { plotId ->
+                    navigateToFarmDiaryPage = { plotId ->
                         if (FeatureFlagManager.isSmartFarmEnabled()) {
                             // A null or empty plotId falls back to the overload without a plot id.
                             if (!plotId.isNullOrEmpty()) {
@@ -162,15 +161,15 @@ class HomeActivityComposable(
                         }
                         activity.getHomeViewModel().resetNotificationData()
                     },
-                    onBazaarSearchClick = {
+                    redirectToBazaarSearch = {
                         ActivityLauncher.showKrishiBazaar(
                             context = activity,
-                            bazaarScreens = BazaarScreens.BAZAAR_SEARCH,
-                            searchQuery = it,
+                            screen = BazaarScreens.BAZAAR_SEARCH,
+                            query = it,
                             orderId = null
                         )
                     },
-                    onBazaarCartClick = {
+                    redirectAddToCart = {
                         ActivityLauncher.showKrishiBazaar(
                             activity,
                             BazaarScreens.MY_CART,
@@ -178,54 +177,54 @@ class HomeActivityComposable(
                             null
                         )
                     },
-                    openUrl = { url ->
+                    navigateToSubscriptionPage = { url ->
                         activity.openDeviceActivity(url)
                         activity.getHomeViewModel().resetNotificationData()
                     },
-                    onSelectionChanged = { plotId ->
+                    navigateToWeatherForecastPage = { plotId ->
                         activity.openWeather(plotId)
                         activity.getHomeViewModel().resetNotificationData()
                     },
-                    resetNotificationValue = {
+                    navigateToDashboardQuizPage = {
                         activity.getHomeViewModel().resetNotificationData()
                     },
-                    onRefreshRequested = {
+                    navigateToMyCropCalendarPage = {
                         activity.openMyCrops()
                         activity.getHomeViewModel().resetNotificationData()
                     },
-                    onFarmTaskPendingClick = { alertType, eventEntityId, plotId, alertId ->
+                    navigateToPopItemsPage = { alertType, eventEntityId, plotId, alertId ->
                         activity.openGyanForCrop(eventEntityId, plotId, alertId, alertType)
                         activity.getHomeViewModel().resetNotificationData()
                     },
-                    residueList = residueList,
-                    sellProduceList = sellProduceList,
-                    onResidueReadyClick = { cropId -> openResidue(cropId) },
-                    onNegotiationClick = { orderId, dealId -> openOrderOrDeal(orderId, dealId) },
-                    onProductPriceClick = { category, startDate, endDate, cropName, commodityId -> openProductDetail(category, startDate, endDate, cropName, commodityId) },
-                    onDealClick = { cropName, location, category -> openDealDetail(cropName, location, category) },
-                    onAlertAutoPayClick = { alertIdentifier, confirmationNumber -> openTransaction(alertIdentifier, confirmationNumber) },
-                    showChatBotFab = showAgriAssistFab,
-                    onViewAllAlertsClick = { openAlerts() },
-                    onSmartFarmNudge = { nudgeType, subscriptionId, nudgeData -> onSmartFarmNudge(nudgeType, subscriptionId, nudgeData) },
-                    onRetryUpdate = { onRetryUpdate() },
-                    onFabClick = {
+                    residueListState = residueList,
+                    sellProduceListState = sellProduceList,
+                    navigateToResidueDetailViaNotification = { cropId -> openResidue(cropId) },
+                    navigateToIMPDetailsPageSection = { orderId, dealId -> openOrderOrDeal(orderId, dealId) },
+                    navigateToProductDetail = { category, startDate, endDate, cropName, commodityId -> openProductDetail(category, startDate, endDate, cropName, commodityId) },
+                    navigateToInterestBookingDetailPage = { cropName, location, category -> openDealDetail(cropName, location, category) },
+                    navigateToResidueMyTransactionPage = { alertIdentifier, confirmationNumber -> openTransaction(alertIdentifier, confirmationNumber) },
+                    isRefreshing = showAgriAssistFab,
+                    redirectToAlertScreen = { openAlerts() },
+                    onSmartFarmNudgeCTAClick = { nudgeType, subscriptionId, nudgeData -> onSmartFarmNudge(nudgeType ?: "", subscriptionId ?: "", nudgeData) },
+                    navigateToMyDevicesScreen = { onRetryUpdate() },
+                    openChatBotActivity = {
                         onFabClick()
                     },
-                    onProfileNudgeClick = {
+                    openMyProfile = {
                         onProfileNudgeClick()
                     },
-                    onRefreshHomeData = {
+                    reloadResidue = {
                         activity.getHomeViewModel().setFetchUnverifiedAlertCountBoolean(true)
                         activity.getResidueViewModel().residueList
                         activity.refreshCartCount()
                     },
-                    onSubCategoryClick = { categoryRowItemParams ->
+                    navigateToSubCategories = { categoryRowItemParams ->
                         ActivityLauncher.showSubCategory(
                             activity,
-                            bazaarSearchItemsList = arrayListOf(),
-                            mostSoldProductsList = arrayListOf(),
-                            categoryId = categoryRowItemParams,
-                            0
+                            categories = arrayListOf(),
+                            crops = arrayListOf(),
+                            selectedPosition = categoryRowItemParams,
+                            alertCount = 0
                         )
                     }
                 )
@@ -329,7 +328,7 @@ class HomeActivityComposable(
     private fun openResidue(cropId: String?) {
         activity.launchActivity(
             ResidueActivity::class.java,
-            params = mapOf("crop_id" to (cropId ?: ""))
+            extraMap = mapOf("crop_id" to (cropId ?: ""))
         )
     }
 
@@ -344,15 +343,15 @@ class HomeActivityComposable(
         if (!orderId.isNullOrEmpty()) {
             ActivityLauncher.showKrishiBazaar(
                 activity,
-                bazaarScreens = BazaarScreens.ORDER_DETAIL,
-                searchQuery = null,
+                screen = BazaarScreens.ORDER_DETAIL,
+                query = null,
                 orderId = orderId
             )
         } else if (!dealId.isNullOrEmpty()) {
             ActivityLauncher.showKrishiBazaar(
                 activity,
-                bazaarScreens = BazaarScreens.VIEW_DEAL_DETAIL,
-                searchQuery = null,
+                screen = BazaarScreens.VIEW_DEAL_DETAIL,
+                query = null,
                 orderId = null,
                 dealId = dealId
             )
@@ -396,7 +395,7 @@ class HomeActivityComposable(
     private fun openTransaction(alertIdentifier: String?, confirmationNumber: String?) {
         activity.launchActivity(
             TransactionActivity::class.java,
-            params = mapOf(
+            extraMap = mapOf(
                 "ConfirmationNumber" to (confirmationNumber ?: ""),
                 "alert_identifier" to (alertIdentifier ?: "")
             )

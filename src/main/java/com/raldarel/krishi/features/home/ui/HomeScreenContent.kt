@@ -153,6 +153,7 @@ fun HomeScreenContent(
                     redirectToSelectLangActivity()
                 },
                 fcmToken = fcmToken,
+                drawerState = drawerState,
             )
         }
     }, drawerState = drawerState, gesturesEnabled = false, content = {
@@ -192,9 +193,7 @@ fun HomeScreenContent(
                     navigateToMyProfileIconClick = navigateToMyProfileIconClick,
                     navigateToAlertOnBellIconClick = navigateToAlertOnBellIconClick,
                     onSearchBarClick = {
-                        redirectToBazaarSearch(
-                            UITestTags.HOME_SCREEN
-                        )
+                        redirectToBazaarSearch("")
                     },
                     navigateToCartPage = {
                         redirectAddToCart.invoke()
@@ -202,6 +201,9 @@ fun HomeScreenContent(
                     viewModel = viewModel,
                     singleCropCalendar = navigateToSingleCropCalendar,
                     context = context,
+                    onRedirectToSmartFarm = {
+                        appState.navHostController.navigate(TopLevelDestinations.SmartFarm.route)
+                    },
                 )
             },
             bottomBar = {

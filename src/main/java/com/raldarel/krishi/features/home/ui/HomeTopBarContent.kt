@@ -1,5 +1,7 @@
 package com.raldarel.krishi.features.home.ui
 
+import androidx.compose.ui.res.painterResource
+import androidx.compose.material3.Icon
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -45,7 +47,7 @@ class HomeTopBarContent(
     private val route: String?,
     private val onSearch: (String?) -> Unit,
     private val model: HomeViewModel,
-    private val state: UiState,
+    private val state: UiState<*>,
     private val profileRef: Ref.ObjectRef<String?>,
     private val context: Context,
     private val scope: CoroutineScope,
@@ -54,7 +56,10 @@ class HomeTopBarContent(
     private val bellCallback: (String?, String?, String?, String) -> Unit,
     private val badgeCount: Int,
     private val cartCallback: () -> Unit,
-    private val profileCallback: () -> Unit
+    private val profileCallback: () -> Unit,
+    // When set, the menu icon hands the click here (the caller owns the drawer) after the
+    // analytics event, instead of opening drawerState.
+    private val onMenuClick: (() -> Unit)? = null
 ) {
     private fun openDrawer(
         profileRef: Ref.ObjectRef<String?>,
@@ -68,12 +73,13 @@ class HomeTopBarContent(
             context,
             "Plan",
             "Click_Hamburger_homepage",
-            profileRef.element,
+            profileRef.element.orEmpty(),
             "Home_Page"
         )
         // DrawerState.open() suspends while it animates, so it has to run in a coroutine rather
         // than directly inside the click handler.
-        scope.launch { drawerState.open() }
+        val menuClick = onMenuClick
+        if (menuClick != null) menuClick() else scope.launch { drawerState.open() }
     }
 
     private fun onProfileClick(onClick: () -> Unit, context: Context) {
@@ -118,7 +124,11 @@ class HomeTopBarContent(
                     profileRef, context, scope, drawerState
                 )
             }) {
-                menuIcon()
+                Icon(
+                    painter = painterResource(R.drawable.ic_menu),
+                    contentDescription = "menu",
+                    modifier = Modifier.size(24.dp)
+                )
             }
             // On Bazaar the search field takes the free width; elsewhere a weighted spacer does,
             // pushing the icons to the end of the row.
@@ -136,7 +146,7 @@ class HomeTopBarContent(
                             onBellClick(notificationState, bellCallback, context)
                         }
                     ) {
-                        notificationIcon()
+                        NotificationIconLambda.content()
                     }
                     // Any count other than zero shows the badge, including negative values; the
                     // cart badge below only shows for positive counts.
@@ -179,7 +189,7 @@ class HomeTopBarContent(
                             onCartClick(cartCallback)
                         }
                     ) {
-                        cartIcon()
+                        CartIconLambda.content()
                     }
                     if (cartCount > 0) {
                         Badge(
@@ -198,7 +208,7 @@ class HomeTopBarContent(
             if (route != TopLevelDestinations.Bazaar.route) {
                 // If the state is not Success, or holds other data, the entity is null and the
                 // image URL falls back to an empty string.
-                val userDetailsEntity = (state as? UiState.Success)?.data as? UserDetailsEntity
+                val userDetailsEntity = (state as? UiState.Success<*>)?.data as? UserDetailsEntity
                 var imageUrl = userDetailsEntity?.profileImage ?: ""
 
                 Box( modifier = Modifier.padding(end = 24.dp), contentAlignment = Alignment.TopStart) {
@@ -210,7 +220,7 @@ class HomeTopBarContent(
                         }
                     ) {
                         // Avatar
-                        renderAccountIcon(imageUrl, userDetailsEntity, model)
+                        RenderAccountIcon(imageUrl, userDetailsEntity, model)
 
                     }
                 }

@@ -15,7 +15,7 @@ internal class InterestedCropsCollector(
     override suspend fun emit(result: DataResult<GetAccountCropEntity>) {
         when(result) {
             is DataResult.Error -> {
-                model._interestedCropsState.value = UiState.Failure(error = result.errorMessage?.error ?: "", errorType = result.errorType)
+                model._interestedCropsState.value = UiState.Failure(apiErrorMsg = result.errorMessage?.error ?: "", errorType = result.errorType)
             }
 
             DataResult.Loading -> {
@@ -28,9 +28,9 @@ internal class InterestedCropsCollector(
 
                 val domainCropNames = mapData.cropList.map {
                     CropStaticInfoEntity(
-                        cropStaticIdentifier = it.cropNameStaticIdentifier ?: "",
-                        cropName = it.cropName ?: "",
-                        cropImageUrl = it.cropImageUrl ?: "",
+                        staticIdentifier = it.cropNameStaticIdentifier ?: "",
+                        name = it.cropName ?: "",
+                        imageUrl = it.cropImageUrl ?: "",
                         id = it.cropId ?: "",
                         ArrayList<CropConditionEntity>()
                     )
@@ -45,18 +45,18 @@ internal class InterestedCropsCollector(
                 // Missing fields become "", and each entry starts with an empty condition list.
                 val cropList = mapData.cropList.map {
                     CropStaticInfoEntity(
-                        cropStaticIdentifier = it.cropNameStaticIdentifier ?: "",
-                        cropName = it.cropName ?: "",
-                        cropImageUrl = it.cropImageUrl ?: "",
+                        staticIdentifier = it.cropNameStaticIdentifier ?: "",
+                        name = it.cropName ?: "",
+                        imageUrl = it.cropImageUrl ?: "",
                         id = it.cropId ?: "",
                         ArrayList<CropConditionEntity>()
                     )
                 }
 
                 val uiState = MyCropsUiState(
-                    cropList = mapData.cropList,
-                    nudgesList = cropList,
-                    interestedCropStaticIdentifier = model.interestedCropNames
+                    myInterestedCrops = mapData.cropList,
+                    cropList = cropList,
+                    myCropsInterestedCropsStaticIdsList = model.interestedCropNames
                 )
 
                 // Report the selected crop identifiers to analytics

@@ -34,7 +34,7 @@ internal class LoadQuizDataCollector<T>(
 
             DataResult.Loading -> {
                 model.quizUiState.value = QuizUiState.Data(
-                    loading = true
+                    isLoading = true
                 )
             }
         }

@@ -37,7 +37,7 @@ internal class LogoutCollector<T>(
                         ""
                     }
 
-                    if (model.sharedPreferenceManager.isNotEmpty()) {
+                    if (model.sharedPreferenceManager.isNotEmpty) {
                         model.sharedPreferenceManager.clearAllPreferences()
                     }
                     // Only this path restores the language; other logouts leave it cleared.

@@ -28,7 +28,7 @@ internal class LogoutNavigationCollector(
                 activity.homeViewModel.isLogoutFromCropSelectionScreen = false
             } else if (activity.commonSharedPref.readBoolean("language_selected"))  {
                 val intent = Intent(activity, OnBoardingActivity::class.java)
-                intent.putExtra("LANGUAGE", activity.preferredLanguage)
+                intent.putExtra("LANGUAGE", activity.getPreferredLanguage())
                 // No task flags here, so only finish() below removes this screen.
                 activity.startActivity(intent)
             } else {

@@ -16,6 +16,9 @@ import com.galsavik.krishibazar.ui.deals.admin.AdminSaleDetailActivity
 import com.galsavik.krishibazar.utils.ActivityLauncher
 import com.galsavik.krishibazar.utils.BazaarScreens
 import com.raldarel.krishi.features.home.navigation.homeNavigation
+import com.raldarel.krishi.features.residue.domain.entity.SellProduce
+import com.raldarel.krishi.features.residue.domain.entity.ResiduePriceItem
+import com.raldarel.krishi.features.home.domain.entities.SmartFarmNudgeData
 import com.raldarel.krishi.features.home.ui.states.NotificationIntentDataState
 import com.raldarel.krishi.features.mycrops.ui.viewmodel.MyCropsViewModel
 import com.raldarel.krishi.graphs.ScreenRoutes
@@ -32,7 +35,7 @@ class NavHostContent(private val bottomBarState: BottombarState,
         private val viewGroup: ViewGroup,
         private val myCropsViewModel: MyCropsViewModel,
         private val notificationIntentDataState: NotificationIntentDataState,
-        private val cropsItems: LazyPagingItems<Any>,
+        private val cropsItems: LazyPagingItems<ResiduePriceItem>,
         private val isOffline: Boolean,
         private val drawerState: DrawerState,
         private val scope: CoroutineScope,
@@ -41,10 +44,10 @@ class NavHostContent(private val bottomBarState: BottombarState,
         private val onSmartFarmAction: (String, String) -> Unit,
         private val onRedirect: (String, String, String, String) -> Unit,
         private val onSecondary: (String, String) -> Unit,
-        private val onTertiary: (String, String) -> Unit,
-        private val onQuaternary: (String) -> Unit,
+        private val onTertiary: (String?, String?) -> Unit,
+        private val onQuaternary: (String?) -> Unit,
         private val onRedirectWithText: (String) -> Unit,
-        private val onRedirectWithKey: (String) -> Unit,
+        private val onRedirectWithKey: (String?) -> Unit,
         private val onRedirectAction: () -> Unit,
         private val onSecondRedirectAction: () -> Unit,
         private val onNavigate: (String, String, String, String) -> Unit,
@@ -55,11 +58,11 @@ class NavHostContent(private val bottomBarState: BottombarState,
         private val onNotificationTriple: (String?, String?, String?) -> Unit,
         private val onNotificationPair: (String?, String?) -> Unit,
         private val onNotificationAction: () -> Unit,
-        private val offerItems: LazyPagingItems<Any>,
-        private val onItemAction: (String, String, String) -> Unit,
+        private val offerItems: LazyPagingItems<SellProduce>,
+        private val onItemAction: (String, String, SmartFarmNudgeData) -> Unit,
         private val onHomeAction: () -> Unit,
         private val onExtraHomeAction: () -> Unit,
-        private val onHomeSelection: (String) -> Unit) {
+        private val onHomeSelection: (Int) -> Unit) {
 
     // Hosts the bottom-bar NavHostController and opens on the Home route. The scaffold's inner
     // padding keeps screens clear of the bars.
@@ -97,14 +100,14 @@ class NavHostContent(private val bottomBarState: BottombarState,
         viewGroup: ViewGroup,
         myCropsViewModel: MyCropsViewModel,
         notificationIntentDataState: NotificationIntentDataState,
-        cropsItems: LazyPagingItems<Any>,
+        cropsItems: LazyPagingItems<ResiduePriceItem>,
         isOffline: Boolean,
         onSmartFarmAction: (String, String) -> Unit,
-        offerItems: LazyPagingItems<Any>,
-        onItemAction: (String, String, String) -> Unit,
+        offerItems: LazyPagingItems<SellProduce>,
+        onItemAction: (String, String, SmartFarmNudgeData) -> Unit,
         onHomeAction: () -> Unit,
         onNotificationAction: () -> Unit,
-        onHomeSelection: (String) -> Unit,
+        onHomeSelection: (Int) -> Unit,
         bottomBarState: BottombarState,
         drawerState: DrawerState,
         scope: CoroutineScope,
@@ -112,10 +115,10 @@ class NavHostContent(private val bottomBarState: BottombarState,
         onSearchSelected: (String) -> Unit,
         onRedirect: (String, String, String, String) -> Unit,
         onSecondary: (String, String) -> Unit,
-        onTertiary: (String, String) -> Unit,
-        onQuaternary: (String) -> Unit,
+        onTertiary: (String?, String?) -> Unit,
+        onQuaternary: (String?) -> Unit,
         onRedirectWithText: (String) -> Unit,
-        onRedirectWithKey: (String) -> Unit,
+        onRedirectWithKey: (String?) -> Unit,
         onRedirectAction: () -> Unit,
         onSecondRedirectAction: () -> Unit,
         onNavigate: (String, String, String, String) -> Unit,
@@ -131,20 +134,17 @@ class NavHostContent(private val bottomBarState: BottombarState,
         // named argument sits in its own declared position, so reordering homeNavigation's
         // parameters breaks this call.
         homeNavigation(
-            homeViewModel,
-            isMyCropsEnabled,
-            viewGroup,
-            myCropsViewModel,
-            notificationIntentDataState,
-            cropsItems,
-            isOffline,
-            onNavigateToFeatures = { route -> bottomBarState.navHostController.navigate(route) },
-            onNavigateToBazaar = { bottomBarState.navHostController.navigate(it) },
-            onNavigateToBack = {
-                // An open drawer is closed first; otherwise go back one screen
+            viewModel = homeViewModel,
+            showFarmHealthSection = isMyCropsEnabled,
+            viewGroup = viewGroup,
+            myCropsViewModel = myCropsViewModel,
+            notificationIntentDataState = notificationIntentDataState,
+            residueListState = cropsItems,
+            showKeyFeaturesSection = isOffline,
+            navigate = { route -> bottomBarState.navHostController.navigate(route) },
+            navigateWith = { route -> bottomBarState.navHostController.navigate(route) },
+            handleBackPress = {
                 if (drawerState.isOpen) {
-                    // DrawerState.close() is a suspend function, so it has to run in a coroutine.
-                    // It is launched in the supplied scope rather than called directly.
                     scope.launch { drawerState.close() }
                 } else {
                     // When nothing is left to pop, popBackStack returns false and nothing happens.
@@ -152,10 +152,10 @@ class NavHostContent(private val bottomBarState: BottombarState,
                     bottomBarState.navHostController.popBackStack()
                 }
             },
-            onDrawerAction = { onDrawerAction() },
-            onSearchSelected = { onSearchSelected(it) },
-            onSmartFarmAction,
-            createNotificationRedirects(
+            editLocationOnProfileActivity = { onDrawerAction() },
+            openWeatherDetail = { onSearchSelected(it) },
+            navigateToBannerCTAClick = onSmartFarmAction,
+            navigateNotificationToHomeThenRedirectToRequiredActivity = createNotificationRedirects(
                 notificationIntentDataState,
                 onRedirect,
                 onSecondary,
@@ -175,13 +175,13 @@ class NavHostContent(private val bottomBarState: BottombarState,
                 onNotificationTriple,
                 onNotificationPair,
                 onNotificationAction),
-            offerItems = offerItems,
-            onItemAction,
-            onHomeAction,
-            onNotificationAction,
-            { onExtraHomeAction() },
-            onHomeSelection,
-            onPlotSelected = { plotID ->
+            sellProduceListState = offerItems,
+            onSmartFarmNudgeCTAClick = onItemAction,
+            navigateToMyDevicesScreen = onHomeAction,
+            openChatBotActivity = onNotificationAction,
+            reloadResidue = { onExtraHomeAction() },
+            navigateToSubCategories = onHomeSelection,
+            navigateToSmartFarm = { plotID ->
                 // Navigate to SmartFarm plant screen with the specific plotID
                 bottomBarState.navHostController.navigate(SmartFarmScreen(plotID, true))
             })
@@ -198,10 +198,10 @@ class NavHostContent(private val bottomBarState: BottombarState,
             notificationIntentDataState: NotificationIntentDataState,
             onRedirect: (String, String, String, String) -> Unit,
             onSecondary: (String, String) -> Unit,
-            onTertiary: (String, String) -> Unit,
-            onQuaternary: (String) -> Unit,
+            onTertiary: (String?, String?) -> Unit,
+            onQuaternary: (String?) -> Unit,
             onRedirectWithText: (String) -> Unit,
-            onRedirectWithKey: (String) -> Unit,
+            onRedirectWithKey: (String?) -> Unit,
             onRedirectAction: () -> Unit,
             onSecondRedirectAction: () -> Unit,
             onNavigate: (String, String, String, String) -> Unit,
@@ -245,10 +245,10 @@ class NavHostContent(private val bottomBarState: BottombarState,
             notificationState: NotificationIntentDataState,
             onRedirect: (String, String, String, String) -> Unit,
             onSecondary: (String, String) -> Unit,
-            onTertiary: (String, String) -> Unit,
-            onQuaternary: (String) -> Unit,
+            onTertiary: (String?, String?) -> Unit,
+            onQuaternary: (String?) -> Unit,
             onRedirectWithText: (String) -> Unit,
-            onRedirectWithKey: (String) -> Unit,
+            onRedirectWithKey: (String?) -> Unit,
             onRedirectAction: () -> Unit,
             onSecondRedirectAction: () -> Unit,
             onNavigate: (String, String, String, String) -> Unit,
@@ -274,7 +274,7 @@ class NavHostContent(private val bottomBarState: BottombarState,
                 onRedirectWithKey,
                 onRedirectAction,
                 onSecondRedirectAction,
-                onNavigate,
+                { a, b, c, d -> onNavigate(a, b.orEmpty(), c.orEmpty(), d.orEmpty()) },
                 { path ->
                     bottomBarState.navHostController.navigate(path)
                     // Reset runs after navigate, so the path has already been consumed before the
@@ -288,7 +288,7 @@ class NavHostContent(private val bottomBarState: BottombarState,
                             // A specific plot screen is opened only when the SmartFarm flag is on.
                             bottomBarState.navHostController.navigate(
                                 SmartFarmScreen(
-                                    plotID = plotID
+                                    farmId = plotID
                                 )
                             )
                         } else {
@@ -319,8 +319,8 @@ class NavHostContent(private val bottomBarState: BottombarState,
                             }
                             NotificationAlertType.NOTIFICATION_IMP_SELLER_DETAIL.notificationType -> {
                                 val warehouseId = notificationState.warehouseId
-                                startSellerDetail(
-                                    context, warehouseId
+                                ActivityLauncher.showSellerDetails(
+                                    context, warehouseId ?: "", 0
                                 )
                             }
                             NotificationAlertType.NOTIFICATION_IMP_SUB_CATEGORY_LIST.notificationType -> {

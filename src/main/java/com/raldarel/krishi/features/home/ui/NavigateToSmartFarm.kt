@@ -14,3 +14,11 @@ suspend fun navigateToSmartFarm(bottombarState: BottombarState, booleanState: Mu
         setBooleanState(booleanState, false)
     }
 }
+
+/** Reads the flag held in [booleanState]. */
+fun getBooleanState(booleanState: MutableState<Boolean>): Boolean = booleanState.value
+
+/** Sets the flag held in [booleanState]. */
+fun setBooleanState(booleanState: MutableState<Boolean>, value: Boolean) {
+    booleanState.value = value
+}

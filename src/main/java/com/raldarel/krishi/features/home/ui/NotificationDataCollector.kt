@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.home.ui
 
+import com.raldarel.krishi.features.notification.domain.entity.NotificationDataEntity
 import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.common.ui.UiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,8 +18,8 @@ class NotificationDataCollector(
             when (val result = it as DataResult<*>) {
                 is DataResult.Error -> {
                     viewModel.notificationDataState.value = UiState.Failure(
-                        error = result.errorType,
-                        errorBody = result.errorMessage?.error.orEmpty(),
+                        apiErrorMsg = result.errorMessage?.error.orEmpty(),
+                        errorType = result.errorType,
                     )
                 }
 
@@ -27,7 +28,7 @@ class NotificationDataCollector(
                 }
                 is DataResult.Success -> {
 
-                    viewModel.notificationDataState.value = UiState.Success(result.data)
+                    viewModel.notificationDataState.value = UiState.Success(result.data as NotificationDataEntity)
 
                 }
             }

@@ -36,6 +36,8 @@ internal class RegisterTokenCollector(
             is UiState.Failure -> {
                 AppLog.debug("HomeActivity", "Failed to get saved token")
             }
+
+            UiState.Default -> Unit
         }
     }
 }

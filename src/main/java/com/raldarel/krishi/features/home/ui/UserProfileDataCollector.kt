@@ -2,14 +2,15 @@ package com.raldarel.krishi.features.home.ui
 
 import com.galsavik.krishi.common.extensions.toUiText
 import com.galsavik.krishi.common.network.DataResult
+import com.raldarel.krishi.features.myprofile.domain.entity.UserDetailsEntity
 import com.galsavik.krishi.common.ui.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class UserProfileDataCollector(
     private val downstream: FlowCollector<Unit>,
     private val viewModel: HomeViewModel,
-) : FlowCollector<DataResult<@JvmSuppressWildcards UserProfileDataEntity>> {
-    override suspend fun emit(value: DataResult<@JvmSuppressWildcards UserProfileDataEntity>) {
+) : FlowCollector<DataResult<@JvmSuppressWildcards UserDetailsEntity>> {
+    override suspend fun emit(value: DataResult<@JvmSuppressWildcards UserDetailsEntity>) {
         // Every case writes the profile state, so it mirrors Loading as well as results.
         when (value) {
             is DataResult.Error -> viewModel.userProfileState.value = UiState.Failure(

@@ -1,7 +1,6 @@
 package com.raldarel.krishi.features.irrigation.ui
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Arrangement
@@ -19,7 +18,7 @@ import com.raldarel.krishi.features.irrigation.ui.components.IrrigationDetails
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IrrigationDetailsActivity : ComponentActivity() {
+class IrrigationDetailsActivity : Hilt_IrrigationDetailsActivity() {
     private val viewModel by viewModels<IrrigationViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +35,7 @@ class IrrigationDetailsActivity : ComponentActivity() {
                     "irrigation_details_screen"
                 ),
                         topBar = {
-                            JKAppBar(title = farmName, onBackClick = { finish() })
+                            JKAppBar(titleText = farmName, navigationClick = { finish() })
                         }, content = { paddingValues ->
                             Column(
                                 modifier = Modifier.padding(paddingValues).fillMaxSize(),

@@ -50,7 +50,7 @@ class IrrigationViewModel @Inject constructor(
 
                         is DataResult.Success -> {
                             val response = dataResult.data
-                            mutableState.value = UiState.Success(response)
+                            mutableState.value = UiState.Success(response ?: IrrigationDetailsData())
                         }
                     }
                 }.collect()

@@ -242,8 +242,8 @@ internal class BestPracticesDetailContent(
             put("Route", "PoPdetail_page")
         }
         HomeAnalytics.trackClickEventWithBundleMap(
-            mContext = context,
-            eventName = "Click_Tryagain",
+            context = context,
+            baseEventName = "Click_Tryagain",
             bundle = analyticsData, hashMap = analyticsDataToCleverTap
         )
     }
@@ -257,7 +257,7 @@ internal class BestPracticesDetailContent(
         MyCropsAnalytics.myCropsSinglePropertyAnalyticsEvents(
             mContext = activity,
             eventName = "Click_Askquery",
-            eventValue = "PoP_page"
+            source = "PoP_page"
         )
         val intent = Intent(activity, UploadQueryActivity::class.java)
         // Tells UploadQueryActivity which page opened it.

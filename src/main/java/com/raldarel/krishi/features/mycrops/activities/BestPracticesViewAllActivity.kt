@@ -50,7 +50,7 @@ class BestPracticesViewAllActivity : Hilt_BestPracticesViewAllActivity() {
         setContent {
             val currentLanguage = Locale.current.language
             viewModel.loadInterestedAndAllCropsForFilter()
-            JKTheme(currentLanguage = currentLanguage, content = {
+            JKTheme(language = currentLanguage, content = {
                 Scaffold(topBar = {
                     TopAppBar(
                         title = { },
@@ -88,23 +88,23 @@ class BestPracticesViewAllActivity : Hilt_BestPracticesViewAllActivity() {
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
-                        BestPracticesAllLeListingComponent(selectedCropModel = selectedCropModel,
-                                        cropNameIdentifier = uid,
-                                        myCropsUiState = myCropsUiState,
-                                        bestPracticesStateListData = bestPracticesStateListData,
-                                        onErrorReload = {
+                        BestPracticesAllLeListingComponent(selectedCropItem = selectedCropModel,
+                                        originalCropNameIdentifier = uid,
+                                        interestedCropsState = myCropsUiState,
+                                        bestPracticesListingUIState = bestPracticesStateListData,
+                                        reloadBestPracticesListing = {
                                             viewModel.bestPracticesListData()
                                         },
-                                        onBestPracticesCardClick = { practiceItemDataState, interestedCropsIds ->
+                                        bestPracticesDetailPage = { practiceItemDataState, interestedCropsIds ->
                                             openBestPracticeDetail(
                                                 bestPracticeType = practiceItemDataState.popItemStaticIdentifier,
                                                 cropNameIdentifier = uid
                                             )
                                         },
-                                        onFilterCardSelected = {
+                                        openFilter = {
                                             showFilterSheet(cropNameIdentifier = uid)
                                         },
-                                        onClearFilter = {
+                                        updateSelectedCropPestManagementData = {
                                             viewModel.bestPracticesListData()
                                         })
                     }
@@ -145,17 +145,17 @@ class BestPracticesViewAllActivity : Hilt_BestPracticesViewAllActivity() {
         // the practice identifier.
         MyCropsAnalytics.myCropsGeneralAnalyticsEvents(
             context = this@BestPracticesViewAllActivity,
-            eventName = "Click_BestPracticesCard",
-            eventCategory = "Crop",
-            eventValue = cropNameIdentifier,
-            eventBsPage = "PoP_page"
+            action = "Click_BestPracticesCard",
+            key = "Crop",
+            value = cropNameIdentifier,
+            source = "PoP_page"
         )
         MyCropsAnalytics.myCropsGeneralAnalyticsEvents(
             context = this@BestPracticesViewAllActivity,
-            eventName = "Click_BestPracticesCard",
-            eventCategory = "Practices",
-            eventValue = bestPracticeType,
-            eventBsPage = "PoP_page"
+            action = "Click_BestPracticesCard",
+            key = "Practices",
+            value = bestPracticeType,
+            source = "PoP_page"
         )
 
         val intent = Intent(this, BestPracticesDetailPageActivity()::class.java)
@@ -174,11 +174,11 @@ class BestPracticesViewAllActivity : Hilt_BestPracticesViewAllActivity() {
         val composeView = ComposeView(contentView.context).apply {
             setContent {
                 FilterModelBottomSheet(
-                    rootView = contentView,
+                    parent = contentView,
                     composeView = this,
-                    cropNameIdentifier = cropNameIdentifier,
-                    onCropsList = viewModel.cropEntityList,
-                    onApplyFilterAction = { cropEntity ->
+                    title = cropNameIdentifier,
+                    cropEntityList = viewModel.cropEntityList,
+                    applyFilter = { cropEntity ->
                         if (cropEntity.isSelected.value && cropEntity.name.isNotEmpty()) {
                             // Inside apply, this refers to the ComposeView, so its context is used
                             // here.
@@ -210,7 +210,7 @@ class BestPracticesViewAllActivity : Hilt_BestPracticesViewAllActivity() {
                             }
 
                         }
-                    }, onClearAsPerAction = {
+                    }, clearAllClicked = {
                         viewModel.selectedItem.value.let {
                             val cropEntity1 = (it as SelectedCropForFilterEntity)
                             // The selection is reset only when the filter list has entries.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.raldarel.krishi.features.mycrops.activities
 
 import android.app.Activity
@@ -36,6 +38,7 @@ import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.features.home.domain.entities.FeatureType
 import com.raldarel.krishi.features.home.navigation.openFeature
 import com.raldarel.krishi.features.mycrops.domain.entities.AccountCropDetailsEntity
+import com.raldarel.krishi.features.mycrops.domain.entities.AccountPlotDetailsEntity
 import com.raldarel.krishi.features.mycrops.domain.entities.CropCalendarStagesEntity
 import com.raldarel.krishi.features.mycrops.domain.entities.ExpertQuery
 import com.raldarel.krishi.features.mycrops.domain.entities.GetPestAndDiseaseListDataEntity
@@ -192,31 +195,29 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
         val intent = Intent(this,
             QueryDetailsActivity::class.java)
         val queryDetails = QueryInfo(
-            queryId = expertQuery.queryId.toString(),
-            userName = expertQuery.userName,
-            queryPublishedDate = expertQuery.queryPublishedDate,
-            stateCode = expertQuery.stateCode,
-            cityName = expertQuery.district,
-            stateName = expertQuery.stateAssoc,
-            shouldShowQuery = true,
-            isPremiumQuery = true
+            id = expertQuery.queryId.toString(),
+            username = expertQuery.userName,
+            published_on = expertQuery.queryPublishedDate,
+            state_code = expertQuery.stateCode,
+            district = expertQuery.district,
+            state_assoc = expertQuery.stateAssoc,
+            query_text = expertQuery.queryText,
+            is_solution_published = true
         )
-        // A single solution is built, with the answer text used as both the raw and the parsed
-        // text.
+        // A single solution is built from the answer text.
         val solutionList = arrayListOf<SolutionInfo>()
         solutionList.add(
             SolutionInfo(
-                queryText = expertQuery.answerText,
-                parsedSolutionText = expertQuery.answerText
+                solution_text = expertQuery.answerText
             )
         )
 
         // Create a QueryDataModel and set the fields
         val queryDataModel = QueryDataModel(
-            queryInfo = queryDetails,
-            queryImages = expertQuery.images,
-            queryAudio = expertQuery.audio,
-            solution = solutionList
+            query_info = queryDetails,
+            query_images = expertQuery.images,
+            query_audios = expertQuery.audio,
+            query_solution = solutionList
         )
         intent.putExtra("QueryDetailItem", queryDataModel)
         startActivity(intent)
@@ -302,7 +303,7 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
     private fun showPlotSelectionBottomSheet(
         container: ViewGroup,
         entity: AccountCropDetailsEntity?,
-        plotList: List<String>
+        plotList: List<AccountPlotDetailsEntity>
     ) {
         val context: Context = container.context
         // Each call adds a fresh ComposeView over the given container, and it is removed only
@@ -398,7 +399,7 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
             // The language is read when content is set and passed down, so theme and all content
             // requests use the same code.
             val language = Locale.current.language
-            JKTheme(languageCode = language) {
+            JKTheme(language = language) {
                 ScaffoldContent(language)
             }
         }
@@ -479,26 +480,26 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
         }
 
         MyCropsDashboardPageComponent(
-            accountCropDetailsList = interestedAccountCropDetailsUiState,
-            webinars = webinars,
-            videos = videosList,
-            queries = queries,
+            uiState = interestedAccountCropDetailsUiState,
+            webinarState = webinars,
+            videoState = videosList,
+            queryState = queries,
             farmerInfo = farmerInfo,
-            onGoingStageName = viewModel.onGoingStageName,
-            ongoingCropStageId = viewModel.onGoingStageData?.cropStageData?.cropStageAssoc
+            selectedCropName = viewModel.onGoingStageName,
+            cropStageIndex = viewModel.onGoingStageData?.cropStageData?.cropStageAssoc
                 ?: -1,
-            cropCalendarStagesEntityData = cropCalendarStagesEntityData,
-            pestAndDiseaseListDataAndErrorMessagePair = pestAndDiseaseListDataAndErrorMessagePair,
-            selectedItemPosition = selectedItemPosition,
+            cropCalendarStagesListUiState = cropCalendarStagesEntityData,
+            pestAndDiseaseListingUIState = pestAndDiseaseListDataAndErrorMessagePair,
+            selectedCropIndex = selectedItemPosition,
             paddingValues = paddingValues,
-            akamaiToken = viewModel.akamaiToken,
-            subscriptionIconForFarm = {
+            akamaiToken = viewModel.getAkamaiToken(),
+            getSubscriptionPlanIcon = {
                 getSubscriptionIcon(it)
             },
-            onAddCropClick = {
+            addNewCrop = {
                 onAddCropClicked()
             },
-            onGrowthStageClick = {
+            cropStageSelected = {
                 selectedCropStageItem,
                 ongoingStagePosition,
                 plotId,
@@ -514,28 +515,28 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
                     selectedCropItem
                 )
             },
-            onCropIconClick = { position, selectedCropItem, isOnGoingStageSelected ->
+            cropTabSelected = { position, selectedCropItem, isOnGoingStageSelected ->
                 onCropIconSelected(
                     position,
                     selectedCropItem,
                     isOnGoingStageSelected
                 )
             },
-            onRetry = {
+            getAccountCropDetailsData = {
                 reloadCrops()
             },
-            onReloadCropCalendarStages = { selectedCropItem ->
+            getCropCalendarStages = { selectedCropItem ->
                 onCropCalendarRequested(selectedCropItem)
             },
-            showError = { errorMsg -> showError(errorMsg) },
-            openPlanType = { plantype -> openPlanType(plantype) },
-            onVideoClick = { videoData, cropId ->
+            displayToast = { errorMsg -> showError(errorMsg) },
+            openKrishiPrimePlansViaMyCropBanner = { plantype -> openPlanType(plantype) },
+            openVideoDetail = { videoData, cropId ->
                 onVideoClicked(videoData, cropId)
             },
-            onVideosViewAllClick = {
+            viewAllVideos = {
                 onVideosViewAll(it)
             },
-            onBannerRetryClicked = { farmId, cropStaticIdentifier, farmStateCode ->
+            fetchVideo = { farmId, cropStaticIdentifier, farmStateCode ->
                 selectedCrop = cropStaticIdentifier
                 if (farmId.isNotEmpty() && farmStateCode.isNotEmpty()) {
                     // Webinars are fetched only when both farm id and state code are non-empty;
@@ -556,53 +557,53 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
                     selectedCropIdentifier = selectedCrop
                 )
             },
-            onPestClicked = { pestData, stageId ->
+            pestAndDiseaseDetailPage = { pestData, stageId ->
                 onPestCardClicked(pestData, stageId)
             },
-            onBestPracticeViewAll = { stageId, cropId, cropIds, calledFrom , popType ->
+            viewAllPestAndDisease = { stageId, cropId, cropIds, calledFrom , popType ->
                 onBestPracticeClicked(stageId, cropId, cropIds, calledFrom,popType)
             },
-            onPestAndDiseaseRequested = { cropIdentifier, ongoingStagePosition ->
+            reloadPestAndDiseaseList = { cropIdentifier, ongoingStagePosition ->
                 onPestRefresh(cropIdentifier, ongoingStagePosition)
 
             },
-            onWebinarItemClicked = {
+            registerWebinar = {
                     cropStaticIdentifier, cropId, farmerId, farmerName, farmerStateCode, farmerLocation ->
                 onWebinarRegistered(cropStaticIdentifier, language, cropId, farmerId, farmerName, farmerStateCode, farmerLocation)
             },
-            onQueryItemClicked = {
+            openQueryDetail = {
                 expertData, subscriptionPlan, clickType, cropNameStaticIdentifier ->
                 onExpertQueryClicked(expertData, subscriptionPlan, clickType, cropNameStaticIdentifier)
             },
-            onExpertAdviceViewAllClick = {
+            exploreAllQueries = {
                 onExpertAdviceViewAll()
             },
-            onAskQueryButtonClicked = { cropNameStaticIdentifier ->
+            askQuery = { cropNameStaticIdentifier ->
                 onAskQueryClicked(cropNameStaticIdentifier)
             },
-            webinarFarmerDetails = { farmerInfo, selectedCropIdentifier ->
+            fetchWebinar = { farmerInfo, selectedCropIdentifier ->
                 onWebinarsRequested(language, farmerInfo, selectedCropIdentifier)
             },
-            bestPracticesListDataAndErrorMessagePair = bestPracticesListData,
-            onBestPracticesRequested = {
+            bestPracticesListingUIState = bestPracticesListData,
+            reloadBestPracticesList = {
                 onBestPracticesRequested()
             },
-            onWebinarClicked = {
+            webinarDetailsAnalytics = {
                 onWebinarClicked(it)
             },
-            onWebinarsViewAll = {
+            viewAllWebinarsAnalytics = {
                 onWebinarsViewAll()
             },
-            onQueriesRequested = {
+            fetchQuery = {
                 onQueriesRequested(language, it)
             },
-            onViewAllPackageOfPracticeClicked = { accountCropDetailsEntity, shouldShowViewAll ->
+            displayPlotListDropDown = { accountCropDetailsEntity, shouldShowViewAll ->
                 onPlotListRequested(accountCropDetailsEntity, shouldShowViewAll)
             },
-            plotSelectedPosition = viewModel.selectedFarmIndex,
-            subscriptionIcon = { getSubscriptionType(it) },
-            onPestAndDiseaseSelected = { onFarmSelected(it) },
-            subscriptionIconStatus = {
+            selectedFarmIndex = viewModel.selectedFarmIndex,
+            selectedFarmPlanType = { getSubscriptionType(it) },
+            resetSelectedFarmIndex = { onFarmSelected(it) },
+            selectedFarmPlanStatus = {
                 getSubscriptionStatus(it)
             },
         )
@@ -759,7 +760,7 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
                 this,
                 "Click_viewfullanswer_Query",
                 subscriptionPlan,
-                source = "Plan"
+                route = "Plan"
             )
         } else if (clickType == "NONE") {
             myCropsAnalyticsEvents(
@@ -829,7 +830,7 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
         viewModel.getQueries(languageCode = s, selectedCropIdentifier = cropStaticIndentifier)
     }
 
-    private fun onPlotListRequested(accountCropDetailsEntity: AccountCropDetailsEntity?, shouldShowViewAll: List<String>) {
+    private fun onPlotListRequested(accountCropDetailsEntity: AccountCropDetailsEntity?, shouldShowViewAll: List<AccountPlotDetailsEntity>) {
         // android.R.id.content is the root frame that also hosts setContent, so a view added here
         // draws over the whole dashboard.
         val viewGroup: ViewGroup =
@@ -840,7 +841,7 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
     private fun openPackageOfPracticeViewGroup(
         viewGroup: ViewGroup,
         entity: AccountCropDetailsEntity?,
-        shouldShowViewAll: List<String>
+        shouldShowViewAll: List<AccountPlotDetailsEntity>
     ) {
         showPlotSelectionBottomSheet(
             container = viewGroup,
@@ -853,7 +854,7 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
         return viewModel.getSubscriptionPlanType(
             accountCropDetailsEntity,
             viewModel.selectedFarmIndex
-        )
+        ) ?: "basic"
     }
 
     private fun onFarmSelected(position: Int) {

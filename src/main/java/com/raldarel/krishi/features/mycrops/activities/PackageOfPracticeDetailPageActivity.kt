@@ -176,7 +176,7 @@ class PackageOfPracticeDetailPageActivity : Hilt_PackageOfPracticeDetailPageActi
                 if (alertType == "pest") {
                     viewModel.getPestManagementListData(newJamsId, cropStaticId, cropStage, stateFilter)
                 } else if (alertType == "disease") {
-                    viewModel.getDiseaseManagementListData(cropStaticId, cropStage, stateFilter, jamsId = newJamsId)
+                    viewModel.getDiseaseManagementListData(cropStaticId, cropStage, stateFilter, popJamsId = newJamsId)
                 }
             }
             
@@ -184,11 +184,11 @@ class PackageOfPracticeDetailPageActivity : Hilt_PackageOfPracticeDetailPageActi
                 // Here the pest call leaves jamsId to its default, and the disease call passes ""
                 // explicitly. Neither narrows by a jamsId.
                 if (alertType == "pest") {
-                    viewModel.getPestManagementListData(cropStaticId = cropStaticId, cropStage = cropStage, stateFilter = stateFilter)
+                    viewModel.getPestManagementListData(cropStaticIdentifier = cropStaticId, cropStageIdentifier = cropStage, stateCode = stateFilter)
                 } else if (alertType == "disease") {
-                    viewModel.getDiseaseManagementListData(cropStaticId = cropStaticId, cropStage = cropStage, stateFilter = stateFilter, jamsId = "")
+                    viewModel.getDiseaseManagementListData(cropStaticIdentifier = cropStaticId, cropStageIdentifier = cropStage, stateCode = stateFilter, popJamsId = "")
                 } else if (alertType == "nutrition_deficiency") {
-                    viewModel.getNutrientDeficiencyManagementData(cropStaticId = cropStaticId, cropStage = cropStage)
+                    viewModel.getNutrientDeficiencyManagementData(cropStaticIdentifier = cropStaticId, cropStageIdentifier = cropStage)
                 }
             }
         }

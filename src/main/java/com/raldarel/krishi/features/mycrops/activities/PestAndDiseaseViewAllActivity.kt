@@ -34,7 +34,7 @@ import com.raldarel.krishi.features.mycrops.ui.viewmodel.MyCropsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PestAndDiseaseViewAllActivity : AppCompatActivity() {
+class PestAndDiseaseViewAllActivity : Hilt_PestAndDiseaseViewAllActivity() {
     var selectedCropStage: String? = null
     lateinit var cropNameIdentifier: String
     var selectedItemPosition = 0
@@ -92,29 +92,29 @@ class PestAndDiseaseViewAllActivity : AppCompatActivity() {
                     ) {
 
                         PestAndDiseaseViewAllTabsSection(
-                            selectedItem = selectedItemUiState,
-                            cropNameIdentifier = cropNameIdentifier,
-                            selectedCropIdentifier = selectedItemUiState?.staticIdentifier.takeIf { !it.isNullOrEmpty() } ?: cropNameIdentifier,
-                            myCropsUiState = myCropsUiState,
-                            pestUiState = pestUiState,
-                            diseaseUiState = diseaseUiState,
-                            onTabSelected = { tabSelectedType ->
+                            selectedCropItem = selectedItemUiState,
+                            originalCropNameIdentifier = cropNameIdentifier,
+                            selectedCropNameIdentifier = selectedItemUiState?.staticIdentifier.takeIf { !it.isNullOrEmpty() } ?: cropNameIdentifier,
+                            interestedCropsState = myCropsUiState,
+                            pestManagementListingUIState = pestUiState,
+                            diseaseManagementListingUIState = diseaseUiState,
+                            fetchPestOrDiseaseData = { tabSelectedType ->
                                 fetchListData(tabSelectedType,cropNameIdentifier,selectedCropStage,stateCode)
                             },
-                            onPestItemCLick = { pestManagementListDataEntity ->
+                            pestDetailPage = { pestManagementListDataEntity ->
                                 openPackageOfPracticeDetail(
                                     cropNameIdentifier,
                                     pestManagementListDataEntity.packageOfPracticeInfo
                                 )
 
                             },
-                            onDiseaseItemCLick = { diseaseManagementListDataEntity ->
+                            diseaseDetailPage = { diseaseManagementListDataEntity ->
                                 openPackageOfPracticeDetail(
                                     cropNameIdentifier,
                                     diseaseManagementListDataEntity.packageOfPracticeInfo
                                 )
                             },
-                            openFilterBottomSheet = { tabSelectedType ->
+                            openFilter = { tabSelectedType ->
                                 openFilterModelBottomSheet(
                                     tabSelectedType,
                                     selectedItemUiState?.staticIdentifier,
@@ -123,7 +123,7 @@ class PestAndDiseaseViewAllActivity : AppCompatActivity() {
                                     selectedItemUiState
                                 )
                             },
-                            fetchOrgListData = { type, staticId ->
+                            updateSelectedCropPestManagementData = { type, staticId ->
                                 fetchListData(type, staticId, null, stateCode)
                             },
                         )
@@ -144,8 +144,8 @@ class PestAndDiseaseViewAllActivity : AppCompatActivity() {
         // Only the pest list is requested at start. The disease list is fetched once its tab is
         // selected.
         viewModel.getPestManagementListData(
-            cropStaticId = cropNameIdentifier,
-            cropCalenderStageId = selectedCropStage ?: "",
+            cropStaticIdentifier = cropNameIdentifier,
+            cropStageIdentifier = selectedCropStage ?: "",
             stateCode = stateCode
         )
 
@@ -161,13 +161,13 @@ class PestAndDiseaseViewAllActivity : AppCompatActivity() {
         // unknown one, loads diseases.
         if (tabSelectedType.equals(other = "pest", ignoreCase = true)) {
             viewModel.getPestManagementListData(
-                cropStaticId = cropNameIdentifier ?:"",
-                cropCalenderStageId = cropCalenderStageId ?:"",
+                cropStaticIdentifier = cropNameIdentifier ?:"",
+                cropStageIdentifier = cropCalenderStageId ?:"",
                 stateCode = stateCode)
         } else {
             viewModel.getDiseaseManagementListData(
-                cropStaticId = cropNameIdentifier ?: "",
-                cropCalenderStageId = cropCalenderStageId ?: "",
+                cropStaticIdentifier = cropNameIdentifier ?: "",
+                cropStageIdentifier = cropCalenderStageId ?: "",
                 stateCode = stateCode
             )
         }
@@ -184,7 +184,7 @@ class PestAndDiseaseViewAllActivity : AppCompatActivity() {
         composeView.setContent {
             FilterModelBottomSheet(
                 mainLayout, composeView, cropNameIdentifier,cropEntityList,
-                applyFilterCallBackAction = {
+                applyFilter = {
                     trackApplyFilterClick()
                     if (it.isSelected.value && it.name.isNotEmpty()) {
 
@@ -209,7 +209,7 @@ class PestAndDiseaseViewAllActivity : AppCompatActivity() {
                         fetchListData(tabSelectedType = tabSelectedType, cropNameIdentifier = it.staticIdentifier, stateCode = stateCode)
                     }
                 },
-                resetBtnCallBackAction = {
+                clearAllClicked = {
                     if (viewModel.selectedItem.value.updatedFilterCropList.isNotEmpty()) {
                         // The selection is restored only when crops had been added by the filter.
                         // The refetch below always runs.

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * status 201; any other exit leaves the default cancelled result.
  */
 @AndroidEntryPoint
-class SelectMyCropActivity : AppCompatActivity() {
+class SelectMyCropActivity : Hilt_SelectMyCropActivity() {
 
     private val viewModel: SelectCropsViewModel by viewModels()
 
@@ -80,14 +80,14 @@ class SelectMyCropActivity : AppCompatActivity() {
         }
 
         MyCropsAnalytics.myCropsGeneralAnalyticsEvents(
-            activity = this,
-            eventName = "Click_SaveCrop",
-            eventAttributeKey = "Crop",
-            eventAttributeValue = joinNewCropIdentifiers(
+            context = this,
+            action = "Click_SaveCrop",
+            key = "Crop",
+            value = joinNewCropIdentifiers(
                 newInterestedCropList = newInterestedCropList,
                 oldInterestedCropList = oldInterestedCropList
             ),
-            pageName = pageName
+            source = pageName
         )
     }
 
@@ -133,7 +133,7 @@ class SelectMyCropActivity : AppCompatActivity() {
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             // Retry reloads the crop lists rather than repeating the failed save.
-                            NoNetworkUI(onRetry = { loadCropLists() })
+                            NoNetworkUI(onClick = { loadCropLists() })
                         }
                     } else if (errorType == ErrorType.ClientRequestError) {
                         // While the state stays Failure, this branch runs again on each
@@ -153,7 +153,7 @@ class SelectMyCropActivity : AppCompatActivity() {
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             // Retry reloads the crop lists rather than repeating the failed save.
-                            LoadingFailedUI(onRetry = { loadCropLists() })
+                            LoadingFailedUI(onReload = { loadCropLists() })
                         }
                     }
                 }
@@ -211,9 +211,9 @@ class SelectMyCropActivity : AppCompatActivity() {
                     // logged even if the save later fails. onComplete finishes without setting a
                     // result, so the caller sees a cancelled result.
                     CropSelectionSheetV2(
-                        akamaiToken = getSelectCropsViewModel().akamaiToken,
-                        allAndInterestedCropsDataResponse = cropListState,
-                        onSaveCrops = { newInterestedCropList, oldCropsListData ->
+                        akamaiToken = getSelectCropsViewModel().getAkamaiToken(),
+                        allAndInterestedCropsDataUiState = cropListState,
+                        saveSelectedCrops = { newInterestedCropList, oldCropsListData ->
                             trackSaveCropClick(
                                 calledFrom = calledFrom,
                                 newInterestedCropList = newInterestedCropList,
@@ -221,45 +221,45 @@ class SelectMyCropActivity : AppCompatActivity() {
                             )
                             getSelectCropsViewModel().saveSelectedInterestedCrops(
                                 this@SelectMyCropActivity,
-                                newInterestedCropList = newInterestedCropList,
-                                oldInterestedCropList = oldCropsListData
+                                interestedCrops = newInterestedCropList,
+                                originalInterestedCropList = oldCropsListData
                             )
                         },
-                        onReload = {
+                        getAllAndInterestedCropsData = {
                             loadCropLists()
                         },
-                        interestedDataItemSelectedForRemove = { position, selectedCropEntity, gridData, rowData, originalInterestedCrops, updateInterestedCropDataUI, updateSaveCropButtonUI ->
+                        interestedRowDataItemSelectedForRemove = { position, selectedCropEntity, gridData, rowData, originalInterestedCrops, updateInterestedCropDataUI, updateSaveCropButtonUI ->
                             getSelectCropsViewModel().interestedRowDataItemSelectedForRemove(
-                                position = position,
+                                index = position,
                                 selectedCropEntity = selectedCropEntity,
-                                interestedRowDataList = gridData,
-                                allCropsRowDataList = rowData,
-                                interestedCropsListOriginalSavedData = originalInterestedCrops,
+                                gridData = gridData,
+                                rowData = rowData,
+                                originalInterestedCrops = originalInterestedCrops,
                                 updateInterestedCropDataUI = { updateInterestedCropDataUI(it) },
                                 updateSaveCropButtonUI = { updateSaveCropButtonUI(it) },
-                                isRowDataUpdated = getSelectCropsViewModel().isRowDataUpdated()
+                                interestedCropClicked = getSelectCropsViewModel().isRowDataUpdated
                             )
                         },
                         allCropsGridSelectedItemUpdatedOnSelection = { rowPosition, isCheckBox1Selected, selectedCropEntity, gridData, rowData, originalInterestedCrops, updateInterestedCropDataUI, onToastDismiss, updateSaveCropButtonUI ->
                             getSelectCropsViewModel().allCropsGridSelectedItemUpdatedOnSelection(
-                                rowPosition = rowPosition,
-                                isCheckBox1Selected = isCheckBox1Selected,
+                                index = rowPosition,
+                                isSelected = isCheckBox1Selected,
                                 selectedCropEntity = selectedCropEntity,
-                                allCropsRowDataList = gridData,
-                                interestedCropsRowDataSavedData = rowData,
-                                interestedCropsListOriginalSavedData = originalInterestedCrops,
+                                gridData = gridData,
+                                rowData = rowData,
+                                originalInterestedCrops = originalInterestedCrops,
                                 updateInterestedCropDataUI = { updateInterestedCropDataUI(it) },
-                                updateToastDismiss = { onToastDismiss(it) },
+                                onToastDismiss = { onToastDismiss(it) },
                                 updateSaveCropButtonUI = { updateSaveCropButtonUI(it) })
                         },
                         updateSaveCropButtonUI = { getSelectCropsViewModel().updateSaveCropButtonUI(it) },
-                        updateToastDismiss = { getSelectCropsViewModel().onToastDismiss(it) },
+                        onToastDismiss = { getSelectCropsViewModel().onToastDismiss(it) },
                         updateInterestedCropDataUI = { getSelectCropsViewModel().updateInterestedCropDataUI(it) },
                         updateToastDismissAndSaveButtonStatus = { updateToastDismiss, updateSaveCropButtonUI ->
                             getSelectCropsViewModel()
                                 .updateToastDismissAndSaveButtonStatus(updateToastDismiss, updateSaveCropButtonUI)
                         },
-                        onComplete = {
+                        handleBackIconPress = {
                             finish()
                         }
                     )

@@ -122,20 +122,20 @@ object MyCropsAnalytics {
      */
     fun myCropsAnalyticsEvents(
         context: Context,
-        baseEventName: String,
+        eventName: String,
         cropNameId: String?,
-        route: String,
+        source: String,
     ) {
         // Both SDKs get the same two properties, Firebase through a Bundle and CleverTap through a
         // map. A null crop is sent as "" rather than left out.
         val firebaseAnalytics = Bundle()
         firebaseAnalytics.putString(CROP, cropNameId ?: "")
-        firebaseAnalytics.putString("Route", route)
+        firebaseAnalytics.putString("Route", source)
         val hashMap = HashMap<String, String>()
         hashMap[CROP] = cropNameId ?: ""
-        hashMap["Route"] = route
-        CleverTapAnalytics.getInstance(context).sendCustomEvent(baseEventName, hashMap)
-        FirebaseAnalytics.sendMultipleParamsEvents(firebaseAnalytics, baseEventName)
+        hashMap["Route"] = source
+        CleverTapAnalytics.getInstance(context).sendCustomEvent(eventName, hashMap)
+        FirebaseAnalytics.sendMultipleParamsEvents(firebaseAnalytics, eventName)
     }
 
     /**
@@ -146,23 +146,23 @@ object MyCropsAnalytics {
     fun myCropsGeneralAnalyticsEvents(
         context: Context,
         action: String,
-        nameOfDimension: String?,
-        valueOfDimension: String?,
-        route: String,
+        key: String?,
+        value: String?,
+        source: String,
     ) {
         val firebaseAnalytics = Bundle()
-        // Firebase keys the value under nameOfDimension, but CleverTap always uses CROP. The same
+        // Firebase keys the value under key, but CleverTap always uses CROP. The same
         // value can therefore sit under different keys on the two backends.
-        firebaseAnalytics.putString(nameOfDimension, valueOfDimension ?: "")
-        firebaseAnalytics.putString("Route", route)
+        firebaseAnalytics.putString(key, value ?: "")
+        firebaseAnalytics.putString("Route", source)
         val hashMap = HashMap<String, String>()
-        hashMap[CROP] = valueOfDimension ?: ""
-        hashMap["Route"] = route
+        hashMap[CROP] = value ?: ""
+        hashMap["Route"] = source
         CleverTapAnalytics.getInstance(context).sendCustomEvent(action, hashMap)
         FirebaseAnalytics.sendMultipleParamsEvents(firebaseAnalytics, action)
     }
 
-    // This method is used when we want to send only one value without any route value..
+    // This method is used when we want to send only one value without any source value..
 
     fun myCropsGeneralAnalyticsEventsWithoutRoute(
         context: Context,
@@ -205,31 +205,31 @@ object MyCropsAnalytics {
      */
     fun myCropsPlotDropDownSelectAnalyticsEvents(
         context: Context,
-        baseEventName: String,
+        eventName: String,
         planType: String?,
     ) {
         val firebaseAnalytics = Bundle()
         firebaseAnalytics.putString(MY_PLAN, planType ?: "")
         val hashMap = HashMap<String, String>()
         hashMap[MY_PLAN] = planType ?: ""
-        CleverTapAnalytics.getInstance(context).sendCustomEvent(baseEventName, hashMap)
-        FirebaseAnalytics.sendMultipleParamsEvents(firebaseAnalytics, baseEventName)
+        CleverTapAnalytics.getInstance(context).sendCustomEvent(eventName, hashMap)
+        FirebaseAnalytics.sendMultipleParamsEvents(firebaseAnalytics, eventName)
     }
 
     /**
      * Route is the only property sent.
      */
     fun myCropsSinglePropertyAnalyticsEvents(
-        context: Context,
-        baseEventName: String,
-        route: String
+        mContext: Context,
+        eventName: String,
+        source: String
     ) {
         val firebaseAnalytics = Bundle()
-        firebaseAnalytics.putString("Route", route)
+        firebaseAnalytics.putString("Route", source)
         val hashMap = HashMap<String, String>()
-        hashMap["Route"] = route
-        CleverTapAnalytics.getInstance(context).sendCustomEvent(baseEventName, hashMap)
-        FirebaseAnalytics.sendMultipleParamsEvents(firebaseAnalytics, baseEventName)
+        hashMap["Route"] = source
+        CleverTapAnalytics.getInstance(mContext).sendCustomEvent(eventName, hashMap)
+        FirebaseAnalytics.sendMultipleParamsEvents(firebaseAnalytics, eventName)
     }
 
     /**

@@ -41,8 +41,8 @@ import com.raldarel.krishi.ui.userdetails.data.response.VillageListJson
 @Composable
 fun AreaDetailBottomSheet(closeBottomSheet: () -> Unit,
                           onTalukaSelected: (itemIndex: Int) -> Unit,
-                          talukaList: List<TalukaListJson> = arrayListOf(),
-                          villageList: List<VillageListJson>? = arrayListOf(),
+                          talukaList: List<TalukaListJson?> = arrayListOf(),
+                          villageList: List<VillageListJson?>? = arrayListOf(),
                           bottomSheetType: String,
                           selectedIndex: Int?) {
     JKTheme(Locale.current.language) {
@@ -80,8 +80,8 @@ fun AreaDetailBottomSheet(closeBottomSheet: () -> Unit,
 @Composable
 fun AreaDetailSheetData(closeBottomSheet: () -> Unit,
                         onTalukaSelected: (itemIndex: Int) -> Unit,
-                        areaTalukaDetailList: List<TalukaListJson>,
-                        villageList: List<VillageListJson>?,
+                        areaTalukaDetailList: List<TalukaListJson?>,
+                        villageList: List<VillageListJson?>?,
                         bottomSheetType: String,
                         selectedIndex: Int?) {
 
@@ -121,8 +121,8 @@ fun AreaDetailSheetData(closeBottomSheet: () -> Unit,
 }
 
 private fun addTalukaOrVillageItems(bottomSheetType: String,
-                                    talukaList: List<TalukaListJson>,
-                                    villageList: List<VillageListJson>?,
+                                    talukaList: List<TalukaListJson?>,
+                                    villageList: List<VillageListJson?>?,
                                     onTalukaSelected: (itemIndex: Int) -> Unit,
                                     selectedIndex: Int?,
                                     lazyColumnScope: LazyListScope) {

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.myprofile.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -32,6 +33,7 @@ import com.raldarel.krishi.R
  * The content lives in CameraGalleryPermissionBottomSheetUi, so it can be rendered on its own
  * without the modal sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CameraGalleryPermissionBottomSheet(
     showContentType: String,
@@ -139,7 +141,7 @@ internal fun CameraGalleryPermissionBottomSheetUi(
                     Text(
                         text = stringResource(id = R.string.allow_location_access),
                         color = JKTheme.colors.colorWhite,
-                        style = JKTheme.typography.labelLarge
+                        style = JKTheme.typography.buttonLabel
                     )
                 }
             ) {

@@ -51,6 +51,7 @@ import com.galsavik.krishi.common.extensions.toast
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.ui.components.CustomToastMessage
 import com.galsavik.krishi.ui.components.JKAppBar
+import com.galsavik.krishi.ui.components.floatingTextInput.JKBasicTextFieldLayout
 import com.galsavik.krishi.ui.components.JKButton
 import com.galsavik.krishi.ui.components.JKCircularLoader
 import com.galsavik.krishi.ui.components.floatingTextInput.JKTextFieldLayoutWithTrailingIcon
@@ -138,8 +139,8 @@ fun EditProfileScreen(
             topBar = {
                 JKAppBar(
                     modifier = Modifier.testTag("edit_profile_text"),
-                    title = stringResource(id = R.string.edit_profile),
-                    onNavigationClick = {
+                    titleText = stringResource(id = R.string.edit_profile),
+                    navigationClick = {
                         if (villageSheetIndex.intValue < 1) {
                             onBackPressed()
                             // The counter is never reset here, so after the first tap the
@@ -239,8 +240,8 @@ fun EditProfileScreen(
                     is UiState.Failure -> {
                         HandleErrorUI(
                             errorType = userDetailState.errorType,
-                            errorMessage = userDetailState.apiErrorMsg,
-                            retryBtnClicked = {
+                            message = userDetailState.apiErrorMsg,
+                            onClick = {
                                 myProfileViewModel.getUserDetails()
                             }
                         )
@@ -262,8 +263,8 @@ fun EditProfileScreen(
                                 // re-entering the screen.
                                 HandleErrorUI(
                                     errorType = areaUpdateUiState.errorType,
-                                    errorMessage = areaUpdateUiState.apiErrorMsg,
-                                    retryBtnClicked = {}
+                                    message = areaUpdateUiState.apiErrorMsg,
+                                    onClick = {}
                                 )
                             }
 

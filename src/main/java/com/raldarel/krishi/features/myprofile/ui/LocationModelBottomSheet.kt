@@ -108,7 +108,7 @@ fun LocationModelBottomSheetUi(
                     containerColor = JKTheme.colors.colorBoldBackground,
                     contentColor = JKTheme.colors.colorWhite
                 ),
-                type = ButtonTypes.LARGE,
+                buttonType = ButtonTypes.LARGE,
                 content = {
                     Text(text = stringResource(R.string.allow_location_access))
                 },

@@ -81,15 +81,15 @@ fun MyProfileScreen(
         topBar = {
             JKAppBar(
                 modifier = Modifier.testTag("my_profile_text"),
-                title = stringResource(string.my_profile_text),
-                onBackClick = onBackPressed
+                titleText = stringResource(string.my_profile_text),
+                navigationClick = onBackPressed
             )
         },
         bottomBar = {
             LocationModelBottomSheet(
-                showSheet = showLocationBottomSheet,
+                visible = showLocationBottomSheet,
                 onDismiss = onDismiss,
-                onAllowClick = {
+                locationPermissionOperation = {
                     handleLocationPermission()
                     MyProfileAnalytics.eventWithNoProperty(
                         context,
@@ -107,8 +107,8 @@ fun MyProfileScreen(
                 // Retrying requests the user details again, which feeds this same state.
                 HandleErrorUI(
                     errorType = uiState.errorType,
-                    errorMsg = uiState.apiErrorMsg,
-                    retryOperation = {
+                    message = uiState.apiErrorMsg,
+                    onClick = {
                         myProfileViewModel.getUserDetails()
                     })
             }
@@ -149,7 +149,7 @@ fun MyProfileScreen(
                                 CustomToastMessage(
                                     icon = R.drawable.check_circle,
                                     message = R.string.user_data_saved_text,
-                                    showToastMsg = {
+                                    onDismiss = {
                                         myProfileViewModel.resetUpdateProfileDetailsUIState()
                                     }
                                 )
@@ -295,7 +295,7 @@ fun ProfileDetailUi(
                             .jkTestTag("edit_profile_button")
                             .height(48.dp)
                             .fillMaxWidth(),
-                    border = BorderStroke(
+                    stroke = BorderStroke(
                         width = 0.dp,
                         color = JKTheme.colors.colorWhite
                     ),
@@ -303,8 +303,12 @@ fun ProfileDetailUi(
                         containerColor = JKTheme.colors.colorBoldBackground,
                         contentColor = JKTheme.colors.colorWhite
                     ),
-                    icon = {
-
+                    content = {
+                        Text(
+                            text = stringResource(string.edit_profile),
+                            style = JKTheme.typography.buttonLabel,
+                            color = JKTheme.colors.colorWhite
+                        )
                     },
                     onClick = {
                         myProfileViewModel.updateUserData(userDetail)

@@ -53,9 +53,9 @@ class NutritionCalendarViewModel @Inject constructor(
             // inside the fixed prefix and trailing ":plot:".
             val userId = "jio:jams:$accountNo:plot:"
             val alertEnabledRequestModel = AlertEnabledRequestModel(
-                user_id = userId,
-                key = "get_alert_enabled_flags",
-                plot_id = plotId
+                resource = userId,
+                action = "get_alert_enabled_flags",
+                plotId = plotId
             )
 
             alertFlagUseCase.getAlertFlagDate(alertEnabledRequestModel)
@@ -94,7 +94,7 @@ class NutritionCalendarViewModel @Inject constructor(
                             // Both readable text and the raw error type are kept, so the screen
                             // can branch on the type.
                             mutableNutritionCalendarAlertsData.value = UiState.Failure(
-                                error = result.errorType.toUiText(),
+                                apiErrorMsg = result.errorType.toUiText(),
                                 errorType = result.errorType,
                             )
                         }

@@ -84,7 +84,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
         // view model when the theme and onResume read it.
         setIntentData()
         setContent {
-            JKTheme(languageCode = Locale.current.language) {
+            JKTheme(language = Locale.current.language) {
                 // The controller is only assigned during composition, so until the first frame is
                 // composed the ?. calls on navController do nothing.
                 navController = rememberNavController()
@@ -93,9 +93,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                     OnBoardingNavGraph(
                         viewModel = viewModel,
                         navController = controller,
-                        onBackAction = { handleBackNavigation() },
-                        onPageOpen = { pageType -> openWebPage(pageType) },
-                        language = getLanguageLocale().language,
+                        systemBackPressHandler = { handleBackNavigation() },
+                        openTermsAndConditionOrPrivacyPolicyPage = { pageType -> openWebPage(pageType) },
+                        languageCode = getLanguageLocale().language,
                     )
                 }
             }
@@ -236,7 +236,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                     }
                     Unit
                 } else navController?.popBackStack()
-            } ?: { finishActivity(this@OnBoardingActivity) }
+            } ?: finishActivity(this@OnBoardingActivity)
         }
     }
 

@@ -81,6 +81,9 @@ class OnBoardingViewModel @Inject constructor(
     private val localeLiveData = MutableLiveData(getLanguageLocale())
     var currentLocale: LiveData<Locale> = localeLiveData
 
+    /** The language code of the current locale (the one set last, else the saved language). */
+    fun getCurrentLocale(): String = (localeLiveData.value ?: getLanguageLocale()).language
+
     var isTermsAndConditionChecked: Boolean by mutableStateOf(false)
 
     private val cropInterestStateFlow = MutableStateFlow<UiState<Boolean>>(UiState.Default)

@@ -1,5 +1,7 @@
 package com.raldarel.krishi.features.residue.ui
 
+import com.raldarel.krishi.features.residue.domain.entity.AreaUnit
+
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
@@ -8,7 +10,7 @@ import com.raldarel.krishi.features.residue.ui.components.bottomSheets.AreaUnitB
 class AreaUnitSheetContent(
     private val group: ViewGroup,
     private val view: ComposeView,
-    private val list: List<String>,
+    private val list: List<AreaUnit>,
     private val function: (String) -> Unit
 ) {
 

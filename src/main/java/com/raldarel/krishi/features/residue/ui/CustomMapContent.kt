@@ -19,10 +19,10 @@ class CustomMapContent(
     ) {
 
         CustomMap(
-            addPickUpAddress = { latitude, longitude ->
+            onSaveAndProceed = { latitude, longitude ->
                 addPickUpAddress(activity,navController, latitude, longitude )
             },
-            onCancel = {
+            goBack = {
                 popBackStackOnCancel(navController)
             }
         )

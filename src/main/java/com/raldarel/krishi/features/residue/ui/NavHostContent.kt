@@ -60,17 +60,17 @@ class NavHostContent(
     ) {
         composable(
             route = ResidueListScreen.route,
-            content = ResidueListContent(activity, navController)
+            content = { ResidueListContent(activity, navController).renderResidueList(this, it) }
         )
 
         composable(
             route = ResidueDetailsScreen.route,
-            content = ResidueScreenContent(activity, detailsArg, navController)
+            content = { ResidueScreenContent(activity, detailsArg, navController).renderContent(this, it) }
         )
 
         composable(
             route = MapScreen.route,
-            content = CustomMapContent(activity, navController)
+            content = { CustomMapContent(activity, navController).renderCustomMap(this, it) }
         )
 
         // Pickup Address Screen
@@ -87,7 +87,7 @@ class NavHostContent(
             // Keyed on Unit, so the coordinates are saved once when this destination enters
             // composition, not on every recomposition.
             LaunchedEffect(Unit) {
-                SavePickUpAddressEffect(activity, pickAddressLat, pickAddressLong)
+                UpdateAreaDetailsAction(activity, pickAddressLat ?: "", pickAddressLong ?: "")()
             }
 
             // Collection pauses while the lifecycle is below STARTED, so address state updates are
@@ -144,7 +144,7 @@ class NavHostContent(
                     centerName,
                     centerAddress,
                     residueName,
-                    onHomePageClick = {
+                    goBack = {
                         HomeAnalytics.eventWithNoProperty(
                             activity, "Click_Home_ResidueConfirmation_RMP"
                         )
@@ -153,7 +153,7 @@ class NavHostContent(
                         navController.popBackStack()
                         activity.navigateToHome()
                     },
-                    onTxnBtnClick = {
+                    onClickTransaction = {
                         HomeAnalytics.homePageSinglePropertyAnalyticsEvents(
                             activity, "View_Transactions_PMP", "Sell Residue Confirmation"
                         )

@@ -27,13 +27,13 @@ class PickUpAddressSheetContent(
     @Composable
     fun composeBottomSheet() {
         PickUpAddressBottomSheetScreen(
-            group = group,
-            view = view,
-            state = state,
-            onPickUpAddressSelected = { pickUpAddressData ->
+            parent = group,
+            composeView = view,
+            collectionMethodUiState = state,
+            onPickUpAddressSelection = { pickUpAddressData ->
                 onPickUpAddressSelected(activity, onAddressSelected, pickUpAddressData)
             },
-            onSelectAddressClick = {
+            addNewAddress = {
                 onSelectAddressClick(activity, onSelectAddress, onLocationRequest)
             }
         )

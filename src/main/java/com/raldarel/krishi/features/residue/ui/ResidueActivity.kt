@@ -16,7 +16,10 @@ import com.raldarel.krishi.features.common.getApplicationID
 import com.raldarel.krishi.features.farm.ui.bottomsheet.uploadMedia.uploadMediaBottomSheet
 import com.raldarel.krishi.features.home.analytics.HomeAnalytics
 import com.raldarel.krishi.features.home.ui.HomeActivity
+import com.raldarel.krishi.features.residue.domain.entity.AreaUnit
 import com.raldarel.krishi.features.residue.domain.entity.ResiduePriceItem
+import com.raldarel.krishi.features.residue.domain.entity.WeightUnit
+import com.raldarel.krishi.features.residue.ui.state.PickUpAddressData
 import com.raldarel.krishi.features.residue.ui.state.CollectionMethodUiState
 import com.raldarel.krishi.features.residue.ui.viewmodel.ResidueViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,6 +34,11 @@ import timber.log.Timber
 class ResidueActivity : Hilt_ResidueActivity() {
 
     val viewModel: ResidueViewModel by viewModels()
+
+    /**
+     * Where the residue details were opened from; reported with the details view event.
+     */
+    var residueScreenSource = ""
     /**
      * Set from the "crop_id" extra here or by ResidueListContent when a list item is picked, and
      * read by LoadAgroHubDetails. It stays empty until one of those runs.
@@ -55,9 +63,9 @@ class ResidueActivity : Hilt_ResidueActivity() {
         val residueListFirstTimeLaunch = viewModel.residueList
         setContent {
             NavHostContent(
-                startRoute = startRoute,
+                startDestination = startRoute,
                 activity = this,
-                akamaiToken = akamaiToken
+                detailsArg = akamaiToken
             ).composeNavHost()
         }
     }
@@ -89,13 +97,13 @@ class ResidueActivity : Hilt_ResidueActivity() {
 
         composeView.setContent {
             PickUpAddressSheetContent(
-                rootView = rootView,
-                composeView = composeView,
-                collectionMethodUiState = collectionMethodUiState,
+                group = rootView,
+                view = composeView,
+                state = collectionMethodUiState,
                 activity = this,
-                onPickUpAddressSelection = onPickUpAddressSelection,
-                addNewAddress = addNewAddress,
-                onPermissionEnabled = onPermissionEnabled
+                onAddressSelected = onPickUpAddressSelection,
+                onSelectAddress = addNewAddress,
+                onLocationRequest = onPermissionEnabled
             ).composeBottomSheet()
         }
 
@@ -110,7 +118,7 @@ class ResidueActivity : Hilt_ResidueActivity() {
      * sheet.
      */
     fun showAreaUnitSheet(
-        areaUnitList: List<String>,
+        areaUnitList: List<AreaUnit>,
         itemSelected: (String) -> Unit
     ) {
 
@@ -120,10 +128,10 @@ class ResidueActivity : Hilt_ResidueActivity() {
 
         composeView.setContent {
             AreaUnitSheetContent(
-                rootView = rootView,
-                composeView = composeView,
-                areaUnitList = areaUnitList,
-                itemSelected = itemSelected
+                group = rootView,
+                view = composeView,
+                list = areaUnitList,
+                function = itemSelected
             ).content()
         }
 
@@ -132,7 +140,7 @@ class ResidueActivity : Hilt_ResidueActivity() {
     }
 
     fun showWeightUnitSheet(
-        weightUnitList: List<String>,
+        weightUnitList: List<WeightUnit>,
         itemSelected: (String) -> Unit
     ) {
 
@@ -142,10 +150,10 @@ class ResidueActivity : Hilt_ResidueActivity() {
 
         composeView.setContent {
             WeightUnitSheetContent(
-                rootView = rootView,
-                composeView = composeView,
-                weightUnitList = weightUnitList,
-                itemSelected = itemSelected
+                group = rootView,
+                view = composeView,
+                list = weightUnitList,
+                function = itemSelected
             ).content()
         }
 
@@ -174,14 +182,25 @@ class ResidueActivity : Hilt_ResidueActivity() {
         }
         HomeAnalytics.trackClickEventWithBundleMap(
             context = this,
-            eventName = "Click_ResidueListing_RMP",
+            baseEventName = "Click_ResidueListing_RMP",
             bundle = bundleData,
-            optionMap = optionsMap
+            hashMap = optionsMap
         )
     }
 
 
 
+
+    fun trackResidueDetailView() {
+        val bundleData = Bundle().apply { putString("Source", residueScreenSource) }
+        val optionsMap = HashMap<String, Any>().apply { put("Source", residueScreenSource) }
+        HomeAnalytics.trackClickEventWithBundleMap(
+            context = this,
+            baseEventName = "View_ResidueDetails_RMP",
+            bundle = bundleData,
+            hashMap = optionsMap
+        )
+    }
 
     fun trackRegisterResidue(
         isNotResidueWeight: Boolean,
@@ -213,9 +232,9 @@ class ResidueActivity : Hilt_ResidueActivity() {
         }
         HomeAnalytics.trackClickEventWithBundleMap(
             context = this,
-            eventName = "Register_ResidueDetails_RMP",
+            baseEventName = "Register_ResidueDetails_RMP",
             bundle = bundleData,
-            optionMap = optionsMap
+            hashMap = optionsMap
         )
     }
 

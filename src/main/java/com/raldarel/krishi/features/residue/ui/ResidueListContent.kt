@@ -28,8 +28,8 @@ class ResidueListContent(
 
         ResidueListScreen(
             viewModel = viewModel,
-            onBackPressed = { finishActivity(activity) },
-            navigateToDetails = {
+            onFinish = { finishActivity(activity) },
+            navigateToDetailScreen = {
                 navigateToResidueDetails(activity, navController, it)
             }
         )

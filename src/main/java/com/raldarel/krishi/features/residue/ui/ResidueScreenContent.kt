@@ -212,11 +212,11 @@ class ResidueScreenContent(
             },
             onChangeClicked = {
                 activity.showCollectionMethodSheet(
-                    collectionMethodState = collectionMethodSheet.value,
-                    onSelected = {
+                    collectionMethodUiState = collectionMethodSheet.value,
+                    onPickUpAddressSelection = {
                         activity.viewModel.onPickUpAddressSelection(it)
                     },
-                    onSetLocationClick = {
+                    addNewAddress = {
                         val bundle = Bundle()
                         bundle.putString("Route", "Select Pickup address")
                         val gaMap = HashMap<String, Any>()
@@ -239,7 +239,7 @@ class ResidueScreenContent(
             onRegisterInterestClick = {
                 val registerValue = activity.viewModel.registerInterestState.value
                 activity.trackRegisterResidue(
-                    isNotResidue = registerValue.getValue(RegisterResidueInputEnum.IS_NOT_RESIDUE_WEIGHT).isNotResidueWeight,
+                    isNotResidueWeight = registerValue.getValue(RegisterResidueInputEnum.IS_NOT_RESIDUE_WEIGHT).isNotResidueWeight,
                     deliveryMode = registerValue.getValue(RegisterResidueInputEnum.DELIVERY_MODE).deliveryMode,
                     residueType = registerValue.getValue(RegisterResidueInputEnum.RESIDUE_TYPE).residueType
                 )
@@ -276,7 +276,7 @@ class ResidueScreenContent(
                         activity.showUploadMediaSheet(uri)
                     } else {
                         // Older versions additionally require the storage permission
-                        if (activity.hasStoragePermission()) {
+                        if (hasStoragePermission(activity)) {
                             // Same URI creation as above, reached only after the storage
                             // permission check passes.
                             val uri = FileProvider.getUriForFile(

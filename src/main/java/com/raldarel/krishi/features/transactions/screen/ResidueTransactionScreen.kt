@@ -93,7 +93,7 @@ fun Heading(name: String, selectedName: String?, title: String, onClick: () -> U
             containerColor = containerColor,
             contentColor = JKTheme.colors.colorPrimary60
         ),
-        type = ButtonTypes.MEDIUM,
+        buttonType = ButtonTypes.MEDIUM,
         onClick = {
             onClick()
         },
@@ -132,7 +132,7 @@ fun TransactionUiList(
                 .fillMaxSize()
 
         ) { paddingValues ->
-            ResidueTransactionTabContent(selectedHeading, viewModel, confirmationNumber, context)
+            ResidueTransactionTabContent(selectedHeading, viewModel, confirmationNumber ?: "", context)(paddingValues)
         }
     }
 }
@@ -625,8 +625,7 @@ fun DeliveryAddressCard(transaction: ResidueTransaction) {
                     ClickButton(name = name, icon = R.drawable.ic_direction, Modifier.weight(1f)) {
                         // The analytics event is sent before the map is opened, on every tap.
                         HomeAnalytics.homePageSinglePropertyAnalyticsEvents(context, "Click_Map_RMP", "My Transactions")
-                        openGoogleMap(
-                            context,
+                        context.openGoogleMap(
                             transaction.agroHubDetails.lat,
                             transaction.agroHubDetails.lon,
                             transaction.agroHubDetails.address
@@ -665,7 +664,7 @@ fun ClickButton(name: String, icon: Int, modifier: Modifier, onClick: () -> Unit
             containerColor = JKTheme.colors.colorGrey20,
             contentColor = JKTheme.colors.colorPrimary60,
         ),
-        type = ButtonTypes.MEDIUM,
+        buttonType = ButtonTypes.MEDIUM,
         onClick = {
             onClick()
         },

@@ -55,7 +55,7 @@ class PdfWebViewActivity : Hilt_PdfWebViewActivity(), DownloadFile.Listener {
             tvName.text = fileName
             viewModel.getAkamaiTokenFromBackend()
             val cdnTokenDB: LiveData<String> =
-                viewModel.getAkamaiTokenFromDB()
+                viewModel.akamaiTokenFromDB
             // Runs on every emission of the stored token, so a newer token rebuilds the URL and
             // loads the content again.
             cdnTokenDB.observe(this) { token ->

@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class SelfReportedIssueActivity : HiltActivity() {
+class SelfReportedIssueActivity : Hilt_SelfReportedIssueActivity() {
     private val viewModel: SelfReportedIssueViewModel by viewModels()
     /**
      * This holds the noticed date in server format and stays empty until the calendar returns one.
@@ -416,19 +416,19 @@ class SelfReportedIssueActivity : HiltActivity() {
      */
     private fun observerGetAllPlot(allPlotResponse: AllPlotResponse) {
         AppUtilities.progressBarHide(binding.pbLoader, this)
-        if (allPlotResponse.get_response() != null) {
+        if (allPlotResponse._response != null) {
             pbLoadMore?.visibility = View.GONE
             adpSelectPlot?.notifyDataSetChanged()
 
             // An empty first payload opens a dialog that can't be cancelled, and its OK button
             // closes this screen.
-            if (allPlotResponse.get_response().payloadListPlot.isEmpty()) {
+            if (allPlotResponse._response.payloadListPlot.isEmpty()) {
                 showDlgWarningNoPlotToReportIssue()
             } else {
                 isLoadingPlot = false
                 isLoadMoreEnabledPlot =
                     allPlotResponse.meta?.next.isNullOrEmpty().not()
-                for (payloadPlot in allPlotResponse.get_response().payloadListPlot) {
+                for (payloadPlot in allPlotResponse._response.payloadListPlot) {
                     val isHarvestedCrop = getCropObject(payloadPlot)
                     // only plots whose crop is not yet harvested can report an issue
                     isHarvestedCrop?.is_harvested?.let {
@@ -480,12 +480,12 @@ class SelfReportedIssueActivity : HiltActivity() {
     @SuppressLint("NotifyDataSetChanged")
     private fun observerStaticDiseaseIssuesResponseModel(staticPestIssuesResponseJson: StaticPestIssuesResponseJson?) {
         AppUtilities.progressBarHide(binding.pbLoader, this)
-        if (staticPestIssuesResponseJson?.get_response() != null) {
+        if (staticPestIssuesResponseJson?._response != null) {
             isLoadingDisease = false
             // Another page exists only while meta.next is non-empty.
             isLoadMoreEnabledDisease =
                 staticPestIssuesResponseJson.meta?.next.isNullOrEmpty().not()
-            val allStaticInfoArrayJson = staticPestIssuesResponseJson.get_response().payloadList
+            val allStaticInfoArrayJson = staticPestIssuesResponseJson._response.getPayloadList()
             // Each page is appended, and diseaseList is emptied only by clearListData or by the
             // crop-missing branch in checkPlotSelected.
             diseaseList.addAll(allStaticInfoArrayJson!!.diseasePayloadList.toMutableList())
@@ -498,11 +498,11 @@ class SelfReportedIssueActivity : HiltActivity() {
     @SuppressLint("NotifyDataSetChanged")
     private fun observerStaticPestIssuesResponseModel(staticPestIssuesResponseJson: StaticPestIssuesResponseJson?) {
         AppUtilities.progressBarHide(binding.pbLoader, this)
-        if (staticPestIssuesResponseJson?.get_response() != null) {
+        if (staticPestIssuesResponseJson?._response != null) {
             isLoadingPest = false
             isLoadMoreEnabledPest =
                 staticPestIssuesResponseJson.meta?.next.isNullOrEmpty().not()
-            val allStaticInfoArrayJson = staticPestIssuesResponseJson.get_response().payloadList
+            val allStaticInfoArrayJson = staticPestIssuesResponseJson._response.getPayloadList()
             pestList.addAll(allStaticInfoArrayJson!!.pestPayloadList.toMutableList())
             if (selectPestNameAdapter != null) {
                 selectPestNameAdapter!!.notifyDataSetChanged()

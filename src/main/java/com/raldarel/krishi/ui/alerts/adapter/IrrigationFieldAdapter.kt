@@ -30,14 +30,14 @@ class IrrigationFieldAdapter(
 ) :
     RecyclerView.Adapter<IrrigationFieldAdapter.ChildViewHolder>() {
 
-    interface IrrigationFieldInterface {
+    fun interface IrrigationFieldInterface {
         fun itemAllField(showHide: Boolean)
     }
 
     override fun onBindViewHolder(holder: ChildViewHolder, @SuppressLint("RecyclerView") position: Int) {
         // Keeps this holder out of the recycled pool, so the watcher added below stays tied to
         // this row's position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val payload = payloadList[position]
         val binder = holder.binder
 

@@ -33,7 +33,7 @@ class GeneralAlertsFragment : Fragment() {
         super.onResume()
         // Runs on every resume, so the alerts reload each time the fragment comes back to the
         // foreground, not only when it is first created.
-        viewModel.getGeneralAlerts()
+        viewModel.getGeneralAlerts_2()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,7 +32,6 @@ import com.raldarel.krishi.ui.addplot.data.request.json.CreatePlotIrrigationRequ
 import com.raldarel.krishi.ui.addplot.data.request.json.IrrigationParamsRequestJson
 import com.raldarel.krishi.ui.alerts.adapter.AlertsPagerAdapter
 import com.raldarel.krishi.ui.alerts.adapter.IrrigationFieldAdapter
-import com.raldarel.krishi.ui.alerts.adapter.IrrigationFieldListener
 import com.raldarel.krishi.ui.alerts.adapter.OnAlertRecyclerViewItemClickListener
 import com.raldarel.krishi.ui.alerts.adapter.PestAlertListAdapter
 import com.raldarel.krishi.ui.alerts.requests.json.UpdateSelfReportedIssueRequestJson
@@ -125,7 +124,7 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
                             binding.tvSaveIrrigation.visibility = View.VISIBLE
                             irrigationFieldAdapter = IrrigationFieldAdapter(
                                 it.toMutableList(),
-                                IrrigationFieldListener {},
+                                IrrigationFieldAdapter.IrrigationFieldInterface {},
                                 requireContext(), false
                             )
                             binding.rvIrrigationField.visibility = View.VISIBLE
@@ -425,8 +424,8 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
             // Each emission replaces irrigationList. A missing response or payload leaves it
             // empty, and onIrrigationMethodsClicked then refuses to open the picker.
             irrigationList = ArrayList<IrrigationJson>()
-            it?.get_response?.let { irrigationList2 ->
-                irrigationList2.payload?.irrigationPayloadList?.let { irrigationList1 ->
+            it?._response?.let { irrigationList2 ->
+                irrigationList2.payload?.getIrrigationPayloadList()?.let { irrigationList1 ->
                     AppLog.debug("TAG", "irrigation : $irrigationList1")
                     irrigationList.addAll(irrigationList1)
                 }
@@ -599,10 +598,10 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
         binding.tvErrorIrrigation.visibility = View.GONE
         if (binding.etPlot.text.toString().isEmpty()) {
             binding.tvErrorPlot.visibility = View.VISIBLE
-            toast(requireContext().getString(R.string.pest_select_))
+            requireContext().toast(requireContext().getString(R.string.pest_select_))
         } else if (binding.etIrrigationMethods.text.toString().isEmpty()) {
             binding.tvErrorIrrigation.visibility = View.VISIBLE
-            toast(requireContext().getString(R.string.pest_select_))
+            requireContext().toast(requireContext().getString(R.string.pest_select_))
         } else {
             validateData()
         }
@@ -971,7 +970,7 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
                 pestAlertFeedbackClick(payloadAlert, actionTaken)
                 // Today's date is stored under the plot id in the server date format. The English
                 // locale keeps the digits ASCII whatever the device language.
-                getCommonSharedPref().saveString(
+                commonSharedPref.saveString(
                     plotList[0].plot?.plot_id!!,
                     SimpleDateFormat(
                         JKDateFormat.DateFormatForServer.value,
@@ -995,20 +994,20 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
                 )
             ) {
                 if (it.errorMessage.equals("Unable to process", true)) {
-                    toast(it.message)
+                    requireContext().toast(it.message)
                 } else {
-                    toast(it.errorMessage)
+                    requireContext().toast(it.errorMessage)
                 }
             }
         }
 
         viewModel.getFirstNameFromProfile()
 
-        viewModel.firstNameFromDB.observe(viewLifecycleOwner) {
+        viewModel.getFirstNameFromDB().observe(viewLifecycleOwner) {
             firstName = it
         }
 
-        viewModel.pestAlertData.observe(viewLifecycleOwner) {
+        viewModel.getPestAlertData().observe(viewLifecycleOwner) {
             val nonAddedIrrigationList = plotWithoutIrrigationList
             // Both branches append the page. The first branch also keeps the add banner when plots
             // without irrigation remain and the page has alerts.
@@ -1018,37 +1017,37 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
                 setUIToDisplayAlertList()
                 displayAddIrrigation()
                 appendDataToAlertList(
-                    it.alertList!!.toMutableList(), !it.meta2!!.next.isNullOrEmpty()
+                    it.alertList!!.filterNotNull(), !it.meta2!!.next.isNullOrEmpty()
                 )
                 highlightNotifiedAlert()
             } else {
                 setUIToDisplayAlertList()
                 binding.rlAddOtherInfo.visibility = View.GONE
                 appendDataToAlertList(
-                    it!!.alertList!!.toMutableList(), !it.meta2!!.next.isNullOrEmpty()
+                    it!!.alertList!!.filterNotNull(), !it.meta2!!.next.isNullOrEmpty()
                 )
                 highlightNotifiedAlert()
             }
         }
 
-        viewModel.pestUpdate.observe(viewLifecycleOwner) {
+        viewModel.getPestUpdate().observe(viewLifecycleOwner) {
             binding.progressBar.visibility = View.GONE
-            toast(resources.getString(R.string.alert_response_success))
+            requireContext().toast(resources.getString(R.string.alert_response_success))
             callOnResume = true
             // onResume is called directly with callOnResume set, so its early return is skipped
             // and alerts are fetched again.
             onResume()
         }
 
-        viewModel.allPlot.observe(viewLifecycleOwner) {
-            if (it?.get_response != null) {
+        viewModel.getAllPlot().observe(viewLifecycleOwner) {
+            if (it?._response != null) {
                 plotList.clear()
 
                 if (!plotWithoutIrrigationList.isNullOrEmpty()) {
                     plotWithoutIrrigationList?.clear()
                 }
 
-                plotList.addAll(it.get_response.payloadListPlot)
+                plotList.addAll(it._response.payloadListPlot)
                 if (plotList.isNotEmpty()) {
                     plotList.forEach {
                         // A plot counts as missing irrigation only when it has crops but no
@@ -1083,7 +1082,7 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
                 plotWithoutIrrigationList!!.remove(plotSelected)
             }
             binding.progressBar.visibility = View.GONE
-            toast(it.response?.message.toString())
+            requireContext().toast(it.response?.message.toString())
             if (firstName != null)
                 binding.dlgSkipAddIrrigationLayout.tvTitle.text =
                     requireContext().getString(R.string.common_hello) + " " + firstName
@@ -1136,12 +1135,10 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
                     .toFloat() <= 0
             ) {
                 isValid = true
-                irrigationFieldAdapter.payloadList[index].setHasError(
+                irrigationFieldAdapter.payloadList[index].hasError =
                     true
-                )
-            } else irrigationFieldAdapter.payloadList[index].setHasError(
+            } else irrigationFieldAdapter.payloadList[index].hasError =
                 false
-            )
         }
         if (isValid) {
             irrigationFieldAdapter.notifyDataSetChanged()

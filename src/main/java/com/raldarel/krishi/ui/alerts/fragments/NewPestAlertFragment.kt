@@ -121,7 +121,7 @@ class NewPestAlertFragment : BaseSessionFragment(), NotificationRedirection {
             val myDrawable =
                 AppCompatResources.getDrawable(requireContext(), R.drawable.ic_error_yellow_background)
             myDrawable?.let { drawable ->
-                showSnackBar(requireContext(), binding.root, drawable)
+                requireContext().showSnackBar(binding.root, drawable)
             }
         }
     }
@@ -342,12 +342,12 @@ class NewPestAlertFragment : BaseSessionFragment(), NotificationRedirection {
                 }
             }
         }
-        viewModel.allUnverifiedAlertCountSuccess.observe(viewLifecycleOwner) {
+        viewModel.getAllUnverifiedAlertCountSuccess().observe(viewLifecycleOwner) {
             AppLog.debug(logTag, "registerObserversForFcm: getAllAlertsCountDataSuccess$it")
             // A missing response resets all four labels to zero. The listener is not called in
             // that case, so it keeps its previous total.
-            if (it?.allUnverifiedAlertCountResponse != null) {
-                alertUnverifiedCount = it.allUnverifiedAlertCountResponse!!
+            if (it?._allUnverifiedAlertCountResponse != null) {
+                alertUnverifiedCount = it._allUnverifiedAlertCountResponse!!
                 pestAlertCount =
                     getString(R.string.pestDiseaseAlertTitle) + " (" + alertUnverifiedCount?.pestCount + ")"
                 irrigationAlertCount =

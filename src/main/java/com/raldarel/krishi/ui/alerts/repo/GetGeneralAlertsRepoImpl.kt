@@ -59,7 +59,7 @@ class GetGeneralAlertsRepoImpl @Inject constructor(
                         "NO_NETWORK_AVAILABLE",
                         "NO_NETWORK_AVAILABLE",
                         1000,
-                        toTrack = "To track api call"
+                        tag = "To track api call"
                     ))
                 }
 
@@ -69,7 +69,7 @@ class GetGeneralAlertsRepoImpl @Inject constructor(
                         "Socket timeout, Please try again later!",
                         "Socket timeout, Please try again later!",
                         1000,
-                        toTrack = "To track api call"
+                        tag = "To track api call"
                     ))
                 }
 
@@ -79,7 +79,7 @@ class GetGeneralAlertsRepoImpl @Inject constructor(
                         "Something went wrong!",
                         "Something went wrong!",
                         1000,
-                        toTrack = "To track api call"
+                        tag = "To track api call"
                     ))
                 }
 
@@ -88,14 +88,14 @@ class GetGeneralAlertsRepoImpl @Inject constructor(
                     // message and the HTTP status code are used instead.
                     try {
                         val errorContent = e.response()?.errorBody()?.charStream()
-                        Result.Error(convertToGenericErrorResponse(errorContent, "To track api call"))
+                        Result.Error(errorContent.convertToGenericErrorResponse("To track api call"))
                     } catch (_: Exception) {
                         Result.Error(
                             GenericErrorResponse(
                                 e.message.toString(),
                                 "Something went wrong!",
                                 e.code(),
-                                toTrack = "To track api call"
+                                tag = "To track api call"
                             )
                         )
                     }
@@ -108,7 +108,7 @@ class GetGeneralAlertsRepoImpl @Inject constructor(
                         e.message.toString(),
                         "Something went wrong!",
                         1000,
-                        toTrack = "To track api call"
+                        tag = "To track api call"
                     ))
                 }
             }

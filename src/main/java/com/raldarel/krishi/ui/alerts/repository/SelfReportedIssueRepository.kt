@@ -178,7 +178,7 @@ class SelfReportedIssueRepository @Inject constructor(
                     // No plot id follows the trailing colon. For an unwrapped number 123 the value
                     // is "jio:jams:123:plot:".
                     selfReportedIssueRequestJson.resource =
-                        "jio:jams:" + accNo.getUnWrappedAccountNo() + ":plot:"
+                        "jio:jams:" + getUnWrappedAccountNo(accNo) + ":plot:"
                     val selfReportedIssueRequest = SelfReportedIssueRequest(
                         subscriptions,
                         onlyTokenApi, schedulers, gson, genericErrorResponseTransformer,
@@ -212,7 +212,7 @@ class SelfReportedIssueRepository @Inject constructor(
 
                 override fun onSuccess(accNo: String) {
                     allPlotRequestJson.resource =
-                        "jio:jams:" + accNo.getUnWrappedAccountNo() + ":plot:"
+                        "jio:jams:" + getUnWrappedAccountNo(accNo) + ":plot:"
                     val allPlotRequest = AllPlotRequest(
                         subscriptions,
                         onlyTokenApi, schedulers, gson, genericErrorResponseTransformer,allPlotResponseCompleteTransformer,
@@ -242,7 +242,7 @@ class SelfReportedIssueRepository @Inject constructor(
 
                 override fun onSuccess(accNo: String) {
                     staticDiseaseRequestJson.resource =
-                        "jio:jams:" + accNo.getUnWrappedAccountNo() + ":plot:"
+                        "jio:jams:" + getUnWrappedAccountNo(accNo) + ":plot:"
                     val staticDiseaseRequest = StaticPestIssuesRequest(
                         subscriptions,
                         onlyTokenApi, schedulers, gson, genericErrorResponseTransformer,
@@ -270,7 +270,7 @@ class SelfReportedIssueRepository @Inject constructor(
 
                 override fun onSuccess(accNo: String) {
                     staticPestIssuesRequestJson.resource =
-                        "jio:jams:" + accNo.getUnWrappedAccountNo() + ":plot:"
+                        "jio:jams:" + getUnWrappedAccountNo(accNo) + ":plot:"
                     val staticPestIssuesRequest = StaticPestIssuesRequest(
                         subscriptions,
                         onlyTokenApi, schedulers, gson, genericErrorResponseTransformer,
@@ -320,7 +320,7 @@ class SelfReportedIssueRepository @Inject constructor(
 
                 override fun onSuccess(accNo: String) {
                     updateSelfReportedIssueRequestJson.resource =
-                        "jio:jams:" + accNo.getUnWrappedAccountNo() + ":plot:"
+                        "jio:jams:" + getUnWrappedAccountNo(accNo) + ":plot:"
                     val updateSelfReportedIssueRequest = UpdateSelfReportedIssueRequest(
                         subscriptions,
                         onlyTokenApi, schedulers, gson, genericErrorResponseTransformer,

@@ -42,7 +42,7 @@ class DeleteCustomConditionRequest @Inject constructor(
         // Named arguments matter here because id, resource and action are all Strings and would
         // compile in any order.
         subscriptions.add(onlyTokenApi.deleteCustomCondition(
-            customConditionId = custom_condition_id,resource = resource, action=action
+            custom_condition_id = custom_condition_id,resource = resource, action=action
         )
             .ioToio(schedulers)
             .subscribe({

@@ -41,7 +41,7 @@ class DetachPlotConditionRequest @Inject constructor(
     override fun execute() {
         // All three values are Strings, so the named arguments keep them from being swapped.
         subscriptions.add(onlyTokenApi.detachPlotCondition(
-            plotConditionId = plot_condition_id,action = action, resource = resource
+            plot_condition_id = plot_condition_id,action = action, resource = resource
         )
             .ioToio(schedulers)
             .subscribe({

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * publishers instead.
  */
 internal class PestAlertRequest @Inject constructor(
-    override val subscriptions: CompositeDisposable,
+    private val subscriptions: CompositeDisposable,
     private val onlyTokenApi: OnlyTokenApi,
     private val schedulers: RxSchedulers,
     private val gson: Gson,

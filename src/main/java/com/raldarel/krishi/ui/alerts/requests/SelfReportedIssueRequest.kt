@@ -18,7 +18,7 @@ import javax.inject.Inject
  * replies and transport failures go to the base error publishers instead.
  */
 internal class SelfReportedIssueRequest @Inject constructor(
-    override val subscriptions: CompositeDisposable,
+    private val subscriptions: CompositeDisposable,
     private val onlyTokenApi: OnlyTokenApi,
     private val schedulers: RxSchedulers,
     private val gson: Gson,

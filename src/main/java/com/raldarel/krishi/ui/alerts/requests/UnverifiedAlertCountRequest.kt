@@ -17,7 +17,7 @@ import javax.inject.Inject
  * observeUnverifiedAlertCountRequestState() and errors go through the base publishers.
  */
 class UnverifiedAlertCountRequest @Inject constructor(
-    override val subscriptions: CompositeDisposable,
+    private val subscriptions: CompositeDisposable,
     private val onlyTokenApi: OnlyTokenApi,
     private val schedulers: RxSchedulers,
     private val gson: Gson,

@@ -11,7 +11,7 @@ class AllPestAlertResponseTransformer @Inject constructor(
             try {
                 // A null response or payload throws here, and the catch then leaves the list
                 // empty.
-                val listPestAlert = alertJson?.response?.listPestPayload!!
+                val listPestAlert = alertJson?.getResponse()?.listPestPayload!!
                 // One failing item discards every item already mapped.
                 list = listPestAlert.map { alertPayload ->
                     pestAlertResponseTransformer.invoke(alertPayload)
@@ -19,7 +19,7 @@ class AllPestAlertResponseTransformer @Inject constructor(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            AllAlertResponse(list, alertJson!!.meta1)
+            AllAlertResponse(list, alertJson!!.getMeta1())
         } else
             null
     }

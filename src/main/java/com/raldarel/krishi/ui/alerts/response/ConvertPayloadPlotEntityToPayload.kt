@@ -17,7 +17,7 @@ class ConvertPayloadPlotEntityToPayload {
 
         // Only name is passed by name. Image url, reference id and static identifier go by
         // position, so their order must match the StaticInfoPayload constructor.
-        it.cropPayloadList.forEach { payload ->
+        it.cropPayloadList.filterNotNull().forEach { payload ->
             cropList.add(
                 StaticInfoPayload(
                     name = payload.name,
@@ -28,7 +28,7 @@ class ConvertPayloadPlotEntityToPayload {
             )
         }
 
-        it.soilTypePayloadList.forEach { payload ->
+        it.soilTypePayloadList.filterNotNull().forEach { payload ->
             soilTypeList.add(
                 StaticInfoPayload(
                     name = payload.name,
@@ -39,7 +39,7 @@ class ConvertPayloadPlotEntityToPayload {
             )
         }
 
-        it.ownershipTypePayloadList.forEach { payload ->
+        it.ownershipTypePayloadList.filterNotNull().forEach { payload ->
             ownershipTypeList.add(
                 StaticInfoPayload(
                     name = payload.name,
@@ -50,7 +50,7 @@ class ConvertPayloadPlotEntityToPayload {
             )
         }
 
-        it.soilPayloadList.forEach { payload ->
+        it.soilPayloadList.filterNotNull().forEach { payload ->
             soilList.add(
                 StaticInfoPayload(
                     name = payload.name,
@@ -61,7 +61,7 @@ class ConvertPayloadPlotEntityToPayload {
             )
         }
 
-        it.croppingPatternPayloadList.forEach { payload ->
+        it.croppingPatternPayloadList.filterNotNull().forEach { payload ->
             croppingPatternList.add(
                 StaticInfoPayload(
                     name = payload.name,
@@ -72,7 +72,7 @@ class ConvertPayloadPlotEntityToPayload {
             )
         }
 
-        it.areaUnitPayloadList.forEach { payload ->
+        it.areaUnitPayloadList.filterNotNull().forEach { payload ->
             areaUnitList.add(
                 StaticInfoPayload(
                     name = payload.name,
@@ -85,7 +85,7 @@ class ConvertPayloadPlotEntityToPayload {
 
         // Irrigation entries become StaticIrrigationPayload rather than StaticInfoPayload, with
         // the same positional field order.
-        it.irrigationPayloadList.forEach { payload ->
+        it.irrigationPayloadList.filterNotNull().forEach { payload ->
             irrigationList.add(
                 StaticIrrigationPayload(
                     name = payload.name,
@@ -99,13 +99,13 @@ class ConvertPayloadPlotEntityToPayload {
         // Named arguments keep each list in its own slot, even though they are listed in a
         // different order from the one they were built in.
         return CustomAlertPayloadEntity(
-            cropList= cropList,
-            soilTypeList= soilTypeList,
-            soilList= soilList,
-            ownershipTypeList= ownershipTypeList,
-            areaUnitList= areaUnitList,
-            croppingPatternList= croppingPatternList,
-            irrigationList= irrigationList,
+            CropEntity = cropList,
+            SoilTypeEntity = soilTypeList,
+            SoilEntity = soilList,
+            OwnershipTypeEntity = ownershipTypeList,
+            AreaUnitEntity = areaUnitList,
+            CroppingPatternEntity = croppingPatternList,
+            IrrigationPayloadList = irrigationList,
         )
     }
 }

@@ -17,7 +17,7 @@ class GetConditionRulesResponseTransformer @Inject constructor(val rulesPayloadT
                 ex.printStackTrace()
             }
 
-            return GetConditionRulesResponseJson(statusCode = json.response?.statusCode,message = json.response?.message,payload = json.response?.payload ?: payload)
+            return GetConditionRulesResponseJson(_status_code = json.response?.statusCode,_message = json.response?.message,_payload = json.response?.payload ?: payload)
         }
         // A null response still yields a result object, with every field null.
         return GetConditionRulesResponseJson(null, null, null)

@@ -11,7 +11,7 @@ data class PestAlertResponseJson(
      * message.
      */
     fun getResponse() = _response ?: AllPestAlertJson(
-        listPest = getListPestPayload(),
+        listPestPayload = getListPestPayload(),
         statusCode = getStatusCode(),
         message = getMessage()
     )

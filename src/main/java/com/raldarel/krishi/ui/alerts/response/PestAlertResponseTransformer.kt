@@ -12,24 +12,24 @@ class PestAlertResponseTransformer @Inject constructor() : Function1<PayloadAler
      */
     override fun invoke(payloadAlertJson: PayloadAlertJson?): PayloadAlert {
         return PayloadAlert(
-            plotId = payloadAlertJson?.get_plot_id(),
-            plotAlertId = payloadAlertJson?.get_plot_alert_id(),
-            plotName = payloadAlertJson?.get_plot_name(),
-            alertInfo = payloadAlertJson?.get_alert_info(),
-            dateOfAlert = payloadAlertJson?.get_date_of_alert(),
-            severity = payloadAlertJson?.get_severity(),
-            confirmation = payloadAlertJson?.get_confirmation(),
-            actionTaken = payloadAlertJson?.get_action_taken(),
-            dateOfAction = payloadAlertJson?.get_date_of_action(),
-            creationMode = payloadAlertJson?.get_creation_mode(),
-            meta  = payloadAlertJson?.getMeta(),
-            pestImage=payloadAlertJson?.get_pest_image_url(),
-            alertType=payloadAlertJson?.get_alert_type(),
-            alertInfoStaticIdentifier=payloadAlertJson?.get_alert_info_static_identifier(),
-            severityStaticIdentifier=payloadAlertJson?.get_severity_static_identifier(),
-            pestDiseaseInfo = payloadAlertJson?.get_pest_disease_info(),
-            cropInfo = payloadAlertJson?.get_crop_info(),
-            status = payloadAlertJson?.get_status()
+            _plot_id = payloadAlertJson?._plot_id,
+            _plot_alert_id = payloadAlertJson?._plot_alert_id,
+            _plot_name = payloadAlertJson?._plot_name,
+            _alert_info = payloadAlertJson?._alert_info,
+            _date_of_alert = payloadAlertJson?._date_of_alert,
+            _severity = payloadAlertJson?._severity,
+            _confirmation = payloadAlertJson?._confirmation,
+            _action_taken = payloadAlertJson?._action_taken,
+            _date_of_action = payloadAlertJson?._date_of_action,
+            _creation_mode = payloadAlertJson?._creation_mode,
+            meta = payloadAlertJson?.meta,
+            _pest_image_url = payloadAlertJson?._pest_image_url,
+            _alert_type = payloadAlertJson?._alert_type,
+            _alert_info_static_identifier = payloadAlertJson?._alert_info_static_identifier,
+            _severity_static_identifier = payloadAlertJson?._severity_static_identifier,
+            _pest_disease_info = payloadAlertJson?._pest_disease_info,
+            _crop_info = payloadAlertJson?._crop_info,
+            _status = payloadAlertJson?._status
         )
     }
 }

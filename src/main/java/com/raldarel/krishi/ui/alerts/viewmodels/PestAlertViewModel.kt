@@ -262,7 +262,7 @@ class PestAlertViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     val pagingDataItems: Flow<PagingData<PestAndDiseaseRiskItemData>> =
         _search.flatMapLatest { query ->
-            getPestAndDiseaseRiskListUseCase(query)
+            getPestAndDiseaseRiskListUseCase(query, farmPlotId)
         }.cachedIn(viewModelScope)
     private val diseaseManagementResponseJson = MutableLiveData<DiseaseManagementResponseJson>()
     private val pestManagementResponseJson = MutableLiveData<PestManagementResponseJson>()

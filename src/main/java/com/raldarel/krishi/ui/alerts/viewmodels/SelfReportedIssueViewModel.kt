@@ -64,7 +64,7 @@ class SelfReportedIssueViewModel @Inject constructor(subscriptions: CompositeDis
     }
 
     fun getStaticDiseaseIssues(staticPestIssuesRequestJson: StaticPestIssuesRequestJson) {
-        selfReportedIssueRepository.getStaticDisease(staticPestIssuesRequestJson = staticPestIssuesRequestJson)
+        selfReportedIssueRepository.getStaticDisease(staticDiseaseRequestJson = staticPestIssuesRequestJson)
     }
 
     fun getStaticPestIssues(staticPestIssuesRequestJson: StaticPestIssuesRequestJson) {

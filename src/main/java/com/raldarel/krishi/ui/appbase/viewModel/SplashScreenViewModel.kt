@@ -27,6 +27,12 @@ class SplashScreenViewModel @Inject constructor(
      */
     var isLoading:Boolean? = _isLoading.value
 
+    /** Sets the splash loading flag (read by the splash screen's keep-on-screen condition). */
+    fun setLoading(loading: Boolean) {
+        _isLoading.value = loading
+        isLoading = loading
+    }
+
     init {
         // Runs on every construction of this view model, overwriting any value stored under this
         // key.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.raldarel.krishi.ui.chatbot.ui
 
 import android.app.Activity
@@ -120,6 +122,9 @@ class ChatBotActivity : Hilt_ChatBotActivity() {
 
                         is UiState.Success -> {
                         }
+
+                        else -> {
+                        }
                     }
                 }
             }
@@ -197,8 +202,8 @@ class ChatBotActivity : Hilt_ChatBotActivity() {
                                             Modifier
                                                 .jkTestTag("all_crops_button")
                                                 .wrapContentWidth(),
-                                            style = ButtonTypes.SMALL,
-                                            text = {
+                                            buttonType = ButtonTypes.SMALL,
+                                            content = {
                                                 Row(
                                                     modifier = Modifier.wrapContentWidth(Alignment.End),
                                                     horizontalArrangement = Arrangement.SpaceBetween,
@@ -226,7 +231,7 @@ class ChatBotActivity : Hilt_ChatBotActivity() {
                                                 activity.chatBotCropBottomSheet(
                                                     chatBotViewModel,
                                                     selectedCropInfo.staticIdentifier,
-                                                    chatBotViewModel.akaMaiToken,
+                                                    chatBotViewModel.getAkaMaiToken(),
                                                 ) {
                                                     // The selection event is logged before the crop is
                                                     // stored and the chat is updated.
@@ -284,7 +289,7 @@ class ChatBotActivity : Hilt_ChatBotActivity() {
                                 val focusManager = LocalFocusManager.current
                                 ChatBotScreen(
                                     chatBotViewModel,
-                                    onSubmit = { message ->
+                                    onMessageSent = { message ->
                                         activity.apply {
                                             // With no crop selected the query is not sent and the
                                             // typed message is not kept here. The speech bubble is
@@ -301,7 +306,7 @@ class ChatBotActivity : Hilt_ChatBotActivity() {
                                             focusManager.clearFocus(false)
                                         }
                                     },
-                                    onButtonClick = { id, clickedOn, query, response, referenceDocId ->
+                                    onLikeDislikeAskExpertClick = { id, clickedOn, query, response, referenceDocId ->
                                         activity.apply {
                                             // These strings must match the clickedOn values that
                                             // ChatBotScreen emits. Any other value is silently
@@ -336,10 +341,10 @@ class ChatBotActivity : Hilt_ChatBotActivity() {
                                             }
                                         }
                                     },
-                                    onNotHelpfulFeedback = { id, feedback, query, response, referenceDocId ->
+                                    onFeedbackButtonClick = { id, feedback, query, response, referenceDocId ->
                                         chatBotViewModel.chatBotFeedbackResponse(id, selectedCropInfo.staticIdentifier, query, false, feedback, referenceDocId)
                                     },
-                                    getCropNotSupportedClick = {
+                                    analyticsForDataSupport = {
                                         CleverTapAnalytics.getInstance(activity).sendCustomEventWithSingleProperty(GET_CROP_NOTSUPPORTED, AGRI_ASSIST, CLICKED)
                                         FirebaseAnalytics.sendSingleEvents(GET_CROP_NOTSUPPORTED, AGRI_ASSIST, CLICKED)
                                     },

@@ -17,7 +17,7 @@ object ComposableSingletons {
      * otherwise flag.
      */
     @Suppress("ktlint:standard:function-naming", "ComposableNaming")
-    object ChatBotActivityKt {
+    object ChatBotActivityLambdas {
         /**
          * Back arrow icon, tinted white.
          */

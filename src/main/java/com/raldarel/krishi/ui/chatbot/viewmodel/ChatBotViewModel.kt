@@ -114,7 +114,7 @@ class ChatBotViewModel @Inject constructor(
 
                         is DataResult.Error -> {
                             _chatBotFeedbackResponseLiveData.value = UiState.Failure(
-                                errorResponse = response.errorType.toUiText(),
+                                apiErrorMsg = response.errorType.toUiText(),
                                 errorType = response.errorType
                             )
                             // A failed submission clears the chosen icon, so it does not appear
@@ -159,7 +159,7 @@ class ChatBotViewModel @Inject constructor(
                         is DataResult.Error -> {
                             // errorCode is an empty string when the error carries no message.
                             _chatBotQueryResponseLiveData.value = UiState.Failure(
-                                errorResponse = response.errorType.toUiText(),
+                                apiErrorMsg = response.errorType.toUiText(),
                                 errorType = response.errorType,
                                 errorCode = response.errorMessage?.error ?: ""
                             )
@@ -176,7 +176,7 @@ class ChatBotViewModel @Inject constructor(
             val userRef = "jio:jams:${getAccountNumberUseCase()}:plot:"
             staticInfoCropUseCase.staticInfoCrop(
                 StaticInfoRequestModel(
-                    userRef, getStaticInfoActionAPI, cropSubInfo, null, pageNum = 1, isRefresh = true
+                    userRef, getStaticInfoActionAPI, cropSubInfo, null, page = 1, isRefresh = true
                 )
             ).asResult().collect { response ->
                 when (response) {
@@ -188,7 +188,7 @@ class ChatBotViewModel @Inject constructor(
 
                     is DataResult.Error -> {
                         _cropList.value = UiState.Failure(
-                            errorResponse = response.errorType.toUiText(),
+                            apiErrorMsg = response.errorType.toUiText(),
                             errorType = response.errorType
                         )
                     }

@@ -23,7 +23,7 @@ internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observe
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.functionDelegate
         }
         return false
     }
@@ -32,11 +32,10 @@ internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observe
      * Hashes the wrapped function so equal wrappers hash alike.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 
 }

@@ -325,7 +325,7 @@ class StageDetailsActivity : Hilt_StageDetailsActivity() {
                 // Like pest and nutrient-deficiency, disease rows carry the whole payload, not
                 // subheadings.
                 expandFalseAgroList[AgronomicalPractices.DISEASE_MANAGEMENT.ordinal].disease_details =
-                    response?.payload
+                    response?.payload?.toMutableList()
                 agronomicPracticesAdapter?.notifyItemChanged(AgronomicalPractices.DISEASE_MANAGEMENT.ordinal)
             }
         }
@@ -340,7 +340,7 @@ class StageDetailsActivity : Hilt_StageDetailsActivity() {
                 binding.tvAgronomicalPracticesTitle.visibility = View.VISIBLE
 
                 expandFalseAgroList[AgronomicalPractices.PEST_MANAGEMENT.ordinal].pest_details =
-                    response?.payload
+                    response?.payload?.toMutableList()
                 agronomicPracticesAdapter?.notifyItemChanged(AgronomicalPractices.PEST_MANAGEMENT.ordinal)
             }
         }
@@ -366,6 +366,7 @@ class StageDetailsActivity : Hilt_StageDetailsActivity() {
                     cropStaticId,
                     stateName,
                     stageID,
+                    null,
                 )
             } else {
                 AppCompatResources
@@ -396,6 +397,7 @@ class StageDetailsActivity : Hilt_StageDetailsActivity() {
                     cropStaticId,
                     stateName,
                     stageID,
+                    null,
                 )
             } else {
                 AppCompatResources
@@ -516,6 +518,7 @@ class StageDetailsActivity : Hilt_StageDetailsActivity() {
                     cropStaticId,
                     stateName,
                     stageID,
+                    null,
                 )
             } else {
                 AppCompatResources
@@ -784,7 +787,7 @@ class StageDetailsActivity : Hilt_StageDetailsActivity() {
         viewModel.pestManagementResult().observe(this, pestManagementResponseObserver)
         viewModel.diseaseManagementResult().observe(this, diseaseManagementResponseObserver)
         viewModel.pGRManagementResult().observe(this, pGRManagementResponseObserver)
-        viewModel.getUnWrappedProfileDataFromDB().observe(this) { response ->
+        viewModel.unWrappedProfileDataFromDB.observe(this) { response ->
             // getProfileInFo
             AppLog.debug("TAG", "state code : ${response.profile?.stateCode}")
             // Assigning stateName before getAllSectionData means every request sent from here
@@ -825,7 +828,7 @@ class StageDetailsActivity : Hilt_StageDetailsActivity() {
         initAgroList()
         subscribeToResponse()
         setOnClickListeners()
-        val inputMarketPlacePref = getCommonSharedPref()
+        val inputMarketPlacePref = commonSharedPref
         // The recommended-products button appears only when this shared-preference flag is true.
         val isEnabled = inputMarketPlacePref.readBoolean("IS_INPUT_MARKET_PLACE_ENABLED")
         binding.btnRecommendedProduct.visibility = if (isEnabled) View.VISIBLE else View.GONE
@@ -912,7 +915,7 @@ class StageDetailsActivity : Hilt_StageDetailsActivity() {
         currentStoredLangCode = getPreferredLanguage().toString()
         dataBasedlanguage = currentStoredLangCode
         AppUtilities.loadLanguage(currentStoredLangCode, this)
-        akaMaiToken = getAkamaiToken().toString()
+        akaMaiToken = akamaiToken
         FirebaseEventsHelper().sendSingleEvents(
             "Screen_View",
             "View_CCDetail",

@@ -261,21 +261,21 @@ class WebinarDetailsActivity : Hilt_WebinarDetailsActivity() {
             if (farmerId.isNotEmpty() && webinarId != -1) {
                 DashboardAnalyticsEventHelper().sendAnalyticsEventsForRegisterWebinar(
                     context = this,
-                    page_name = "Detail Page",
-                    webinar_id = webinarId,
-                    croP_identifier = this.cropIdentifier,
-                    state_code = stateCode,
-                    language = currentLanguage,
-                    eventName = "Click_RegisterWebinar_DetailPage"
+                    route = "Detail Page",
+                    webinarId = webinarId,
+                    cropIdentifier = this.cropIdentifier,
+                    stateCode = stateCode,
+                    currentStoredLangCode = currentLanguage,
+                    firebaseEventName = "Click_RegisterWebinar_DetailPage"
                 )
                 val registerFarmerPayload = RegisterFarmerPayload(
                     farmerId = farmerId,
                     farmerName = farmerName,
-                    language = currentLanguage,
-                    stateCode = stateCode,
+                    farmerAppLanguageCode = currentLanguage,
+                    farmerStateCode = stateCode,
                     farmerLocation = farmerLocation,
-                    cropIdentifier = cropIdentifier.orEmpty(),
-                    null
+                    farmerCrops = cropIdentifier.orEmpty(),
+                    contactNumber = null
                 )
                 // This URL has an empty path, so kmsURLString holds only the host name, and it is
                 // passed to HttpUrl.Builder.host() on its own.
@@ -291,7 +291,7 @@ class WebinarDetailsActivity : Hilt_WebinarDetailsActivity() {
                         .addQueryParameter("register_or_join_webinar", "register")
                         .build()
                 viewModel.registerToWebinar(
-                    url = httpURL.toUrl().toString(), payload = registerFarmerPayload
+                    url = httpURL.toUrl().toString(), registerFarmerPayload = registerFarmerPayload
                 )
             }
         } else {
@@ -300,7 +300,7 @@ class WebinarDetailsActivity : Hilt_WebinarDetailsActivity() {
     }
 
     private fun setAkaMaiToken() {
-        akaMaiToken = getAkamaiToken()
+        akaMaiToken = akamaiToken
     }
 
     private fun setOnClickListeners() {
@@ -462,15 +462,15 @@ class WebinarDetailsActivity : Hilt_WebinarDetailsActivity() {
             val preferredLanguage = getPreferredLanguage()
             // This local stateCode comes from the view model and hides the field filled from the
             // intent.
-            val stateCode = viewModel.stateCode.value ?: ""
+            val stateCode = viewModel.getStateCode().value ?: ""
             DashboardAnalyticsEventHelper().sendAnalyticsEventsForShareWebinar(
                 context = this,
-                page_name = "Detail Page",
-                webinar_id = webinarId,
-                stateCode,
-                webinarCropIdentifier,
-                preferredLanguage,
-                eventName = "Clicked_ShareWebinar_Detail"
+                route = "Detail Page",
+                webinarId = webinarId,
+                stateCode = stateCode,
+                cropIdentifier = webinarCropIdentifier,
+                currentStoredLangCode = preferredLanguage,
+                firebaseEventName = "Clicked_ShareWebinar_Detail"
             )
 
             AppUtilities.getDeeplinkLinkAsPerPage(

@@ -53,7 +53,7 @@ class AgronomicalPracticeSubheadingAdapter constructor(private val subHeadingLis
                     if(!it.isNullOrEmpty())
                     {
                         // A new nested adapter and layout manager are attached on every bind.
-                        val childAdp= MarkDownAdapter(it)
+                        val childAdp= MarkDownAdapter(it.toMutableList<String?>())
                         holder.binder.rvAgroSubpoint.adapter=childAdp
                         holder.binder.rvAgroSubpoint.layoutManager= LinearLayoutManager(holder.binder.root.context,LinearLayoutManager.VERTICAL,false)
 
@@ -70,7 +70,7 @@ class AgronomicalPracticeSubheadingAdapter constructor(private val subHeadingLis
 
         // Holders are never recycled, so each position gets a fresh view. Views hidden with GONE
         // above therefore never need resetting to VISIBLE.
-        holder.isRecyclable=false
+        holder.setIsRecyclable(false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChildHolder {

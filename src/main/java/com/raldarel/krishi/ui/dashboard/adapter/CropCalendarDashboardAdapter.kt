@@ -236,7 +236,7 @@ class CropCalendarDashboardAdapter(
         val model = cropStageList[position]
         // Not recyclable, so every position inflates its own holder and colours never carry over
         // between stages.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val holder1 =holder as ChildHolderCropCalendar
 
         model.name?.let {

@@ -180,9 +180,10 @@ class MyPlotDashboardAdapter(
 
         // The card state is chosen in priority order: a current crop, then the most recent
         // harvested crop, then an empty plot offering "add new crop".
-        if (plot.crop != null && plot.crop.isNotEmpty()) {
+        val plotCrops = plot.crop
+        if (plotCrops != null && plotCrops.isNotEmpty()) {
             cropBasedColor(holder.binder)
-            val staticIdentifier = plot.crop[0]?.crop_name_static_identifier
+            val staticIdentifier = plotCrops[0]?.crop_name_static_identifier
             setCropImage(staticIdentifier, holder.binder)
             setDateAccordingToCrop(holder.binder, plot)
             cropTypeDetails(plot, holder.binder)
@@ -221,11 +222,12 @@ class MyPlotDashboardAdapter(
 
 
 
-        if (plot.planDetails != null && plot.planDetails.isNotEmpty()) {
+        val planDetails = plot.planDetails
+        if (planDetails != null && planDetails.isNotEmpty()) {
 
             // The last plan whose subscription status is "start" is shown
             var planList: PlanDetailsListJson? = null
-            plot.planDetails.forEach {
+            planDetails.forEach {
                 // String?.equals treats a null entry or a null status as not matching. With no
                 // "start" plan, planList stays null and the panel is hidden.
                 if (it?.subscription_status.equals("start", true)) {

@@ -370,7 +370,7 @@ class DashboardAnalyticsEventHelper {
         // ("User_Type"). Keep each side's spelling when renaming.
         CleverTapEventsHelper().sendUpdateUserProfile(
             context = context,
-            valuesHashMap = plotTypeMap
+            profileUpdate = plotTypeMap
         )
     }
 

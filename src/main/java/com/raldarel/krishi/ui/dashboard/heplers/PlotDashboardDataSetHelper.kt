@@ -510,7 +510,7 @@ class PlotDashboardDataSetHelper {
                 // currentDate is compared with converted dates as plain strings. Today matches
                 // only when standardDateOutputFormat and changeDateFormatToDDMMYYYY produce the
                 // same pattern.
-                val currentDate = AppUtilities.standardDateOutputFormat.format(Date())
+                val currentDate = CropCalendarHelper.standardDateOutputFormat.format(Date())
                 val dateRawFormat = dashboardResponseModel.crop?.get(0)?.last_crop_stage_start_date.toString()
                 val dateFormatInput = AppUtilities.changeDateFormatToDDMMYYYY(dateRawFormat, JKDateFormat.DateFormatYYYYMMDD.value)
                 val context = dashboardPlotDetailsAdapterBinding.llAddNewCrop.context

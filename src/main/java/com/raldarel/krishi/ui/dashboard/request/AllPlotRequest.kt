@@ -56,7 +56,7 @@ class AllPlotRequest @Inject constructor(
                             )
                         } else publishGenericErrorResponse(
                             response.errorBody()!!,
-                            response.raw().request().url()
+                            response.raw().request.url
                         )
                     },
                     { e ->

@@ -28,31 +28,31 @@ data class LatestDeviceDataPayload (
     @SerializedName("cal_sm_pct") private val _calSmPct: Boolean?,
     @SerializedName("sm_pct") private val _smPct: Boolean?
 ) : Serializable {
-    fun getTemperature() = _temperature ?: "-"
-    fun getHumidity() = _humidity ?: "-"
-    fun getPrecipitation() = _precipitation ?: "-"
-    fun getSoilMoisture() = _soilMoisture ?: "-"
-    fun getSoilMoistureLower() = _soilMoistureLower ?: "-"
-    fun getSoilTemperature() = _soilTemperature ?: "-"
-    fun getSoilTemperatureLower() = _soilTemperatureLower ?: "-"
-    fun getLeafWetness() = _leafWetness ?: "-"
-    fun getLeafTemperature() = _leafTemperature ?: "-"
-    fun getSoilConductivity() = _soilConductivity ?: "-"
-    fun getSoilConductivityLower() = _soilConductivityLower ?: "-"
-    fun getPv() = _pv ?: "-"
-    fun getBl() = _bl ?: "-"
-    fun getEpoch() = _epoch ?: "-"
+    val temperature get() = _temperature ?: "-"
+    val humidity get() = _humidity ?: "-"
+    val precipitation get() = _precipitation ?: "-"
+    val soilMoisture get() = _soilMoisture ?: "-"
+    val soilMoistureLower get() = _soilMoistureLower ?: "-"
+    val soilTemperature get() = _soilTemperature ?: "-"
+    val soilTemperatureLower get() = _soilTemperatureLower ?: "-"
+    val leafWetness get() = _leafWetness ?: "-"
+    val leafTemperature get() = _leafTemperature ?: "-"
+    val soilConductivity get() = _soilConductivity ?: "-"
+    val soilConductivityLower get() = _soilConductivityLower ?: "-"
+    val pv get() = _pv ?: "-"
+    val bl get() = _bl ?: "-"
+    val epoch get() = _epoch ?: "-"
     /**
      * Unlike the other getters, this returns null rather than "-" when the timestamp is absent.
      */
-    fun getTimestamp() = _timestamp
-    fun getImei() = _imei ?: "-"
+    val timestamp get() = _timestamp
+    val imei get() = _imei ?: "-"
     /**
      * This and getSmPct return Any: the Boolean when present, otherwise the String "-", so callers
      * must check the type before treating it as a flag.
      */
-    fun getCalSmPct() = _calSmPct ?: "-"
-    fun getSmPct() = _smPct ?: "-"
+    val calSmPct get() = _calSmPct ?: "-"
+    val smPct get() = _smPct ?: "-"
 
-    fun getPlotId()= _plot_id?: "-"
+    val plotId get() = _plot_id?: "-"
 }

@@ -10,10 +10,10 @@ class PayloadPlotResponseTransformer @Inject constructor(
     override fun invoke(json: PayloadModel): PayloadJsonPlot {
         // A missing list stays null rather than empty, and null elements still pass through the
         // transformer.
-        val plotCrop = json.plotCrop?.map { cropModelResponseTransformer.invoke(p1 = it) }
+        val plotCrop = json.plotCrop?.map { cropModelResponseTransformer.invoke(plotCropModel = it) }
         val plotJson = json.planDetails?.map { planDetailsJsonTransformer(it) }
-        val harvestedCrop = json.harvested_Plot_crop?.map { cropModelResponseTransformer.invoke(p1 = it) }
-        val prevRep = json.prevReports
+        val harvestedCrop = json.harvested_Plot_crop?.map { cropModelResponseTransformer.invoke(plotCropModel = it) }
+        val prevRep = json.prevReports?.filterNotNull()?.let { ArrayList(it) }
         // Arguments are positional, so their order must follow the PayloadJsonPlot constructor.
         return PayloadJsonPlot(
             json.plot,

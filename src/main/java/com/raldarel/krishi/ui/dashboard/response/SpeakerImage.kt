@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.dashboard.response
 
 import com.google.gson.annotations.SerializedName
+import com.raldarel.krishi.features.mycrops.data.models.ImageAssociation
 
 /**
  * imgAss has no default, so Gson builds this without running the constructor. Missing keys stay

@@ -180,7 +180,7 @@ class NewDashboardViewModel @Inject constructor(
         // The request is sent only after the read completes. Like all GlobalScope work, this
         // outlives the ViewModel.
         GlobalScope.launch {
-            val accNumber = dbStore!!.getAccNumber()
+            val accNumber = dbStore!!.getAccNumber().blockingGet()
             // This mutates the caller's request object. For an account number of 12345 the
             // resource becomes "jio:aaa:12345:accounts:".
             updateProfileRequestJson.resource =
@@ -491,7 +491,7 @@ class NewDashboardViewModel @Inject constructor(
         val menuList1Array = context.resources.getStringArray(R.array.menu_list1)
         // Using sets collapses duplicate strings from the resource array. mutableSetOf keeps
         // insertion order, so the drawer shows entries in array order.
-        val menu1 = mutableSetOf<String?>()
+        val menu1 = LinkedHashSet<String>()
         if (isSmartFarmEnabled) {
             menu1.addAll(menuList1Array.toList())
         } else {
@@ -504,21 +504,21 @@ class NewDashboardViewModel @Inject constructor(
         }
 
         // The second header has no children
-        val secondHeaderMenu = mutableSetOf<String>()
+        val secondHeaderMenu = LinkedHashSet<String>()
 
-        val menu2 = mutableSetOf<String>()
+        val menu2 = LinkedHashSet<String>()
         val menuList2Array = context.resources.getStringArray(R.array.menu_list_2)
         menu2.addAll(menuList2Array.toList())
 
-        val menu3 = mutableSetOf<String?>()
+        val menu3 = LinkedHashSet<String>()
         val menuList3Array = context.resources.getStringArray(R.array.menu_list_3)
         menu3.addAll(menuList3Array.toList())
 
-        val menu4 = mutableSetOf<String?>()
+        val menu4 = LinkedHashSet<String>()
         val menuList4Array = context.resources.getStringArray(R.array.menu_list_4)
         menu4.addAll(menuList4Array.toList())
 
-        val menu5 = mutableSetOf<String?>()
+        val menu5 = LinkedHashSet<String>()
 
         // connect_to_agents is added after the menu_list_4 items, so it appears last in that
         // group. The same flag also decides whether menu2 gets a header.
@@ -526,11 +526,11 @@ class NewDashboardViewModel @Inject constructor(
             menu4.add(context.resources.getString(R.string.connect_to_agents))
         }
 
-        val menu6 = mutableSetOf<String?>()
+        val menu6 = LinkedHashSet<String>()
         // Unlike menu5 and menu7, this set is not empty: it holds one blank entry.
         menu6.add("")
 
-        val menu7 = mutableSetOf<String?>()
+        val menu7 = LinkedHashSet<String>()
 
         // Headers 0 and 1 are fixed. The optional bazaar and produce groups then shift every later
         // header. With both flags false, menu4..menu7 land on indices 2..5, so six headers are

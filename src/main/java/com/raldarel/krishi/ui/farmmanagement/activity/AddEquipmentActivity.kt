@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.farmmanagement.activity
 
+import com.raldarel.krishi.ui.appbase.BaseActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -491,7 +492,7 @@ import dagger.hilt.android.AndroidEntryPoint
            // The offline snackbar is shown only if the error drawable resolves.
            if (errorDrawable!=null) {
                showSnackBar(
-                   container = binding.container,
+                   rootView = binding.container,
                    drawable = errorDrawable
                )
            }

@@ -281,20 +281,20 @@ class CreateMixProductActivity : Hilt_CreateMixProductActivity() {
         // Units are appended, so a repeated response would add them again.
         viewModel.staticActivityInfoResponseSuccess()
             .observe(this) { inputActivityRegisterSuccess ->
-                if (inputActivityRegisterSuccess!!.get_response() != null) {
+                if (inputActivityRegisterSuccess!!._response != null) {
                     ingredientInputUnitList.addAll(
-                        inputActivityRegisterSuccess.get_response()!!
-                            .get_allActivityStaticInfoJson().get_inputUnitTypeList()!!
+                        inputActivityRegisterSuccess._response!!
+                            ._allActivityStaticInfoJson._inputUnitTypeList!!
                     )
                 }
             }
 
         viewModel.createInputMaterialMixResponseSuccess().observe(this) { createInputMaterialMixResponseSuccess ->
-            if (createInputMaterialMixResponseSuccess!!.get_response() != null) {
-                if (createInputMaterialMixResponseSuccess.get_response()!!
-                        .get_createInputMaterialMixPayload() != null) {
+            if (createInputMaterialMixResponseSuccess!!._response != null) {
+                if (createInputMaterialMixResponseSuccess._response!!
+                        ._createInputMaterialMixPayload != null) {
                     val createInputMaterialMixPayload = createInputMaterialMixResponseSuccess
-                        .get_response()!!.get_createInputMaterialMixPayload()!!
+                        ._response!!._createInputMaterialMixPayload!!
                     createMixArrayList.add(createInputMaterialMixPayload)
 
                     // Match is case-insensitive. When called from saved mix selection, the screen
@@ -354,9 +354,9 @@ class CreateMixProductActivity : Hilt_CreateMixProductActivity() {
 
         viewModel.updateInputMaterialMixSuccess()
             .observe(this) { updateInputMaterialMixSuccess ->
-                if (updateInputMaterialMixSuccess!!.get_response() != null) {
-                    if (updateInputMaterialMixSuccess.get_response()!!
-                            .get_DeleteActivityPayloadArrayJson() != null
+                if (updateInputMaterialMixSuccess!!._response != null) {
+                    if (updateInputMaterialMixSuccess._response!!
+                            ._DeleteActivityPayloadArrayJson != null
                     ) {
 
                         val intent = Intent(this, InputMaterialQuantityActivity::class.java)

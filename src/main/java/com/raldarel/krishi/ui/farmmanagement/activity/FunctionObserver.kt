@@ -5,18 +5,22 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override fun onChanged(t: T) {
-        function(t)
-    }
-
+    override fun onChanged(value: T) = function(value)
     /**
-     * Observers wrapping the same lambda compare equal, so removeObserver can match them; hashCode
-     * follows the same delegate.
+     * Equality and hash follow the wrapped function, so two wrappers of one lambda are equal and
+     * removeObserver can match them.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
     }
 
-    override val functionDelegate: Function<*> get() = function
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
 }

@@ -134,30 +134,30 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
     private fun getAndObserveDetails() {
         viewModel.staticActivityInfoResponseSuccess()
             .observe(this@InputMaterialQuantityActivity) { staticActivityInfoResponseJson ->
-                staticActivityInfoResponseJson.get_response()?.let {
-                    it.get_allActivityStaticInfoJson().let { allActivityStaticInfoJson ->
-                        if (!allActivityStaticInfoJson.get_inputUnitTypeList().isNullOrEmpty()) {
+                staticActivityInfoResponseJson._response?.let {
+                    it._allActivityStaticInfoJson.let { allActivityStaticInfoJson ->
+                        if (!allActivityStaticInfoJson._inputUnitTypeList.isNullOrEmpty()) {
                             activityInputUnitList =
-                                allActivityStaticInfoJson.get_inputUnitTypeList() as ArrayList<StaticInfoPayload>
+                                allActivityStaticInfoJson._inputUnitTypeList as ArrayList<StaticInfoPayload>
                         }
-                        if (!allActivityStaticInfoJson.get_areaUnitTypeList()
+                        if (!allActivityStaticInfoJson._areaUnitTypeList
                                 .isNullOrEmpty()
                         ) {
                             activityAreaUnitList =
-                                allActivityStaticInfoJson.get_areaUnitTypeList() as ArrayList<StaticInfoPayload>
+                                allActivityStaticInfoJson._areaUnitTypeList as ArrayList<StaticInfoPayload>
                             // Matches the first plot's area unit identifier ignoring case. If
                             // several entries match, the last one wins. These name and identifier
                             // values are what the save step sends.
                             activityAreaUnitList!!.forEachIndexed { listIndex, listItem ->
-                                if (listItem.getStatic_identifier().equals(
-                                        selectedPlotList.elementAt(0).getPlot()
-                                            ?.getArea_unit_static_identifier(), true
+                                if (listItem.static_identifier.equals(
+                                        selectedPlotList.elementAt(0).plot
+                                            ?.area_unit_static_identifier, true
                                     )
                                 ) {
                                     preSelectedAreaUnitPosition = listIndex
-                                    preSelectedAreaUnit = listItem.getName()!!
+                                    preSelectedAreaUnit = listItem.name!!
                                     preSelectedAreaUnitStaticIdentifier =
-                                        listItem.getStatic_identifier()!!
+                                        listItem.static_identifier!!
                                 }
                             }
 
@@ -172,15 +172,15 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
                 // Status 453 and the generic "something went wrong" text produce no toast. For
                 // "Unable to process", the separate message field is shown instead of the error
                 // text.
-                if (genericErrorResponse.getStatusCode() != 453 && !genericErrorResponse.getErrorMessage()
+                if (genericErrorResponse.statusCode != 453 && !genericErrorResponse.errorMessage
                         .equals(getString(R.string.something_went_wrong), true)
                 ) {
-                    if (genericErrorResponse.getErrorMessage()
+                    if (genericErrorResponse.errorMessage
                             .equals("Unable to process", true)
                     ) {
-                        toast(genericErrorResponse.getMessage())
+                        toast(genericErrorResponse.message)
                     } else {
-                        toast(genericErrorResponse.getErrorMessage())
+                        toast(genericErrorResponse.errorMessage)
                     }
                 }
             }
@@ -226,12 +226,12 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
             // plot.
             selectedPlotList.addAll(selectedPlotLists)
             if (selectedPlotList.size > 0) {
-                viewModel.getEtInputMaterialArea().value =
-                    selectedPlotList.elementAt(0).getPlot()?.getSize().toString()
-                viewModel.getEtInputMaterialAreaUnit().value =
-                    selectedPlotList.elementAt(0).getPlot()?.getArea_unit()
-                binding.etArea.setText(viewModel.getEtInputMaterialArea().value)
-                binding.etAreaUnit.setText(viewModel.getEtInputMaterialAreaUnit().value)
+                viewModel.etInputMaterialArea.value =
+                    selectedPlotList.elementAt(0).plot?.size.toString()
+                viewModel.etInputMaterialAreaUnit.value =
+                    selectedPlotList.elementAt(0).plot?.area_unit
+                binding.etArea.setText(viewModel.etInputMaterialArea.value)
+                binding.etAreaUnit.setText(viewModel.etInputMaterialAreaUnit.value)
                 // When a plot is selected, its area unit is filled in and locked. The user can
                 // only pick a unit when the passed set is empty.
                 binding.etAreaUnit.isEnabled = false
@@ -307,9 +307,9 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
             override fun afterTextChanged(s: Editable) {
                 // Live cap against the first plot's size, applied only when that size is known.
                 // For example, with a size of 2.5, typing "3" shows the exceeded error.
-                if (s.isNotEmpty() && selectedPlotList.elementAt(0).getPlot()?.getSize() != null) {
+                if (s.isNotEmpty() && selectedPlotList.elementAt(0).plot?.size != null) {
                     if (s.toString()
-                            .toDouble() > selectedPlotList.elementAt(0).getPlot()?.getSize()!!
+                            .toDouble() > selectedPlotList.elementAt(0).plot?.size!!
                     ) {
                         binding.tilArea.error = getString(R.string.plot_size_exceeded_message)
                         this@InputMaterialQuantityActivity.toast(
@@ -338,7 +338,7 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
             // toast.
             if (activityInputUnitList != null && activityInputUnitList!!.size > 1) {
                 activityInputUnitList!!.forEach {
-                    listItems.add(it.getName()!!)
+                    listItems.add(it.name!!)
                 }
                 // 11017 routes the result to the input-unit launcher. Any other code goes to the
                 // area-unit launcher.
@@ -357,7 +357,7 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
             val listItems = ArrayList<String>()
             if (activityAreaUnitList != null && activityAreaUnitList!!.size > 1) {
                 activityAreaUnitList!!.forEach {
-                    listItems.add(it.getName()!!)
+                    listItems.add(it.name!!)
                 }
                 showGenericPopUpList(
                     getString(R.string.selectAreaUnit),
@@ -379,12 +379,12 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
             // callers send the first entry's mix id. Both read index 0 of createMixArrayList.
             if (calledFrom.equals("SINGLE_MIX_SELECTION", true)) {
                 staticIdentifierOfFertilizer =
-                    (createMixArrayList[0].getContentsList()!![0] as ContentList).getProductId()
+                    (createMixArrayList[0].contentsList!![0] as ContentList).productId
                 staticIdentifierOfMix = null
                 mixType = "Single"
             } else {
                 staticIdentifierOfFertilizer = null
-                staticIdentifierOfMix = createMixArrayList[0].getId()
+                staticIdentifierOfMix = createMixArrayList[0].id
                 mixType = "Mixed"
             }
             // Short-circuit order means only the first failing field gets its error set on each
@@ -404,8 +404,8 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
                         staticIdentifierOfMix,
                         binding.etExpenseType.text.toString(),
                         binding.etMaterialAmountQuantity.text.toString(),
-                        activityInputUnitList!![preSelectedInputUnitPosition].getName(),
-                        activityInputUnitList!![preSelectedInputUnitPosition].getStatic_identifier(),
+                        activityInputUnitList!![preSelectedInputUnitPosition].name,
+                        activityInputUnitList!![preSelectedInputUnitPosition].static_identifier,
                         binding.etArea.text.toString(),
                         preSelectedAreaUnit,
                         preSelectedAreaUnitStaticIdentifier,
@@ -486,11 +486,11 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
         }
         // The plot-size limit applies only when the first plot reports a size.
         if (selectedPlotList.elementAt(0)
-                .getPlot()
-                ?.getSize() != null
+                .plot
+                ?.size != null
         ) {
             if (binding.etArea.text.toString()
-                    .toDouble() > selectedPlotList.elementAt(0).getPlot()?.getSize()!!
+                    .toDouble() > selectedPlotList.elementAt(0).plot?.size!!
             ) {
                 binding.tilArea.error = getString(R.string.plot_size_exceeded_message)
                 toast(getString(R.string.plot_size_exceeded_message))

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.farmmanagement.activity
 
+import com.raldarel.krishi.ui.appbase.BaseActivity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle

@@ -12,7 +12,7 @@ private class ObserverFunctionAdapter<T>(private val function: Function1<T, Unit
         function(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Adapters wrapping the same function compare equal, so observer lookups match by function.

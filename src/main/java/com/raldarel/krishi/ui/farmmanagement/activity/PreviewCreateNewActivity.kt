@@ -72,28 +72,28 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
     private var isExpenseUpdated: Boolean = false
 
     //Selected values
-    private lateinit var selectedPlotList: HashSet<PayloadJsonPlot?>
+    private lateinit var selectedPlotList: HashSet<PayloadJsonPlot>
     /**
      * Plot ids gathered from selectedPlotList when creating an activity.
      */
     private lateinit var selectedPlotArray: ArrayList<String?>
     private var selectedActivityTypeStaticId: String? = null
     private lateinit var inputMaterialList: ArrayList<InputMaterialsObject?>
-    internal lateinit var selectedIngredientList: ArrayList<GetIngredientMixWithInputMaterialPayload?>
-    internal lateinit var selectedManPowerExpensesList: ArrayList<ManPowerExpensesObject?>
+    internal lateinit var selectedIngredientList: ArrayList<GetIngredientMixWithInputMaterialPayload>
+    internal lateinit var selectedManPowerExpensesList: ArrayList<ManPowerExpensesObject>
 
-    private lateinit var selectedEquipmentExpensesList: ArrayList<AddEquipmentPayload?>
+    private lateinit var selectedEquipmentExpensesList: ArrayList<AddEquipmentPayload>
 
     //Final Values
-    private lateinit var finalManPowerExpensesList: ArrayList<ManPowerExpensesObject?>
+    private lateinit var finalManPowerExpensesList: ArrayList<ManPowerExpensesObject>
     private lateinit var finalEquipmentExpensesList: ArrayList<EquipmentsObject?>
 
     //Update Values
-    private lateinit var updatedIngredientList: ArrayList<GetIngredientMixWithInputMaterialPayload?>
+    private lateinit var updatedIngredientList: ArrayList<GetIngredientMixWithInputMaterialPayload>
     /**
      * Equipment list as edited, read from UPDATED_EQUIPMENT_LIST when present.
      */
-    private lateinit var updateEditEquipmentExpensesList: ArrayList<AddEquipmentPayload?>
+    private lateinit var updateEditEquipmentExpensesList: ArrayList<AddEquipmentPayload>
     lateinit var currentStoredLangCode: String
     private lateinit var akaMaiToken: String
 
@@ -134,9 +134,9 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
             intent.extras!!.getSerializable(
                 "SELECTED_PLOT_LIST",
                 HashSet::class.java
-            ) as HashSet<PayloadJsonPlot?>
+            ) as HashSet<PayloadJsonPlot>
         } else {
-            intent.extras!!.getSerializable("SELECTED_PLOT_LIST") as? HashSet<PayloadJsonPlot?>
+            intent.extras!!.getSerializable("SELECTED_PLOT_LIST") as? HashSet<PayloadJsonPlot>
         }!!
 
         // These string extras are all required, and each throws if it is absent.
@@ -154,9 +154,9 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
                 intent.extras!!.getSerializable(
                     "SELECTED_INGREDIENT_LIST",
                     ArrayList::class.java
-                ) as ArrayList<GetIngredientMixWithInputMaterialPayload?>?
+                ) as ArrayList<GetIngredientMixWithInputMaterialPayload>
             } else {
-                intent.extras!!.getSerializable("SELECTED_INGREDIENT_LIST") as? ArrayList<GetIngredientMixWithInputMaterialPayload?>
+                intent.extras!!.getSerializable("SELECTED_INGREDIENT_LIST") as? ArrayList<GetIngredientMixWithInputMaterialPayload>
             }!!
         }
         if (intent.hasExtra("UPDATED_INGREDIENT_LIST")) {
@@ -164,9 +164,9 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
                 intent.extras!!.getSerializable(
                     "UPDATED_INGREDIENT_LIST",
                     ArrayList::class.java
-                ) as ArrayList<GetIngredientMixWithInputMaterialPayload?>?
+                ) as ArrayList<GetIngredientMixWithInputMaterialPayload>
             } else {
-                intent.extras!!.getSerializable("UPDATED_INGREDIENT_LIST") as? ArrayList<GetIngredientMixWithInputMaterialPayload?>
+                intent.extras!!.getSerializable("UPDATED_INGREDIENT_LIST") as? ArrayList<GetIngredientMixWithInputMaterialPayload>
             }!!
         }
         if (intent.hasExtra("SELECTED_MAN_POWER_LIST")) {
@@ -174,9 +174,9 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
                 intent.extras!!.getSerializable(
                     "SELECTED_MAN_POWER_LIST",
                     ArrayList::class.java
-                ) as ArrayList<ManPowerExpensesObject?>
+                ) as ArrayList<ManPowerExpensesObject>
             } else {
-                intent.extras!!.getSerializable("SELECTED_MAN_POWER_LIST") as? ArrayList<ManPowerExpensesObject?>
+                intent.extras!!.getSerializable("SELECTED_MAN_POWER_LIST") as? ArrayList<ManPowerExpensesObject>
             }!!
         }
         if (intent.hasExtra("SELECTED_EQUIPMENT_LIST")) {
@@ -184,9 +184,9 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
                 intent.extras!!.getSerializable(
                     "SELECTED_EQUIPMENT_LIST",
                     ArrayList::class.java
-                ) as ArrayList<AddEquipmentPayload?>
+                ) as ArrayList<AddEquipmentPayload>
             } else {
-                intent.extras!!.getSerializable("SELECTED_EQUIPMENT_LIST") as? ArrayList<AddEquipmentPayload?>
+                intent.extras!!.getSerializable("SELECTED_EQUIPMENT_LIST") as? ArrayList<AddEquipmentPayload>
             }!!
         }
         if (intent.hasExtra("UPDATED_EQUIPMENT_LIST")) {
@@ -195,9 +195,9 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
                     intent.extras!!.getSerializable(
                         "UPDATED_EQUIPMENT_LIST",
                         ArrayList::class.java
-                    ) as ArrayList<AddEquipmentPayload?>
+                    ) as ArrayList<AddEquipmentPayload>
                 } else {
-                    intent.extras!!.getSerializable("UPDATED_EQUIPMENT_LIST") as? ArrayList<AddEquipmentPayload?>
+                    intent.extras!!.getSerializable("UPDATED_EQUIPMENT_LIST") as? ArrayList<AddEquipmentPayload>
                 }!!
         }
 
@@ -291,23 +291,23 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
 
     private fun equipmentExpenseAdapter(
         calledFrom: String,
-        ingredientMixWithInputMaterialList: ArrayList<GetIngredientMixWithInputMaterialPayload?>?,
-        manPowerExpensesList: ArrayList<ManPowerExpensesObject?>?,
-        savedEquipmentList: ArrayList<AddEquipmentPayload?>?
+        ingredientMixWithInputMaterialList: ArrayList<GetIngredientMixWithInputMaterialPayload>,
+        manPowerExpensesList: ArrayList<ManPowerExpensesObject>,
+        savedEquipmentList: ArrayList<AddEquipmentPayload>
     ) {
         // All three section builders use the same adapter class. Each fills only its own list
         // argument and passes empty lists or null for the rest, along with -1 as the position
         // argument.
         val adapter = RecyclerInputMaterialListAdapter(
             calledFrom,
-            ArrayList<AddEquipmentPayload?>(),
+            ArrayList<AddEquipmentPayload>(),
             ArrayList(),
             null,
             manPowerExpensesList,
             ArrayList(),
             ingredientMixWithInputMaterialList,
             savedEquipmentList,
-            EquipmentExpenseListener(manPowerExpensesList),
+            EquipmentExpenseAdapterListener(manPowerExpensesList, this),
             this,
             -1,
             this, akaMaiToken
@@ -323,19 +323,19 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
 
     private fun inputMaterialExpenseAdapter(
         calledFrom: String,
-        ingredientMixWithInputMaterialList: ArrayList<GetIngredientMixWithInputMaterialPayload?>?,
-        selectedManPowerExpensesList: ArrayList<ManPowerExpensesObject?>?,
+        ingredientMixWithInputMaterialList: ArrayList<GetIngredientMixWithInputMaterialPayload>,
+        selectedManPowerExpensesList: ArrayList<ManPowerExpensesObject>,
     ) {
         val adapter = RecyclerInputMaterialListAdapter(
             calledFrom,
-            ArrayList<AddEquipmentPayload?>(),
+            ArrayList<AddEquipmentPayload>(),
             ArrayList(),
             null,
             selectedManPowerExpensesList,
             ArrayList(),
             ingredientMixWithInputMaterialList,
             ArrayList(),
-            InputMaterialExpenseListener(ingredientMixWithInputMaterialList),
+            InputMaterialExpenseAdapterListener(ingredientMixWithInputMaterialList, this),
             this,
             -1,
             this,
@@ -352,19 +352,19 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
 
     private fun manpowerExpenseAdapter(
         calledFrom: String,
-        ingredientMixWithInputMaterialList: ArrayList<GetIngredientMixWithInputMaterialPayload?>?,
-        manPowerExpensesList: ArrayList<ManPowerExpensesObject?>?
+        ingredientMixWithInputMaterialList: ArrayList<GetIngredientMixWithInputMaterialPayload>,
+        manPowerExpensesList: ArrayList<ManPowerExpensesObject>
     ) {
         val adapter = RecyclerInputMaterialListAdapter(
             calledFrom,
-            ArrayList<AddEquipmentPayload?>(),
+            ArrayList<AddEquipmentPayload>(),
             ArrayList(),
             null,
             manPowerExpensesList,
             ArrayList(),
             ingredientMixWithInputMaterialList,
             ArrayList(),
-            ManpowerExpenseListener(manPowerExpensesList),
+            ManpowerExpenseAdapterListener(manPowerExpensesList, this),
             this,
             -1,
             this,
@@ -384,7 +384,7 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
         // The same set is passed both as the list and as the selection, so every plot shown
         // appears selected.
         var adapterPlot = RecyclePlotAndCropListAdapter(
-            selectedPlotList, PlotNCropListener(),
+            selectedPlotList, PlotNCropAdapterListener(),
             this, false, "en", selectedPlotList,
             getColor(R.color.plot_border_color), getString(R.string.krishi_com_generic_done), false
         )
@@ -656,7 +656,7 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
             val tempSelectedPlotArray = ArrayList<String?>()
             val tempInputMaterialList = ArrayList<InputMaterialsObject?>()
             val tempEquipmentsObjectList = ArrayList<EquipmentsObject?>()
-            val tempManPowerExpensesObjectList = ArrayList<ManPowerExpensesObject?>()
+            val tempManPowerExpensesObjectList = ArrayList<ManPowerExpensesObject>()
 
             // In edit mode, only sections whose flag is set get rebuilt; the other temp lists stay
             // empty.

@@ -123,9 +123,9 @@ class SavedMixMaterialActivity : Hilt_SavedMixMaterialActivity() {
             binding.pbLoader.visibility = View.VISIBLE
             viewModel.deleteInputMaterialMixInfo(
                 DeleteInputMaterialMixRequestJson(
-                    akMaiToken = "",
-                    delete = "delete_input_material_mix",
-                    id = item.id!!
+                    resource = "",
+                    action = "delete_input_material_mix",
+                    mix_id = item.id!!
                 )
             )
 
@@ -143,8 +143,8 @@ class SavedMixMaterialActivity : Hilt_SavedMixMaterialActivity() {
         if (this@SavedMixMaterialActivity.amIConnected()) {
             viewModel.getInputMaterialMixInfo(
                 GetInputMaterialMixRequestJson(
-                    akMaiToken = "",
-                    get = "get_input_material_mix",
+                    resource = "",
+                    action = "get_input_material_mix",
                     null, null
                 )
             )
@@ -269,7 +269,7 @@ class SavedMixMaterialActivity : Hilt_SavedMixMaterialActivity() {
             binding.pbLoader.visibility = View.GONE
             // A null response or a null payload leaves the current list and views unchanged. Only
             // the loader is hidden.
-            if (response._response != null) {
+            if (response?._response != null) {
                 if (response._response!!._getInputMaterialPayload != null) {
                     getInputMaterialPayloadList = response._response!!._getInputMaterialPayload!!
 
@@ -302,7 +302,7 @@ class SavedMixMaterialActivity : Hilt_SavedMixMaterialActivity() {
             if (response._response != null) {
                 // Only status 200 reloads the list. Any other status just hides the loader, so the
                 // deleted row stays visible.
-                if (response._response!!.statusCode == 200) {
+                if (response._response!!._statusCode == 200) {
 
                     callGetInputMaterialMixAPI()
                 }

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.farmmanagement.activity
 
+import com.raldarel.krishi.ui.appbase.BaseActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -203,10 +204,10 @@ class SearchFarmActivityTextActivity : BaseActivity() {
             }
         }
 
-        viewModel.inputMaterialMixResponseSuccess.observe(this) {
+        viewModel.getInputMaterialMixResponseSuccess().observe(this) {
             binding.pbLoader.visibility = View.GONE
             hideSoftInputKeyboard()
-            if (it._response == null || it._response?._getInputMaterialPayload == null) {
+            if (it?._response == null || it._response?._getInputMaterialPayload == null) {
                 // Do Nothing
             } else {
                 setSearchTextIcon(true)
@@ -398,7 +399,7 @@ class SearchFarmActivityTextActivity : BaseActivity() {
         }
 
         val recyclerInputMaterialListAdapter = RecyclerInputMaterialListAdapter(
-            activityMode="Saved_Mix_Search",
+            calledFrom = "Saved_Mix_Search",
             addActivityEquipmentList,
             equipmentList,
             null,

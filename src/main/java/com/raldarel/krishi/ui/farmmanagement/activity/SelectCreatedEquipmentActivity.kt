@@ -136,13 +136,13 @@ class SelectCreatedEquipmentActivity : Hilt_SelectCreatedEquipmentActivity() {
         }
 
     private fun getAndObserveDetails() {
-        viewModel.getFirstNameFromDB().observe(this) { firstNameInDb ->
+        viewModel.firstNameFromDB.observe(this) { firstNameInDb ->
             this.firstName = firstNameInDb
         }
 
         viewModel.getEquipmentResponseSuccess().observe(this) { response ->
-            if (response!!.get_response() != null && response.get_response()!!.get_getEquipmentPayload() != null) {
-                getEquipmentPayloadList = response.get_response()!!.get_getEquipmentPayload()!!
+            if (response!!._response != null && response._response!!._getEquipmentPayload != null) {
+                getEquipmentPayloadList = response._response!!._getEquipmentPayload!!
                 if (getEquipmentPayloadList.size > 0) {
                     savedEquipmentExpenseAdapter(getEquipmentPayloadList)
                     binding.rvCreateMixCrop.visibility = View.VISIBLE
@@ -166,13 +166,13 @@ class SelectCreatedEquipmentActivity : Hilt_SelectCreatedEquipmentActivity() {
         // payload list stops the chain with the loader hidden.
         viewModel.uploadActivityDocumentSuccess().observe(this) {
             binding.pbLoader.visibility = View.GONE
-            if (it?.get_response() != null && it.get_response().get_payloadList().isNotEmpty()) {
-                imageUploadApiToGetUploadId = it.get_response().get_payloadList()[0].get_documentID()
+            if (it?._response != null && it._response._payloadList.isNotEmpty()) {
+                imageUploadApiToGetUploadId = it._response._payloadList[0]._documentID
                 callUpdateEquipmentImageAPI(addEquipmentId!!)
                 AppLog.debug(logTag, "callImageUploadApiToGetUploadId: $it")
                 AppLog.debug(
                     logTag,
-                    "callImageUploadApiToGetUploadId ID of Image: ${it.get_response().get_payloadList()[0].get_documentID()}"
+                    "callImageUploadApiToGetUploadId ID of Image: ${it._response._payloadList[0]._documentID}"
                 )
             }
         }
@@ -181,7 +181,7 @@ class SelectCreatedEquipmentActivity : Hilt_SelectCreatedEquipmentActivity() {
             binding.pbLoader.visibility = View.GONE
             // Only status 202 counts as success. The previous selection is then cleared and the
             // list is fetched again so the new image shows.
-            if (it?.get_response() != null && it.get_response().get_statusCode() == 202) {
+            if (it?._response != null && it._response._statusCode == 202) {
                 // Successfully Updated the Equipment with Document_Id
                 savedEquipmentArrayList = null
                 callGetEquipmentAPI()
@@ -193,7 +193,7 @@ class SelectCreatedEquipmentActivity : Hilt_SelectCreatedEquipmentActivity() {
             binding.pbLoader.visibility = View.GONE
             // Only status 200 counts as a successful delete, and it triggers a fresh fetch of the
             // list.
-            if (it!!.get_response() != null && it.get_response()!!.getStatusCode() == 200) {
+            if (it!!._response != null && it._response!!._statusCode == 200) {
                 callGetEquipmentAPI()
             }
         }

@@ -163,7 +163,7 @@ class ChemicalUsedAdapter(
             // fires the watchers, and they must write into this item rather than the one this
             // holder showed before.
             currentChemicalPayload = item
-            binder.etChemical.text = item.chemicalName ?: ""
+            binder.etChemical.setText(item.chemicalName ?: "")
             if (item.unit != null) {
                 binder.etUnit.setText(item.unit.toString())
             } else {

@@ -64,13 +64,13 @@ class ExpensesBreakdownAdapter(
         if (items.static_identifier == "ST_AEC_OTHER") {
             val hintColorStateList =
                 ColorStateList.valueOf(Color.parseColor("#b9b9b9")) // Set the desired color here
-            holder.binder.tilExpense.prefixTextColor = hintColorStateList
+            holder.binder.tilExpense.setPrefixTextColor(hintColorStateList)
             holder.binder.etTotalExpense.isEnabled = false
             holder.binder.etTotalExpense.isFocusable = false
         } else {
             val hintColorStateList =
                 ColorStateList.valueOf(Color.parseColor("#000000")) // Set the desired color here
-            holder.binder.tilExpense.prefixTextColor = hintColorStateList
+            holder.binder.tilExpense.setPrefixTextColor(hintColorStateList)
         }
         setImage(items, holder.binder)
         holder.binder.etTotalExpense.addTextChangedListener(object : TextWatcher {

@@ -1180,7 +1180,7 @@ class RecyclerInputMaterialListAdapter(
             // Product names are joined with " , " and no trailing separator, so ["A", "B", "C"]
             // becomes "A , B , C". An empty list gives an empty string.
             for (value in getInputMaterialPayload[position].productList!!.withIndex()) {
-                val product: String = if (getInputMaterialPayload[position].productList!!.size -1 == value.index) {
+                val product: String? = if (getInputMaterialPayload[position].productList!!.size -1 == value.index) {
                     value.value.product_name
                 } else {
                     value.value.product_name + " , "

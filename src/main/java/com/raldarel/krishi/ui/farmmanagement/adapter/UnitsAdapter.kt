@@ -21,7 +21,7 @@ class UnitsAdapter(
 ) : RecyclerView.Adapter<UnitsAdapter.UnitsViewHolder>() {
 
     private var preSelectedUnitType: String = preSelectedUnit
-    private var preSelectedID: String = ""
+    internal var preSelectedID: String = ""
 
     override fun onBindViewHolder(holder: UnitsViewHolder, position: Int) {
         val payload = unitList[position]

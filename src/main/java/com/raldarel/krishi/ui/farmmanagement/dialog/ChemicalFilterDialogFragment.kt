@@ -176,11 +176,12 @@ class ChemicalFilterDialogFragment : Hilt_ChemicalFilterDialogFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.getPagingCatalogueInfo(
                     GetCatalogueRequestJson(
-                        mktSywCodeId = "",
-                        methodName = "get_activity_catalogue",
-                        staticDataId = "ST_PC_CHML",
-                        searchKeyword = searchQuery.ifEmpty { null },
-                        pageNumber = currentPage
+                        resource = "",
+                        action = "get_activity_catalogue",
+                        category = "ST_PC_CHML",
+                        sub_category = null,
+                        search_product = searchQuery.ifEmpty { null },
+                        page = currentPage
                     )
                 ).collectLatest {
                     chemicalsAdapter.submitData(it)

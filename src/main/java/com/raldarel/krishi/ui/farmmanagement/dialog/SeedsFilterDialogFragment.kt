@@ -95,7 +95,7 @@ class SeedsFilterDialogFragment : Hilt_SeedsFilterDialogFragment() {
         binding.lifecycleOwner = this
 
         (dialog as? BottomSheetDialog)?.behavior?.apply {
-            fitToContents = true
+            isFitToContents = true
             state = BottomSheetBehavior.STATE_EXPANDED
             isDraggable = false
         }

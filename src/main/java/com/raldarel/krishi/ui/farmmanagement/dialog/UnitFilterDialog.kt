@@ -60,7 +60,7 @@ class UnitFilterDialog : BottomSheetDialogFragment() {
             staticInfoPayloadSelected = it
         }
 
-        adapter.unitId = preselectedID
+        adapter.preSelectedID = preselectedID
         val layoutManager = LinearLayoutManager(requireContext())
 
         val dividerItemDecoration = DividerItemDecoration(requireContext(),

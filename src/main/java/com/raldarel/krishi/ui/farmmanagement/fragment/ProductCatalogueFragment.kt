@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.farmmanagement.fragment
 
+import com.galsavik.krishi.common.extensions.toast
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -69,16 +70,16 @@ class ProductCatalogueFragment : Hilt_ProductCatalogueFragment() {
         if (amIConnected(requireActivity())) {
             binding.progressBar.visibility = View.VISIBLE
             val getCatalogueRequestJson = GetCatalogueRequestJson(
-                operationId = "",
-                event = "get_activity_catalogue",
+                resource = "",
+                action = "get_activity_catalogue",
                 category = productCatalogueId,
-                productName = null,
-                catalogTypeId = null,
+                search_product = null,
+                sub_category = null,
                 page = currentPage
             )
             viewModel.getCatalogueInfo(getCatalogueRequestJson)
         } else {
-            resources.getString(R.string.no_internet).toast()
+            requireContext().toast(resources.getString(R.string.no_internet))
         }
     }
 
@@ -99,9 +100,9 @@ class ProductCatalogueFragment : Hilt_ProductCatalogueFragment() {
                 Status.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
                     val resp = it.data as GetCatalogueResponseJson
-                    if (resp.get_response() != null && currentPage >= 1) {
-                        val getCatalogueResponseJson = resp.get_response()!!
-                        val list = getCatalogueResponseJson.get_getCataloguePayloadArrayJson()!!
+                    if (resp._response != null && currentPage >= 1) {
+                        val getCatalogueResponseJson = resp._response!!
+                        val list = getCatalogueResponseJson._getCataloguePayloadArrayJson!!
                         // Each page is appended, so this list holds every page fetched so far and
                         // drives the scroll check above.
                         getCataloguePayloadList.addAll(list)
@@ -109,11 +110,11 @@ class ProductCatalogueFragment : Hilt_ProductCatalogueFragment() {
                         AppLog.debug(logTag, "getCatalogueResponseSuccess-> $getCataloguePayloadList")
 
                         // The adapter is created only for the first page. Later pages reach it
-                        // through updateCatalogueList below. It starts from a copy made by
-                        // toMutableList, not the shared list.
+                        // through updateCatalogueList below. It starts from a copy, not the
+                        // shared list.
                         if(binding.rvProductList.adapter == null) {
                             selectProductCatalogueAdapter = SelectProductCatalogueAdapter(
-                                getCataloguePayloadList.toMutableList(),
+                                ArrayList(getCataloguePayloadList),
                                 -1,
                                 object : SelectProductCatalogueAdapter.ItemSelected {
 
@@ -182,9 +183,9 @@ class ProductCatalogueFragment : Hilt_ProductCatalogueFragment() {
             // to process", the general message is shown instead of the error text.
             if ((it.statusCode != 453) && (!it.errorMessage.equals(getString(R.string.no_product_found), true))) {
                 if (it.errorMessage.equals("Unable to process", true)) {
-                    it.message.toast()
+                    requireContext().toast(it.message)
                 } else {
-                    it.errorMessage.toast()
+                    requireContext().toast(it.errorMessage)
                 }
             }
         }

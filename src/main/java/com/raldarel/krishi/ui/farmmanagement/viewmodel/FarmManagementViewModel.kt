@@ -308,7 +308,7 @@ class FarmManagementViewModel @Inject constructor(
                     _createActivityRes.value = Resource.success(result.data)
                 }
                 is Result.Error -> {
-                    getGenericErrorResponseLiveData().value = result.exception
+                    genericErrorResponseLiveData.value = result.exception
                 }
             }
         }
@@ -402,7 +402,7 @@ class FarmManagementViewModel @Inject constructor(
                     _activityResponse.value = Resource.success(result.data)
                 }
                 is Result.Error -> {
-                    getGenericErrorResponseLiveData().value = result.exception
+                    genericErrorResponseLiveData.value = result.exception
                 }
             }
         }
@@ -492,7 +492,7 @@ class FarmManagementViewModel @Inject constructor(
                 override fun onSuccess(profileInfo: ProfileInfo) {
                     try {
                         firstName.postValue(
-                            getSecurityManager().decryptString(
+                            securityManager.decryptString(
                                 profileInfo.first_name
                             )
                         )
@@ -570,7 +570,7 @@ class FarmManagementViewModel @Inject constructor(
                     _activityRes.value = Resource.success(result.data)
                 }
                 is Result.Error -> {
-                    getGenericErrorResponseLiveData().value = result.exception
+                    genericErrorResponseLiveData.value = result.exception
                 }
             }
         }

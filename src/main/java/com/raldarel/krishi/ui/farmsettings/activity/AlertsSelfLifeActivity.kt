@@ -71,7 +71,7 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
                     // The observer is attached after the fetch is started. Calling this again on
                     // refresh reuses the same observer and owner and does not add a second
                     // subscription.
-                    viewModel.alertSelfLifeData.observe(
+                    viewModel.getAlertSelfLifeData().observe(
                         this,
                         alertSelfLifeDataObserver
                     )
@@ -248,7 +248,7 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
     private fun setUpUI() {
         getAlertSelfLifeData()
         // Every error is logged and hides the loader, whether or not it is shown to the user.
-        viewModel.errorResponse.observe(this) {
+        viewModel.getErrorResponse().observe(this) {
             FirebaseLogger.log(it.errorMessage)
             binding.pbLoader.visibility = View.GONE
             // 453 errors and the missing-organization message are not shown to the user
@@ -591,7 +591,7 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
                     )
                     // Observing again with the same observer and the same lifecycle owner does not
                     // add a second subscription, so repeated saves show one dialog per response.
-                    viewModel.updatedAlertSelfLifeData.observe(
+                    viewModel.getUpdatedAlertSelfLifeData().observe(
                         this,
                         updateAlertSelfLifeDataObserver
                     )

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class AlertsSelfLifeObserverAdapter(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = this.function
+    override fun getFunctionDelegate(): Function<*> = this.function
 
     public override fun onChanged(value: Any?) {
         this.function.invoke(value)
@@ -22,10 +21,10 @@ internal class AlertsSelfLifeObserverAdapter(
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
-        return this.functionDelegate == (other as FunctionAdapter).functionDelegate
+        return this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     }
 
     public override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 }

@@ -111,7 +111,7 @@ class FrequencyOnNotificationActivity : Hilt_FrequencyOnNotificationActivity() {
                 // The request asks for all settings types; each type found is routed by the
                 // observer above.
                 viewModel.fetchAlertSelfLifeData(alertSelfLifeRequestJson)
-                viewModel.alertSelfLifeData.observe(this, frequencyOnNotificationDataObserver)
+                viewModel.getAlertSelfLifeData().observe(this, frequencyOnNotificationDataObserver)
             } else {
                 binding.pbLoader.visibility = View.GONE
                 val errorNoInternet = resources.getString(R.string.error_no_connection)
@@ -180,7 +180,7 @@ class FrequencyOnNotificationActivity : Hilt_FrequencyOnNotificationActivity() {
     private fun setUpUI() {
         getAlertFrequencyData()
         // Every error hides the loader and is logged; only the user-facing toast is filtered.
-        viewModel.errorResponse.observe(this, { genericError ->
+        viewModel.getErrorResponse().observe(this, { genericError ->
             FirebaseLogger.log(genericError.errorMessage)
             binding.pbLoader.visibility = View.GONE
             // Errors with status 453, or whose message matches the session-expired text ignoring
@@ -342,7 +342,7 @@ class FrequencyOnNotificationActivity : Hilt_FrequencyOnNotificationActivity() {
 
                 // The request is sent first, then the observer is attached.
                 viewModel.UpdateAlertSelfLifeData(updateAlertSelfLifeRequestJson)
-                viewModel.updatedAlertSelfLifeData.observe(
+                viewModel.getUpdatedAlertSelfLifeData().observe(
                     this,
                     updateAlertSelfLifeDataObserver
                 )

@@ -5,7 +5,7 @@ package com.raldarel.krishi.ui.farmsettings.model
  */
 data class UpdateAlertSelfLifeParamsRequestJson(
     var settings_id: String?,
-    var type: String,
+    var type: String?,
     var shelf_life:Int,
     var frequency: Int
 )

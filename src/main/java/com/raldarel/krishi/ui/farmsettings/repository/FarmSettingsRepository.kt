@@ -351,7 +351,7 @@ class FarmSettingsRepository @Inject constructor(
         val cropEntities: MutableList<CropEntity> = ArrayList()
         // Read once, so every entity in this batch carries the same language even if the
         // preference changes mid-loop.
-        val preferredLanguage = preferredLanguage
+        val preferredLanguage = getPreferredLanguage()
         for (cropPayload in cropList) {
             val staticidentifier = securityManager.encryptString(cropPayload.staticIdentifier)
             val refId = securityManager.encryptString(cropPayload.referenceId)
@@ -435,11 +435,11 @@ class FarmSettingsRepository @Inject constructor(
                                     // null crop list just skips the write. Either way the success
                                     // state is still emitted.
                                     if (state.staticPestIssuesResponseJson!!
-                                            .get_response()!!.get_allStaticInfoArrayJson()!!.get_cropPayloadList() != null
+                                            ._response!!._allStaticInfoArrayJson!!._cropPayloadList != null
                                     ) {
                                         writeToCropNamesToDB(
                                             state.staticPestIssuesResponseJson!!
-                                                .get_response()!!.get_allStaticInfoArrayJson()!!.get_cropPayloadList()!!
+                                                ._response!!._allStaticInfoArrayJson!!._cropPayloadList!!
                                                 .toTypedArray()
                                         )
                                     }

@@ -23,41 +23,41 @@ class ConvertPayloadEntityToPayload {
         var areaUnitEntityArrayList: ArrayList<AreaUnitEntity> = ArrayList()
 
         // Only crop entities carry the identifier, reference id and image URL.
-        for (individualCropPayloadJson in it.getCropPayloadList()) {
+        for (individualCropPayloadJson in it.cropPayloadList) {
             var cropEntity: CropEntity = CropEntity(
-                individualCropPayloadJson.getStaticIdentifier(),
-                individualCropPayloadJson.getReferenceId(),
-                individualCropPayloadJson.getImageUrl(), individualCropPayloadJson.getPestName(),
+                individualCropPayloadJson.staticIdentifier,
+                individualCropPayloadJson.referenceId,
+                individualCropPayloadJson.imageUrl, individualCropPayloadJson.pestName,
                 localCode
             )
             cropEntityArrayList.add(cropEntity)
         }
         // Education, marital status, income and area unit entities keep only the getPestName value
         // and localCode. All other fields are dropped.
-        for (individualCropPayloadJson in it.getHighestEducationPayloadList()) {
+        for (individualCropPayloadJson in it.highestEducationPayloadList) {
             var highestEducationEntity: HighestEducationEntity = HighestEducationEntity(
-                individualCropPayloadJson.getPestName(),
+                individualCropPayloadJson.pestName,
                 localCode
             )
             highestEducationEntityArrayList.add(highestEducationEntity)
         }
-        for (individualCropPayloadJson in it.getMaritalStatusPayloadList()) {
+        for (individualCropPayloadJson in it.maritalStatusPayloadList) {
             var maritalStatusEntity: MaritalStatusEntity = MaritalStatusEntity(
-                individualCropPayloadJson.getPestName(),
+                individualCropPayloadJson.pestName,
                 localCode
             )
             maritalStatusEntityArrayList.add(maritalStatusEntity)
         }
-        for (individualCropPayloadJson in it.getAnnualIncomePayloadList()) {
+        for (individualCropPayloadJson in it.annualIncomePayloadList) {
             var annualIncomeEntity: AnnualIncomeEntity = AnnualIncomeEntity(
-                individualCropPayloadJson.getPestName(),
+                individualCropPayloadJson.pestName,
                 localCode
             )
             annualIncomeEntityArrayList.add(annualIncomeEntity)
         }
-        for (individualCropPayloadJson in it.getAreaUnitPayloadList()) {
+        for (individualCropPayloadJson in it.areaUnitPayloadList) {
             var areaUnitEntity: AreaUnitEntity = AreaUnitEntity(
-                individualCropPayloadJson.getPestName(),
+                individualCropPayloadJson.pestName,
                 localCode
             )
             areaUnitEntityArrayList.add(areaUnitEntity)

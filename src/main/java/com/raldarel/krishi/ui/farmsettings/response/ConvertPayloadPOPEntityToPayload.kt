@@ -11,7 +11,7 @@ class ConvertPayloadPOPEntityToPayload {
     ): PayloadPOPEntity {
         var cropPOPPayloadArrayList: ArrayList<CropPOPPayload> = ArrayList()
 
-        for (individualCropPayloadJson in it.getCropPayloadList()) {
+        for (individualCropPayloadJson in it.cropPayloadList) {
             var cropEntity: CropPOPPayload = CropPOPPayload(
                 individualCropPayloadJson.name,
                 individualCropPayloadJson.static_identifier,

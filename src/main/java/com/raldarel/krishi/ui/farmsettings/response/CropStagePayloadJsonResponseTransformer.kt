@@ -14,10 +14,10 @@ class CropStagePayloadJsonResponseTransformer @Inject constructor(
             if (cropJson != null) {
                 // A missing response or stage list throws here and is only logged
                 val transformedList = cropJson
-                    ._response?.getCropStageListPlot()!!.map { rulesPayloadTransformer(it) }
+                    ._response?.cropStageListPlot!!.map { rulesPayloadTransformer(it) }
                 // If mapping throws, this set is skipped and the original stage list stays in
                 // place.
-                cropJson._response?.setCropStageListPlot(transformedList)
+                cropJson._response?.cropStageListPlot = transformedList
             }
 
         } catch (e: Exception) {
@@ -29,9 +29,9 @@ class CropStagePayloadJsonResponseTransformer @Inject constructor(
 
             // Builds a new outer response from the mapped list and keeps the original meta.
             return CustomCropStageResponse(
-                CropStageResponseJson(cropJson._response?.getCropStageListPlot(),
-                    cropJson._response?.getStatusCode(),
-                    cropJson._response?.getMessage()),
+                CropStageResponseJson(cropJson._response?.cropStageListPlot,
+                    cropJson._response?.statusCode,
+                    cropJson._response?.message),
                 cropJson.meta
             )
         } else{

@@ -7,7 +7,7 @@ import com.galsavik.krishi.model.highesteducation.HighestEducationEntity
 import com.galsavik.krishi.model.martialstatus.MaritalStatusEntity
 
 data class PayloadEntity(
-    var CropEntity: List<CropEntity>?,
+    var cropEntity: List<CropEntity>?,
     var HighestEducationEntity: List<HighestEducationEntity>?,
     var MaritalStatusEntity: List<MaritalStatusEntity>?,
     var AnnualIncomeEntity: List<AnnualIncomeEntity>?,

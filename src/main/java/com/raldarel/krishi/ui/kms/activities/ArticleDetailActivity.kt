@@ -62,7 +62,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity() {
     private fun init() {
         // Fetched before initView, which appends this token as the cdn-token query parameter of
         // the article image URL.
-        akaMaiToken = getAkamaiToken()
+        akaMaiToken = akamaiToken
         // Must run before initView, which reads payload. If the extra is missing or of another
         // type, payload stays unassigned.
         getIntentDetails()

@@ -115,7 +115,7 @@ class PestAndDiseaseDetailsActivity : Hilt_PestAndDiseaseDetailsActivity() {
 
         // The loader is hidden only when the response carries a pest payload list. A null list
         // leaves it showing.
-        viewModel.pestUpdate.observe(this) {
+        viewModel.getPestUpdate().observe(this) {
             it?._response?.listPestPayload?.let { _ ->
                 binding.pbLoader.visibility = View.GONE
             }
@@ -192,7 +192,7 @@ class PestAndDiseaseDetailsActivity : Hilt_PestAndDiseaseDetailsActivity() {
             viewModel.requestDiseaseManagement(
                 language,
                 cropStaticId,
-                getCommonSharedPref().readString("USER_STATE"), "",
+                commonSharedPref.readString("USER_STATE"), "",
                 pestOrDiseaseOrNutritionDeficiencyStaticId
             )
         } else {
@@ -269,7 +269,7 @@ class PestAndDiseaseDetailsActivity : Hilt_PestAndDiseaseDetailsActivity() {
             viewModel.requestNutrientDeficiencyManagement(
                 language,
                 cropStaticId,
-                getCommonSharedPref().readString("USER_STATE"), "",
+                commonSharedPref.readString("USER_STATE"), "",
                 pestOrDiseaseOrNutritionDeficiencyStaticId
             )
         } else {
@@ -293,14 +293,14 @@ class PestAndDiseaseDetailsActivity : Hilt_PestAndDiseaseDetailsActivity() {
                 viewModel.requestPestManagement(
                     "en",
                     cropStaticId,
-                    getCommonSharedPref().readString("USER_STATE"), "",
+                    commonSharedPref.readString("USER_STATE"), "",
                     pestOrDiseaseOrNutritionDeficiencyStaticId
                 )
             } else {
                 viewModel.requestPestManagement(
                     lang,
                     cropStaticId,
-                    getCommonSharedPref().readString("USER_STATE"), "",
+                    commonSharedPref.readString("USER_STATE"), "",
                     pestOrDiseaseOrNutritionDeficiencyStaticId
                 )
             }
@@ -322,7 +322,7 @@ class PestAndDiseaseDetailsActivity : Hilt_PestAndDiseaseDetailsActivity() {
         allObservers()
         // The recommended-products button follows the stored marketplace flag; an absent flag is
         // read as whatever readBoolean returns by default.
-        if (getCommonSharedPref().readBoolean("IS_INPUT_MARKET_PLACE_ENABLED")) {
+        if (commonSharedPref.readBoolean("IS_INPUT_MARKET_PLACE_ENABLED")) {
             binding.btnRecommendedProduct.visibility = View.VISIBLE
         } else {
             binding.btnRecommendedProduct.visibility = View.GONE
@@ -516,7 +516,7 @@ class PestAndDiseaseDetailsActivity : Hilt_PestAndDiseaseDetailsActivity() {
 
         // The value sent here is the USER_STATE preference, the same key used by the detail
         // requests.
-        val deepLink = getCommonSharedPref().readString("USER_STATE")
+        val deepLink = commonSharedPref.readString("USER_STATE")
         AppUtilities.getDeeplinkLinkAsPerPage(
             this,
             deeplinkPage, title, jamsId, cropName, pestOrDiseaseOrNutritionDeficiencyStaticId, deepLink,

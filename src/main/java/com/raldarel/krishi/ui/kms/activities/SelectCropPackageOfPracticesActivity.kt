@@ -122,7 +122,7 @@ class SelectCropPackageOfPracticesActivity : Hilt_SelectCropPackageOfPracticesAc
             val firstSelectedCropListAdapter = FirstSelectedCropListAdapter(
                 firstSelectedCropList,
                 selectedCropList,
-                getAkamaiToken(),
+                akamaiToken,
                 object : FirstSelectedCropListAdapter.ItemSelected {
                     override fun selectedPosition(
                         position: Int,

@@ -119,7 +119,7 @@ class LatestVideoKMSDashboardAdapter(
                 .build()
             // Automatic initialization is turned off so initialize() can be called here with
             // custom options. The true argument lets the player react to network changes.
-            holder.binder.youtubeView.setEnableAutomaticInitialization(false)
+            holder.binder.youtubeView.enableAutomaticInitialization = false
             holder.binder.youtubeView.initialize(object :
                 AbstractYouTubePlayerListener() {
                 override fun onCurrentSecond(

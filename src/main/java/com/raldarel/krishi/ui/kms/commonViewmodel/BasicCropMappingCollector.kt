@@ -31,10 +31,10 @@ class BasicCropMappingCollector(
                     selectedCropList.add(
                         SelectedCropForFilterEntity(
                             staticIdentifier = i.value.staticIdentifier,
-                            cropName = i.value.name,
-                            cropImgUrl = i.value.imageUrl,
+                            name = i.value.name,
+                            imageUrl = i.value.imageUrl,
                             isSelected = i.value.isSelected,
-                            globalIndex = i.index
+                            selectedItemPosition = i.index
                         )
                     )
                 }

@@ -68,16 +68,16 @@ class ArticleFragment : Hilt_ArticleFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 JioNews(
-                    kmsViewModel = viewModel,
-                    langCode = getPreferredLanguage(),
-                    onWebUrx = { url ->
+                    kMSViewModel = viewModel,
+                    currentStoredLangCode = getPreferredLanguage(),
+                    itemClick = { url ->
                         val intent = Intent(requireContext(), ArticleDetails::class.java).apply {
                             putExtra("WEB_URL", url)
                         }
                         startActivity(intent)
 
                     },
-                    onArticleShare = { article ->
+                    shareClick = { article ->
                         AppUtilities.getDeeplinkLinkAsPerPage(
                             requireContext(),
                             DeeplinkScreens.NEWS_AND_ARTICLES,

@@ -158,8 +158,8 @@ class VideoFragment : Hilt_VideoFragment() {
         // the network, which fills kMSLanguageSuccess.
         val count = viewModel.getAllKMSLanguagesCount()
         if (count > 0) {
-            viewModel.languageFromDBSuccess.observe(viewLifecycleOwner) { localLanguageJson ->
-                viewModel.getUnwrappedLanguageFromDatabase(localLanguageJson)
+            viewModel.getLanguageFromDBSuccess().observe(viewLifecycleOwner) { localLanguageJson ->
+                viewModel.getUnwrappedLanguageFromDatabase(localLanguageJson.toMutableList())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ localLanguageList ->
@@ -245,7 +245,7 @@ class VideoFragment : Hilt_VideoFragment() {
         // The adapter is built only when the RecyclerView has none. Later pages go to
         // addItemToVideoList.
         if (binding.rvAllItems.adapter == null) {
-            videosListAdapter = VideoListAdapter(videosList, object : VideoListAdapter.ItemSelected {
+            videosListAdapter = VideoListAdapter(videosList.toMutableList(), object : VideoListAdapter.ItemSelected {
                 override fun videoSelectedPosition(
                     adapterPosition: Int,
                     videoModel: VideosListDataModel,
@@ -373,7 +373,7 @@ class VideoFragment : Hilt_VideoFragment() {
             if (it != null) {
                 val payloadConverter = ConvertPayloadEntityToPayload()
                 GlobalStaticDataService.payload = payloadConverter.convert(
-                    it.get_response()?.get_allStaticInfoArrayJson()!!, currentStoredLangCode
+                    it._response?._allStaticInfoArrayJson!!, currentStoredLangCode
                 )
                 // searchQuery loadStaticDataFromDB: static data holder class
                 GlobalStaticDataService.localCode = currentStoredLangCode
@@ -384,7 +384,7 @@ class VideoFragment : Hilt_VideoFragment() {
         // Rebuilds languageData in place from the network list, then takes currentLanguageId from
         // a case-insensitive code match; if several match, the last one wins. A null name or code
         // throws.
-        viewModel.kMSLanguageSuccess.observe(viewLifecycleOwner) {
+        viewModel.getKMSLanguageSuccess().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 if (::languageData.isInitialized && languageData.size > 0) {
                     languageData.clear()
@@ -411,7 +411,7 @@ class VideoFragment : Hilt_VideoFragment() {
             }
         }
 
-        viewModel.singleVideoSuccess.observe(viewLifecycleOwner) {
+        viewModel.getSingleVideoSuccess().observe(viewLifecycleOwner) {
             binding.pbLoader.visibility = View.GONE
             if (it?.videoItem?.videoData != null) {
                 AppLog.debug("trtryt", "position selected ----> ${it.videoItem.videoData.link}")
@@ -642,7 +642,7 @@ class VideoFragment : Hilt_VideoFragment() {
     private fun showFilterDlgSelection(isCropSelected: Boolean) {
         // TreeMap orders the languages by code. Only these six codes get a label, and any other
         // language from the server is left out of the dialog.
-        val languageMap: MutableMap<String, Map<String, String>> = TreeMap()
+        val languageMap: TreeMap<String, HashMap<String, String>> = TreeMap()
         if (::languageData.isInitialized && languageData.isNotEmpty()) {
             languageData.forEach {
                 when (it.language_code) {

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class TestCenterMapViewActivity : AppCompatActivity(),
+class TestCenterMapViewActivity : Hilt_TestCenterMapViewActivity(),
     LocCardAdapter.OnItemClickListener {
 
     private lateinit var binding: ActivityTestCenterMapViewBinding
@@ -95,7 +95,7 @@ class TestCenterMapViewActivity : AppCompatActivity(),
 
     private fun getAndObserveDetails() {
 
-        viewModel.errorResponse.observe(this) {
+        viewModel.getErrorResponse().observe(this) {
             val errorMsg = it.errorMessage
             FirebaseLogger.log(errorMsg)
             binding.pbLoader.visibility = View.GONE
@@ -110,7 +110,7 @@ class TestCenterMapViewActivity : AppCompatActivity(),
             }
         }
 
-        viewModel.allTestCentersSuccess.observe(this) {
+        viewModel.getAllTestCentersSuccess().observe(this) {
             binding.pbLoader.visibility = View.GONE
             // A null response switches to the "data not available" view instead of the tabs.
             if (it?._response != null) {

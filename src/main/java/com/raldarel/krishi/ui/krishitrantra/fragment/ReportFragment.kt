@@ -184,7 +184,7 @@ class ReportFragment : Hilt_ReportFragment(), ViewAllReportsAdapter.OnRecyclerVi
 
     private fun getAndObserveDetails() {
 
-        viewModel.plotReportsSuccess.observe(viewLifecycleOwner) { responseGetPlotReportsJson ->
+        viewModel.getPlotReportsSuccess().observe(viewLifecycleOwner) { responseGetPlotReportsJson ->
             noOfReports = 0
             binding.progressBar.visibility = View.GONE
             val payloadReportsObject = responseGetPlotReportsJson.response?.payloadReportsObject
@@ -304,9 +304,9 @@ class ReportFragment : Hilt_ReportFragment(), ViewAllReportsAdapter.OnRecyclerVi
             binding.progressBar.visibility = View.VISIBLE
             viewModel.deleteSoilHealthReportDocument(
                 DeleteSoilHealthReportRequestJson(
-                    locationID = "",
-                    methodIDs = "delete_document",
-                    documentId = itemString.document_id
+                    resource = "",
+                    action = "delete_document",
+                    document_id = itemString.document_id
                 ))
         }else{
             binding.progressBar.visibility = View.GONE
@@ -319,10 +319,10 @@ class ReportFragment : Hilt_ReportFragment(), ViewAllReportsAdapter.OnRecyclerVi
             binding.progressBar.visibility = View.VISIBLE
             viewModel.requestGetPlotReports(
                 GetPlotReportsRequestJson(
-                    locationID = "",
-                    methodIDs = "get_reports",
-                    plotID = plotID,
-                    reportTypes =  requestReportType
+                    resource = "",
+                    action = "get_reports",
+                    plot_id = plotID,
+                    type =  requestReportType
                 ))
         }else{
             binding.progressBar.visibility = View.GONE

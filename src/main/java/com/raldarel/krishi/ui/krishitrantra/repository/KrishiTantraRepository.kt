@@ -140,7 +140,7 @@ class KrishiTantraRepository @Inject constructor(
      * already listening when it starts.
      */
     fun createTestOrder(createTestOrderRequestJson: CreateTestOrderRequestJson) {
-        dbStore.accountNumber.ioToio(schedulers)
+        dbStore.accNumber.ioToio(schedulers)
             .subscribe(object : DisposableSingleObserver<String>() {
                 override fun onSuccess(accNo: String) {
                     // The account number is wrapped into the resource id with a trailing colon,
@@ -171,7 +171,7 @@ class KrishiTantraRepository @Inject constructor(
     }
 
     fun getGetAllTestCenters(getAllTestCentersRequestJson: GetAllTestCentersRequestJson) {
-        dbStore.accountNumber.ioToio(schedulers)
+        dbStore.accNumber.ioToio(schedulers)
             .subscribe(object : DisposableSingleObserver<String>() {
                 override fun onSuccess(accNo: String) {
                     getAllTestCentersRequestJson.resource =
@@ -198,7 +198,7 @@ class KrishiTantraRepository @Inject constructor(
     }
 
     fun getTestOrderStatus(getTestOrderStatusRequestJson: GetTestOrderStatusRequestJson) {
-        dbStore.accountNumber.ioToio(schedulers)
+        dbStore.accNumber.ioToio(schedulers)
             .subscribe(object : DisposableSingleObserver<String>() {
                 override fun onSuccess(accNo: String) {
                     getTestOrderStatusRequestJson.resource =

@@ -253,13 +253,14 @@ class MyProfileActivity : Hilt_MyProfileActivity() {
 
                         AppLog.debug(
                             logTag,
-                            "callImageUploadAPI: ${it._response._payloadList}"
+                            "callImageUploadAPI: ${it?._response?._payloadList}"
                         )
 
-                        if (it._response._payloadList.isNotEmpty()) {
+                        val payloadList = it?._response?._payloadList
+                        if (!payloadList.isNullOrEmpty()) {
                             // Only the first payload's document ID is used, and it must be
                             // non-null. An empty payload list skips the profile update.
-                            val docUploadResId = it._response._payloadList[0]._documentID!!
+                            val docUploadResId = payloadList[0]._documentID!!
                             callUpdateProfileImageInProfile(docUploadResId)
                         }
                     }
@@ -344,7 +345,7 @@ class MyProfileActivity : Hilt_MyProfileActivity() {
             binding.pbLoader.visibility = View.GONE
             AppUtilities.progressBarHide(binding.pbLoader, this)
             try {
-                var profId: String
+                var profId: String?
                 it.response.let { jsonResp ->
                     userDetailJson = jsonResp
                     // A null lastName gives the first name alone. Otherwise the result is "first
@@ -369,13 +370,14 @@ class MyProfileActivity : Hilt_MyProfileActivity() {
                     // are non-null. Otherwise the views keep their layout defaults.
                     if (it.response.profileDetails.profile != null) {
                         val profile = it.response.profileDetails.profile
-                        if (profile?.profileImage != null) {
-                            val mPath = profile.profileImage.path
+                        val profileImage = profile?.profileImage
+                        if (profileImage != null) {
+                            val mPath = profileImage.path
 
                             // The stored path is appended to the fixed CDN base, followed by a
                             // cdn-token query parameter. The URL is rebuilt on every userDetails
                             // emission, so each emission fetches a new token.
-                            profileImageUrl = "https://cdn.agri-app.example/JAMS_PROD/" + mPath + "?cdn-token=" + getAkamaiToken()
+                            profileImageUrl = "https://cdn.agri-app.example/JAMS_PROD/" + mPath + "?cdn-token=" + akamaiToken
                             setProfileImage(profileImageUrl, mPath)
                             val plotDetail =
                                 getString(R.string.plot_detail_text)+" - "+ profile.totalLandHolding + " " +profile.areaUnit

@@ -38,7 +38,7 @@ class GetAreaStaticInfoRequest @Inject constructor(
       onlyTokenApi.getAreaStaticInfo(
         resource = staticAreaRequestJson.resource,
         action = staticAreaRequestJson.action,
-        productCatCode = staticAreaRequestJson.pincode,
+        pincode = staticAreaRequestJson.pincode,
         latitude =  staticAreaRequestJson.latitude,
         longitude = staticAreaRequestJson.longitude,
       )
@@ -57,7 +57,7 @@ class GetAreaStaticInfoRequest @Inject constructor(
             } else {
               publishGenericErrorResponse(
                 it.errorBody()!!,
-                genericErrorResponseJson = genericErrorResponseJson
+                errorResponse = genericErrorResponseJson
               )
             }
           }, {

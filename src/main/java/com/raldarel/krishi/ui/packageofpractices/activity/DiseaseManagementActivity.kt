@@ -20,7 +20,7 @@ This class is used as Activity which  consists of  disease management page
  * **/
 
 @AndroidEntryPoint
-class DiseaseManagementActivity : BaseActivity() {
+class DiseaseManagementActivity : Hilt_DiseaseManagementActivity() {
 
     lateinit var binding: ActivityDiseaseManagementBinding
     private var popPosition: String? = null

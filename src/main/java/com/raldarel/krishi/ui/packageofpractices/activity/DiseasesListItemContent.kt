@@ -58,9 +58,9 @@ internal class DiseasesListItemContent(
                 remember(index, no) { { _no -> no(_no, index) } }
 
             RiskCard(
-                index = index,
-                item = item,
-                statOfItem = statOfItem,
+                position = index,
+                pestDisease = item,
+                expand = statOfItem,
                 token = token,
                 imageClick = imageClick,
                 yes = listener,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Holds one no-op content lambda, shared wherever an empty slot is needed.
  */
-object `ComposableSingletons$FullScreenImageKt` {
+object ComposableSingletonsFullScreenImageKt {
 
     // Empty content slot
     internal val `lambda-1`: @Composable (() -> Unit) = {}

@@ -23,7 +23,7 @@ class GeneralPOPActivity : Hilt_GeneralPOPActivity() {
      * either recreates once or shows the no-data view.
      */
     private fun setDataAndAdapter() {
-        val generalModel = PackageOfPracticesActivity().getGeneralModel()
+        val generalModel = PackageOfPracticesActivity().generalModel
         if (generalModel != null) {
             setDetails(generalModel)
             setDetails2(generalModel)
@@ -105,8 +105,8 @@ class GeneralPOPActivity : Hilt_GeneralPOPActivity() {
         }
 
         val packageOfPracticesActivity = PackageOfPracticesActivity()
-        val tempData = packageOfPracticesActivity.getTemperatureRangeInCelsius()
-        val rainfallData = packageOfPracticesActivity.getRainfallRangeInMM()
+        val tempData = packageOfPracticesActivity.temperatureRangeInCelsius
+        val rainfallData = packageOfPracticesActivity.rainfallRangeInMM
 
         // Missing rainfall or missing temperature data hides the whole climate card. Bounds are
         // truncated by toInt, so 600.7 and 1200.2 show as 600 and 1200.
@@ -154,7 +154,7 @@ class GeneralPOPActivity : Hilt_GeneralPOPActivity() {
                 this@GeneralPOPActivity,
                 intent.extras?.getString("crop_name").toString(),
                 intent.extras?.getString("crop_id").toString(),
-                preferredLanguage
+                getPreferredLanguage()
             )
         }
 
@@ -189,9 +189,9 @@ class GeneralPOPActivity : Hilt_GeneralPOPActivity() {
         super.onCreate(savedInstanceState)
         // The language is applied before inflation so the layout's resources resolve in the
         // preferred language.
-        AppUtilities.loadLanguage(preferredLanguage, this)
+        AppUtilities.loadLanguage(getPreferredLanguage(), this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_general_p_o_p)
-        currentStoredLangCode = preferredLanguage
+        currentStoredLangCode = getPreferredLanguage()
         AppUtilities.loadLanguage(currentStoredLangCode, this)
         // Listeners are set first because setDataAndAdapter may call recreate() and return early.
         setOnClickListeners()

@@ -13,12 +13,12 @@ suspend fun PestAndDiseaseRiskListActivity2.handlePestUpdateResponse(
 ) {
     // Acts only when the payload is a "pest" alert with action taken. A null response, payload or
     // field falls through to the refresh branch.
-    if (pestUpdate.value?.get_response()?.listPestPayload?.get_alert_type() == "pest" && pestUpdate.value?.get_response()?.listPestPayload?.get_action_taken() == true) {
+    if (pestUpdate.value?._response?.listPestPayload?._alert_type == "pest" && pestUpdate.value?._response?.listPestPayload?._action_taken == true) {
         pestAlertViewModel.navigateToCreateActivity(true)
         // The condition above already found listPestPayload non-null, which is what the !! relies
         // on.
         activity.payloadAlert = activity.getAlertItemFromPayload(
-            pestUpdate.value?.get_response()?.listPestPayload!!
+            pestUpdate.value?._response?.listPestPayload!!
         )
         // Returning here skips the refresh and the event publish.
         return
@@ -26,12 +26,12 @@ suspend fun PestAndDiseaseRiskListActivity2.handlePestUpdateResponse(
         // Every call here goes to the activity parameter, not the receiver.
         activity.refreshScreen()
         val event = SmartFarmEvent(
-            shouldRefreshWeatherAlerts = false,
-            shouldRefreshActivityList = false,
-            shouldRefreshEventDetails = false,
-            shouldRefreshFarmList = false,
-            shouldRefreshFarmListPlantation = false,
-            shouldRefreshPestAndDiseaseList = true
+            isRefresh = false,
+            isRefreshAlerts = false,
+            isRefreshYesAlertsActivity = false,
+            isRefreshNoAlertsActivity = false,
+            isRefreshSmartFarmAlerts = false,
+            isRiskPossibilityAlerts = true
         )
         JKEventBus.publish(event)
     }

@@ -20,7 +20,7 @@ class HarvestingActivity : BaseSessionActivity() {
     private lateinit var currentStoredLangCode: String
 
     private fun setDataAndAdapter() {
-        val harvestModel = PackageOfPracticesActivity().getHarvestModel()
+        val harvestModel = PackageOfPracticesActivity().harvestModel
         if (harvestModel != null) {
 
             if (harvestModel.harvesting_threshing_handling != null) {
@@ -70,7 +70,7 @@ class HarvestingActivity : BaseSessionActivity() {
                 this@HarvestingActivity,
                 intent.extras?.getString("crop_name").toString(),
                 intent.extras?.getString("crop_id").toString(),
-                preferredLanguage
+                getPreferredLanguage()
             )
         }
 
@@ -103,7 +103,7 @@ class HarvestingActivity : BaseSessionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        currentStoredLangCode = preferredLanguage
+        currentStoredLangCode = getPreferredLanguage()
         // The language is loaded before setContentView so inflated views pick up the preferred
         // language.
         AppUtilities.loadLanguage(currentStoredLangCode, this)

@@ -15,12 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * it has none.
  */
 @AndroidEntryPoint
-class MechanizationActivity : BaseRTLCompatActivity() {
+class MechanizationActivity : Hilt_MechanizationActivity() {
     private lateinit var binding: ActivityMechanizationBinding
     private lateinit var currentStoredLangCode: String
 
     private fun setDataAndAdapter() {
-        var currentPackOfPracticesModel = PackageOfPracticesActivity().getMechanizationModel()
+        var currentPackOfPracticesModel = PackageOfPracticesActivity().mechanizationModel
 
         if (currentPackOfPracticesModel?.mechanization != null) {
             binding.mvStageWiseToolsEquipment.setMarkDownText(currentPackOfPracticesModel.mechanization)
@@ -54,7 +54,7 @@ class MechanizationActivity : BaseRTLCompatActivity() {
                 this,
                 cropName,
                 cropId,
-                preferredLanguage
+                getPreferredLanguage()
             )
         }
 
@@ -70,7 +70,7 @@ class MechanizationActivity : BaseRTLCompatActivity() {
                 cropId,
                 "Share_PoP",
                 "Clicked",
-                analyticsScreenName = "PoP"
+                category = "PoP"
             )
             AppUtilities.getDeeplinkLinkAsPerPage(
                 this,
@@ -89,7 +89,7 @@ class MechanizationActivity : BaseRTLCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mechanization)
         // The language code is captured and applied before any views are filled, so text set
         // afterwards uses the stored language.
-        currentStoredLangCode = preferredLanguage
+        currentStoredLangCode = getPreferredLanguage()
         AppUtilities.loadLanguage(currentStoredLangCode, this)
         setOnClickListeners()
         // Runs last because it may recreate the activity, discarding the work above.

@@ -14,7 +14,7 @@ import com.raldarel.krishi.utils.customevents.FirebaseEventsHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NutrientManagementActivity : App_LanguageAbstract() {
+class NutrientManagementActivity : Hilt_NutrientManagementActivity() {
 
     private lateinit var binding: ActivityNutitionMangementBinding
 

@@ -71,16 +71,16 @@ class OpenActivityCreationBottomSheetContent(
         // A missing farm item or time slot is sent as an empty string for fieldID,
         // activityTimeSlot and the analytics user type. It is never sent as null.
         AddExpenseBottomSheetScreen(
-            isFromActivityBottomSheet = true,
-            viewGroup = viewGroup,
+            isSheetVisible = true,
+            parent = viewGroup,
             composeView = composeView,
             launchedFrom = launchedFrom,
-            farmItem = farmItem,
-            dateOfPlantation = dateOfPlantation,
+            farmListItem = farmItem,
+            description = dateOfPlantation,
             onExpenseAdded = onExpenseAdded,
-            updateActivity = updateActivity,
+            onUpdateActivity = updateActivity,
             resetValues = resetValues,
-            onCrossPressed = {
+            onCancel = {
                 SmartFarmAnalytics.trackCancelBottomSheetEvent(
                     activity.applicationContext,
                     it,
@@ -89,7 +89,7 @@ class OpenActivityCreationBottomSheetContent(
                     SmartFarmAnalytics.SmartFarmRoute.RISK_POSSIBILITY
                 )
             },
-            onConfirmationSelect = {
+            onActivitySuccess = {
                 if (it == ConfirmationAction.GO_TO_FARM_DIARY) {
                     launchFarmDiary()
                 } else if (it == ConfirmationAction.GO_TO_ACTIVITY_LIST) {
@@ -97,22 +97,22 @@ class OpenActivityCreationBottomSheetContent(
                     refreshActivityList()
                 }
             },
-            onActivityDateClicked = {
+            reloadAddExpenseBottomSheet = {
                 triggerCloseActivityCreateSheet.value = !triggerCloseActivityCreateSheet.value
             },
-            uiState = uiState,
-            activityStaticInfoState = activityStaticInfoState,
-            addActivityBottomSheetViewModel = addActivityBottomSheetViewModel,
-            onSaveActivity = {
+            addActivityBottomSheetUiState = uiState,
+            activityTypeState = activityStaticInfoState,
+            viewModel = addActivityBottomSheetViewModel,
+            onCreateActivity = {
                 val addActivityRequestParams = AddActivityRequestParams(
-                    fieldID = farmItem?.id ?: "",
-                    activityDesc = addActivityBottomSheetViewModel.fetchCreateActivityDescription(),
-                    activityDate = activity.getFormattedLocalDate(addActivityBottomSheetViewModel.selectedActivityDate),
-                    activityTypeStaticId = activityTypeStaticIdentifier,
+                    farmId = farmItem?.id ?: "",
+                    activityDescription = addActivityBottomSheetViewModel.fetchCreateActivityDescription(),
+                    selectedDate = activity.getFormattedLocalDate(addActivityBottomSheetViewModel.selectedActivityDate),
+                    activityTypeStaticIdentifier = activityTypeStaticIdentifier,
                     activityTimeSlot = addActivityBottomSheetViewModel.selectedActivityTimeSlot?.id
                         ?: "",
-                    linking_id = linkingId,
-                    linking_type = linkingType
+                    linkingId = linkingId,
+                    linkingType = linkingType
                 )
 
                 SmartFarmAnalytics.trackSaveEvent(
@@ -122,11 +122,11 @@ class OpenActivityCreationBottomSheetContent(
                     farmItem?.userType?.name ?: ""
                 )
                 activity.createActivityAPI(
-                    activityUpdateParams = addActivityRequestParams,
+                    requestParams = addActivityRequestParams,
                     addActivityBottomSheetViewModel = addActivityBottomSheetViewModel
                 )
             },
-            onDescChanged = {
+            reloadCreateActivityBottomSheet = {
                 triggerOpenActivityCreateSheet.value = !triggerOpenActivityCreateSheet.value
             }
         )

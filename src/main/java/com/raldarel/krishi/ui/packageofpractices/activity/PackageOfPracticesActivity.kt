@@ -48,7 +48,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
-class PackageOfPracticesActivity : BaseActivity() {
+class PackageOfPracticesActivity : Hilt_PackageOfPracticesActivity() {
 
     private val viewModel: KMSViewModel by viewModels()
     private lateinit var binding: ActivityPackageOfPracticesBinding
@@ -162,13 +162,13 @@ class PackageOfPracticesActivity : BaseActivity() {
         /*
          * This Observers Data From Local DB
          * */
-        viewModel.cropPackageOfPractices.observe(this) {
+        viewModel.getCropPackageOfPractices().observe(this) {
             // This runs only while no crop is selected on this screen. Later database emissions,
             // such as the one after saveSelectedCropInDB, then neither restart the static crop
             // load nor append the same crops to selectedCropList again.
             if(selectedCropList.isEmpty()){
                 AppLog.debug("TAG", "loadCropPackageOfPractices Count: " + it.size)
-                viewModel.getUnwrappedCropPackageOfPracticesDatabase(it)
+                viewModel.getUnwrappedCropPackageOfPracticesDatabase(it.toMutableList())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ result ->
@@ -210,7 +210,7 @@ class PackageOfPracticesActivity : BaseActivity() {
             }
         }
 
-        viewModel.pOPSuccess.observe(this) {
+        viewModel.getPOPSuccess().observe(this) {
             binding.pbLoader.visibility = View.GONE
             try {
                 // Only the first element of the response is used. An empty response leaves the
@@ -675,8 +675,8 @@ class PackageOfPracticesActivity : BaseActivity() {
     }
 
     private fun setCropAdapter() {
-        // staticIdentifier tells the adapter which tab is the active crop.
-        binding.rvAllCrop.adapter = SelectCropTabAdapter(selectedCropList,akaMaiToken, staticIdentifier = "${selectedCrop.static_identifier}",object:
+        // preSelectedId tells the adapter which tab is the active crop.
+        binding.rvAllCrop.adapter = SelectCropTabAdapter(selectedCropList,akaMaiToken, preSelectedId = "${selectedCrop.static_identifier}",object:
             SelectCropTabAdapter.ItemSelected{
             override fun cropSelectedPosition(
                 name: CropPOPPayload

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 
-object `ComposableSingletons$PestAndDiseaseRiskListActivity2Kt` {
+object ComposableSingletonsPestAndDiseaseRiskListActivity2Kt {
 
     /**
      * Each label is built once and stored here, so every caller shares the same lambda rather than

@@ -1,12 +1,10 @@
 package com.raldarel.krishi.ui.packageofpractices.activity
 
-import android.os.Bundle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
@@ -27,9 +25,6 @@ import com.raldarel.krishi.ui.packageofpractices.model.ActionTaken
 import com.raldarel.krishi.ui.packageofpractices.model.PestAndDiseaseRiskItemData
 import com.raldarel.krishi.utils.customevents.CleverTapEventsHelper
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 internal class PestDiseaseRiskComposable(
     private val title: ComposeView,
@@ -41,11 +36,11 @@ internal class PestDiseaseRiskComposable(
     @Composable
     operator fun invoke() {
 
-        JKTheme(locale = Locale.current.language) {
+        JKTheme(language = Locale.current.language) {
             val connectionState by connectivityState()
             val isConnected = connectionState === ConnectionState.Available
 
-            val state = viewModel.pestUpdate.observeAsState()
+            val state = viewModel.getPestUpdate().observeAsState()
             val pagingDataItems: LazyPagingItems<PestAndDiseaseRiskItemData> =
                 viewModel.pagingDataItems.collectAsLazyPagingItems()
             // This is reassigned on every recomposition, so the activity always holds the current
@@ -75,9 +70,9 @@ internal class PestDiseaseRiskComposable(
             // alert state changes. The same response can therefore be handled again after an
             // alertState change.
             LaunchedEffect(key1 = state.value, key2 = alertState) {
-                pestAlertEffect(
-                    state = state,
-                    viewModel = viewModel,
+                activity.handlePestUpdateResponse(
+                    pestUpdate = state,
+                    pestAlertViewModel = viewModel,
                     activity
                 )
             }
@@ -90,7 +85,7 @@ internal class PestDiseaseRiskComposable(
                 alertInfoStaticIdentifier.element,
                 token,
                 pagingDataItems,
-                onItemClick = { item: PestAndDiseaseRiskItemData, position: Int ->
+                yes = { item: PestAndDiseaseRiskItemData, position: Int ->
                     activity.createActivityFlow(item)
 
                     CleverTapEventsHelper().sendCustomEventWithSingleProperty(
@@ -102,7 +97,7 @@ internal class PestDiseaseRiskComposable(
                         "Yes"
                     )
                 },
-                onNoActionItemClickd = { item: PestAndDiseaseRiskItemData, position: Int ->
+                no = { item: PestAndDiseaseRiskItemData, position: Int ->
                     activity.handleTakeActionButtonClick(item, "0")
 
                     CleverTapEventsHelper().sendCustomEventWithSingleProperty(
@@ -110,7 +105,7 @@ internal class PestDiseaseRiskComposable(
                     )
                     FirebaseAnalytics.sendSingleEvents("Click_RiskDetail_Action", "ActionTaken", "No")
                 },
-                setTitle = {
+                title = {
                     title.apply {
                         // The title's composition is released when the view tree lifecycle is
                         // destroyed, not when the view is detached.
@@ -132,7 +127,7 @@ internal class PestDiseaseRiskComposable(
                         }
                     }
                 },
-                onCreateAlertClick = {
+                viewAllControlMeasure = {
                     with(it) {
                         // Missing type and identifiers are passed as empty strings.
                         // hasCreatedAlert is true only for ActionTaken.True.
@@ -143,167 +138,15 @@ internal class PestDiseaseRiskComposable(
                             plotAlertId,
                             severity = severity,
                             creationMode = creationMode,
-                            hasCreatedAlert = actionTaken == ActionTaken.True
+                            actionTaken = actionTaken == ActionTaken.True
                         )
                     }
                 },
-                onSearch = {
+                filerSelected = {
                     viewModel.setSearch(it)
                 },
                 viewModel = viewModel,
             )
-        }
-    }
-}
-// handling user action on item load
-private suspend fun pestAlertEffect(
-    state: State<Resource<AddPestAlertResponse?>?>,
-    viewModel: PestAlertViewModel,
-    activity: PestAndDiseaseRiskListActivity2,
-) {
-    // Loading and other states are ignored.
-    when (state.value) {
-        is Resource.Success -> {
-            // With no selected item, the success branch below only logs an analytics event.
-            viewModel.selectedItemFromList?.run {
-                // alertId must render as an integer, because serverId.toInt() is applied to it
-                // later.
-                var serverId = this.alertId.toString()
-                // This cast requires a Success to carry non-null data.
-                val alertInfoResponse = state.value?.data as AddPestAlertResponse
-                alertInfoResponse.data?.run {
-                    this.alertInfoList?.run {
-                        // Only the first entry's uAid is used to find local alert info.
-                        if (this.isNotEmpty()) {
-                                // A null instance, use case or dao skips the local update without
-                                // any error.
-                                BootCamp.getInstance()?.bootDbUsecase()?.bootDbDao()
-                                    ?.getDynamicAlertInfoList(this[0].uAid.toString())?.run {
-                                        if (this.isNotEmpty()) {
-                                            // The local record is updated only when both the token
-                                            // and tempAlertId are present.
-                                            if (activity.mToken.isNotNullOrEmpty()) {
-                                                if (viewModel.tempAlertId.isNotNullOrEmpty()) {
-                                                    BootCamp.getInstance()?.bootDbUsecase()?.let {
-                                                        // The callback receives the local id. It then runs
-                                                        // on Dispatchers.IO in its own scope, so it is not
-                                                        // cancelled with the effect.
-                                                        it.updateAlertInfoList(
-                                                            this[0].staticIdentifier.toString(),
-                                                            viewModel.tempAlertId.toString(),
-                                                            { id ->
-                                                                CoroutineScope(Dispatchers.IO).launch {
-
-                                                                    // This pairs the server alert id with the local id
-                                                                    // returned by the update.
-                                                                    val alertInfoActionLogList: MutableList<AlertInfoActionLog> =
-                                                                        mutableListOf(
-                                                                            AlertInfoActionLog(
-                                                                                serverId.toInt(),
-                                                                                id.toInt()
-                                                                            )
-                                                                        )
-                                                                    it.updateAlertInfoActionLog(
-                                                                        alertInfoActionLogList
-                                                                    )
-                                                                }
-                                                            })
-                                                    }
-
-                                                }
-                                            }
-                                        }
-                                    }
-                        } else if (this.isEmpty()) {
-                            //Firebase Analytics tracking.
-                            try {
-                                if (!KrishiAppConfig.isFirebaseCrashLyticsEnable) {
-                                    // A success response with an empty alert info list is logged
-                                    // as a failed save.
-                                    val bundle = Bundle()
-                                    bundle.putString("Id", activity.mToken.toString())
-                                    bundle.putString("collection", "alerts")
-                                    bundle.putString("action", "save")
-                                    bundle.putString("status", "failed")
-                                    bundle.putString("type", "dynamic")
-                                    bundle.putString(
-                                        "errorMessage",
-                                        "Succces response came but alert info list is empty"
-                                    )
-                                    FirebaseAnalytics.logEvents(
-                                        activity,
-                                        AppConstants.ERROR_ACTION,
-                                        bundle
-                                    )
-                                }
-                            } catch (e: Exception) {
-                                // Analytics failures are printed and never interrupt handling of
-                                // the response.
-                                e.printStackTrace()
-                            }
-                        }
-                    }
-                }
-
-                // This runs for any selected item, whether or not the local update happened. It
-                // also runs before the IO coroutine above has finished.
-                viewModel.setStatusToUnsynced(this)
-            } ?: run {
-                //Firebase Analytics tracking.
-                try {
-                    // The success event is logged only when no item was selected.
-                    if (KrishiAppConfig.isFirebaseCrashLyticsEnable) {
-                        val bundle = Bundle()
-                        bundle.putString("Id", activity.mToken.toString())
-                        bundle.putString("collection", "alerts")
-                        bundle.putString("action", "save")
-                        bundle.putString("status", "success")
-                        bundle.putString("type", "dynamic")
-                        FirebaseAnalytics.logEvents(
-                            activity,
-                            AppConstants.SUCCESS_ACTION,
-                            bundle
-                        )
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-        }
-
-        is Resource.Error -> {
-
-            viewModel.selectedItemFromList?.run {
-                // The selected item is marked failed before the error is logged.
-                viewModel.setStatusToFailed(this)
-            }
-            //Firebase Analytics tracking.
-            try {
-                if (KrishiAppConfig.isFirebaseCrashLyticsEnable) {
-                    val bundle = Bundle()
-                    bundle.putString("Id", activity.mToken.toString())
-                    bundle.putString("collection", "alerts")
-                    bundle.putString("action", "save")
-                    bundle.putString("status", "failed")
-                    bundle.putString("type", "dynamic")
-                    bundle.putString("errorMessage", "Error response came")
-                    FirebaseAnalytics.logEvents(
-                        activity,
-                        AppConstants.ERROR_ACTION,
-                        bundle
-                    )
-                }
-            } catch (e: Exception) {
-                // Analytics failures are printed and not rethrown.
-                e.printStackTrace()
-            }
-
-        }
-
-        is Resource.Loading -> {
-        }
-
-        else -> {
         }
     }
 }

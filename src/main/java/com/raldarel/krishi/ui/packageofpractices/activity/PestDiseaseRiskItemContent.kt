@@ -25,11 +25,11 @@ import com.raldarel.krishi.ui.packageofpractices.model.Filter
 internal class PestDiseaseRiskItemContent(
     private val items: List<Filter>,
     private val selectedIndex: Int,
-    private val filterSelected: (index: Int, item: Filter) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val filterSelected: (index: Int, name: String) -> Unit
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // An index outside items throws here.
         val item = items[index]
         val colors: ButtonColors
@@ -58,13 +58,13 @@ internal class PestDiseaseRiskItemContent(
             modifier = Modifier.jkTestTag(riskTextAndTag.second + "_button").fillMaxWidth(),
             border = border,
             colors = colors,
-            jkButtonType = ButtonTypes.MEDIUM,
+            buttonType = ButtonTypes.MEDIUM,
             onClick = remember(context, filterSelected, index, item) {
                 // Rebuilt when context, callback, index or item changes, so a click reports the
                 // current row and item.
-                PestDiseaseRiskClick(context, filterSelected, index, item)
+                FilterClickHandler(context, filterSelected, index, item)
             },
-            content = PestDiseaseRiskLabel(riskTextAndTag, item)
+            content = { RiskFilterButtonContent(riskTextAndTag, item)() }
         )
     }
 }

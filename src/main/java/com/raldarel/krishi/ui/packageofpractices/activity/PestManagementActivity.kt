@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * offers back, crop selection and share actions.
  */
 @AndroidEntryPoint
-class PestManagementActivity : BaseActivity() {
+class PestManagementActivity : Hilt_PestManagementActivity() {
 
     lateinit var binding: ActivityPestManagementBinding
     private lateinit var currentStoredLangCode: String
@@ -33,7 +33,7 @@ class PestManagementActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pest_management)
-        currentStoredLangCode = preferredLanguage
+        currentStoredLangCode = getPreferredLanguage()
         AppUtilities.loadLanguage(currentStoredLangCode, this)
         // Intent extras must be read before the listeners and fragment arguments are set up,
         // because both use the fields filled here.
@@ -131,8 +131,8 @@ class PestManagementActivity : BaseActivity() {
                 AppUtilities.showBottomSheetDialogPOPSelection(
                     context = this,
                     cropName = if (cropName!!.isNotEmpty()) cropName ?: "" else "",
-                    cropJamsId = cropJamsId ?: "",
-                    lang = this.getPreferredLanguage()
+                    crop_jams_id = cropJamsId ?: "",
+                    language = this.getPreferredLanguage()
                 )
             } else {
                 toast(getString(R.string.no_data))
@@ -156,11 +156,11 @@ class PestManagementActivity : BaseActivity() {
             AppUtilities.getDeeplinkLinkAsPerPage(
                 this,
                 DeeplinkScreens.PEST_MANAGEMENT,
-                cropName = getString(R.string.pest_management) ?: "",
+                title = getString(R.string.pest_management) ?: "",
                 cropJamsId!!,
-                itemName = getCropName(),
-                popCategory = null,
-                itemPosition = popPosition ?: "0"
+                cropName = getCropName(),
+                plotId = null,
+                position = popPosition ?: "0"
             )
 
         }

@@ -6,14 +6,14 @@ import com.raldarel.krishi.ui.farmmanagement.activity.SmartFarmEvent
 /**
  * Publishes an event that asks listeners to refresh only the pest-and-disease list.
  */
-suspend fun PestAndDiseaseRiskListActivity2.refreshPestAndDiseaseRiskList() {
+suspend fun PestAndDiseaseRiskListActivity2.reloadPestAndDiseaseRiskList() {
     val event = SmartFarmEvent(
-        shouldRefreshWeatherAlerts = false,
-        shouldRefreshActivityList = false,
-        shouldRefreshEventDetails = false,
-        shouldRefreshFarmList = false,
-        shouldRefreshFarmListPlantation = false,
-        shouldRefreshPestAndDiseaseList = true
+        isRefresh = false,
+        isRefreshAlerts = false,
+        isRefreshYesAlertsActivity = false,
+        isRefreshNoAlertsActivity = false,
+        isRefreshSmartFarmAlerts = false,
+        isRiskPossibilityAlerts = true
     )
     JKEventBus.publish(event)
 }

@@ -22,10 +22,10 @@ internal class RiskListItemContent(
     private val items: List<Filter>,
     private val selectedIndex: Int,
     private val selectIndex: (Int) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         val colors: ButtonColors
         val border: BorderStroke
@@ -45,7 +45,7 @@ internal class RiskListItemContent(
             modifier = Modifier.fillMaxWidth(),
             border = border,
             colors = colors,
-            jkButtonType = ButtonTypes.MEDIUM,
+            buttonType = ButtonTypes.MEDIUM,
             onClick = remember(selectIndex, index) {
                 // Keyed on selectIndex and index only, so the action is kept across recompositions
                 // until one of them changes.

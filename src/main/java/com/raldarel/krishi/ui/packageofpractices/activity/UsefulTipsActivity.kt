@@ -14,14 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the higher-production tips as markdown, or an empty-state view when there are none.
  */
 @AndroidEntryPoint
-class UsefulTipsActivity : BaseActivity() {
+class UsefulTipsActivity : Hilt_UsefulTipsActivity() {
 
     private lateinit var currentStoredLangCode: String
     private lateinit var binding: ActivityUsefulTipsBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The stored language is loaded before the layout is inflated.
-        currentStoredLangCode = preferredLanguage
+        currentStoredLangCode = getPreferredLanguage()
         AppUtilities.loadLanguage(currentStoredLangCode, this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_useful_tips)
         setOnClickListeners()
@@ -58,8 +58,8 @@ class UsefulTipsActivity : BaseActivity() {
             AppUtilities.showBottomSheetDialogPOPSelection(
                 context = this,
                 cropName = intent.extras?.getString("crop_name").toString(),
-                cropJamsId = intent.extras?.getString("crop_id").toString(),
-                lang = this.getPreferredLanguage()
+                crop_jams_id = intent.extras?.getString("crop_id").toString(),
+                language = this.getPreferredLanguage()
             )
         }
         binding.ivShare.setOnClickListener {
@@ -80,9 +80,9 @@ class UsefulTipsActivity : BaseActivity() {
                 DeeplinkScreens.POP_CATEGORIES,
                 cropName,
                 cropId,
-                itemName = cropName,
-                popCategory = null,
-                itemPosition = popPosition
+                cropName = cropName,
+                plotId = null,
+                position = popPosition
             )
 
         }

@@ -20,7 +20,7 @@ class WaterManagementActivity : Hilt_WaterManagementActivity() {
         super.onCreate(savedInstanceState)
         // The locale is applied before setContentView, so the inflated layout resolves its strings
         // in the stored language.
-        currentStoredLangCode = preferredLanguage
+        currentStoredLangCode = getPreferredLanguage()
         AppUtilities.loadLanguage(currentStoredLangCode, this@WaterManagementActivity)
         binding = DataBindingUtil.setContentView(
             this@WaterManagementActivity,
@@ -62,7 +62,7 @@ class WaterManagementActivity : Hilt_WaterManagementActivity() {
                 this@WaterManagementActivity,
                 intent?.extras?.getString("crop_name").toString(),
                 intent?.extras?.getString("crop_id").toString(),
-                preferredLanguage
+                getPreferredLanguage()
             )
         }
         binding.ivShare.setOnClickListener {

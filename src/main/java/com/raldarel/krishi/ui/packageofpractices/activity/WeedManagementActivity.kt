@@ -20,7 +20,7 @@ class WeedManagementActivity : Hilt_WeedManagementActivity() {
 
         super.onCreate(savedInstanceState)
         // The locale is loaded before inflation so the layout text follows the stored language.
-        currentStoredLangCode = preferredLanguage
+        currentStoredLangCode = getPreferredLanguage()
         AppUtilities.loadLanguage(currentStoredLangCode, this@WeedManagementActivity)
         binding = DataBindingUtil.setContentView(
             this@WeedManagementActivity, R.layout.activity_weed_management
@@ -57,7 +57,7 @@ class WeedManagementActivity : Hilt_WeedManagementActivity() {
                 this@WeedManagementActivity,
                 intent?.extras?.getString("crop_name").toString(),
                 intent?.extras?.getString("crop_id").toString(),
-                preferredLanguage
+                getPreferredLanguage()
             )
         }
         binding.ivShare.setOnClickListener {

@@ -18,7 +18,7 @@ fun PestAndDiseaseRiskListResponseJson.mapResponseToPestAndDiseaseRiskItems(): L
     )
     // One item per payload entry, built from its first week only; entries with empty weekData are
     // dropped, and a null response or payload gives an empty list.
-    return this.response?.payload?.flatMap { payloadItem ->
+    return this.response?.payload?.filterNotNull()?.flatMap { payloadItem ->
         payloadItem.weekData.firstOrNull()?.let { weekData ->
             val backendActionTakenValue = weekData.actionTaken
             // Keeps the three states of the nullable flag.
@@ -56,22 +56,22 @@ fun PestAndDiseaseRiskListResponseJson.mapResponseToPestAndDiseaseRiskItems(): L
                 PestAndDiseaseRiskItemData(
                     id = UUID.randomUUID().toString(),
                     imageUrl = weekData.pestDiseaseInfo?.imageUrl,
-                    diseaseType = weekData.pestDiseaseInfo?.type,
-                    diseaseName = weekData.pestDiseaseInfo?.name,
+                    type = weekData.pestDiseaseInfo?.type,
+                    name = weekData.pestDiseaseInfo?.name,
                     probability = weekData.probability,
                     probabilityChange = payloadItem.probabilityChange ?: 0.0,
-                    actionDate = weekData.dateOfAction,
+                    dateOfAction = weekData.dateOfAction,
                     severity = weekData.severity,
-                    staticIdentifier = weekData.cropInfo?.staticIdentifier,
-                    pest_plot_id = weekData.plotAlertId,
+                    cropStaticIdentifier = weekData.cropInfo?.staticIdentifier,
+                    plotAlertId = weekData.plotAlertId,
                     dateOfAlert = weekData.dateOfAlert,
                     creationMode = weekData.creationMode,
                     weekData = payloadItem.weekData,
-                    PEST_IDENTIFIER = weekData.pestDiseaseInfo?.staticIdentifier,
-                    SIDENTIFIER = payloadItem.severityStaticIdentifier,
+                    pestStaticIdentifier = weekData.pestDiseaseInfo?.staticIdentifier,
+                    severityStaticIdentifier = payloadItem.severityStaticIdentifier,
                     actionTaken = calculatedActionTakenEnum,
-                    plotName = weekData.plotName,
-                    filter = fetchedFilters,
+                    farmName = weekData.plotName,
+                    filters = fetchedFilters,
                     alertInfoStaticIdentifier = weekData.alertInfoStaticIdentifier ?: "",
                     probabilityChangeString = formatProbability(payloadItem.probabilityChange ?: 0.0)
                 )

@@ -26,11 +26,11 @@ class PestAndDiseaseRiskPagingSource(
             val response = onlyTokenApi.getPestAndDiseaseRiskListApi(
                 action = pestDiseaseAlertDashboardRequestJsonData.action,
                 resource = pestDiseaseAlertDashboardRequestJsonData.resource,
-                plot_id = pestDiseaseAlertDashboardRequestJsonData.plot_id,
-                daterange = pestDiseaseAlertDashboardRequestJsonData.daterange,
+                plotId = pestDiseaseAlertDashboardRequestJsonData.plot_id,
+                dataRange = pestDiseaseAlertDashboardRequestJsonData.daterange,
                 page = page,
-                page_size = 7,
-                risk_static_identifier = riskStaticIdentifier
+                pageSize = 7,
+                severity = riskStaticIdentifier
             )
 
             val data = response.mapResponseToPestAndDiseaseRiskItems()

@@ -124,7 +124,7 @@ class DiseaseListFragment : Hilt_DiseaseListFragment() {
                 e.printStackTrace()
             }
         }
-        viewModel.getErrorResponse().observe(viewLifecycleOwner, errorResponseObserver)
+        viewModel.errorResponse.observe(viewLifecycleOwner, errorResponseObserver)
     }
 
     // Status 453 and the generic error message are not shown to the user

@@ -64,7 +64,7 @@ class PestListFragment : Hilt_PestListFragment() {
         // Tied to viewLifecycleOwner so callbacks stop with the view and never touch a stale
         // binding.
         viewModel.getPOPSuccess().observe(viewLifecycleOwner, getPOPSuccessObserver)
-        viewModel.getErrorResponse().observe(viewLifecycleOwner, errorResponseObserver)
+        viewModel.errorResponse.observe(viewLifecycleOwner, errorResponseObserver)
     }
 
     private fun callApiPOPList(cropId: String) {

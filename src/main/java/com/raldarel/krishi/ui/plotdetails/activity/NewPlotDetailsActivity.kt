@@ -40,7 +40,7 @@ import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewPlotDetailsActivity : LauncherBaseActivity() {
+class NewPlotDetailsActivity : Hilt_NewPlotDetailsActivity() {
 
     private val viewModel: PlotViewModel by viewModels()
     private val tAG = "NewPlotDetailsActivity"
@@ -122,7 +122,7 @@ class NewPlotDetailsActivity : LauncherBaseActivity() {
 
     private fun allObserver() {
         viewModel.allPlot.observe(this, allPlotResponseObserver)
-        viewModel.pestAlertData.observe(this, pestAlertResponseObserver)
+        viewModel.getPestAlertData().observe(this, pestAlertResponseObserver)
         viewModel.genericErrorResponse.observe(this, genericErrorResponseObserver)
     }
 
@@ -201,7 +201,7 @@ class NewPlotDetailsActivity : LauncherBaseActivity() {
             },
             this,
             cropNameData,
-            getAkamaiToken(), isSmartFarmEnabled = viewModel.isSmartFarmEnabled()
+            akamaiToken, isSmartFarmFlagEnabled = viewModel.isSmartFarmEnabled()
         )
 
         binding.rvAllPlot.adapter = plotDashboardAdapter
@@ -294,11 +294,11 @@ class NewPlotDetailsActivity : LauncherBaseActivity() {
             binding.pbLoader.visibility = View.VISIBLE
             val string = getString(R.string.outreach)
             val allPlotRequestJson = AllPlotRequestJson(
+                resource = "",
+                action = string,
                 plot_id = "",
-                bundle = string,
-                crop_status = "",
-                plot_crop_id = null,
-                page_no = currentPagePlot,
+                is_device_attached = null,
+                page = currentPagePlot,
             )
             viewModel.requestAllPlot(allPlotRequestJson)
         } else {
@@ -406,13 +406,13 @@ class NewPlotDetailsActivity : LauncherBaseActivity() {
         if (this.amIConnected()) {
             binding.pbLoader.visibility = View.VISIBLE
             val staticUserDetailRequestModel = StaticPestIssuesRequestJson(
-                api_signing = "",
-                api_method = "get_plot_static_info",
-                data_type = "crop",
-                recommendation_category = "",
-                pest_id = null,
-                lang_code = null,
-                resource_type = 1,
+                resource = "",
+                action = "get_plot_static_info",
+                info = "crop",
+                sub_info = "",
+                plot_id = null,
+                crop_id = null,
+                page = 1,
             )
             viewModel.getStaticUserDetails(staticUserDetailRequestModel)
             // A new observer is added each time this runs; on every emission it rebuilds the

@@ -79,12 +79,12 @@ import javax.inject.Inject
  * already disposed CompositeDisposable straight away.
  */
 class PMPRepository @Inject constructor(
-    private val subscriptions: CompositeDisposable,
-    private val onlyTokenRestApi: OnlyTokenApi,
-    private val schedulers: RxSchedulers,
-    private val gson: Gson,
+    internal val subscriptions: CompositeDisposable,
+    internal val onlyTokenRestApi: OnlyTokenApi,
+    internal val schedulers: RxSchedulers,
+    internal val gson: Gson,
     private val dbStore: DBStore,
-    private val genericErrorResponseTransformer: GenericErrorResponseTransformer,
+    internal val genericErrorResponseTransformer: GenericErrorResponseTransformer,
     sharedPrefManager: SharedPreferenceManager
 ) : BaseDataRepository(subscriptions, dbStore, sharedPrefManager) {
     /**
@@ -117,33 +117,15 @@ class PMPRepository @Inject constructor(
      * arrives later on observeCropPricingState, not as a return value.
      */
     fun cropPricing(cropPricingRequestJson: CropPricingRequestJson) {
-        dbStore.getAccNumber().ioToio(schedulers).subscribe(object : SingleObserver<String> {
-            override fun onSubscribe(d: Disposable) {
-                // Kept in subscriptions so that clearing them also cancels a lookup still in
-                // flight, and a cancelled lookup sends no request.
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(accountNumber: String) {
-                val cropPricingRequest = CropPricingRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                // The listener is attached before execute, so a result emitted while execute runs
-                // cannot be missed. Every call makes a new request object and adds one more
-                // listener to subscriptions, where it stays until the composite is cleared.
-                subscribeToResponse(cropPricingRequest)
-                cropPricingRequest.execute(accountNumber, cropPricingRequestJson)
-            }
-
-            // A failed account lookup ends here: no request is sent and nothing is emitted, so
-            // observers get no signal at all for this call.
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getAccNumber().ioToio(schedulers)
+            .subscribeWith(CropPricingObserver(cropPricingRequestJson, this)))
     }
 
     /**
      * Only the success state is forwarded. Any other state the request emits is dropped, so
      * observers of cropPricingState only ever see successes.
      */
-    private fun subscribeToResponse(cropPricingRequest: CropPricingRequest) {
+    internal fun subscribeToResponse(cropPricingRequest: CropPricingRequest) {
         subscriptions.add(cropPricingRequest.observeCropPricingState().subscribe { response ->
             when (response) {
                 is CropPricingRequestState.CropPricingSuccess -> {
@@ -162,19 +144,8 @@ class PMPRepository @Inject constructor(
      * The result comes out on observeAgroHubState, and a failed lookup emits nothing.
      */
     fun agroHubDetail(agroHubRequestJson: AgroHubRequestJson) {
-        dbStore.getAccNumber().ioToio(schedulers).subscribe(object : SingleObserver<String> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(accountNumber: String) {
-                val agroHubRequest = AgroHubRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(agroHubRequest)
-                agroHubRequest.execute(accountNumber, agroHubRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getAccNumber().ioToio(schedulers)
+            .subscribeWith(AgroHubDetailObserver(agroHubRequestJson, this)))
     }
 
 
@@ -182,19 +153,8 @@ class PMPRepository @Inject constructor(
      * Follows the same flow as cropPricing. The result comes out on observeAgroHubCropState.
      */
     fun agroHubCropDetail(agroHubCropRequestJson: AgroHubCropRequestJson) {
-        dbStore.getAccNumber().ioToio(schedulers).subscribe(object : SingleObserver<String> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(accountNumber: String) {
-                val agroHubCropRequest = AgroHubCropRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(agroHubCropRequest)
-                agroHubCropRequest.execute(accountNumber, agroHubCropRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getAccNumber().ioToio(schedulers)
+            .subscribeWith(AgroHubCropDetailObserver(agroHubCropRequestJson, this)))
     }
 
     /**
@@ -202,19 +162,8 @@ class PMPRepository @Inject constructor(
      * observeRegisterCropInterestState.
      */
     fun registerFarmerCropInterest(registerFarmerCropInterestRequestJson: RegisterFarmerCropInterestJson) {
-        dbStore.getAccNumber().ioToio(schedulers).subscribe(object : SingleObserver<String> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(accountNumber: String) {
-                val registerFarmerCropInterestRequest = RegisterFarmerCropInterestRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(registerFarmerCropInterestRequest)
-                registerFarmerCropInterestRequest.execute(accountNumber, registerFarmerCropInterestRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getAccNumber().ioToio(schedulers)
+            .subscribeWith(RegisterFarmerCropInterestObserver(registerFarmerCropInterestRequestJson, this)))
     }
 
     /**
@@ -222,19 +171,8 @@ class PMPRepository @Inject constructor(
      * observeFarmerCropInterestState.
      */
     fun getFarmerCropInterest(getFarmerCropInterestRequestJson: GetFarmerCropInterestRequestJson) {
-        dbStore.getAccNumber().ioToio(schedulers).subscribe(object : SingleObserver<String> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(accountNumber: String) {
-                val getFarmerCropInterestRequest = GetFarmerCropInterestRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(getFarmerCropInterestRequest)
-                getFarmerCropInterestRequest.execute(accountNumber, getFarmerCropInterestRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getAccNumber().ioToio(schedulers)
+            .subscribeWith(GetFarmerCropInterestObserver(getFarmerCropInterestRequestJson, this)))
     }
 
     /**
@@ -243,19 +181,8 @@ class PMPRepository @Inject constructor(
      * result comes out on observeAllCropPricingInterestState.
      */
     fun getAllCropPricing(allCropPricingRequestJson: AllCropPricingRequestJson) {
-        dbStore.getProfileDataFromDB().ioToio(schedulers).subscribe(object : SingleObserver<Any> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(profile: Any) {
-                val allCropPricingRequest = AllCropPricingRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(allCropPricingRequest)
-                allCropPricingRequest.execute(allCropPricingRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getProfileDataFromDB().ioToio(schedulers)
+            .subscribeWith(GetAllCropPricingObserver(allCropPricingRequestJson, this)))
     }
 
     /**
@@ -263,19 +190,8 @@ class PMPRepository @Inject constructor(
      * observeGetBiomassResiduePricingState.
      */
     fun getBiomassResiduePricing(getBiomassResiduePricingRequestJson: GetBiomassResiduePricingRequestJson) {
-        dbStore.getAccNumber().ioToio(schedulers).subscribe(object : SingleObserver<String> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(accountNumber: String) {
-                val getBiomassResiduePricingRequest = GetBiomassResiduePricingRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(getBiomassResiduePricingRequest)
-                getBiomassResiduePricingRequest.execute(accountNumber, getBiomassResiduePricingRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getAccNumber().ioToio(schedulers)
+            .subscribeWith(GetBiomassResiduePricingObserver(getBiomassResiduePricingRequestJson, this)))
     }
 
     /**
@@ -283,19 +199,8 @@ class PMPRepository @Inject constructor(
      * observeBiomassResidueFormState.
      */
     fun getBiomassResidueForm(biomassResidueFormRequestJson: BiomassResidueFormRequestJson){
-        dbStore.getAccNumber().ioToio(schedulers).subscribe(object : SingleObserver<String> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(accountNumber: String) {
-                val biomassResidueFormRequest = BiomassResidueFormRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(biomassResidueFormRequest)
-                biomassResidueFormRequest.execute(accountNumber, biomassResidueFormRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getAccNumber().ioToio(schedulers)
+            .subscribeWith(GetBiomassResidueFormObserver(biomassResidueFormRequestJson, this)))
     }
 
 
@@ -304,19 +209,8 @@ class PMPRepository @Inject constructor(
      * and the result comes out on observeFarmerBiomassInterestState.
      */
     fun getFarmerBiomassInterest(farmerBiomassInterestRequestJson: FarmerBiomassInterestRequestJson){
-        dbStore.getAccNumber().ioToio(schedulers).subscribe(object : SingleObserver<String> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(accountNumber: String) {
-                val farmerBiomassInterestRequest = GetFarmerBiomassInterestRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(farmerBiomassInterestRequest)
-                farmerBiomassInterestRequest.execute(accountNumber, farmerBiomassInterestRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getAccNumber().ioToio(schedulers)
+            .subscribeWith(GetFarmerBiomassInterestObserver(farmerBiomassInterestRequestJson, this)))
     }
 
     /**
@@ -324,38 +218,16 @@ class PMPRepository @Inject constructor(
      * observeCreateBiomassInterestState.
      */
     fun createBiomassInterest(createBiomassInterestRequestJson: CreateFarmerBiomassInterestRequestJson){
-        dbStore.getAccNumber().ioToio(schedulers).subscribe(object : SingleObserver<String> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(accountNumber: String) {
-                val createFarmerBiomassInterestRequest = CreateFarmerBiomassInterestRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(createFarmerBiomassInterestRequest)
-                createFarmerBiomassInterestRequest.execute(accountNumber, createBiomassInterestRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getAccNumber().ioToio(schedulers)
+            .subscribeWith(CreateBiomassInterestObserver(createBiomassInterestRequestJson, this)))
     }
 
     /**
      * Follows the same flow as cropPricing. The result comes out on observeGetBiomassDetailsState.
      */
     fun getBiomassDetails(getBiomassDetailsRequestJson: GetBiomassDetailsRequestJson){
-        dbStore.getAccNumber().ioToio(schedulers).subscribe(object : SingleObserver<String> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(accountNumber: String) {
-                val getBiomassDetailsRequest = GetBiomassDetailsRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(getBiomassDetailsRequest)
-                getBiomassDetailsRequest.execute(accountNumber, getBiomassDetailsRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getAccNumber().ioToio(schedulers)
+            .subscribeWith(GetBiomassDetailsObserver(getBiomassDetailsRequestJson, this)))
 
     }
 
@@ -364,19 +236,8 @@ class PMPRepository @Inject constructor(
      * takes only the request body. The result comes out on observeGetCropApmcAgrohubPricingState.
      */
     fun getCropApmcAgrohubPricing(getCropApmcAgrohubPricingRequestJson: GetCropApmcAgrohubPricingRequestJson) {
-        dbStore.getProfileDataFromDB().ioToio(schedulers).subscribe(object : SingleObserver<Any> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(profile: Any) {
-                val getCropApmcAgrohubPricingRequest = GetCropApmcAgrohubPricingRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(getCropApmcAgrohubPricingRequest)
-                getCropApmcAgrohubPricingRequest.execute(getCropApmcAgrohubPricingRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getProfileDataFromDB().ioToio(schedulers)
+            .subscribeWith(GetCropApmcAgrohubPricingObserver(getCropApmcAgrohubPricingRequestJson, this)))
     }
 
     /**
@@ -384,19 +245,8 @@ class PMPRepository @Inject constructor(
      * observeGetFarmerTransactionsState.
      */
     fun getFarmerTransactions(getFarmerTransactionsRequestJson: GetFarmerTransactionsRequestJson) {
-        dbStore.getProfileDataFromDB().ioToio(schedulers).subscribe(object : SingleObserver<Any> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(profile: Any) {
-                val getFarmerTransactionsRequest = GetFarmerTransactionsRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(getFarmerTransactionsRequest)
-                getFarmerTransactionsRequest.execute(getFarmerTransactionsRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getProfileDataFromDB().ioToio(schedulers)
+            .subscribeWith(GetFarmerTransactionsObserver(getFarmerTransactionsRequestJson, this)))
     }
 
     /**
@@ -405,19 +255,8 @@ class PMPRepository @Inject constructor(
      * there.
      */
     fun updateProduceQuotationStatus(updateProduceQuotationStatusRequestJson: UpdateProduceQuotationStatusRequestJson) {
-        dbStore.getProfileDataFromDB().ioToio(schedulers).subscribe(object : SingleObserver<Any> {
-            override fun onSubscribe(d: Disposable) {
-                subscriptions.add(d)
-            }
-
-            override fun onSuccess(profile: Any) {
-                val updateProduceQuotationStatusRequest = UpdateProduceQuotationStatusRequest(onlyTokenRestApi, schedulers, gson, genericErrorResponseTransformer)
-                subscribeToResponse(updateProduceQuotationStatusRequest)
-                updateProduceQuotationStatusRequest.execute(updateProduceQuotationStatusRequestJson)
-            }
-
-            override fun onError(e: Throwable) {}
-        })
+        subscriptions.add(dbStore.getProfileDataFromDB().ioToio(schedulers)
+            .subscribeWith(UpdateProduceQuotationStatusObserver(updateProduceQuotationStatusRequestJson, this)))
     }
 
     /**
@@ -426,7 +265,7 @@ class PMPRepository @Inject constructor(
      * every other state is dropped. The listener is never removed on its own, so it lives as long
      * as the subscriptions composite.
      */
-    private fun subscribeToResponse(agroHubRequest: AgroHubRequest) {
+    internal fun subscribeToResponse(agroHubRequest: AgroHubRequest) {
         subscriptions.add(agroHubRequest.observeCropPricingState().subscribe { response ->
             when (response) {
                 is AgroHubRequestState.AgroHubSuccess -> {
@@ -436,7 +275,7 @@ class PMPRepository @Inject constructor(
         })
     }
 
-    private fun subscribeToResponse(agroHubCropRequest: AgroHubCropRequest) {
+    internal fun subscribeToResponse(agroHubCropRequest: AgroHubCropRequest) {
         subscriptions.add(agroHubCropRequest.observeCropPricingState().subscribe { response ->
             when (response) {
                 is AgroHubCropRequestState.AgroHubCropSuccess -> {
@@ -446,7 +285,7 @@ class PMPRepository @Inject constructor(
         })
     }
 
-    private fun subscribeToResponse(registerFarmerCropInterestRequest: RegisterFarmerCropInterestRequest) {
+    internal fun subscribeToResponse(registerFarmerCropInterestRequest: RegisterFarmerCropInterestRequest) {
         subscriptions.add(registerFarmerCropInterestRequest.observeCropPricingState().subscribe { response ->
             when (response) {
                 is RegisterFarmerCropInterestRequestState.RegisterFarmerCropInterestSuccess -> {
@@ -460,7 +299,7 @@ class PMPRepository @Inject constructor(
      * Forwards only GetFarmerCropInterestSuccess, whose farmerCropInterestResponse becomes the
      * payload on farmerCropInterestState.
      */
-    private fun subscribeToResponse(agroHubCropRequest: GetFarmerCropInterestRequest) {
+    internal fun subscribeToResponse(agroHubCropRequest: GetFarmerCropInterestRequest) {
         subscriptions.add(agroHubCropRequest.observeFarmerCropInterestState().subscribe { response ->
             when (response) {
                 is GetFarmerCropInterestRequestState.GetFarmerCropInterestSuccess -> {
@@ -471,7 +310,7 @@ class PMPRepository @Inject constructor(
     }
 
 
-    private fun subscribeToResponse(allCropPricingRequest: AllCropPricingRequest) {
+    internal fun subscribeToResponse(allCropPricingRequest: AllCropPricingRequest) {
         subscriptions.add(allCropPricingRequest.observeAllCropPricingState().subscribe { response ->
             when (response) {
                 is AllCropPricingRequestState.AllCropPricingSuccess -> {
@@ -481,7 +320,7 @@ class PMPRepository @Inject constructor(
         })
     }
 
-    private fun subscribeToResponse(getBiomassResiduePricingRequest: GetBiomassResiduePricingRequest) {
+    internal fun subscribeToResponse(getBiomassResiduePricingRequest: GetBiomassResiduePricingRequest) {
         subscriptions.add(getBiomassResiduePricingRequest.observeResiduePricingState().subscribe { response ->
             when (response) {
                 is GetBiomassResiduePricingRequestState.GetBiomassResiduePricingSuccess -> {
@@ -491,7 +330,7 @@ class PMPRepository @Inject constructor(
         })
     }
 
-    private fun subscribeToResponse(biomassResidueFormRequest: BiomassResidueFormRequest) {
+    internal fun subscribeToResponse(biomassResidueFormRequest: BiomassResidueFormRequest) {
         subscriptions.add(biomassResidueFormRequest.observeResidueFormState().subscribe { response ->
             when (response) {
                 is BiomassResidueFormRequestState.BiomassResidueFormSuccess -> {
@@ -505,7 +344,7 @@ class PMPRepository @Inject constructor(
      * Forwards only FarmerBiomassInterestSuccess, whose farmerBiomassInterest becomes the payload
      * on farmerBiomassInterestState.
      */
-    private fun subscribeToResponse(farmerBiomassInterestRequest: GetFarmerBiomassInterestRequest){
+    internal fun subscribeToResponse(farmerBiomassInterestRequest: GetFarmerBiomassInterestRequest){
         subscriptions.add(farmerBiomassInterestRequest.observeFarmerBiomassInterestRequestState().subscribe { response ->
             when (response) {
                 is FarmerBiomassInterestRequestState.FarmerBiomassInterestSuccess -> {
@@ -515,7 +354,7 @@ class PMPRepository @Inject constructor(
         })
     }
 
-    private fun subscribeToResponse(createFarmerBiomassInterestRequest: CreateFarmerBiomassInterestRequest){
+    internal fun subscribeToResponse(createFarmerBiomassInterestRequest: CreateFarmerBiomassInterestRequest){
         subscriptions.add(createFarmerBiomassInterestRequest.observeCreateBiomassInterestRequestState().subscribe { response ->
             when (response) {
                 is CreateFarmerBiomassInterestRequestState.CreateFarmerBiomassInterestSuccess -> {
@@ -525,7 +364,7 @@ class PMPRepository @Inject constructor(
         })
     }
 
-    private fun subscribeToResponse(getBiomassDetailsRequest: GetBiomassDetailsRequest){
+    internal fun subscribeToResponse(getBiomassDetailsRequest: GetBiomassDetailsRequest){
         subscriptions.add(getBiomassDetailsRequest.observeGetBiomassDetailsRequestState().subscribe { response ->
             when (response) {
                 is GetBiomassDetailsRequestState.GetBiomassDetailsSuccess -> {
@@ -535,7 +374,7 @@ class PMPRepository @Inject constructor(
         })
     }
 
-    private fun subscribeToResponse(getCropApmcAgrohubPricingRequest: GetCropApmcAgrohubPricingRequest) {
+    internal fun subscribeToResponse(getCropApmcAgrohubPricingRequest: GetCropApmcAgrohubPricingRequest) {
         subscriptions.add(getCropApmcAgrohubPricingRequest.observeGetCropApmcAgrohubPricingRequestState().subscribe { response ->
             when (response) {
                 is GetCropApmcAgrohubPricingRequestState.GetCropApmcAgrohubPricingSuccess -> {
@@ -545,7 +384,7 @@ class PMPRepository @Inject constructor(
         })
     }
 
-    private fun subscribeToResponse(getFarmerTransactionsRequest: GetFarmerTransactionsRequest) {
+    internal fun subscribeToResponse(getFarmerTransactionsRequest: GetFarmerTransactionsRequest) {
         subscriptions.add(getFarmerTransactionsRequest.observeGetFarmerTransactionsRequestState().subscribe { response ->
             when (response) {
                 is GetFarmerTransactionsRequestState.GetFarmerTransactionsSuccess -> {
@@ -555,7 +394,7 @@ class PMPRepository @Inject constructor(
         })
     }
 
-    private fun subscribeToResponse(updateProduceQuotationStatusRequest: UpdateProduceQuotationStatusRequest) {
+    internal fun subscribeToResponse(updateProduceQuotationStatusRequest: UpdateProduceQuotationStatusRequest) {
         subscriptions.add(updateProduceQuotationStatusRequest.observeUpdateProduceQuotationStatusState().subscribe { response ->
             when (response) {
                 is UpdateProduceQuotationStatusRequestState.UpdateProduceQuotationStatusSuccess -> {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * its click handler.
  */
 @AndroidEntryPoint
-class ParamarshActivity : AppCompatActivity() {
+class ParamarshActivity : Hilt_ParamarshActivity() {
     private lateinit var toolbar: androidx.appcompat.widget.Toolbar
     private lateinit var toolbarTitle: TextView
     private lateinit var fabAskExpert: ExtendedFloatingActionButton

@@ -104,7 +104,7 @@ class NewAllQueriesListAdapter(
         binding: NewQueryItemBinding,
         mediaPlayer: MediaPlayer?,
     ) {
-        val popup = RelativePopupWindow(context)
+        val popup = RelativePopupWindow(context!!)
         val layout = activity.getLayoutInflater().inflate(
             R.layout.query_options_popup_window_layout,
             null
@@ -758,11 +758,8 @@ class NewAllQueriesListAdapter(
                     AppUtilities.getDeeplinkLinkAsPerPage(
                         context,
                         screenName = DeeplinkScreens.PARAMARSH,
-                        pageType = "Query",
-                        questionId = queryId,
-                        postId = null,
-                        articleId = null,
-                        eventId = null
+                        title = "Query",
+                        id = queryId
                     )
                 }
             } else {
@@ -775,11 +772,8 @@ class NewAllQueriesListAdapter(
                     AppUtilities.getDeeplinkLinkAsPerPage(
                         context,
                         screenName = DeeplinkScreens.PARAMARSH,
-                        pageType = "Query",
-                        questionId = queryId,
-                        postId = null,
-                        articleId = null,
-                        eventId = null
+                        title = "Query",
+                        id = queryId
                     )
                 }
                 ivShare.visibility = View.GONE

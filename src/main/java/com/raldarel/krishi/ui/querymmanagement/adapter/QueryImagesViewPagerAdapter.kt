@@ -29,7 +29,7 @@ class QueryImagesViewPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return QueryImagesFragment.newInstance(
-            path = if (listType.equals("ALL_QUERY", true)) {
+            imageUrl = if (listType.equals("ALL_QUERY", true)) {
                 queryImages[position]
             } else {
                 // Pest entries must have non-null url, name and size, or building that page throws

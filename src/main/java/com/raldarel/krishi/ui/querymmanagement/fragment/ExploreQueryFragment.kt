@@ -42,6 +42,7 @@ import com.raldarel.krishi.utils.customevents.CleverTapEventsHelper
 import com.raldarel.krishi.utils.customevents.FirebaseEventsHelper
 import com.raldarel.krishi.utils.showSnackBar
 import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
+import com.galsavik.krishibazar.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.TreeMap
 
@@ -201,7 +202,7 @@ class ExploreQueryFragment : BaseFragment(),
     }
 
     private fun addKMSLanguageData() {
-        viewModel.kMSLanguageSuccess.observe(viewLifecycleOwner, getLanguagesObserver)
+        viewModel.getKMSLanguageSuccess().observe(viewLifecycleOwner, getLanguagesObserver)
     }
 
     private val getLanguagesObserver = Observer { languageList: List<LanguageObj> ->
@@ -238,7 +239,7 @@ class ExploreQueryFragment : BaseFragment(),
     }
 
     private fun addSingleQuery() {
-        viewModel.singleQuerySuccess.observe(viewLifecycleOwner) { userQueryDetail ->
+        viewModel.getSingleQuerySuccess().observe(viewLifecycleOwner) { userQueryDetail ->
             binding.pbLoader.visibility = View.GONE
             try {
                 AppLog.debug(logTag, "addSingleQuery: $userQueryDetail")
@@ -274,14 +275,14 @@ class ExploreQueryFragment : BaseFragment(),
         Observer { staticPestIssuesResponseJson: StaticPestIssuesResponseJson ->
             AppLog.debug(
                 logTag,
-                "callCropNamesApi: %s" + staticPestIssuesResponseJson.get_response()!!.get_allStaticInfoArrayJson()
+                "callCropNamesApi: %s" + staticPestIssuesResponseJson._response!!._allStaticInfoArrayJson
             )
 
             val convertPayloadEntityToPayloadObj = ConvertPayloadEntityToPayload()
             // The converted payload and its language code are stored globally together, so later
             // reads can check that they match.
             GlobalStaticDataService.payload = convertPayloadEntityToPayloadObj.convert(
-                staticPestIssuesResponseJson.get_response().get_allStaticInfoArrayJson()!!,
+                staticPestIssuesResponseJson._response!!._allStaticInfoArrayJson!!,
                 currentStoredLangCode
             )
             GlobalStaticDataService.localCode = currentStoredLangCode
@@ -297,7 +298,7 @@ class ExploreQueryFragment : BaseFragment(),
                 binding.pbLoader.visibility = View.GONE
                 // Both the profile and the stored user id set queryUserId, so whichever emits last
                 // wins.
-                viewModel.setQueryUserId(userProfileResponseJson.response.profileDetails.userId)
+                viewModel.queryUserId = userProfileResponseJson.response.profileDetails.userId
             } else {
                 binding.pbLoader.visibility = View.GONE
             }
@@ -309,7 +310,7 @@ class ExploreQueryFragment : BaseFragment(),
         viewModel.userIdFromDB.observe(viewLifecycleOwner) { saveUserId ->
             if (saveUserId != null) {
                 binding.pbLoader.visibility = View.GONE
-                viewModel.setQueryUserId(saveUserId)
+                viewModel.queryUserId = saveUserId
             } else {
                 binding.pbLoader.visibility = View.GONE
             }
@@ -537,10 +538,10 @@ class ExploreQueryFragment : BaseFragment(),
         initFilterDataScrollListener()
         // The ViewModel keeps language and crop data across view recreation, so each is fetched
         // only when missing.
-        if (viewModel.languageData.isEmpty()) {
+        if (viewModel.getLanguageData().isEmpty()) {
             getKMSLanguageData()
         }
-        if (viewModel.cropNameData.isEmpty()) {
+        if (viewModel.getCropNameData().isEmpty()) {
             getCropData()
         }
         getAllQueries("OnCreate")
@@ -549,7 +550,7 @@ class ExploreQueryFragment : BaseFragment(),
     private fun languageCodeSelection(
         language: String,
         languageName: String,
-        finalLanguageList: TreeMap<String, HashMap<String, String>?>
+        finalLanguageList: TreeMap<String, HashMap<String, String>>
     ) {
         val languageCode = HashMap<String, String>()
         languageCode[language] = languageName
@@ -717,9 +718,9 @@ class ExploreQueryFragment : BaseFragment(),
                 // fetched and the dialog is opened from the response observer.
                 isFilterIconClicked = true
                 filterBothAPIResponseCounter = 0
-                if (viewModel.cropNameData.isEmpty()) {
+                if (viewModel.getCropNameData().isEmpty()) {
                     getCropData()
-                } else if (viewModel.languageData.isEmpty()) {
+                } else if (viewModel.getLanguageData().isEmpty()) {
                     getKMSLanguageData()
                 } else {
                     if (this::dialog.isInitialized) {
@@ -749,9 +750,9 @@ class ExploreQueryFragment : BaseFragment(),
             } else {
                 isFilterIconClicked = true
                 filterBothAPIResponseCounter = 0
-                if (viewModel.cropNameData.isEmpty()) {
+                if (viewModel.getCropNameData().isEmpty()) {
                     getCropData()
-                } else if (viewModel.languageData.isEmpty()) {
+                } else if (viewModel.getLanguageData().isEmpty()) {
                     getKMSLanguageData()
                 } else {
                     if (this::dialog.isInitialized) {
@@ -828,7 +829,7 @@ class ExploreQueryFragment : BaseFragment(),
 
         // TreeMap orders entries by code (en, gu, hi, kn, mr, te). Codes outside this set are not
         // offered in the dialog.
-        var finalLanguageList: TreeMap<String, HashMap<String, String>?> = TreeMap()
+        var finalLanguageList: TreeMap<String, HashMap<String, String>> = TreeMap()
 
         if (this::languageData.isInitialized && languageData.isNotEmpty()) {
             languageData.forEach {

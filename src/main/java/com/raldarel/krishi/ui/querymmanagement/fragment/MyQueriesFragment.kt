@@ -49,6 +49,7 @@ import com.raldarel.krishi.utils.showSnackBar
 import com.raldarel.krishi.utils.customevents.CleverTapEventsHelper
 import com.raldarel.krishi.utils.customevents.FirebaseEventsHelper
 import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
+import com.galsavik.krishibazar.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
 import java.util.ArrayList
@@ -58,7 +59,7 @@ import java.util.TreeMap
 
 @AndroidEntryPoint
 class MyQueriesFragment :
-    BaseFragment<FragmentMyQueriesBinding>(),
+    BaseFragment(),
     FilterQueryTabsRecycleListAdapter.OnRecyclerViewItemClickListener,
     ParamarshFragment.BaseFragmentInteraction {
     private var filteredPageValue: Int = 1
@@ -142,7 +143,7 @@ class MyQueriesFragment :
     }
 
     private fun addSingleQuery() {
-        viewModel.singleQuerySuccess.observe(viewLifecycleOwner) { item ->
+        viewModel.getSingleQuerySuccess().observe(viewLifecycleOwner) { item ->
             binding.pbLoader.visibility = View.GONE
             try {
                 AppLog.debug(fragmentTag, "addSingleQuery: $item")
@@ -202,9 +203,9 @@ class MyQueriesFragment :
         calledFrom: String,
     ) {
         FirebaseEventsHelper().sendSingleEvents(
-            eventCategory = "Screen_View",
-            eventLabel = "View_QueryDetail_MyQuery",
-            eventAction = "Viewed",
+            category = "Screen_View",
+            statusOfAction = "View_QueryDetail_MyQuery",
+            actionApplied = "Viewed",
         )
         var intent: Intent? = null
         // "REPLY", in any case, opens the details screen; every other caller opens the upload
@@ -227,11 +228,11 @@ class MyQueriesFragment :
     }
 
     private fun addKMSLanguageData() {
-        viewModel.kMSLanguageSuccess.observe(viewLifecycleOwner, getLanguagesObserver)
+        viewModel.getKMSLanguageSuccess().observe(viewLifecycleOwner, getLanguagesObserver)
     }
     private val staticPestIssuesResponseJsonObserver = Observer<StaticPestIssuesResponseJson> {
-        AppLog.debug(fragmentTag, "callCropNamesApi: %s" + it.get_response()!!.get_allStaticInfoArrayJson())
-        val json: AllStaticInfoArrayJson = it.get_response()!!.get_allStaticInfoArrayJson()!!
+        AppLog.debug(fragmentTag, "callCropNamesApi: %s" + it._response!!._allStaticInfoArrayJson)
+        val json: AllStaticInfoArrayJson = it._response!!._allStaticInfoArrayJson!!
         val payloadConvert = ConvertPayloadEntityToPayload()
         // The converted payload is cached globally together with the language it was built for.
         // loadStaticDataFromStaticClass compares against that language before using it.
@@ -284,13 +285,13 @@ class MyQueriesFragment :
             binding.pbLoader.visibility = View.VISIBLE
             viewModel.getStaticUserDetails(
                 StaticPestIssuesRequestJson(
-                    module = "",
+                    resource = "",
                     action = "get_plot_static_info",
-                    search_identifier = "crop",
-                    token = "",
-                    growthStageCategoryId = null,
-                    growthStageCategoryCropId = null,
-                    page_size = 1,
+                    info = "crop",
+                    sub_info = "",
+                    plot_id = null,
+                    crop_id = null,
+                    page = 1,
                 ),
             )
         } else {
@@ -367,7 +368,7 @@ class MyQueriesFragment :
     }
 
     private fun addFirstNameFromDB() {
-        viewModel.getFirstNameFromDB.observe(viewLifecycleOwner) {
+        viewModel.firstNameFromDB.observe(viewLifecycleOwner) {
             firstName = it
             var appName = getString(R.string.appname)
             binding.allQueryUserLabel.text = "$appName $firstName"
@@ -375,7 +376,7 @@ class MyQueriesFragment :
     }
 
     private fun addUserIdFromDB() {
-        viewModel.getUserIdFromDB.observe(viewLifecycleOwner) {
+        viewModel.userIdFromDB.observe(viewLifecycleOwner) {
             it?.let {
                 updateUserIdAndCallMyQueryTab(userIdValue = it)
             } ?: run {
@@ -404,7 +405,7 @@ class MyQueriesFragment :
     private fun updateUserIdAndCallMyQueryTab(userIdValue: String) {
         AppLog.debug(fragmentTag, "allObservers: userId $userIdValue")
         userId = userIdValue
-        viewModel.setQueryUserId(userIdValue)
+        viewModel.queryUserId = userIdValue
         binding.pbLoader.visibility = View.VISIBLE
         myQueriesPageCount = 1
         getMyQueries()
@@ -908,9 +909,9 @@ class MyQueriesFragment :
             "Clicked My Queries",
         )
         FirebaseEventsHelper().sendSingleEvents(
-            eventCategory = "Screen_View",
-            eventLabel = "View_MyQuery",
-            eventAction = "Viewed",
+            category = "Screen_View",
+            statusOfAction = "View_MyQuery",
+            actionApplied = "Viewed",
         )
         return binding.root
     }
@@ -924,7 +925,7 @@ class MyQueriesFragment :
         // unset. The isInitialized checks elsewhere cover that case.
         if (!requireActivity().amIConnected()) {
             AppCompatResources.getDrawable(requireContext(), R.drawable.ic_no_internet)?.let {
-                showSnackBar(requireContext(), binding.root, it)
+                requireContext().showSnackBar(binding.root, it)
             }
         } else {
             initViews()
@@ -963,7 +964,7 @@ class MyQueriesFragment :
 
     private fun showFilterDlgSelection() {
         // Display label per language, keyed by the language name
-        val languagesHashMap = TreeMap<String, Map<String, String>>()
+        val languagesHashMap = TreeMap<String, HashMap<String, String>>()
         if (languageData.size > 0) {
             for (data in languageData) {
                 when (data.language_code) {
@@ -1191,7 +1192,7 @@ class MyQueriesFragment :
         if (binding.rvMyQueryItems.adapter == null) {
             myQueriesListAdapter =
                 NewAllQueriesListAdapter(
-                    allQueriesList,
+                    allQueriesList.toMutableList(),
                     akaMaiToken,
                     object : NewAllQueriesListAdapter.ItemSelected {
                         override fun queriesSelectedPosition(
@@ -1250,11 +1251,11 @@ class MyQueriesFragment :
         // The analytics event is sent before the connectivity check, so it is recorded even when
         // the delete request is not.
         FirebaseEventsHelper().sendTwoParamsEvents(
-            param1 = "Crop_Name",
-            arg1 = cropNameID,
-            param2 = "Delete_Query",
-            arg2 = "Clicked",
-            screenTitle = "Paramarsh",
+            labelApplied = "Crop_Name",
+            labelValue = cropNameID,
+            actionApplied = "Delete_Query",
+            statusOfAction = "Clicked",
+            category = "Paramarsh",
         )
         if (requireActivity().amIConnected()) {
             binding.pbLoader.visibility = View.VISIBLE

@@ -89,7 +89,7 @@ class QueryImagesFragment : Fragment() {
             // Matches ".svg" anywhere in the URL, query included. Those URLs go to CropSvgUtils;
             // all others load as bitmaps.
             if (formattedUrl.contains(".svg")) {
-                CropSvgUtils.fetchSvg(context, formattedUrl, binding.ivQueryImage)
+                CropSvgUtils.fetchSvg(requireContext(), formattedUrl, binding.ivQueryImage)
             } else {
                 // The request is tied to this fragment's lifecycle. The logo shows while loading
                 // and on failure.

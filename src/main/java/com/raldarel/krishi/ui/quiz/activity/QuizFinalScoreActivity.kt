@@ -44,7 +44,7 @@ import java.util.Locale
  * actions to open the leaderboard, share, play again or upload a picture.
  */
 @AndroidEntryPoint
-class QuizFinalScoreActivity : BaseQuizActivity() {
+class QuizFinalScoreActivity : Hilt_QuizFinalScoreActivity() {
     private lateinit var binding: ActivityQuizFinalScoreBinding
     private val viewModel: QuizViewModel by viewModels()
     private var currentCorrectAnswersCount = 0
@@ -81,9 +81,9 @@ class QuizFinalScoreActivity : BaseQuizActivity() {
             AppUtilities.progressBarShow(binding.pbLoader, this@QuizFinalScoreActivity)
             viewModel.requestGetQuiz(
                 GetQuizRequestJson(
-                    languageCode = "",
+                    resource = "",
                     action = "get_quiz",
-                    false
+                    create_quiz = false
                 )
             )
         } else {
@@ -115,9 +115,9 @@ class QuizFinalScoreActivity : BaseQuizActivity() {
 
     private fun getObserveDetails() {
         viewModel.genericErrorResponse.observe(this, genericErrorResponseObserver)
-        viewModel.submitQuizResponseJson.observe(this, submitQuizResponseObserver)
-        viewModel.userDetails.observe(this, userDetailsResponseObserver)
-        viewModel.getQuizResult.observe(this, getQuizQuestionsResponseJsonObserver)
+        viewModel.getSubmitQuizResponseJson().observe(this, submitQuizResponseObserver)
+        viewModel.getUserDetails().observe(this, userDetailsResponseObserver)
+        viewModel.getGetQuizResult().observe(this, getQuizQuestionsResponseJsonObserver)
     }
 
     private fun getUserProfileData() {
@@ -127,7 +127,7 @@ class QuizFinalScoreActivity : BaseQuizActivity() {
             AppUtilities.progressBarShow(binding.pbLoader, this)
             viewModel.userDetail(
                 context = this,
-                action = "GET_USER_PROFILE"
+                isProfileCreatedOrUpdated = "GET_USER_PROFILE"
             )
         }
     }
@@ -409,7 +409,7 @@ class QuizFinalScoreActivity : BaseQuizActivity() {
         // loading it.
         it.response.profileDetails.profile?.profileImage?.path?.let { path ->
             profileImageUrl = "https://cdn.farmapp.example/JAMS_PROD/${path}?cdn-token=" +
-                    getAkamaiToken()
+                    akamaiToken
             setProfileImage(profileImageUrl, path)
         }
     }

@@ -142,11 +142,11 @@ class QuizLeaderboardActivity : Hilt_QuizLeaderboardActivity() {
 
     private fun setupObservers() {
 
-        viewModel.userID.observe(this){
+        viewModel.getUserID().observe(this){
             userId = it
         }
 
-        viewModel.quizLeaderboardListResponse.observe(this, quizLeaderboardListResponseObserver)
+        viewModel.getQuizLeaderboardListResponse().observe(this, quizLeaderboardListResponseObserver)
 
         viewModel.genericErrorResponse.observe(this, genericErrorResponseObserver)
 
@@ -251,7 +251,7 @@ class QuizLeaderboardActivity : Hilt_QuizLeaderboardActivity() {
                 )
                 quizLeaderboardListAdapter =
                     QuizLeaderboardListAdapter(quizLeaderboardList,
-                        profilePicClickListener, getAkamaiToken(),userId)
+                        profilePicClickListener, akamaiToken,userId)
                 binding.rvLeaderboardList.adapter = quizLeaderboardListAdapter
             } else {
                 // The adapter is reused across tabs, so scroll back to the first row before
@@ -263,9 +263,9 @@ class QuizLeaderboardActivity : Hilt_QuizLeaderboardActivity() {
             // The highlighted rank is set after the data, using the order saved for the tab being
             // shown.
             if(isWeekly){
-                quizLeaderboardListAdapter?.setCurrentUserOrder(weeklyCurrentUserOrder)
+                quizLeaderboardListAdapter?.currentUserOrder = weeklyCurrentUserOrder
             } else {
-                quizLeaderboardListAdapter?.setCurrentUserOrder(allTimeCurrentUserOrder)
+                quizLeaderboardListAdapter?.currentUserOrder = allTimeCurrentUserOrder
             }
 
         } else {

@@ -44,7 +44,7 @@ class QuizRoundActivity : Hilt_QuizRoundActivity() {
     private var payloadQuizData: PayloadQuiz? = null
 
     // all questions from backend
-    private var allQuestionList: ArrayList<QuestionsQuiz?>? = null
+    private var allQuestionList: ArrayList<QuestionsQuiz>? = null
 
     // questions to be asked
     private var questionAsked: ArrayList<QuestionsQuiz>? = null
@@ -54,11 +54,11 @@ class QuizRoundActivity : Hilt_QuizRoundActivity() {
     private var questionIndex: Int = -1
 
     private fun allObservers() {
-        viewModel.submitQuizResponseJson.observe(this, getSubmitQuizResponseJsonObserver)
+        viewModel.getSubmitQuizResponseJson().observe(this, getSubmitQuizResponseJsonObserver)
 
         viewModel.genericErrorResponse.observe(this, genericErrorResponseObserver)
 
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading().observe(this) {
             binding.pbLoader.visibility = if (it) View.VISIBLE else View.INVISIBLE
         }
     }
@@ -92,7 +92,7 @@ class QuizRoundActivity : Hilt_QuizRoundActivity() {
             binding.pbLoader.visibility = View.GONE
             AppCompatResources.getDrawable(this, R.drawable.warning_filled)?.let {
                 showSnackBar(
-                    this, binding.root, it
+                    binding.root, it
                 )
             }
         }
@@ -212,7 +212,7 @@ class QuizRoundActivity : Hilt_QuizRoundActivity() {
         if (questionAsked != null) {
             val adapter = QuestionAskedAdapter(
                 questionAsked!!.toMutableList(),
-                getAkamaiToken(),
+                akamaiToken,
                 this,
                 object : QuestionAskedAdapter.ItemSelected {
                     override fun selectedPosition(item: QuestionsQuiz, position: Int) {

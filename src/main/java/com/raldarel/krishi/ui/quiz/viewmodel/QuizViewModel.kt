@@ -169,7 +169,7 @@ class QuizViewModel @Inject constructor(
     fun userDetail(context: Context, isProfileCreatedOrUpdated: String) {
         userDetailRepository.userDetails(
             context = context,
-            userID = isProfileCreatedOrUpdated
+            isProfileCreatedOrUpdated = isProfileCreatedOrUpdated
         )
     }
 }

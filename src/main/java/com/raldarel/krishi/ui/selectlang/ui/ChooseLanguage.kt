@@ -100,9 +100,9 @@ fun ChooseLanguage(
                     itemsIndexed(languageList) { index, language ->
 
                         LanguageSelectionList(
-                            languageCode = language.languageCode,
+                            key = language.languageCode,
                             index = index,
-                            isSelected = selectedIndex == index,
+                            selected = selectedIndex == index,
                             language = language,
                         ) { clickedIndex, selectedLang ->
                             selectedIndex = clickedIndex
@@ -134,7 +134,7 @@ fun ChooseLanguage(
                         .padding(24.dp)
                         .fillMaxWidth(),
                     colors = buttonColors,
-                    buttonSize = ButtonTypes.LARGE,
+                    buttonType = ButtonTypes.LARGE,
                     content = {
                         Text(
                             modifier = Modifier

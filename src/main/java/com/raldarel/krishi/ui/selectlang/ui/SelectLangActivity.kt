@@ -50,7 +50,7 @@ import javax.inject.Inject
  */
 @Suppress("DEPRECATION", "COMPOSE_APPLIER_CALL_MISMATCH")
 @AndroidEntryPoint
-class SelectLangActivity : BaseActivity() {
+class SelectLangActivity : Hilt_SelectLangActivity() {
     @Inject
     lateinit var sharedPref: SharedPreferenceManager
     private var binding: ActivitySelectLanguageBinding? = null
@@ -120,7 +120,7 @@ class SelectLangActivity : BaseActivity() {
         if (languageList.isEmpty()) {
             languageList.addAll(getLanguageList())
         }
-        defaultLanguageCode = viewModel.preferredLanguage
+        defaultLanguageCode = viewModel.getPreferredLanguage()
         // This is -1 when the preferred language is not in the list.
         val defaultSelectedIndex =
             languageList.indexOfFirst { languageItem -> languageItem.languageCode == defaultLanguageCode }
@@ -130,10 +130,10 @@ class SelectLangActivity : BaseActivity() {
             initViews(getLanguageFromAPI = { userDetail.value = it }, showHideProgressBar = { isShowProgressBar.value = it })
             val isLanguageScreen = intent.extras?.getString("proceed")
             if(isLanguageScreen == "Yes"){
-                defaultLanguageCode = viewModel.preferredLanguage
+                defaultLanguageCode = viewModel.getPreferredLanguage()
 
             }else{
-                defaultLanguageCode = viewModel.preferredLanguage
+                defaultLanguageCode = viewModel.getPreferredLanguage()
                 var mDisableBackGesture = sharedPref.readString("accountNo")
                 // The Unit key runs the effect once for the composition, not on every
                 // recomposition. It only runs when the screen was not opened with proceed = "Yes".
@@ -155,11 +155,11 @@ class SelectLangActivity : BaseActivity() {
 
     internal fun continueClicked(showHideProgressBar: (Boolean) -> Unit){
         FirebaseEventsHelper().sendTwoParamsEvents(
-            name1 = "Language_Code",
-            value1 = defaultLanguageCode,
-            name2 = "Save_Language",
-            value2 = "Clicked",
-            screenName = "Profile",
+            labelApplied = "Language_Code",
+            labelValue = defaultLanguageCode,
+            category = "Save_Language",
+            statusOfAction = "Clicked",
+            actionApplied = "Profile",
         )
         getAppIntroFromBackThread(defaultLanguageCode, showHideProgressBar)
     }
@@ -240,13 +240,13 @@ class SelectLangActivity : BaseActivity() {
      */
     private fun postProfileSuccess(showHideProgressBar: (Boolean) -> Unit) {
         var languageCode: String? = null
-        languageCode = viewModel.preferredLanguage
+        languageCode = viewModel.getPreferredLanguage()
 
         AppUtilities.loadLanguage(languageCode, this)
         val proceed = intent.extras?.getString("proceed") ?: ""
         if (proceed == "Yes") {
             val intent = Intent(this , OnBoardingActivity::class.java)
-            intent.putExtra("LANGUAGE", viewModel.preferredLanguage)
+            intent.putExtra("LANGUAGE", viewModel.getPreferredLanguage())
             intent.putExtra("IS_FROM_LANGUAGE_SELECTION_SCREEN", true)
 
             launcherLoginOnBoardingActivity.launch(intent)
@@ -273,7 +273,7 @@ class SelectLangActivity : BaseActivity() {
 
         if (amIConnected(this)) {
             showHideProgressBar(true)
-            viewModel.refreshToken(RefreshTokenRequestJson(grant_type = "mobile"))
+            viewModel.refreshToken(RefreshTokenRequestJson(platform = "mobile"))
 
         } else {
             showHideProgressBar(false)
@@ -315,8 +315,8 @@ class SelectLangActivity : BaseActivity() {
             showHideProgressBar(false)
             // Only status 201 counts as a refreshed token. Any other status, or a null response,
             // skips saving tokens but still fetches feature flags, so the flow still ends.
-            if (it.response != null && it.response!!.mStatusCode == 201)
-                updateToken(it.response?.mRefreshPayload)
+            if (it.response != null && it.response!!.status_code == 201)
+                updateToken(it.response?.refreshPayload)
             else {
                 showHideProgressBar(true)
                 getAccountFeatureFlags()
@@ -338,8 +338,8 @@ class SelectLangActivity : BaseActivity() {
                             it.subscriptionType,
                             it.chatBotEnableFlag,
                             it.smartFarmEnableFlag4,
-                            isBasic = isBasic,
-                            isSmartFarmEnableFlag1 = it.smartFarmEnableFlag1
+                            shouldShowBanner = isBasic,
+                            smartFarmEnableFlag1 = it.smartFarmEnableFlag1
                         )
                         FeatureFlagManager.setFeatureFlags(map)
 

@@ -28,12 +28,12 @@ class GetSensorDataUseCase @Inject constructor(
         // resource.
         val clientID = "jio:jams:$accNum:plot:"
         val request = RequestCalibrationModel(
-            clientId = clientID,
-            operation = "request_calibration",
-            resource = farmId,
-            parameter = "field_capacity",
-            sid = soilStaticIdentifier,
-            when_ = dateTime.toFormattedStringWithoutZone()
+            resource = clientID,
+            action = "request_calibration",
+            plotId = farmId,
+            type = "field_capacity",
+            soilTexture = soilStaticIdentifier,
+            calibrationInitTime = dateTime.toFormattedStringWithoutZone()
         )
        return getSenorDateRepo.requestCalibration(request)
     }

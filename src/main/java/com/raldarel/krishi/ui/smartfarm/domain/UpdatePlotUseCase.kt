@@ -18,5 +18,5 @@ constructor(
     suspend fun updatePlot(
         updatePlotModel: UpdatePlotModel,
         plotId: String,
-    ): Flow<UpdatePlotDetailEntity> = repository.updatePlotModel(body = updatePlotModel, plotId = plotId)
+    ): Flow<UpdatePlotDetailEntity> = repository.updatePlotModel(model = updatePlotModel, plotId = plotId)
 }

@@ -36,7 +36,7 @@ internal class ActivityCreationBottomSheetContent(
     private val linkingType: String,
     private val linkingId: String,
     private val isForIrrigationFromSensor: Boolean,
-    private val cropCTATypes: CropCTATypes
+    private val cropCTATypes: CropCTATypes?
 ) {
     @Composable
     operator fun invoke() {

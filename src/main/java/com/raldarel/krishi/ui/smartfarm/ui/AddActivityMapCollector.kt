@@ -20,7 +20,7 @@ internal class AddActivityMapCollector(
         when (value) {
             is DataResult.Error -> viewmodel._addActivity.value = UiState.Failure(
                 errorType = value.errorType,
-                message = value.errorMessage?.error ?: ""
+                apiErrorMsg = value.errorMessage?.error ?: ""
             )
             is DataResult.Loading -> {}
             is DataResult.Success -> viewmodel.requestCalibration(farmId, viewmodel.soilSelected.name)

@@ -11,7 +11,7 @@ import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
-object `ComposableSingletons$SmartFarmDetailKt` {
+object ComposableSingletons_SmartFarmDetailKt {
 
     /**
      * Back arrow tinted white. UI tests find it by "smart_farm_detail_back_icon", so keep that tag

@@ -44,7 +44,7 @@ import com.raldarel.krishi.ui.smartfarm.utils.Trigger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceActivity : ComponentActivity() {
+class DeviceActivity : Hilt_DeviceActivity() {
 
     private val smartFarmBasicUserViewModel by viewModels<SmartFarmBasicUserViewModel>()
 
@@ -255,7 +255,7 @@ class DeviceActivity : ComponentActivity() {
 
                         composable(SmartFarmDestinations.SelectYourFarm.route) {
                             // The token is passed into the screen, not fetched there.
-                            val akamaiToken = smartFarmBasicUserViewModel.akamaiToken
+                            val akamaiToken = smartFarmBasicUserViewModel.getAkamaiToken()
                             SelectFarmScreen(
                                 smartFarmBasicUserViewModel,
                                 { finish() },
@@ -294,7 +294,7 @@ class DeviceActivity : ComponentActivity() {
                         // the launching intent names it as the start destination.
                         composable(SmartFarmDestinations.UpdateMyCrop.route){
                             CropSelectionScreen(
-                                Modifier,
+                                null,
                                 selectCropsViewModel,
                                 {navController.navigate(SmartFarmDestinations.CropScreen.route)},
                                 {navController.navigate(SmartFarmDestinations.CropScreen.route)})
@@ -397,14 +397,14 @@ class DeviceActivity : ComponentActivity() {
     private fun whatsApSupport(){
         // If WhatsApp is missing, the user is sent to its store listing instead of a chat link
         // that nothing could open.
-        if (isWhatsAppInstalled(this)) {
+        if (isWhatsAppInstalled()) {
             // WhatsApp is installed
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse("https://api.whatsapp.com/send?phone=+915550100000")
             }
             startActivity(intent)
         } else {
-            openWhatsAppPlayStore(this)
+            openWhatsAppPlayStore()
         }
     }
 }

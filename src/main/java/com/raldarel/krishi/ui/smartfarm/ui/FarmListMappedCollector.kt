@@ -39,7 +39,7 @@ class FarmListMappedCollector(
             is DataResult.Error ->
                 viewModel._allFarmListData.value = UiState.Failure(
                     errorType = value.errorType,
-                    message = value.errorMessage?.error.orEmpty()
+                    apiErrorMsg = value.errorMessage?.error.orEmpty()
                 )
         }
         downstream.emit(Unit)

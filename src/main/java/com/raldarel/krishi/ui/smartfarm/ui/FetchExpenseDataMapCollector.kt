@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FetchExpenseDataMapCollector(
     private val downstream: FlowCollector<Unit>,
     private val viewmodel: SmartFarmViewModel
-) : FlowCollector<DataResult<FarmDiaryEntity>> {
-    override suspend fun emit(value: DataResult<FarmDiaryEntity>) {
+) : FlowCollector<DataResult<FarmDiaryEntity?>> {
+    override suspend fun emit(value: DataResult<FarmDiaryEntity?>) {
         // Errors leave the previous section state in place. Loading is also published as Success,
         // built from true and no expense data.
         when (value) {
@@ -23,7 +23,8 @@ internal class FetchExpenseDataMapCollector(
             is DataResult.Success -> {
                 // Success is built from false and the returned expense data, replacing the Loading
                 // state.
-                val state = FarmDiarySectionUiState(false, value.data.expenseData)
+                val state = value.data?.let { FarmDiarySectionUiState(false, it.expenseData) }
+                    ?: FarmDiarySectionUiState(false)
                 viewmodel._farmDiarySectionData.value = UiState.Success(state)
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FetchExpenseDataMapFlow(
-    private val upstream: Flow<DataResult<FarmDiaryEntity>>,
+    private val upstream: Flow<DataResult<FarmDiaryEntity?>>,
     private val viewmodel: SmartFarmViewModel
 ) : Flow<Unit> {
     override suspend fun collect(

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.smartfarm.ui
 
+import com.raldarel.krishi.features.nutrition.domain.entity.NutritionCalendarListData
 import com.galsavik.krishi.common.extensions.toUiText
 import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.common.ui.UiState
@@ -11,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class NutritionCalendarAlertsMapCollector(
     private val downstream: FlowCollector<Unit>,
     private val viewmodel: SmartFarmViewModel
-) : FlowCollector<DataResult<List<NutritionCalendarEntity>>> {
-    override suspend fun emit(value: DataResult<List<NutritionCalendarEntity>>) {
+) : FlowCollector<DataResult<List<NutritionCalendarListData>>> {
+    override suspend fun emit(value: DataResult<List<NutritionCalendarListData>>) {
         // Each result overwrites _nutritionCalendarAlertsData. Failure text comes from the error
         // type, not from a server message.
         when (value) {

@@ -1,11 +1,12 @@
 package com.raldarel.krishi.ui.smartfarm.ui
 
+import com.raldarel.krishi.features.nutrition.domain.entity.NutritionCalendarListData
 import com.galsavik.krishi.common.network.DataResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class NutritionCalendarAlertsMapFlow(
-    private val upstream: Flow<DataResult<List<NutritionCalendarEntity>>>,
+    private val upstream: Flow<DataResult<List<NutritionCalendarListData>>>,
     private val viewmodel: SmartFarmViewModel
 ) : Flow<Unit> {
     override suspend fun collect(

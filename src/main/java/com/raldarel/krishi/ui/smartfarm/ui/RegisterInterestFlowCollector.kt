@@ -18,16 +18,16 @@ class RegisterInterestFlowCollector(
 
             is DataResult.Loading -> {
                 model._registerInterestUiState.value =
-                    RegisterInterestUiState(loading = true)
+                    RegisterInterestUiState(isLoading = true)
             }
 
             is DataResult.Success -> {
 
                 model._registerInterestUiState.value =
-                    RegisterInterestUiState(success = true, showSuccessDialog = true)
+                    RegisterInterestUiState(isSuccess = true, showConfirmationDialog = true)
                 // The success state is set before the farm list reload starts, so observers see
                 // the dialog flag first.
-                model.getAllFarmListData_2()
+                model.getAllFarmListData()
 
             }
         }

@@ -17,7 +17,7 @@ class RequestCalibrationCollector(
             is DataResult.Error -> {
                 model._requestCalibration.value =
                         UiState.Failure(
-                                errorCode = dataResult.errorMessage?.error ?: "",
+                                apiErrorMsg = dataResult.errorMessage?.error ?: "",
                                 errorType = dataResult.errorType
                         )
             }

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.smartfarm.ui
 
+import com.raldarel.krishi.ui.smartfarm.domain.entities.RiskPossibilityItem
 import com.galsavik.krishi.common.extensions.toUiText
 import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.common.ui.UiState
@@ -11,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RiskPossibilityListMapCollector(
     private val downstream: FlowCollector<Unit>,
     private val viewmodel: SmartFarmViewModel
-) : FlowCollector<DataResult<List<RiskPossibilityWrapperEntity>>> {
-    override suspend fun emit(value: DataResult<List<RiskPossibilityWrapperEntity>>) {
+) : FlowCollector<DataResult<List<RiskPossibilityItem>>> {
+    override suspend fun emit(value: DataResult<List<RiskPossibilityItem>>) {
         // Each result overwrites _riskPossibilityListData. Failure text comes from the error type,
         // not from a server message.
         when (value) {

@@ -1,11 +1,12 @@
 package com.raldarel.krishi.ui.smartfarm.ui
 
+import com.raldarel.krishi.ui.smartfarm.domain.entities.RiskPossibilityItem
 import com.galsavik.krishi.common.network.DataResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RiskPossibilityListMapFlow(
-    private val upstream: Flow<DataResult<List<RiskPossibilityWrapperEntity>>>,
+    private val upstream: Flow<DataResult<List<RiskPossibilityItem>>>,
     private val viewmodel: SmartFarmViewModel
 ) : Flow<Unit> {
     override suspend fun collect(

@@ -21,7 +21,7 @@ class SensorDataMappedCollector(
                 viewModel._sensorData.value = UiState.Loading
 
             is DataResult.Success ->
-                viewModel._sensorData.value = UiState.Success(value.data)
+                viewModel._sensorData.value = UiState.Success(value.data as com.raldarel.krishi.ui.smartfarm.data.entities.SensorInformation)
 
             is DataResult.Error ->
                 viewModel._sensorData.value = UiState.Failure(

@@ -57,10 +57,10 @@ class SmartDetailViewModel @Inject constructor(
             val accountNumber = getAccountNumberUseCase()
             getDeviceDetailsInfoUseCase.getDeviceDetailsInfo(
                 deviceDetailsInfoRequestModel = DeviceDetailsInfoRequestModel(
-                    accessKey = "get_plan_description",
-                    accountNumber = "jio:aaa:" + accountNumber + ":accounts:",
-                    soilNotificationRequestModel = null,
-                    airQualityNotificationRequestModel = null
+                    action = "get_plan_description",
+                    resource = "jio:aaa:" + accountNumber + ":accounts:",
+                    plan = null,
+                    device = null
                 )
             ).map { }.collect()
         }
@@ -80,11 +80,11 @@ class SmartDetailViewModel @Inject constructor(
 
             val accountNumber = getAccountNumberUseCase()
             val result = getSenorDataUseCase.invoke(
-                accountId = accountNumber,
+                accNum = accountNumber,
                 plotId = plotId,
-                from = startTime,
-                to = endTime,
-                sensorName = sensor
+                startTime = startTime,
+                endT = endTime,
+                sensor = sensor
             )
 
             when (result) {
@@ -117,14 +117,14 @@ class SmartDetailViewModel @Inject constructor(
             // Flows are cold. The state writes live inside map, so nothing runs until collect()
             // starts the flow.
             return@launch getSensorListUseCase.invoke(
-                accountId = accountNumber,
+                accNum = accountNumber,
                 plotId = plotId
             ).asResult().map {
                 when (it) {
                     is DataResult.Error -> {
                         _sensors.value = UiState.Failure(
-                            status = it.errorType,
-                            message = it.errorMessage?.error ?: ""
+                            errorType = it.errorType,
+                            apiErrorMsg = it.errorMessage?.error ?: ""
                         )
                     }
 
@@ -143,14 +143,14 @@ class SmartDetailViewModel @Inject constructor(
         viewModelScope.launch {
             val accountNumber = getAccountNumberUseCase()
             return@launch getSoilMoistureUseCase.invoke(
-                accountId = accountNumber,
+                accNum = accountNumber,
                 plotId = plotId
             ).asResult().map {
                 when (it) {
                     is DataResult.Error -> {
                         _sensorInfo.value = UiState.Failure(
-                            status = it.errorType,
-                            message = it.errorMessage?.error ?: ""
+                            errorType = it.errorType,
+                            apiErrorMsg = it.errorMessage?.error ?: ""
                         )
                     }
                     is DataResult.Loading -> {

@@ -117,7 +117,7 @@ class SmartFarmBasicUserViewModel @Inject constructor(
 
     private val requestPayload = MutableStateFlow(
         RegisterInterestPayload(
-            source = "",
+            resource = "",
             action = "register_plan_interest",
             subscriptionStatus = "",
             planCategory = "",
@@ -147,7 +147,7 @@ class SmartFarmBasicUserViewModel @Inject constructor(
 
         val requestPayload = DeviceDetailsInfoRequestModel(
             action = getPlanDescriptionApi,
-            source = "jio:aaa:${getAccountNumberUseCase.invoke()}:accounts:",
+            resource = "jio:aaa:${getAccountNumberUseCase.invoke()}:accounts:",
             plan = plan,
             device = device
         )
@@ -158,7 +158,7 @@ class SmartFarmBasicUserViewModel @Inject constructor(
                 // A missing error message becomes an empty errorCode.
                 when (it) {
                     is DataResult.Error -> UiState.Failure(
-                        errorType = it.errorType, errorCode = it.errorMessage?.error ?: ""
+                        errorType = it.errorType, apiErrorMsg = it.errorMessage?.error ?: ""
                     )
 
                     is DataResult.Loading -> UiState.Loading
@@ -177,7 +177,7 @@ class SmartFarmBasicUserViewModel @Inject constructor(
         // The payload is rebuilt here, so the source held in the flow is ignored. It is replaced
         // with one derived from the account number.
         val requestPayload = RegisterInterestPayload(
-            source = "jio:aaa:${getAccountNumberUseCase.invoke()}:accounts:",
+            resource = "jio:aaa:${getAccountNumberUseCase.invoke()}:accounts:",
             action = "register_plan_interest",
             subscriptionStatus = subscriptionStatus,
             planCategory = planCategory,
@@ -187,7 +187,7 @@ class SmartFarmBasicUserViewModel @Inject constructor(
         return registerPlanUseCase.registerInterest(requestPayload).asResult().map {
             when (it) {
                 is DataResult.Error -> UiState.Failure(
-                    errorType = it.errorType, errorCode = it.errorMessage?.error ?: ""
+                    errorType = it.errorType, apiErrorMsg = it.errorMessage?.error ?: ""
                 )
 
                 is DataResult.Loading -> UiState.Loading
@@ -210,14 +210,14 @@ class SmartFarmBasicUserViewModel @Inject constructor(
         viewModelScope.launch {
 
             getAllPlotDetailsUseCase.getPlotDetails(
-                source = "jio:jams:${getAccountNumberUseCase.invoke()}:plot:",
+                resource = "jio:jams:${getAccountNumberUseCase.invoke()}:plot:",
                 subscriptionType = subscriptionType
             ).asResult().map {
                 // map is used only for its side effects, and collect() drives it. The mapped
                 // values are discarded.
                 when (it) {
                     is DataResult.Error -> {
-                        _plotDetailsData.value = UiState.Failure(errorMessage = it.errorType.toUiText(), errorType = it.errorType)
+                        _plotDetailsData.value = UiState.Failure(apiErrorMsg = it.errorType.toUiText(), errorType = it.errorType)
                     }
 
                     DataResult.Loading -> {
@@ -252,7 +252,7 @@ class SmartFarmBasicUserViewModel @Inject constructor(
     fun setPlan(planCategory: String, subscriptionType: String, planName: String?) {
         requestPayload.update {
             it.copy(
-                source = "",
+                resource = "",
                 action = "register_plan_interest",
                 subscriptionStatus = subscriptionType,
                 planCategory = planCategory,
@@ -271,17 +271,17 @@ class SmartFarmBasicUserViewModel @Inject constructor(
             // The subscription id is sent as the plot's name. The plot itself is identified by
             // plotId.
             val requestPayload = UpdatePlotModel(
-                source = "jio:jams:${getAccountNumberUseCase.invoke()}:plot:",
+                resource = "jio:jams:${getAccountNumberUseCase.invoke()}:plot:",
                 action = updatePlot,
-                name = subscriptionId,
+                subscriptionId = subscriptionId,
             )
 
             updatePlotUseCase.updatePlot(requestPayload, plotId).asResult().map {
                 when (it) {
                     is DataResult.Error -> {
-                        UiState.Failure(
+                        UiState.Failure<Unit>(
                             errorType = it.errorType,
-                            errorCode = it.errorMessage?.error ?: ""
+                            apiErrorMsg = it.errorMessage?.error ?: ""
                         )
                         // This is an empty string when the error carries no message.
                         _plotAttachedGenericError.value = it.errorMessage?.error ?: ""

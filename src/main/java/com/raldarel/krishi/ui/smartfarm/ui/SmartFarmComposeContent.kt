@@ -112,7 +112,7 @@ class SmartFarmComposeContent(
                     fcLabel=fcLabel,
                     onDismiss = remember { { fragment.smartFarmViewModel.resetShowOneSensorDataDialog() } },
                     calibratedOn = calibratedOn,
-                    isTwoSensor = false
+                    showTwo = false
                 )
 
 
@@ -128,7 +128,7 @@ class SmartFarmComposeContent(
                     fc2Label = fc2Label,
                     onDismiss = remember { { fragment.smartFarmViewModel.resetShowTwoSensorDataDialog() } },
                     calibratedOn = calibratedOn,
-                    isTwoSensor = true
+                    showTwo = true
                 )
 
             }
@@ -172,15 +172,15 @@ class SmartFarmComposeContent(
         // screen below is shown.
         if (isConnected.value)
             SmartFarmListUI(
-                paddingValue = paddingValue,
-                viewModel = fragment.alertViewModel,
+                paddingValues = paddingValue,
+                alertViewModel = fragment.alertViewModel,
                 smartFarmViewModel = fragment.smartFarmViewModel,
-                scroll = fragment.scroll,
+                isEnabled = fragment.scroll,
                 soilList = fragment.soilList,
-                akaMaiToken = fragment.akaMaiToken,
-                navigateToPlotDevicesPage = remember { { farmName -> fragment.navigateToPlotDevicesPage(farmName) } },
-                openFarmDetailsPage = remember { { sensorID, lastUpdatedOn, farmListItem, deviceOverViewTab -> fragment.openFarmDetailsPage(sensorID, lastUpdatedOn, farmListItem, deviceOverViewTab) } },
-                navigateToFarmDetailPage = remember {
+                selectedFarmId = fragment.akaMaiToken,
+                openDeviceDetailsScreen = remember { { farmName -> fragment.navigateToPlotDevicesPage(farmName) } },
+                openSmartFarmDetails = remember { { sensorID, lastUpdatedOn, farmListItem, deviceOverViewTab -> fragment.openFarmDetailsPage(sensorID, lastUpdatedOn, farmListItem, deviceOverViewTab) } },
+                showAsBottomSheet = remember {
                     {
                         // The risk bands are cumulative sums of the percentages, capped at 100.
                         // With danger 10, stress 25 and optimum 40 the sheet shows "0 - 10", "10 -
@@ -189,7 +189,7 @@ class SmartFarmComposeContent(
                         val moderateRisk = (it.danger + it.stress).roundToOneDecimal()
                         val lowRisk = (it.danger+it.stress+it.optimum).roundToOneDecimal()
                         val noRisk = 100
-                        showAsBottomSheet(fragment,"0" +" - "+ farmRisk, "$farmRisk - $moderateRisk","$moderateRisk - $lowRisk","$lowRisk - $noRisk")
+                        fragment.showAsBottomSheet("0" +" - "+ farmRisk, "$farmRisk - $moderateRisk","$moderateRisk - $lowRisk","$lowRisk - $noRisk")
                     }
                 },
                 openRiskPossibilityDetailPage = remember {
@@ -202,7 +202,7 @@ class SmartFarmComposeContent(
                         fragment.openEditPlotPage(farmId, farmName, planType, deviceId)
                     }
                 },
-                openWeatherDetailsActivity = remember {
+                onViewWeatherDetailsClicked = remember {
                     { farmId, farmName, route, farmItem ->
                         fragment.selectedFarmItemAfterActions = farmItem
                         // The farm item is stored before navigating, so the fragment holds it when
@@ -210,7 +210,7 @@ class SmartFarmComposeContent(
                         fragment.openWeatherDetailsActivity(farmId, farmName, route)
                     }
                 },
-                showOnDeviceValidationDialog = remember {
+                showAsFarmListBottomSheet = remember {
                     { farmList, _ ->
                         fragment.showAsFarmListBottomSheet(
                             farmList,
@@ -225,17 +225,17 @@ class SmartFarmComposeContent(
                         fragment.viewAllAlertOnClick(farmId, farmName, route)
                     }
                 },
-                showAsBottomSheets = remember {
-                    { shouldShow -> showAsBottomSheet(fragment,shouldShow) }
+                showHowItWorks = remember {
+                    { shouldShow -> fragment.showAsBottomSheet(shouldShow) }
                 },
-                updateTime = remember(context) {
+                addIrrigationDate = remember(context) {
                     { plotId, plotCropId, farmListItem ->
                         fragment.createActivityFlowFromCropCTAs(
                             context, farmListItem, true
                         )
                     }
                 },
-                updatePlotLastIrrigationTime = remember {
+                updateIrrigationTime = remember {
                     { plotId ->
                         if (plotId.isNotEmpty()) {
 
@@ -247,7 +247,7 @@ class SmartFarmComposeContent(
 
                     }
                 },
-                openIrrigationDetailsPage = remember {
+                openIrrigationDetails = remember {
                     { farmName, farmPlotId ->
                         fragment.openIrrigationDetailsPage(farmName, farmPlotId)
                     }
@@ -259,7 +259,7 @@ class SmartFarmComposeContent(
                         fragment.openAlertActivity(pestAlertId, alertType, farmId, farmName)
                     }
                 },
-                nutritionAlertApiCall = remember(context) {
+                openAddAndCreateExpenseActivity = remember(context) {
                     { pestNutritionUpdateRequestJson, alertType, yesNoSelected, farmListItem ->
                         fragment.mAlertType = alertType
 
@@ -290,7 +290,7 @@ class SmartFarmComposeContent(
 
                     }
                 },
-                navigateToComponent = remember(context) {
+                onCropStageCTAClick = remember(context) {
                     { cropStageStatusIdentifier, farmListItem, activityStaticIdentifier ->
                         fragment.onCropStageCTAClick(
                             context, cropStageStatusIdentifier, farmListItem, activityStaticIdentifier
@@ -298,7 +298,7 @@ class SmartFarmComposeContent(
                         )
                     }
                 },
-                openAddCropPage = remember(context) {
+                openAddFarmActivity = remember(context) {
                     { plotCropId, eventType, planType, planName ->
                         SmartFarmAnalytics.trackClickEvent(
                             context.applicationContext,
@@ -308,20 +308,20 @@ class SmartFarmComposeContent(
                         )
                         // The click event is logged before navigating. The plan type falls back to
                         // an empty string when the fragment has no farm item.
-                        fragment.openAddFarmActivity(plotCropId, eventType, planType,planName)
+                        fragment.openAddFarmActivity(plotCropId, eventType, planType, planName.orEmpty())
                     }
                 },
-                openEditCropPage = remember {
+                openEditPlotFromRiskPossibility = remember {
                     { planType, planName, planId ->
                         fragment.openAddFarmActivity(
                             planId ?: "",
                             3,
                             planType,
-                            planName
+                            planName.orEmpty()
                         )
                     }
                 },
-                openActivityFoundationPage = remember {
+                showIrrigationDetails = remember {
                     { farmItem, deviceattachedDate, _, mFarmName, mCropName, mPlanDetails ->
                         fragment.farmListItem=farmItem
 
@@ -337,34 +337,34 @@ class SmartFarmComposeContent(
                         updateLastIrrigatedOnFiled.value=true
                     }
                 },
-                navigateToCreateCropWizard = remember {
+                showInfoSheet = remember {
                     {
                         fragment.showAsBottomSheet()
                     }
                 },
-                navigateWhatsappSupport = remember {
-                    { fragment.requireActivity().eventWithNoProperty(CLICK_DEVICE_INACTIVEFCWHATSAPP)
+                whatsapp = remember {
+                    { eventWithNoProperty(fragment.requireActivity(), CLICK_DEVICE_INACTIVEFCWHATSAPP)
                         fragment.whatsApSupport() }
                 },
-                contactSupport = remember {
+                call = remember {
                     {  fragment.onClickRequestPermission()
-                        fragment.requireActivity().eventWithNoProperty(CLICK_DEVICE_INACTIVE_FC_CALL)
+                        eventWithNoProperty(fragment.requireActivity(), CLICK_DEVICE_INACTIVE_FC_CALL)
                     }
                 },
-                onLocation = remember {
+                showContactusBottomSheet = remember {
                     {
                         fragment.showContactUsBottomSheet(
-                            { fragment.requireActivity().eventWithNoProperty(CLICK_DEVICE_INACTIVEFCWHATSAPP)
+                            { eventWithNoProperty(fragment.requireActivity(), CLICK_DEVICE_INACTIVEFCWHATSAPP)
                             // The contact sheet reuses the WhatsApp and call actions, each logging
                             // its click event.
-                            fragment.whatsApSupport() }, { fragment.requireActivity().eventWithNoProperty(CLICK_DEVICE_INACTIVE_FC_CALL)
+                            fragment.whatsApSupport() }, { eventWithNoProperty(fragment.requireActivity(), CLICK_DEVICE_INACTIVE_FC_CALL)
                             fragment.onClickRequestPermission() }
                         )
                     }
                 },
-                openNutritionPage = remember {
+                onNutritionCalendarViewMoreClicked = remember {
                     {    farmListEntityData, isFrom, analyticsEventType ->
-                        fragment.requireContext().myCropsPlanAnalyticsEvents(analyticsEventType,farmListEntityData.planType,
+                        myCropsPlanAnalyticsEvents(fragment.requireContext(), analyticsEventType,farmListEntityData.planType,
                             "smart_farm"
 
                         )
@@ -372,7 +372,7 @@ class SmartFarmComposeContent(
                         fragment.openNutritionCalendar(farmListEntityData.id ?: "", farmListEntityData.name ?: "", farmListEntityData,isFrom)
                     }
                 },
-                openFreePlan =remember {{_ ->  fragment.requireActivity()?.let { SmartFarmAnalytics.trackFreePlanRegisterEvent(it) }
+                onRegisterInterestClick =remember {{_ ->  fragment.requireActivity()?.let { SmartFarmAnalytics.trackFreePlanRegisterEvent(it) }
                     fragment.smartFarmViewModel.registerInterest()}}
 
             )
@@ -385,7 +385,7 @@ class SmartFarmComposeContent(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                NoNetworkUI(onRetryClick = remember(context) {
+                NoNetworkUI(onClick = remember(context) {
                     {
                         // Retry rechecks the network before logging. If the device is still
                         // offline the no-network screen stays, but the click event is still
@@ -396,7 +396,7 @@ class SmartFarmComposeContent(
                         // call takes both.
                         bundle.putString("Route", "SmartFarms_page")
 
-                        val bundleMap = HashMap<String, Any?>()
+                        val bundleMap = HashMap<String, Any>()
                         bundleMap["Route"] = "SmartFarms_page"
                         HomeAnalytics.trackClickEventWithBundleMap(
                             context,

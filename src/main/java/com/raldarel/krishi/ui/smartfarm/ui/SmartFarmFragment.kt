@@ -159,7 +159,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
      */
     private val launchFarmDetailsActivity =
         registerForActivityResult(StartActivityForResult()) {
-            smartFarmViewModel.getAllFarmListData_2()
+            smartFarmViewModel.getAllFarmListData()
         }
 
     /**
@@ -167,7 +167,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
      */
     private val launchAddPlotComposeActivity =
         registerForActivityResult(StartActivityForResult()) { result ->
-            smartFarmViewModel.getAllFarmListData_2()
+            smartFarmViewModel.getAllFarmListData()
         }
 
     private val alertsActivityLauncherForViewAllAlerts =
@@ -185,7 +185,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
         // The farm list is requested here only when a connection is available. When offline, no
         // request is made from this point.
         if (requireContext().amIConnected()) {
-            smartFarmViewModel.getAllFarmListData_2()
+            smartFarmViewModel.getAllFarmListData()
         }
 
         return binding.root
@@ -195,8 +195,8 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
         super.onViewCreated(view, savedInstanceState)
         // akaMaiToken is copied only when the source is non-empty, so it can stay unset.
         // showIrrigationBottomSheet reads it, and reading an unset lateinit property throws.
-        if (akamaiToken.isNotEmpty()) {
-            akaMaiToken = akamaiToken
+        if (getAkamaiToken().isNotEmpty()) {
+            akaMaiToken = getAkamaiToken()
         }
         val args = arguments
         args?.let {
@@ -282,16 +282,16 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
                     isCanceled,
                     requestJson.alertTypeStaticIdentifier.orEmpty(),
                     farmListItem.planType.orEmpty(),
-                    source = SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
+                    route = SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
                 )
             },
             launchFarmDiary = {
                 refreshLatestAlertsData(requestJson.alertTypeStaticIdentifier.orEmpty())
                 SmartFarmAnalytics.trackGoToFarmDiaryEvent(
                     context,
-                    staticIdentifier = requestJson.alertTypeStaticIdentifier.orEmpty(),
-                    plotType = farmListItem.planType.orEmpty(),
-                    source = SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
+                    staticId = requestJson.alertTypeStaticIdentifier.orEmpty(),
+                    planValue = farmListItem.planType.orEmpty(),
+                    route = SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
                 )
                 openFarmDiary(farmItemObject.id.orEmpty())
                 return@openActivityCreationBottomSheet
@@ -300,7 +300,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
         )
     }
 
-    private fun createActivityFlowFromCropCTAs(
+    internal fun createActivityFlowFromCropCTAs(
         context: Context,
         farmListItem: FarmListEntityData,
         isForIrrigationFromSensor: Boolean = false,
@@ -335,7 +335,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
                     context.applicationContext,
                     staticIdentifier,
                     route = SmartFarmAnalytics.SmartFarmRoute.SMART_FARM,
-                    userType = farmItemObject.userType.name
+                    planValue = farmItemObject.userType.name
                 )
                 addActivityBottomSheetViewModel.updateActivity()
             },
@@ -348,16 +348,16 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
                     isCanceled,
                     staticIdentifier,
                     farmListItem.planType.orEmpty(),
-                    source = SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
+                    route = SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
                 )
             },
             launchFarmDiary = {
                 refreshFarmList()
                 SmartFarmAnalytics.trackGoToFarmDiaryEvent(
                     context,
-                    staticIdentifier = activityStaticIdentifier,
-                    plotType = farmListItem.planType.orEmpty(),
-                    source = SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
+                    staticId = activityStaticIdentifier,
+                    planValue = farmListItem.planType.orEmpty(),
+                    route = SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
                 )
                 openFarmDiary(farmItemObject.id.orEmpty())
                 return@openActivityCreationBottomSheet
@@ -380,7 +380,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
             id = farmListItem.id.orEmpty(),
             0,
             false,
-            name = farmListItem.name.orEmpty(),
+            farmName = farmListItem.name.orEmpty(),
             cropName = farmListItem.cropDates?.crop?.firstOrNull()?.cropName.orEmpty(),
             plotCropId = farmListItem.cropDates?.crop?.firstOrNull()?.plotCropId.orEmpty(),
             "",
@@ -388,7 +388,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
             dateOfAction = farmListItem.cropDates?.crop?.firstOrNull()?.dateOfAction.orEmpty(),
             userType = if (farmListItem.planDetails == "IoT") UserType.IOT
             else UserType.PRO,
-            farmSeason = farmListItem.farmSeason,
+            seasons = farmListItem.farmSeason,
             false
         )
     }
@@ -523,10 +523,10 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
 
         composeView.setContent {
             ActivityCreationBottomSheetContent(
-                addActivityBottomSheetViewModel = addActivityBottomSheetViewModel,
+                model = addActivityBottomSheetViewModel,
                 farmItem = farmItem,
-                alertStaticIdentifier = staticIdentifier,
-                rootView = rootView,
+                staticIdentifier = staticIdentifier,
+                viewGroup = rootView,
                 composeView = composeView,
                 launchedFrom = launchedFrom,
                 dateOfPlantation = dateOfPlantation,
@@ -536,7 +536,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
                 onCancel = onCancel,
                 launchFarmDiary = launchFarmDiary,
                 refreshActivityList = refreshActivityList,
-                smartFarmFragment = this@SmartFarmFragment,
+                fragment = this@SmartFarmFragment,
                 linkingType = linkingType,
                 linkingId = linkingId,
                 isForIrrigationFromSensor = isForIrrigationFromSensor,
@@ -645,8 +645,8 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
 
     private fun openFarmDiary(farmId: String) {
         requireContext().launchActivity(
-            activityClass = FarmDiaryActivity::class.java,
-            bundle = mapOf("key_farm_id" to farmId)
+            className = FarmDiaryActivity::class.java,
+            extraMap = mapOf("key_farm_id" to farmId)
         )
     }
 
@@ -709,7 +709,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
     }
 
     private fun refreshFarmList() {
-        smartFarmViewModel.getAllFarmListData_2()
+        smartFarmViewModel.getAllFarmListData()
     }
 
     private fun refreshLatestAlertsData(alertTypeStaticIdentifier: String) {
@@ -895,6 +895,18 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
         showContactUs(whatsApp = whatsApp, call = call)
     }
 
+    /**
+     * Opens the irrigation sheet for the farm whose last-irrigation field was tapped; the compose
+     * content stores that farm's item, dates and names in this fragment's fields first.
+     */
+    internal fun addActivity() {
+        farmListItem?.let {
+            showIrrigationBottomSheet(
+                smartFarmViewModel, it, deviceAttachedDate, timeSlot, soilList, farmName, cropName, planDetails
+            ) {}
+        }
+    }
+
     internal fun showIrrigationBottomSheet(
         smartFarmViewModel: SmartFarmViewModel,
         farmListItem: FarmListEntityData,
@@ -908,20 +920,20 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
     ) {
         // Picks come back through the view model setters. The confirmation sheet's "yes" adds the
         // activity under the "plotcrop" linking type.
-        showAsBottomSheet(smartFarmViewModel, farmListItem, deviceAttachedDate, selectedSoil = smartFarmViewModel.soilSelected,
-            selectedTime = smartFarmViewModel.activityTimeSlot,
-            selectedDateTime = smartFarmViewModel.dateSelected,
+        showAsBottomSheet(smartFarmViewModel, farmListItem, deviceAttachedDate, preSelectedSoil = smartFarmViewModel.soilSelected,
+            preSelectedTime = smartFarmViewModel.activityTimeSlot,
+            preSelectedDate = smartFarmViewModel.dateSelected,
             akamaiToken = akaMaiToken,
             farmName = farmName,
             cropName = cropName,
             planDetails = planDetails,
-            onTimeSelect = {
-                smartFarmViewModel.selectedTime = it
-            }, onSoilSelect = {
-                smartFarmViewModel.selectedSoil = it
-            }, onDateSelect = { dateTime ->
+            selectedTime = {
+                smartFarmViewModel.setSelectedTime(it)
+            }, selectedSoil = {
+                smartFarmViewModel.setSelectedSoil(it)
+            }, selectedDate = { dateTime ->
                 smartFarmViewModel.seSelectedDate(dateTime)
-            }, onAllDataFilled = { isAllDataFilled ->
+            }, continueClick = { isAllDataFilled ->
                 showIrrigationConfirmBottomSheet(
                     yesClicked = {
                         smartFarmViewModel.addActivity(farmListItem.id.orEmpty(),farmListItem.cropDates?.crop?.get(0)?.plotCropId.orEmpty(),linkingTypeForCropCTAs)

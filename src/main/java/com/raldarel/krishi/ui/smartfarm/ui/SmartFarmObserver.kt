@@ -1,14 +1,13 @@
 package com.raldarel.krishi.ui.smartfarm.ui
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Equality and hash follow the wrapped function, so two wrappers around one function compare
  * equal.
  */
-internal class SmartFarmObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
+internal class SmartFarmObserver(private val function: (Any?) -> Unit) : Observer<Any?> {
+    private val functionDelegate: Function<*>
         get() = function
 
     override fun onChanged(value: Any?) {
@@ -16,7 +15,7 @@ internal class SmartFarmObserver(private val function: (Any?) -> Unit) : Observe
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is SmartFarmObserver && functionDelegate == other.functionDelegate
     }
 
     override fun hashCode(): Int = functionDelegate.hashCode()

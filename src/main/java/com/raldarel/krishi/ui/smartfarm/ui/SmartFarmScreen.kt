@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.raldarel.krishi.ui.smartfarm.ui
 
 import androidx.compose.material3.Scaffold

@@ -102,7 +102,7 @@ fun SmartFarmUi(
                         // Click_Tryagain. The same Route value goes into both the Bundle and the
                         // map.
                         NoNetworkUI(
-                            onRetry = {
+                            onClick = {
                                 model.setDeviceDetails(
                                     null,
                                     null,
@@ -133,7 +133,7 @@ fun SmartFarmUi(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         LoadingFailedUI(
-                            onRetry = {
+                            onReload = {
                                 model.setDeviceDetails(
                                     null,
                                     null,
@@ -162,7 +162,7 @@ fun SmartFarmUi(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         LoadingFailedUI(
-                            onRetry = {
+                            onReload = {
                                 model.setDeviceDetails(
                                     null,
                                     null,
@@ -205,7 +205,7 @@ fun SmartFarmUi(
                         // The first part of jioKrishiSmartFarmDesc is joined to the string
                         // resource with no separator, so any spacing must come from the data.
                         JKScreenTitle(
-                            text = smartFarmData.jioKrishiSmartFarmDesc.first +
+                            title = smartFarmData.jioKrishiSmartFarmDesc.first +
                                     stringResource(id = R.string.smartfarm),
                             modifier = Modifier.jkTestTag("jioKrishiSmartFarm_text_label")
                         )
@@ -238,7 +238,7 @@ fun SmartFarmUi(
                                     smartFarmData.proIoTImage.second[index]
                                 // The token is read from the model each time a request is built,
                                 // so both banners use its current value.
-                                val akamaiToken = model.akamaiToken
+                                val akamaiToken = model.getAkamaiToken()
 
                                 // The URL is plain concatenation of host, image path and the
                                 // model's token as the cdn-token query parameter. For path

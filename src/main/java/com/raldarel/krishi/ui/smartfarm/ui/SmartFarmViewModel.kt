@@ -200,13 +200,13 @@ class SmartFarmViewModel @Inject constructor(
             val accountNumber = "jio:jams:${getAccountNumberUseCase.invoke()}:plot:"
             val result = addActivityUseCase.addActivity(
                 AddActivityRequestModel(
-                    plotId = arrayListOf(farmId),
+                    plots = arrayListOf(farmId),
                     date = dateSelected.toSimpleYYMMDD(),
-                    timeSlot = activityTimeSlot?.id.orEmpty(),
-                    accountNumber = accountNumber,
-                    activityTypeId = "ST_AT_IR",
-                    plotSurveyNumber = plotCropId,
-                    plotMeasurementType = linkingType
+                    activityTimeSlot = activityTimeSlot?.id.orEmpty(),
+                    resource = accountNumber,
+                    activityTypeStaticIdentifier = "ST_AT_IR",
+                    linkingId = plotCropId,
+                    linkingType = linkingType
                 )
             )
             result.asResult().mapAddActivity(this@SmartFarmViewModel,farmId)
@@ -252,7 +252,7 @@ class SmartFarmViewModel @Inject constructor(
                 plotId?.let {
                     weatherDetailUseCase.weatherDetailData(
                         WeatherDetailRequestJson(
-                            accountNumber = "jio:jams:$accountNumber:plot:",
+                            resource = "jio:jams:$accountNumber:plot:",
                             action = "get_plot_weather_data",
                             plotId = it
                         )
@@ -304,9 +304,9 @@ class SmartFarmViewModel @Inject constructor(
     }
 
     fun hideConfirmationDialog() {
-        // This replaces the whole state with a fresh one, so every field other than showDialog
+        // This replaces the whole state with a fresh one, so every field other than showConfirmationDialog
         // also goes back to its default.
-        _registerInterestUiState.value = RegisterInterestUiState(showDialog = false)
+        _registerInterestUiState.value = RegisterInterestUiState(showConfirmationDialog = false)
     }
 
     fun registerInterest() {
@@ -314,11 +314,11 @@ class SmartFarmViewModel @Inject constructor(
             registerPlanUseCase
                 .registerInterest(
                     RegisterInterestPayload(
-                        accountNumber = "jio:aaa:${getAccountNumberUseCase.invoke()}:accounts:",
+                        resource = "jio:aaa:${getAccountNumberUseCase.invoke()}:accounts:",
                         action = "register_plan_interest",
-                        requestType = "interest",
-                        planCode = "Silver",
-                        entitlementCode = null
+                        subscriptionStatus = "interest",
+                        planCategory = "Silver",
+                        plan = null
                     )
                 )
                 .asResult().mapRegisterInterest(this@SmartFarmViewModel)
@@ -405,7 +405,7 @@ class SmartFarmViewModel @Inject constructor(
                     "jio:jams:$accountNumber:plot:",
                     "update_plot_last_irrigation_time",
                     plotId,
-                    currentTime=getCurrentDate(JKDateFormat.DateFormatForServer.value),
+                    lastIrrigationTime=getCurrentDate(JKDateFormat.DateFormatForServer.value),
                     false
                 )
             )
@@ -437,7 +437,7 @@ class SmartFarmViewModel @Inject constructor(
         viewModelScope.launch {
             // The use case gets this view model and posts its result into
             // _pestNutritionUpdatedData itself. Nothing is returned here.
-            getPestNutritionUpdateUseCase.runPestNutritionData(pestNutritionUpdateRequestJson, this@SmartFarmViewModel)
+            runPestNutritionData(pestNutritionUpdateRequestJson)
         }
     }
 

@@ -4,7 +4,7 @@ import com.raldarel.krishi.features.alerts.domain.request.PestNutritionUpdateReq
 import com.raldarel.krishi.utils.Resource
 import com.raldarel.krishi.utils.nerworkutils.Result
 
-suspend fun SmartFarmViewModel.getPestNutritionUpdatedData(json: PestNutritionUpdateRequestJson) {
+suspend fun SmartFarmViewModel.runPestNutritionData(json: PestNutritionUpdateRequestJson) {
     val accountNumber = getAccountNumberUseCase.invoke()  // Call the use case
     // The request's resource is overwritten with a prefix built from the account number, so any
     // value the caller set is discarded.

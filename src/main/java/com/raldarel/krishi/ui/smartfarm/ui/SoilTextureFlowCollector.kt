@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.smartfarm.ui
 
+import com.raldarel.krishi.features.farm.domain.entities.StaticInfoFarmEntity
 import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.common.ui.UiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,9 +17,9 @@ class SoilTextureFlowCollector(
 
 
             is DataResult.Success<*> -> {
-                // This cast throws if a success carries anything other than SoilTextureDto.
+                // This cast throws if a success carries anything other than StaticInfoFarmEntity.
                 // Loading and error leave the state unchanged.
-                model. _soilTexture.value = UiState.Success(value.data as SoilTextureDto)
+                model. _soilTexture.value = UiState.Success(value.data as StaticInfoFarmEntity)
             }
 
             is DataResult.Error -> {

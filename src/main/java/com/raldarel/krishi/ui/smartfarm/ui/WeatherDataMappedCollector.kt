@@ -17,12 +17,12 @@ class WeatherDataMappedCollector(
                 viewModel._weatherDetailsLiveData.value = UiState.Loading
 
             is DataResult.Success ->
-                viewModel._weatherDetailsLiveData.value = UiState.Success(value.data)
+                viewModel._weatherDetailsLiveData.value = UiState.Success(value.data as com.raldarel.krishi.ui.weather.domain.entities.WeatherDetailEntity)
 
             is DataResult.Error ->
                 viewModel._weatherDetailsLiveData.value = UiState.Failure(
                     errorType = value.errorType,
-                    message = value.errorMessage?.error.orEmpty()
+                    apiErrorMsg = value.errorMessage?.error.orEmpty()
                 )
         }
         // Emits Unit after every value, including Loading and Error, so downstream gets one tick

@@ -399,9 +399,9 @@ class UserProfileActivity : BaseSessionActivity() {
             // The taluka list is rebuilt from the stored area response on every tap, so it follows
             // the current district.
             allGetAreaArrayJson?.let { setTaluka(it) }
-            hideSoftInputKeyboard(this)
-            if (binding.etPincode.text != null && binding.etPincode.text.isNotEmpty()) {
-                if (binding.etPincode.text != null && binding.etPincode.text.isNotEmpty()) {
+            hideSoftInputKeyboard()
+            if (!binding.etPincode.text.isNullOrEmpty()) {
+                if (!binding.etPincode.text.isNullOrEmpty()) {
                     AppLog.debug("TAG", "talukaList open")
                     if (talukaList.isNotEmpty()) {
                         val arrayListTemp = ArrayList<String>()
@@ -413,7 +413,7 @@ class UserProfileActivity : BaseSessionActivity() {
                         // -1 means no preselected row. It is used when the field is empty or its
                         // text is not in the list.
                         val index =
-                            if (binding.etTaluka.text != null && binding.etTaluka.text.isNotEmpty()) {
+                            if (!binding.etTaluka.text.isNullOrEmpty()) {
                                 if (arrayListTemp.indexOf(binding.etTaluka.text.toString()) != -1) {
                                     arrayListTemp.indexOf(binding.etTaluka.text.toString())
                                 } else {
@@ -436,9 +436,9 @@ class UserProfileActivity : BaseSessionActivity() {
             }
         }
         binding.etDistrict.setOnClickListener {
-            hideSoftInputKeyboard(this)
+            hideSoftInputKeyboard()
 
-            if (binding.etPincode.text != null && binding.etPincode.text.isNotEmpty()) {
+            if (!binding.etPincode.text.isNullOrEmpty()) {
                 if (districtList.isNotEmpty()) {
 
                     val arrayListTemp = ArrayList<String>()
@@ -450,7 +450,7 @@ class UserProfileActivity : BaseSessionActivity() {
                     val index: Int
                     AppLog.debug("TAG", "district$ : " + viewModel.district.value.toString())
                     AppLog.debug("TAG", "district$ : " + binding.etDistrict.text)
-                    index = if (binding.etDistrict.text != null && binding.etDistrict.text.isNotEmpty()) {
+                    index = if (!binding.etDistrict.text.isNullOrEmpty()) {
                         if (arrayListTemp.indexOf(binding.etDistrict.text.toString()) != -1) {
                             arrayListTemp.indexOf(binding.etDistrict.text.toString())
                         } else {
@@ -474,8 +474,8 @@ class UserProfileActivity : BaseSessionActivity() {
         binding.etVillage.setOnClickListener {
             // The village list is rebuilt on every tap, so it follows the current taluka.
             setVillage()
-            hideSoftInputKeyboard(this)
-            if (binding.etPincode.text != null && binding.etPincode.text.isNotEmpty()) {
+            hideSoftInputKeyboard()
+            if (!binding.etPincode.text.isNullOrEmpty()) {
                 AppLog.debug("TAG", "village. list : $villageList")
                 AppLog.debug("TAG", "village.isNotEmpty : " + villageList.isNotEmpty())
                 if (villageList.isNotEmpty()) {
@@ -486,7 +486,7 @@ class UserProfileActivity : BaseSessionActivity() {
                         arrayListTemp.add(it?.village.toString())
                     }
                     val index =
-                        if (binding.etVillage.text != null && binding.etVillage.text.isNotEmpty()) {
+                        if (!binding.etVillage.text.isNullOrEmpty()) {
                             if (arrayListTemp.indexOf(binding.etVillage.text.toString()) != -1) {
                                 arrayListTemp.indexOf(binding.etVillage.text.toString())
                             } else {
@@ -538,7 +538,7 @@ class UserProfileActivity : BaseSessionActivity() {
                 callGetAreaListApi(it, null, null)
             }
             pincodeSetFromApi = false
-            hideSoftInputKeyboard(this)
+            hideSoftInputKeyboard()
         }
     }
 
@@ -757,7 +757,7 @@ class UserProfileActivity : BaseSessionActivity() {
             if (districtList.getOrNull(0)?.district.isNullOrEmpty().not()) {
                 viewModel.district.value = districtList.getOrNull(0)?.district
                 districtList.getOrNull(0)?.talukasList?.let {
-                    talukaList = it
+                    talukaList = ArrayList<TalukaListJson?>(it)
                 }
             }
         }

@@ -76,13 +76,13 @@ import javax.inject.Inject
  */
 @StabilityInferred(parameters = 0)
 class UserDetailRepository @Inject constructor(
-    private val subscriptions: CompositeDisposable,
+    internal val subscriptions: CompositeDisposable,
     private val userDetailApi: UserDetailApi,
-    private val onlyTokenApi: OnlyTokenApi,
-    private val schedulers: RxSchedulers,
-    private val gson: Gson,
+    internal val onlyTokenApi: OnlyTokenApi,
+    internal val schedulers: RxSchedulers,
+    internal val gson: Gson,
     private val dbStore: DBStore,
-    private val genericErrorResponseTransformer: GenericErrorResponseTransformer,
+    internal val genericErrorResponseTransformer: GenericErrorResponseTransformer,
     private val sharedPrefManager: SharedPreferenceManager
 ) : BaseDataRepository(subscriptions, dbStore, sharedPrefManager) {
 
@@ -177,7 +177,7 @@ class UserDetailRepository @Inject constructor(
     private fun saveAnnualIncomeIntoDb(annualIncomeList: Array<PestPayload>) {
         val annualIncomeEntityList = arrayListOf<AnnualIncomeEntity>()
         annualIncomeList.forEach {
-            val securityManager = getSecurityManager()
+            val securityManager = this.securityManager
             val encryptedIncomeName = securityManager.encryptString(it.pestName)
             annualIncomeEntityList.add(
                 AnnualIncomeEntity(
@@ -191,7 +191,7 @@ class UserDetailRepository @Inject constructor(
     private fun saveAreaUnitIntoDb(areaList: Array<PestPayload>) {
         val areaUnitEntityList = arrayListOf<AreaUnitEntity>()
         areaList.forEach {
-            val securityManager = getSecurityManager()
+            val securityManager = this.securityManager
             val encryptedName = securityManager.encryptString(it.pestName)
             areaUnitEntityList.add(
                 AreaUnitEntity(
@@ -208,18 +208,18 @@ class UserDetailRepository @Inject constructor(
      * are not stored. Each entry must be non-null and have at least one district. All FPO names of
      * that district are joined into one string and encrypted as a single value.
      */
-    private fun saveFPOIntoDb(fpoNameList: Array<AllStaticFPOArrayJson?>) {
+    private fun saveFPOIntoDb(fpoNameList: Array<out AllStaticFPOArrayJson?>) {
         val fpoArrayList = arrayListOf<FPOEntity>()
         fpoNameList.forEach { fpoArray ->
-            val securityManager = getSecurityManager()
+            val securityManager = this.securityManager
             val fpo = securityManager.encryptString(
                 AppUtilities.convertArrayToString(
                     fpoArray!!._districts[0]._fpos
                 )
             )
             val district =
-                getSecurityManager().encryptString(fpoArray._districts[0]._district)
-            val state = getSecurityManager().encryptString(fpoArray._state)
+                securityManager.encryptString(fpoArray._districts[0]._district)
+            val state = securityManager.encryptString(fpoArray._state)
             fpoArrayList.add(
                 FPOEntity(
                     fpo,
@@ -236,7 +236,7 @@ class UserDetailRepository @Inject constructor(
     private fun saveHighestEducationIntoDb(highestEducationList: Array<PestPayload>) {
         val highestEducationEntityList = arrayListOf<HighestEducationEntity>()
         highestEducationList.forEach {
-            val securityManager = getSecurityManager()
+            val securityManager = this.securityManager
             val encryptedSoilName = securityManager.encryptString(it.pestName)
             highestEducationEntityList.add(
                 HighestEducationEntity(
@@ -252,7 +252,7 @@ class UserDetailRepository @Inject constructor(
     private fun saveMaritalStatusIntoDb(maritalStatusList: Array<PestPayload>) {
         val maritalStatusEntityList = arrayListOf<MaritalStatusEntity>()
         maritalStatusList.forEach {
-            val securityManager = getSecurityManager()
+            val securityManager = this.securityManager
             val encryptedSoilName = securityManager.encryptString(it.pestName)
             maritalStatusEntityList.add(
                 MaritalStatusEntity(
@@ -268,12 +268,12 @@ class UserDetailRepository @Inject constructor(
      * Each entry must be non-null. The village list of a taluka is joined into one string and
      * encrypted, giving one row per taluka.
      */
-    private fun saveTalukaIntoDb(talukaList: Array<AllStaticAreaVillagesArrayJson?>) {
+    private fun saveTalukaIntoDb(talukaList: Array<out AllStaticAreaVillagesArrayJson?>) {
         val talukaInfoList = arrayListOf<TalukaEntity>()
         talukaList.forEach {
-            val securityManager = getSecurityManager()
+            val securityManager = this.securityManager
             val taluka = securityManager.encryptString(it!!.taluka)
-            val villages = getSecurityManager().encryptString(
+            val villages = securityManager.encryptString(
                 AppUtilities.convertArrayToString(
                     it.villages
                 )
@@ -343,7 +343,7 @@ class UserDetailRepository @Inject constructor(
     /**
      * The response is not stored; it is only re-emitted on the io thread.
      */
-    private fun subscribeToGetUploadedDocumentResponse(getUploadDocumentRequest: GetUploadDocumentRequest) {
+    internal fun subscribeToGetUploadedDocumentResponse(getUploadDocumentRequest: GetUploadDocumentRequest) {
         subscriptions.add(getUploadDocumentRequest
             .observeGetUploadedDocumentState()
             .subscribe {
@@ -363,7 +363,7 @@ class UserDetailRepository @Inject constructor(
             })
     }
 
-    private fun subscribeToHighestEducationResponse(highestEducationRequest: StaticPestIssuesRequest) {
+    internal fun subscribeToHighestEducationResponse(highestEducationRequest: StaticPestIssuesRequest) {
 
         subscriptions.add(highestEducationRequest
             .observeStaticPestIssuesStateRequestState()
@@ -425,7 +425,7 @@ class UserDetailRepository @Inject constructor(
      * @param request The [UserDetailRequest] to which the response is received.
      */
     @SuppressLint("CheckResult")
-    private fun subscribeToResponse(
+    internal fun subscribeToResponse(
         request: UserDetailRequest,
         context: Context,
         isProfileCreatedOrUpdated: String
@@ -482,7 +482,7 @@ class UserDetailRepository @Inject constructor(
      * @param request The [UpdateProfileRequest] to which the response is received.
      */
     @SuppressLint("CheckResult")
-    private fun subscribeToResponse(
+    internal fun subscribeToResponse(
         request: UpdateProfileRequest,
         onlyLanguageUpdated: Boolean,
         context: Context,
@@ -536,7 +536,7 @@ class UserDetailRepository @Inject constructor(
      * There is no database write here; the response is passed straight on to
      * getAreaStaticInfoRepositoryState.
      */
-    private fun subscribeToResponse(request: GetAreaStaticInfoRequest) {
+    internal fun subscribeToResponse(request: GetAreaStaticInfoRequest) {
         subscriptions.add(request
             .observeGetAreaStaticInfoRequestState()
             .subscribe {
@@ -553,7 +553,7 @@ class UserDetailRepository @Inject constructor(
             })
     }
 
-    private fun subscribeToStaticAreaResponse(staticAreaRequest: StaticAreaRequest) {
+    internal fun subscribeToStaticAreaResponse(staticAreaRequest: StaticAreaRequest) {
         subscriptions.add(staticAreaRequest
             .observeStaticAreaStateRequestState()
             .subscribe {
@@ -565,7 +565,7 @@ class UserDetailRepository @Inject constructor(
             })
     }
 
-    private fun subscribeToStaticFPOResponse(staticFPORequest: StaticFPORequest) {
+    internal fun subscribeToStaticFPOResponse(staticFPORequest: StaticFPORequest) {
         subscriptions.add(staticFPORequest
             .observeStaticFPOStateRequestState()
             .subscribe {
@@ -600,7 +600,7 @@ class UserDetailRepository @Inject constructor(
     /**
      * The response is not stored; it is only re-emitted on the io thread.
      */
-    private fun subscribeToUploadDocumentResponse(uploadDocumentRequest: UploadDocumentRequest) {
+    internal fun subscribeToUploadDocumentResponse(uploadDocumentRequest: UploadDocumentRequest) {
         subscriptions.add(uploadDocumentRequest
             .observeUploadDocumentState()
             .subscribe {
@@ -649,12 +649,12 @@ class UserDetailRepository @Inject constructor(
     private fun writeLanguagesToDB(kMSLanguageResponseJson: List<LanguageObj>) {
         val languageList: ArrayList<LanguageEntity> = arrayListOf()
         kMSLanguageResponseJson.forEach {
-            val securityManager = getSecurityManager()
+            val securityManager = this.securityManager
             val languageName = securityManager.encryptString(it.name ?: "")
-            val languageCode = getSecurityManager().encryptString(it.code ?: "")
+            val languageCode = securityManager.encryptString(it.code ?: "")
             languageList.add(
                 LanguageEntity(
-                    getSecurityManager().encryptString(it.id.toString()),
+                    securityManager.encryptString(it.id.toString()),
                     languageName,
                     languageCode
                 )
@@ -735,58 +735,58 @@ class UserDetailRepository @Inject constructor(
         // compiler cannot catch two swapped arguments. The order has to match ProfileInfo's
         // parameter list exactly.
         val profileInfo = ProfileInfo(
-            getSecurityManager().encryptString(entryPoint.firstName ?: ""),
+            securityManager.encryptString(entryPoint.firstName ?: ""),
             if (entryPoint.lastName==null){
                 // A null last name is stored as the literal text "lastName", not as an empty
                 // string. Anything that decrypts this field will see that text.
-                getSecurityManager().encryptString("lastName")
+                securityManager.encryptString("lastName")
             }else{
-                getSecurityManager().encryptString( entryPoint.lastName ?: "")
+                securityManager.encryptString( entryPoint.lastName ?: "")
             },
 
-            getSecurityManager().encryptString(entryPoint.email),
-            getSecurityManager().encryptString(entryPoint.language),
-            getSecurityManager().encryptString(entryPoint.phoneNumber),
-            getSecurityManager().encryptString(entryPoint.usernameV),
-            getSecurityManager().encryptString(accountResponse?.accountNumber ?: ""),
-            getSecurityManager().encryptString(accountResponse?.name ?: ""),
-            getSecurityManager().encryptString(accountResponse?.type ?: ""),
-            getSecurityManager().encryptString(profileImage?.villageName ?: ""),
-            getSecurityManager().encryptString(profileImage?.annualIncome ?: ""),
-            getSecurityManager().encryptString(profileImage?.dob ?: ""),
-            getSecurityManager().encryptString(profileImage?.taluka ?: ""),
-            getSecurityManager().encryptString(profileImage?.state ?: ""),
-            getSecurityManager().encryptString(profileImage?.stateCode ?: ""),
-            getSecurityManager().encryptString(profileImage?.district ?: ""),
-            getSecurityManager().encryptString(profileImage?.fpoName ?: ""),
-            getSecurityManager().encryptString(entryPoint.flagRoot.toString()),
-            getSecurityManager().encryptString(entryPoint.userId),
-            getSecurityManager().encryptString(profileImage?.areaUnit ?: ""),
-            getSecurityManager().encryptString(profileImage?.areaUnitStaticIdentifier ?: ""),
-            getSecurityManager().encryptString(profileImage?.maritalStatus ?: ""),
-            getSecurityManager().encryptString(profileImage?.ageDate ?: ""),
-            getSecurityManager().encryptString(profileImage?.totalLandHolding.toString()),
+            securityManager.encryptString(entryPoint.email),
+            securityManager.encryptString(entryPoint.language),
+            securityManager.encryptString(entryPoint.phoneNumber),
+            securityManager.encryptString(entryPoint.usernameV),
+            securityManager.encryptString(accountResponse?.accountNumber ?: ""),
+            securityManager.encryptString(accountResponse?.name ?: ""),
+            securityManager.encryptString(accountResponse?.type ?: ""),
+            securityManager.encryptString(profileImage?.villageName ?: ""),
+            securityManager.encryptString(profileImage?.annualIncome ?: ""),
+            securityManager.encryptString(profileImage?.dob ?: ""),
+            securityManager.encryptString(profileImage?.taluka ?: ""),
+            securityManager.encryptString(profileImage?.state ?: ""),
+            securityManager.encryptString(profileImage?.stateCode ?: ""),
+            securityManager.encryptString(profileImage?.district ?: ""),
+            securityManager.encryptString(profileImage?.fpoName ?: ""),
+            securityManager.encryptString(entryPoint.flagRoot.toString()),
+            securityManager.encryptString(entryPoint.userId),
+            securityManager.encryptString(profileImage?.areaUnit ?: ""),
+            securityManager.encryptString(profileImage?.areaUnitStaticIdentifier ?: ""),
+            securityManager.encryptString(profileImage?.maritalStatus ?: ""),
+            securityManager.encryptString(profileImage?.ageDate ?: ""),
+            securityManager.encryptString(profileImage?.totalLandHolding.toString()),
 
-            getSecurityManager().encryptString(profileImage?.age.toString()),
-            getSecurityManager().encryptString(profileImage?.alternateNumber ?: ""),
-            getSecurityManager().encryptString(profileImage?.highestEducation ?: ""),
-            getSecurityManager().encryptString(profileImage?.whatsappNumber ?: ""),
-            getSecurityManager().encryptString(profileImage?.pincode ?: ""),
-            getSecurityManager().encryptString(documentId ?: ""),
-            getSecurityManager().encryptString(filename ?: ""),
-            getSecurityManager().encryptString(path ?: ""),
-            getSecurityManager().encryptString(type ?: ""),
-            getSecurityManager().encryptString(size.toString()),
-            getSecurityManager().encryptString(type2 ?: ""),
-            getSecurityManager().encryptString(entryPoint.createdTs),
-            getSecurityManager().encryptString(entryPoint.updateTs),
-            getSecurityManager().encryptString(profileImage?.latitude ?: ""),
-            getSecurityManager().encryptString(profileImage?.longitude ?: ""),
-            getSecurityManager().encryptString(status ?: ""),
-            getSecurityManager().encryptString(accountResponse?.groupName ?: ""),
-            getSecurityManager().encryptString(entryPoint.isFarmer.toString()),
-            getSecurityManager().encryptString(profileImage?.inputMarketplace.toString()),
-            getSecurityManager().encryptString(profileImage?.produceMarketplace.toString())
+            securityManager.encryptString(profileImage?.age.toString()),
+            securityManager.encryptString(profileImage?.alternateNumber ?: ""),
+            securityManager.encryptString(profileImage?.highestEducation ?: ""),
+            securityManager.encryptString(profileImage?.whatsappNumber ?: ""),
+            securityManager.encryptString(profileImage?.pincode ?: ""),
+            securityManager.encryptString(documentId ?: ""),
+            securityManager.encryptString(filename ?: ""),
+            securityManager.encryptString(path ?: ""),
+            securityManager.encryptString(type ?: ""),
+            securityManager.encryptString(size.toString()),
+            securityManager.encryptString(type2 ?: ""),
+            securityManager.encryptString(entryPoint.createdTs),
+            securityManager.encryptString(entryPoint.updateTs),
+            securityManager.encryptString(profileImage?.latitude ?: ""),
+            securityManager.encryptString(profileImage?.longitude ?: ""),
+            securityManager.encryptString(status ?: ""),
+            securityManager.encryptString(accountResponse?.groupName ?: ""),
+            securityManager.encryptString(entryPoint.isFarmer.toString()),
+            securityManager.encryptString(profileImage?.inputMarketplace.toString()),
+            securityManager.encryptString(profileImage?.produceMarketplace.toString())
         )
 
         // Crops and static data are cleared only for a language-only update. A full profile update
@@ -801,9 +801,9 @@ class UserDetailRepository @Inject constructor(
 
         val policiesList = arrayListOf<Policies>()
         policyList.forEach {
-            val name = getSecurityManager().encryptString(it.name)
-            val policyId = getSecurityManager().encryptString(it.policyId)
-            val attachId = getSecurityManager().encryptString(it.attachId)
+            val name = securityManager.encryptString(it.name)
+            val policyId = securityManager.encryptString(it.policyId)
+            val attachId = securityManager.encryptString(it.attachId)
             policiesList.add(
                 Policies(
                     name,
@@ -853,58 +853,17 @@ class UserDetailRepository @Inject constructor(
         getAreaStaticInfoRequestJson: StaticFPORequestJson,
         genericErrorResponseJson: GenericErrorResponseJson
     ) {
-        dbStore.getAccNumber()
-            .ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<String>() {
-                override fun onError(e: Throwable) {
-                    AppLog.debug(tAG, e.localizedMessage ?: "")
-                }
-
-                override fun onSuccess(accNo: String) {
-                    GetAreaStaticInfoRequest(
-                        subscriptions,
-                        onlyTokenApi,
-                        schedulers,
-                        gson,
-                        genericErrorResponseTransformer,
-                        getAreaStaticInfoRequestJson,
-                        genericErrorResponseJson,
-                        getUnWrappedAccountNo(accNo)
-                    ).apply {
-                        // Both handlers are attached before execute(), so a result produced while
-                        // execute() runs still reaches them.
-                        subscribeToError(this)
-                        subscribeToResponse(this)
-                    }.execute()
-                }
-            })
+        ioToio(dbStore.accNumber, schedulers).subscribe(
+            UserDetailRepositoryAreaStaticInfoObserver(getAreaStaticInfoRequestJson, this, genericErrorResponseJson)
+        )
     }
 
     fun getHighestEducation(
         staticPestIssuesRequestJson: StaticPestIssuesRequestJson,
     ) {
-        dbStore.getAccNumber()
-            .ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<String>() {
-                override fun onError(e: Throwable) {
-                    AppLog.debug(tAG, e.localizedMessage ?: "")
-                }
-
-                override fun onSuccess(accNo: String) {
-                    StaticPestIssuesRequest(
-                        subscriptions,
-                        onlyTokenApi,
-                        schedulers,
-                        gson,
-                        genericErrorResponseTransformer,
-                        staticPestIssuesRequestJson,
-                        getUnWrappedAccountNo(accNo)
-                    ).apply {
-                        subscribeToError(this)
-                        subscribeToHighestEducationResponse(this)
-                    }.execute()
-                }
-            })
+        ioToio(dbStore.accNumber, schedulers).subscribe(
+            UserDetailRepositoryHighestEducationObserver(staticPestIssuesRequestJson, this)
+        )
     }
 
     /**
@@ -930,53 +889,15 @@ class UserDetailRepository @Inject constructor(
     }
 
     fun getStaticArea(staticAreaRequestJson: StaticFPORequestJson) {
-        dbStore.getAccNumber()
-            .ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<String>() {
-                override fun onError(e: Throwable) {
-                    AppLog.debug(tAG, e.localizedMessage ?: "")
-                }
-
-                override fun onSuccess(accNo: String) {
-                    StaticAreaRequest(
-                        subscriptions,
-                        onlyTokenApi,
-                        schedulers,
-                        gson,
-                        genericErrorResponseTransformer,
-                        staticAreaRequestJson,
-                        getUnWrappedAccountNo(accNo)
-                    ).apply {
-                        subscribeToError(this)
-                        subscribeToStaticAreaResponse(this)
-                    }.execute()
-                }
-            })
+        ioToio(dbStore.accNumber, schedulers).subscribe(
+            UserDetailRepositoryStaticAreaObserver(staticAreaRequestJson, this)
+        )
     }
 
     fun getStaticFPO(staticFPORequestJson: StaticFPORequestJson) {
-        dbStore.getAccNumber()
-            .ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<String>() {
-                override fun onError(e: Throwable) {
-                    AppLog.debug(tAG, e.localizedMessage ?: "")
-                }
-
-                override fun onSuccess(accNo: String) {
-                    StaticFPORequest(
-                        subscriptions,
-                        onlyTokenApi,
-                        schedulers,
-                        gson,
-                        genericErrorResponseTransformer,
-                        staticFPORequestJson,
-                        getUnWrappedAccountNo(accNo)
-                    ).apply {
-                        subscribeToError(this)
-                        subscribeToStaticFPOResponse(this)
-                    }.execute()
-                }
-            })
+        ioToio(dbStore.accNumber, schedulers).subscribe(
+            UserDetailRepositoryStaticFpoObserver(staticFPORequestJson, this)
+        )
     }
 
     fun getUpdateProfile(
@@ -985,53 +906,15 @@ class UserDetailRepository @Inject constructor(
         context: Context,
         isProfileCreatedOrUpdated: String
     ) {
-        dbStore.getAccNumber()
-            .ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<String>() {
-                override fun onError(e: Throwable) {
-                    AppLog.debug(tAG, e.localizedMessage ?: "")
-                }
-
-                override fun onSuccess(accNo: String) {
-                    UpdateProfileRequest(
-                        subscriptions,
-                        onlyTokenApi,
-                        schedulers,
-                        gson,
-                        genericErrorResponseTransformer,
-                        updateProfileRequestJson,
-                        getUnWrappedAccountNo(accNo)
-                    ).apply {
-                        subscribeToError(this)
-                        subscribeToResponse(this, onlyLanguageUpdated, context, isProfileCreatedOrUpdated)
-                    }.execute()
-                }
-            })
+        ioToio(dbStore.accNumber, schedulers).subscribe(
+            UserDetailRepositoryUpdateProfileObserver(updateProfileRequestJson, this, onlyLanguageUpdated, context, isProfileCreatedOrUpdated)
+        )
     }
 
     fun getUploadedDocument(getUploadedDocumentRequestJson: GetUploadedDocumentRequestJson) {
-        dbStore.getAccNumber()
-            .ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<String>() {
-                override fun onError(e: Throwable) {
-                    AppLog.debug(tAG, e.localizedMessage ?: "")
-                }
-
-                override fun onSuccess(accNo: String) {
-                    GetUploadDocumentRequest(
-                        subscriptions,
-                        onlyTokenApi,
-                        schedulers,
-                        gson,
-                        genericErrorResponseTransformer,
-                        getUploadedDocumentRequestJson,
-                        getUnWrappedAccountNo(accNo)
-                    ).apply {
-                        subscribeToError(this)
-                        subscribeToGetUploadedDocumentResponse(this)
-                    }.execute()
-                }
-            })
+        ioToio(dbStore.accNumber, schedulers).subscribe(
+            UserDetailRepositoryUploadedDocumentObserver(getUploadedDocumentRequestJson, this)
+        )
     }
 
     /**
@@ -1109,28 +992,9 @@ class UserDetailRepository @Inject constructor(
     }
 
     fun postDocument(uploadDocumentRequestJson: UploadDocumentRequestJson) {
-        dbStore.getAccNumber()
-            .ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<String>() {
-                override fun onError(e: Throwable) {
-                    AppLog.debug(tAG, e.localizedMessage ?: "")
-                }
-
-                override fun onSuccess(accNo: String) {
-                    UploadDocumentRequest(
-                        subscriptions,
-                        onlyTokenApi,
-                        schedulers,
-                        gson,
-                        genericErrorResponseTransformer,
-                        uploadDocumentRequestJson,
-                        getUnWrappedAccountNo(accNo)
-                    ).apply {
-                        subscribeToError(this)
-                        subscribeToUploadDocumentResponse(this)
-                    }.execute()
-                }
-            })
+        ioToio(dbStore.accNumber, schedulers).subscribe(
+            UserDetailRepositoryPostDocumentObserver(uploadDocumentRequestJson, this)
+        )
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.raldarel.krishi.ui.weather.ui
 
 import android.annotation.SuppressLint
@@ -164,14 +166,14 @@ class WeatherActivity : Hilt_WeatherActivity() {
                                 val weeklyForeCastEntity =
                                     detailLiveData.data.weeklyForeCastEntity
                                 val akamaiToken =
-                                    weatherDetailViewModel.akamaiToken
+                                    weatherDetailViewModel.getAkamaiToken()
                                 val smartFarmEnableStatus =
-                                    weatherDetailViewModel.smartFarmEnableStatus
+                                    weatherDetailViewModel.getSmartFarmEnableStatus()
 
                                 // The arguments after the first are positional, so their order
                                 // must match WeatherDetailUi's parameter list.
                                 WeatherDetailUi(
-                                    weeklyForeCastEntity = weeklyForeCastEntity,
+                                    weatherWeeklyData = weeklyForeCastEntity,
                                     akamaiToken, smartFarmEnableStatus, detailLiveData.data.weatherHourlyEntity, isBasicUser, { navigateToFarmDiary() },
                                     { openActiveAlertForWeather(plotId) }
                                 )
@@ -182,7 +184,7 @@ class WeatherActivity : Hilt_WeatherActivity() {
                                 // captured from this failure, not the outcome of the retry.
                                 HandleErrorUI(
                                     errorType = errorType,
-                                    onRetryClick = {
+                                    onClick = {
                                         weatherDetailViewModel.weatherData(plotId)
 
                                         // Reports the error type to analytics.

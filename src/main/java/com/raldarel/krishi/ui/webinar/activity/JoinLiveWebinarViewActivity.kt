@@ -19,6 +19,7 @@ import com.galsavik.krishi.common.extensions.hideSoftInputKeyboard
 import com.galsavik.krishi.common.extensions.isSoftKeyboardVisible
 import com.raldarel.krishi.R
 import com.raldarel.krishi.databinding.ActivityJoinLiveWebinarViewBinding
+import com.raldarel.krishi.ui.appbase.BaseActivity
 import com.raldarel.krishi.utils.AppUtilities
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,11 +33,11 @@ class JoinLiveWebinarViewActivity : BaseActivity() {
             override fun handleOnBackPressed() {
                 // The keyboard is only hidden on Android 11 and later; on older versions, back
                 // always opens the exit dialog, even with the keyboard showing.
-                if (isSoftKeyboardVisible(this@JoinLiveWebinarViewActivity) &&
+                if (this@JoinLiveWebinarViewActivity.isSoftKeyboardVisible() &&
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ) {
 
-                    hideSoftInputKeyboard(this@JoinLiveWebinarViewActivity)
+                    this@JoinLiveWebinarViewActivity.hideSoftInputKeyboard()
                 } else {
 
                     showExitConfirmationDialog()
@@ -52,8 +53,8 @@ class JoinLiveWebinarViewActivity : BaseActivity() {
             this.onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 1000,
             ) {
-                if (isSoftKeyboardVisible(this)) {
-                    hideSoftInputKeyboard(this)
+                if (this.isSoftKeyboardVisible()) {
+                    this.hideSoftInputKeyboard()
                 } else {
                     showExitConfirmationDialog()
                 }
@@ -135,7 +136,7 @@ class JoinLiveWebinarViewActivity : BaseActivity() {
             showExitConfirmationDialog()
         }
 
-        AppUtilities.loadLanguage(getPreferredLanguage(), mContext = this)
+        AppUtilities.loadLanguage(getPreferredLanguage(), context = this)
     }
 
     private inner class LoadWebView(path: String) : WebViewClient() {

@@ -248,7 +248,7 @@ class WebinarRegisteredListingPageAdapter constructor(
                 youtubeView.visibility = View.GONE
                 // Automatic initialization must be off, since initialize() is called by hand
                 // below. The player is built only when play is tapped.
-                youtubeView.setEnableAutomaticInitialization(false)
+                youtubeView.enableAutomaticInitialization = false
                 val holder = this@WebinarPastViewHolder
                 btnPlay.setOnClickListener {
                     if (item.recordedYtLink == null || item.recordedYtLink!!.isEmpty() || !item.recordedYtLink!!.contains(

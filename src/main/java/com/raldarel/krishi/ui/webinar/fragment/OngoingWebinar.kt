@@ -33,7 +33,7 @@ import okhttp3.HttpUrl
 import java.net.URL
 
 @AndroidEntryPoint
-class OngoingWebinar : Fragment(), WebinarRegisteredListingPageAdapter.ItemSelected {
+class OngoingWebinar : Hilt_OngoingWebinar(), WebinarRegisteredListingPageAdapter.ItemSelected {
 
     private val viewModel: KMSViewModel by viewModels()
     private lateinit var binding: FragmentOngoingWebinarBinding
@@ -51,7 +51,7 @@ class OngoingWebinar : Fragment(), WebinarRegisteredListingPageAdapter.ItemSelec
     private fun callRegisterWebinar(payload: WebinarPayload) {
         var farmerName = (viewModel.firstNameFromDB.value ?: "")
         val preferredLanguage = getPreferredLanguage()
-        val stateName = viewModel.stateCode.value
+        val stateName = viewModel.getStateCode().value
         var cropName = viewModel.getRegisteredWebinarCropName(payload)
         // No analytics event and no request are sent unless a user id is known and the webinar id
         // is neither null nor -1. In that case the spinner never shows and no message appears.
@@ -67,13 +67,13 @@ class OngoingWebinar : Fragment(), WebinarRegisteredListingPageAdapter.ItemSelec
                 "Click_RegisterWebinar_OnGoing"
             )
             val body = RegisterFarmerPayload(
-                userId = userId,
+                farmerId = userId,
                 farmerName = farmerName,
-                language = preferredLanguage,
-                farmerState = stateName ?: "",
-                websiteId = viewModel.farmerLocation.value.toString(),
-                "",
-                null
+                farmerAppLanguageCode = preferredLanguage,
+                farmerStateCode = stateName ?: "",
+                farmerLocation = viewModel.farmerLocation.value.toString(),
+                farmerCrops = "",
+                contactNumber = null
             )
             val baseUrl = URL("https://api.agri-portal.example")
             // The base URL has no path, so this is just the host, e.g. "api.agri-portal.example" +
@@ -83,7 +83,7 @@ class OngoingWebinar : Fragment(), WebinarRegisteredListingPageAdapter.ItemSelec
                 HttpUrl.Builder().scheme("https").host(url)
                     .addPathSegments("api/v1/business/user-registration-or-joining-to-webinar/")
                     .addQueryParameter("webinar_id", payload.id!!.toString())
-                    .addQueryParameter("register_or_join_webinar", "register").build().url()
+                    .addQueryParameter("register_or_join_webinar", "register").build().toUrl()
             val strUrl = newUrl.toString()
             viewModel.registerToWebinar(strUrl, body)
         }
@@ -170,7 +170,7 @@ class OngoingWebinar : Fragment(), WebinarRegisteredListingPageAdapter.ItemSelec
         // is destroyed.
         viewModel.registerWebinarRes.observe(viewLifecycleOwner, registerWebinarObserver)
 
-        viewModel.genericErrorResponse.observe(viewLifecycleOwner) {
+        viewModel.errorResponse.observe(viewLifecycleOwner) {
             binding.progressBar.visibility = View.GONE
             if (it.statusCode != 453 && !it.errorMessage.equals(
                     getString(R.string.duplicateRentalProduct), ignoreCase = true
@@ -229,7 +229,7 @@ class OngoingWebinar : Fragment(), WebinarRegisteredListingPageAdapter.ItemSelec
             .addPathSegments("api/v1/business/get-webinars/")
             .addQueryParameter(name = "webinar_status", value = "ongoing")
             .addQueryParameter(name = "order_by", value = "-published_on")
-            .addQueryParameter(name = "farmer_id", value = userId).build().url()
+            .addQueryParameter(name = "farmer_id", value = userId).build().toUrl()
         val strUrl = newUrl.toString()
         viewModel.getOnGoingWebinar(strUrl)
     }
@@ -257,7 +257,7 @@ class OngoingWebinar : Fragment(), WebinarRegisteredListingPageAdapter.ItemSelec
         // A null or -1 id sends no share event.
         if (webinarPayload.id != null && webinarPayload.id != -1) {
             val preferredLanguage = getPreferredLanguage()
-            val stateName = viewModel.stateCode.value ?: ""
+            val stateName = viewModel.getStateCode().value ?: ""
             var cropName = viewModel.getRegisteredWebinarCropName(webinarPayload)
             val event = DashboardAnalyticsEventHelper()
             event.sendAnalyticsEventsForShareWebinar(
@@ -274,7 +274,7 @@ class OngoingWebinar : Fragment(), WebinarRegisteredListingPageAdapter.ItemSelec
     }
 
     private fun sendJoinNowEvent(webinarDetail: WebinarPayload) {
-        val stateName = viewModel.stateCode.value ?: ""
+        val stateName = viewModel.getStateCode().value ?: ""
         // A null or -1 id sends no join event, but the activity is still started by the caller.
         if (webinarDetail.id != null && webinarDetail.id != -1) {
             var cropName = viewModel.getRegisteredWebinarCropName(webinarDetail)

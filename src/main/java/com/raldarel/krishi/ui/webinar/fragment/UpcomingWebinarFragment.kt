@@ -29,6 +29,7 @@ import com.raldarel.krishi.utils.AppUtilities
 import com.raldarel.krishi.utils.Resource
 import com.raldarel.krishi.utils.Status
 import com.raldarel.krishi.utils.showSnackBar
+import com.galsavik.krishibazar.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.HttpUrl
 import org.greenrobot.eventbus.EventBus
@@ -184,7 +185,7 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
     private fun callRegisterWebinar(item: WebinarPayload) {
         val firstName = viewModel.firstNameFromDB.value
         val lang = getPreferredLanguage()
-        val stateCode = viewModel.stateCode.value
+        val stateCode = viewModel.getStateCode().value
         val webinarCropName = viewModel.getRegisteredWebinarCropName(item)
         // userId must already be assigned, or reading it throws. When userId is empty or the id is
         // null or -1, neither the analytics event nor the request is sent.
@@ -203,12 +204,12 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
 
             val registerFarmerReq = RegisterFarmerPayload(
                 farmerId = userId,
-                fwName = firstName.orEmpty(),
-                language = lang,
-                entitySubTypeId = stateCode.orEmpty(),
+                farmerName = firstName.orEmpty(),
+                farmerAppLanguageCode = lang,
+                farmerStateCode = stateCode.orEmpty(),
                 farmerLocation = viewModel.farmerLocation.value.toString(),
-                "",
-                null
+                farmerCrops = "",
+                contactNumber = null
             )
             val baseUrl = URL("https://content.example")
             val url = HttpUrl.Builder().scheme("https").host(baseUrl.host + baseUrl.path)
@@ -286,7 +287,7 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
             // shown instead.
             binding.progressBar.visibility = View.GONE
             AppCompatResources.getDrawable(requireContext(), R.drawable.toast_warning_drawable)
-                ?.let { showSnackBar(requireContext(), binding.root, it) }
+                ?.let { requireContext().showSnackBar(binding.root, it) }
         }
     }
 
@@ -311,7 +312,7 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
         } else {
             binding.progressBar.visibility = View.GONE
             AppCompatResources.getDrawable(requireContext(), R.drawable.toast_warning_drawable)
-                ?.let { showSnackBar(requireContext(), binding.root, it) }
+                ?.let { requireContext().showSnackBar(binding.root, it) }
         }
     }
 
@@ -341,9 +342,9 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
         // false, so load-more stays off.
         webinarUpcomingListingAdapter =
             WebinarRegisteredListingPageAdapter(
-                type = "upcoming",
-                list = webinarList,
-                items = this,
+                webinarType = "upcoming",
+                webinarPayloadList = webinarList,
+                listener = this,
                 context = requireContext()
             )
         binding.rvWebinarList.layoutManager =
@@ -362,7 +363,7 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
     }
 
     private fun subscribeObservers() {
-        viewModel.genericErrorResponse.observe(viewLifecycleOwner) {
+        viewModel.errorResponse.observe(viewLifecycleOwner) {
             binding.progressBar.visibility = View.GONE
             if (it.statusCode != 453 && !it.errorMessage.equals(
                     getString(R.string.fetching_dashboard_failed_no_fw_exists), true
@@ -430,7 +431,7 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
         // registration.
         if (webinarPayload.id != null && webinarPayload.id != -1) {
             val lang = getPreferredLanguage()
-            val stateCode = viewModel.stateCode.value
+            val stateCode = viewModel.getStateCode().value
             val webinarCropName = viewModel.getRegisteredWebinarCropName(webinarPayload)
             DashboardAnalyticsEventHelper().sendAnalyticsEventsForShareWebinar(
                 requireContext(),

@@ -192,7 +192,7 @@ class RecyclePlotAndCropListAdapter(
 
             // Crop label rule: the first current crop, else the last harvested crop, else "-". For
             // example, with no current crop and harvested crops [A, B], the label is "B".
-            val cropName: String = when {
+            val cropName: String? = when {
                 itemList.elementAt(position).crop.isNullOrEmpty().not() -> {
                     itemList.elementAt(position).crop!![0].name
                 }
@@ -329,7 +329,7 @@ class RecyclePlotAndCropListAdapter(
             position: Int,
             preselectedPosition: HashSet<PayloadJsonPlot>
         ) {
-            val cropName: String = when {
+            val cropName: String? = when {
                     itemList.elementAt(0).crop.isNullOrEmpty().not() -> {
                     itemList.elementAt(0).crop!![0].name
                 }

@@ -29,16 +29,16 @@ class ActivityDetailMapper @Inject constructor() :
             val dateStr = data.activityInfo.date.split("-")
 
             return ActivityDetailEntity(
-                activityTypeName = data.activityType.name,
-                activityTypeStaticIdentifier = data.activityType.staticIdentifier,
+                activityName = data.activityType.name,
+                staticIdentifier = data.activityType.staticIdentifier,
                 dateSection = buildDateSection(
                     staticIdentifier = data.activityType.staticIdentifier,
                     dateList = dateStr
                 ),
-                activityDetails = data.activityInfo.activityDetails.orEmpty(),
-                activityTimeSlots = data.activityInfo.activityTimeSlots?.map {
+                activityDetailText = data.activityInfo.activityDetails.orEmpty(),
+                timeSlots = data.activityInfo.activityTimeSlots?.map {
                     ActivityDetailTimeSlot(
-                        staticIdentifier = it.staticIdentifier,
+                        id = it.staticIdentifier,
                         name = it.name,
                         isSelected = it.isSelected
                     )
@@ -53,14 +53,14 @@ class ActivityDetailMapper @Inject constructor() :
         // This is the no-data fallback: empty text, placeholder date parts, no time slots and no
         // expenses, which gives 0 rows and 0 extra fields.
         return ActivityDetailEntity(
-            activityTypeName = "",
-            activityTypeStaticIdentifier = "",
+            activityName = "",
+            staticIdentifier = "",
             dateSection = buildDateSection(
                 staticIdentifier = "",
                 dateList = emptyList()
             ),
-            activityDetails = "",
-            activityTimeSlots = emptyList(),
+            activityDetailText = "",
+            timeSlots = emptyList(),
             expenseDetail = buildExpenseDetail(
                 totalActivityExpenses = "",
                 expenses = emptyList()
@@ -76,7 +76,7 @@ class ActivityDetailMapper @Inject constructor() :
         // including the empty list from the fallback, gets placeholders.
         return if (dateList.isNotEmpty() && dateList.size > 2) {
             ActivityDateSection(
-                activityType = staticIdentifier.toActivityType(),
+                type = staticIdentifier.toActivityType(),
                 day = dateList[2],
                 month = dateList[1],
                 year = dateList[0]
@@ -100,8 +100,8 @@ class ActivityDetailMapper @Inject constructor() :
         // Unknown category codes become INVALID. The form layout depends only on how many expenses
         // there are.
         return ExpenseDetail(
-            totalActivityExpenses = totalActivityExpenses,
-            expenseItems = expenses.map { item ->
+            totalExpense = totalActivityExpenses,
+            expenseItemList = expenses.map { item ->
                 ExpenseItem(
                     id = item.id,
                     name = item.expenseCategoryName,
@@ -109,7 +109,7 @@ class ActivityDetailMapper @Inject constructor() :
                     amount = item.expense.toInt()
                 )
             },
-            formConfiguration = buildFormConfiguration(expenses.size)
+            configuration = buildFormConfiguration(expenses.size)
         )
     }
 
@@ -120,13 +120,13 @@ class ActivityDetailMapper @Inject constructor() :
     private fun buildFormConfiguration(expenseSize: Int): FormConfiguration {
         return if (expenseSize % 2 == 0) {
             FormConfiguration(
-                requiredRows = expenseSize / 2,
-                requiredExtraField = 0
+                numberOfPairs = expenseSize / 2,
+                singleItemCount = 0
             )
         } else {
             FormConfiguration(
-                requiredRows = (expenseSize - 1) / 2,
-                requiredExtraField = 1
+                numberOfPairs = (expenseSize - 1) / 2,
+                singleItemCount = 1
             )
         }
     }

@@ -30,7 +30,7 @@ class ActivityTypeStaticInfoMapper @Inject constructor() :
                             // When timeSlots is null it becomes an empty list, so consumers never
                             // see null here.
                             TimeSlot(
-                                staticIdentifier = it.staticIdentifier,
+                                id = it.staticIdentifier,
                                 name = it.name
                             )
                         } ?: listOf(),

@@ -15,15 +15,15 @@ class AddActivityMapper @Inject constructor() :
         val payload = response.response?.payload?.firstOrNull()
             ?: return AddActivityEntity(
                 id = "",
-                totalExpenses = "",
-                activityDate = ""
+                expenses = "",
+                date = ""
             )
 
         // The total becomes a currency-formatted string, and the date goes through getCurrentDate.
         return AddActivityEntity(
             id = payload.id,
-            totalExpenses = AppUtilities.formatCurrencyWithCurrency(payload.totalExpenses),
-            activityDate = getCurrentDate(payload.activityDate)
+            expenses = AppUtilities.formatCurrencyWithCurrency(payload.totalExpenses),
+            date = getCurrentDate(payload.activityDate)
         )
     }
 }

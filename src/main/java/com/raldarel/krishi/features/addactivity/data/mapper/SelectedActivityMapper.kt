@@ -27,8 +27,8 @@ class SelectedActivityMapper @Inject constructor() :
             }
         }
         return SelectedActivityEntity(
-            selectedActivityList = selectedActivityList,
-            dateSection = buildDateSection()
+            expenseList = selectedActivityList,
+            activityDateSection = buildDateSection()
         )
     }
 

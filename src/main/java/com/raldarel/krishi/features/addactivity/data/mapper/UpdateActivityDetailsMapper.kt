@@ -14,8 +14,8 @@ class UpdateActivityDetailsMapper @Inject constructor() :
         // The fallback shows both totals as "₹0", while the other text fields are left empty.
         val updateActivityDetail = response.response?.payload?.firstOrNull()
             ?: return UpdateActivityDetailsEntity(
-                activityTotalExpenses = "\u20b90",
-                activityTypeName = "",
+                totalExpenses = "\u20b90",
+                activityName = "",
                 activityDate = "",
                 totalActivityExpenses = "\u20b90",
                 activityTimeSlot = ""
@@ -23,8 +23,8 @@ class UpdateActivityDetailsMapper @Inject constructor() :
         // A null date or time slot becomes an empty string before use, and both totals are
         // formatted as currency.
         return UpdateActivityDetailsEntity(
-            activityTotalExpenses = AppUtilities.formatCurrencyWithCurrency(updateActivityDetail.totalExpenses),
-            activityTypeName = updateActivityDetail.activityDateLabel,
+            totalExpenses = AppUtilities.formatCurrencyWithCurrency(updateActivityDetail.totalExpenses),
+            activityName = updateActivityDetail.activityDateLabel,
             activityDate = getCurrentDate(updateActivityDetail.activityDate.orEmpty()),
             totalActivityExpenses = AppUtilities.formatCurrencyWithCurrency(updateActivityDetail.totalActivityExpenses),
             activityTimeSlot = updateActivityDetail.activityTimeSlot.orEmpty()

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class ActivityTypeStaticInfoRepositoryImpl @Inject constructor(
+class ActivityTypeStaticInfoRepositoryImpl @Inject constructor(
     private val mapper: ActivityTypeStaticInfoMapper,
     private val source: ActivityTypeStaticInfoSource,
 ) : ActivityTypeStaticInfoRepository {

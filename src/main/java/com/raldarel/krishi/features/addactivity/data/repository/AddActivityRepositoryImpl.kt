@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class AddActivityRepositoryImpl @Inject constructor(
+class AddActivityRepositoryImpl @Inject constructor(
     private val mapper: AddActivityMapper,
     private val source: AddActivitySource,
 ) : AddActivityRepository {

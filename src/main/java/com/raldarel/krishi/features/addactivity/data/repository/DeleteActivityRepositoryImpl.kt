@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class DeleteActivityRepositoryImpl @Inject constructor(
+class DeleteActivityRepositoryImpl @Inject constructor(
     private val mapper: DeleteActivityMapper,
     private val source: DeleteActivitySource,
 ) : DeleteActivityRepository {

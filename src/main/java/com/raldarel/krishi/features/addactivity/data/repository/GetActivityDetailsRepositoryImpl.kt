@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GetActivityDetailsRepositoryImpl @Inject constructor(
+class GetActivityDetailsRepositoryImpl @Inject constructor(
     private val mapper: ActivityDetailMapper,
     private val source: GetActivityDetailSource,
 ) : GetActivityDetailsRepository {

@@ -15,7 +15,7 @@ class AddActivitySource @Inject constructor(
     suspend fun addActivity(
         addActivityRequestModel: AddActivityRequestModel
     ): AddActivityResponseJson {
-        return onlyTokenApi.addActivity(addActivityRequestModel)
+        return onlyTokenApi.addActivity(addActivityRequestModel)!!
     }
 
 }

@@ -19,7 +19,7 @@ class SelectedActivityTypeSource @Inject constructor(
         return onlyTokenApi.getSelectedActivityTypeInfo(
             resource = selectedActivityRequestModel.resource,
             action = selectedActivityRequestModel.action,
-            selectedActivityTypeStaticId = selectedActivityRequestModel.selectedActivityTypeStaticId,
+            info = selectedActivityRequestModel.selectedActivityTypeStaticId,
             selectedActivityId = selectedActivityRequestModel.selectedActivityId
         )
     }

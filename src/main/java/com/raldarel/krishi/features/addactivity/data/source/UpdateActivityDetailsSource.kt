@@ -12,6 +12,6 @@ class UpdateActivityDetailsSource @Inject constructor(private val onlyTokenApi: 
      */
     suspend fun updateActivityDetails(activityId: String,requestModel: UpdateActivityRequestModel)
     : UpdateActivityDetailsResponseModel {
-        return onlyTokenApi.updateActivityDetails(activityId, requestModel)
+        return onlyTokenApi.updateActivityDetails(activityId, requestModel)!!
     }
 }

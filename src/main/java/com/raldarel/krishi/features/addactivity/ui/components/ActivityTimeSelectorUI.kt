@@ -135,7 +135,7 @@ fun ActivityTimeFieldUI(
             containerColor = if (isSelected) JKTheme.colors.colorPrimary20 else JKTheme.colors.colorWhite ,
             contentColor = if (isSelected) JKTheme.colors.colorPrimary60 else JKTheme.colors.colorBlack
         ),
-        type = ButtonTypes.MEDIUM ,
+        buttonType = ButtonTypes.MEDIUM ,
         onClick = { onClick(timeSlot) }
     )
 }

@@ -52,9 +52,9 @@ fun ActivityTypeLazyRow(
                     { _: String -> onActivitySelected(activity.staticId) }
                 }
                 ActivityTypeLazyRowItem(
-                    activity = activity,
+                    activityTypeData = activity,
                     akamaiToken = akamaiToken,
-                    onItemSelected = onItemSelected
+                    onSelect = onItemSelected
                 )
             }
         }

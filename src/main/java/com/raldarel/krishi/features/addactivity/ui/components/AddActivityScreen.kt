@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -48,6 +49,7 @@ import com.raldarel.krishi.features.farmdiary.ui.components.common.HandleErrorUI
 import com.raldarel.krishi.features.farmdiary.ui.screens.handleErrorAnalytics
 
 @SuppressLint("UnrememberedMutableState")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddActivityScreen(
     modifier: Modifier = Modifier,
@@ -72,7 +74,7 @@ fun AddActivityScreen(
     val language = Locale.current.language
     JKTheme(language) {
         Scaffold(
-            modifier = setTestTagAsResourceId(Modifier).jkTestTag("add_activity_scaffold"),
+            modifier = Modifier.setTestTagAsResourceId().jkTestTag("add_activity_scaffold"),
             topBar = {
                 TopAppBar(title = {
                     Text(
@@ -104,7 +106,7 @@ fun AddActivityScreen(
             val context = LocalContext.current
 
             Column(
-                modifier = setTestTagAsResourceId(Modifier)
+                modifier = Modifier.setTestTagAsResourceId()
                     .padding(paddingValues)
                     .fillMaxSize()
                     .background(JKTheme.colors.colorWhite),
@@ -125,7 +127,7 @@ fun AddActivityScreen(
                     // This toast is shown during composition, so it appears again on every
                     // recomposition while errorInfo reports a failure. stringResource is resolved
                     // here because it can only be called from a composable.
-                    if (addActivityModel.errorInfo.isFailure()) {
+                    if (addActivityModel.errorInfo.isFailure) {
                         context.toast(stringResource(R.string.please_fill_the_required_fields))
                     }
                     // weight(1F) gives the scrolling form only the height left after the footer,
@@ -169,8 +171,8 @@ fun AddActivityScreen(
                                 JKCircularLoader()
                             } else {
                                 ShowDateFieldUI(
-                                    dateDetails = addActivityModel.dateSection,
-                                    datePicked = datePicked
+                                    dateOfAction = addActivityModel.dateSection,
+                                    onDateSelected = datePicked
                                 )
                             }
                         }
@@ -184,10 +186,10 @@ fun AddActivityScreen(
                         if (addActivityModel.activityDetail.activityDetailType != ActivityDetailType.NONE) {
                             ShowInputFieldUI(
                                 modifier = Modifier,
-                                isExpense = false,
-                                activityTypeType = addActivityModel.activityDetail.activityDetailType,
-                                detailText = addActivityModel.activityDetailText,
-                                onActivityDetailTextChanged = {
+                                isOptional = false,
+                                detailType = addActivityModel.activityDetail.activityDetailType,
+                                inputText = addActivityModel.activityDetailText,
+                                onTextChanged = {
                                     onActivityDetailTextChanged(it)
                                 }
                             )
@@ -195,8 +197,8 @@ fun AddActivityScreen(
 
                         // Expense Section
                         AddExpenseForm(
-                            expenseItemList = addActivityModel.expenseDetail.expenseItemList,
-                            expenseConfiguration = addActivityModel.expenseDetail.configuration,
+                            expenseList = addActivityModel.expenseDetail.expenseItemList,
+                            configuration = addActivityModel.expenseDetail.configuration,
                             totalExpense = addActivityModel.expenseDetail.totalExpense,
                             expenseMap = addActivityModel.expenseDetail.expenseMap.toMutableMap(),
                             onExpenseAdded = onExpenseAdded
@@ -205,11 +207,11 @@ fun AddActivityScreen(
 
                     // Footer Section
                     ActivityFooterView(
-                        isActivityDetail = addActivityModel.isActivityDetail,
-                        enableDelete = addActivityModel.enableDelete,
+                        showDeleteIcon = addActivityModel.isActivityDetail,
+                        deleteEnabled = addActivityModel.enableDelete,
                         saveEnabled = addActivityModel.isSaveEnabled,
                         addActivity = addActivity,
-                        onDelete = { showDeleteDialog = true }
+                        showDeleteDialog = { showDeleteDialog = true }
                     )
 
                     if (showDeleteDialog) {
@@ -222,8 +224,8 @@ fun AddActivityScreen(
                             properties = DialogProperties(usePlatformDefaultWidth = false)
                         ) {
                             DeletePopUpUI(
-                                onCloseClick = { showDeleteDialog = false },
-                                onDeleteClick = deleteActivity
+                                onDismiss = { showDeleteDialog = false },
+                                deleteActivity = deleteActivity
                             )
                         }
                     }
@@ -236,7 +238,7 @@ fun AddActivityScreen(
                             ConfirmationDialog(
                                 launchedFrom = launchedFrom,
                                 onActivityResult = onActivityResult,
-                                addActivityModel = addActivityModel
+                                dataState = addActivityModel
                             )
                         }
                         // This runs in the composition body, so onActivityResult is called again
@@ -261,7 +263,7 @@ fun AddActivityScreen(
                             properties = DialogProperties(usePlatformDefaultWidth = false)
                         ) {
                             ChangeActivityDialog(
-                                setTestTagAsResourceId(Modifier)
+                                Modifier.setTestTagAsResourceId()
                             ){
                                 onChangeActionSelected(onChangeConfirmation, it)
                             }

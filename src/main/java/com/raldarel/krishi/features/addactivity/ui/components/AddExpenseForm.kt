@@ -77,8 +77,8 @@ fun AddExpenseForm(
                     ExpenseInputField(
                         modifier = Modifier.weight(1f),
                         expenseType =expenseList[i].type,
-                        title = expenseList[i].name,
-                        value =expenseList[i].amount.toString(),
+                        labelText = expenseList[i].name,
+                        amount =expenseList[i].amount.toString(),
                         onValueChange = { text, type ->
                             expenseMap[type] = text.toInt()
                             onExpenseAdded(type, text.toInt())
@@ -88,8 +88,8 @@ fun AddExpenseForm(
                     ExpenseInputField(
                         modifier = Modifier.weight(1f),
                         expenseType = expenseList[i + 1].type,
-                        title = expenseList[i + 1].name,
-                        value =expenseList[i+1].amount.toString(),
+                        labelText = expenseList[i + 1].name,
+                        amount =expenseList[i+1].amount.toString(),
                         onValueChange = {text, type ->
                             expenseMap[type] = text.toInt()
                             onExpenseAdded(type, text.toInt())
@@ -113,8 +113,8 @@ fun AddExpenseForm(
                     // Unlike the paired fields, this field gets no weight modifier.
                     ExpenseInputField(
                         expenseType = expenseList[i].type,
-                        title = expenseList[i].name,
-                        value =expenseList[i].amount.toString(),
+                        labelText = expenseList[i].name,
+                        amount =expenseList[i].amount.toString(),
                         onValueChange = { text, type ->
                             expenseMap[type] = text.toInt()
                             onExpenseAdded(type, text.toInt())

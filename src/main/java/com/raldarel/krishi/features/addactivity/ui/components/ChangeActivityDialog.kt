@@ -120,11 +120,11 @@ fun ChangeActivityDialog(
                 containerColor = JKTheme.colors.colorPrimary50,
                 contentColor = JKTheme.colors.colorWhite
             ),
-            buttonTypes = ButtonTypes.LARGE,
-            buttonText = {
+            buttonType = ButtonTypes.LARGE,
+            content = {
                 Text(
                     text = "No",
-                    style = JKTheme.typography.titleLarge,
+                    style = JKTheme.typography.headingLarge,
                     color = JKTheme.colors.colorWhite
                 )
             },
@@ -147,11 +147,11 @@ fun ChangeActivityDialog(
             colors = ButtonDefaults.buttonColors(
                 containerColor = JKTheme.colors.colorWhite
             ),
-            buttonTypes = ButtonTypes.LARGE,
-            buttonText = {
+            buttonType = ButtonTypes.LARGE,
+            content = {
                 Text(
                     text = "Yes",
-                    style = JKTheme.typography.titleLarge,
+                    style = JKTheme.typography.headingLarge,
                     color = JKTheme.colors.colorGrey60
                 )
             },

@@ -26,8 +26,8 @@ fun ConfirmationDialog(
             dataState.activityStatus.activityExpense,
             dataState.activityStatus.activityName,
             dataState.activityStatus.date,
-            onConfirm = { onSelectAction(launchedFrom, onActivityResult) },
-            onCancel = onActivityResult
+            onDismiss = { onSelectAction(launchedFrom, onActivityResult) },
+            onActivitySuccess = onActivityResult
         )
     }
 }

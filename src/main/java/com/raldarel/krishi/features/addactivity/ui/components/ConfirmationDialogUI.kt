@@ -219,7 +219,7 @@ internal fun ConfirmationDialogUI(
         JKButton(
             modifier = Modifier.jkTestTag("go_to_farm_diary_button").fillMaxWidth(),
             onClick = { onActivitySuccess(ConfirmationAction.GO_TO_FARM_DIARY)},
-            type = ButtonTypes.LARGE,
+            buttonType = ButtonTypes.LARGE,
             colors = ButtonDefaults.buttonColors(
                 containerColor = JKTheme.colors.colorPrimary50, contentColor = JKTheme.colors.colorWhite
             ),
@@ -231,7 +231,7 @@ internal fun ConfirmationDialogUI(
                     softWrap = false,
                     maxLines = 1,
                     textAlign = TextAlign.Center,
-                    style = JKTheme.typography.labelMedium.copy(color = JKTheme.colors.colorWhite)
+                    style = JKTheme.typography.labelL.copy(color = JKTheme.colors.colorWhite)
                 )
             }
         )
@@ -241,7 +241,7 @@ internal fun ConfirmationDialogUI(
             border = BorderStroke(1.dp, JKTheme.colors.colorGrey40),
             colors = ButtonDefaults.buttonColors(containerColor = JKTheme.colors.colorWhite),
             onClick = { onActivitySuccess(ConfirmationAction.GO_TO_ADD_ACTIVITY) },
-            type = ButtonTypes.LARGE,
+            buttonType = ButtonTypes.LARGE,
             content = {
                 Text(
                     text = stringResource(R.string.add_another_activity),
@@ -250,7 +250,7 @@ internal fun ConfirmationDialogUI(
                     softWrap = false,
                     maxLines = 1,
                     textAlign = TextAlign.Center,
-                    style = JKTheme.typography.labelMedium
+                    style = JKTheme.typography.labelL
                 )
             }
         )

@@ -141,9 +141,9 @@ fun DateInputTypeV2(
                 JKText(
                     modifier = Modifier
                         .jkTestTag("date_error_value_text"),
-                    value = errorValue,
-                    textStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
-                    textColor = JKTheme.colors.feedBackError80,
+                    text = errorValue,
+                    style = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
+                    color = JKTheme.colors.feedBackError80,
                 )
             }
         }

@@ -109,7 +109,7 @@ fun DeletePopUpUI(
                     .jkTestTag("delete_activity_no")
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
-            buttonColors = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 containerColor = JKTheme.colors.colorPrimary50,
                 contentColor = JKTheme.colors.colorWhite,
             ),
@@ -127,7 +127,7 @@ fun DeletePopUpUI(
                     .fillMaxWidth()
                     .padding(start = 24.dp, top = 0.dp, end = 24.dp, bottom = 24.dp),
             border = BorderStroke(1.dp, JKTheme.colors.colorGrey40),
-            buttonColors =
+            colors =
                 ButtonDefaults.buttonColors(
                     containerColor = JKTheme.colors.colorWhite,
                 ),

@@ -23,16 +23,16 @@ fun SaveButtonUI(isSelected: Boolean,addActivity: () -> Unit) {
         modifier = Modifier
             .jkTestTag("activity_data_save_button")
             .fillMaxWidth(),
-        isEnabled = isSelected,
+        enabled = isSelected,
         colors = ButtonDefaults.buttonColors(
             containerColor = if(isSelected) JKTheme.colors.colorPrimary50 else JKTheme.colors.colorPrimary20, contentColor = JKTheme.colors.colorWhite
         ),
-        jkButtonSize = ButtonTypes.LARGE,
+        buttonType = ButtonTypes.LARGE,
         onClick = { addActivity() },
         content = {
             Text(
                 text = stringResource(R.string.save),
-                style = JKTheme.typography.fieldLabelMediumBold,
+                style = JKTheme.typography.bodyMBold,
                 color = JKTheme.colors.colorWhite
             )
         }

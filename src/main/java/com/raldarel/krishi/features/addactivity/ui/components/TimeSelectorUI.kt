@@ -201,8 +201,8 @@ fun TimeFieldUI(
         modifier = Modifier
             .jkTestTag("time_${tag}_button")
             .fillMaxWidth(),
-        type = ButtonTypes.LARGE,
-        onclick = { onClick(activityTime) },
+        buttonType = ButtonTypes.LARGE,
+        onClick = { onClick(activityTime) },
         border = if (selected) {
             BorderStroke(
                 width = 1.dp,

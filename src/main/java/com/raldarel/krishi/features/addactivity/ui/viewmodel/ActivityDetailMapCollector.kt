@@ -24,7 +24,7 @@ class ActivityDetailMapCollector<T>(
         when (result) {
             is DataResult.Error -> {
                 model.mutableUiState.value = UiState.Failure(
-                    message = result.errorType.toUiText(),
+                    apiErrorMsg = result.errorType.toUiText(),
                     errorType = result.errorType,
                 )
             }
@@ -34,8 +34,8 @@ class ActivityDetailMapCollector<T>(
                 // with loading set, instead of emitting plain UiState.Loading.
                 model.mutableUiState.value = UiState.Success(
                     data = AddActivityUiState(
-                        loading = true,
-                        isActivityDetail = model.isActivityDetail,
+                        isLoading = true,
+                        isActivityDetail = model.isActivityDetail(),
                         activityList = model.masterActivityList,
                         dateSection = model.dateSection,
                         activityDetail = model.activityDetail,
@@ -54,8 +54,8 @@ class ActivityDetailMapCollector<T>(
                 // activity list below, since each of them reads it.
                 model.selectedActivityType = activityDetailEntity.staticIdentifier
                 model.dateSection = ActivityDateSection(
-                    activityTypeId = model.selectedActivityType.toActivityType(),
-                    activityTypeName = model.getDateLabel(model.selectedActivityType),
+                    type = model.selectedActivityType.toActivityType(),
+                    label = model.getDateLabel(model.selectedActivityType),
                     day = activityDetailEntity.dateSection.day,
                     month = activityDetailEntity.dateSection.month,
                     year = activityDetailEntity.dateSection.year,
@@ -76,16 +76,16 @@ class ActivityDetailMapCollector<T>(
                 // matches the loaded entity.
                 model.mutableUiState.value = UiState.Success(
                     data = AddActivityUiState(
-                        loading = false,
+                        isLoading = false,
                         isSaveEnabled = model.shouldEnableSave(model.isExpired),
                         isActivityDetail = true,
                         activityList = activityList,
                         dateSection = model.dateSection,
                         activityDetail = model.activityDetail,
                         expenseDetail = model.expenseDetail,
-                        activityTime = model.activityTime,
-                        activityDescription = model.activityDescription,
-                        isSameActivity = model.isSameActivity(model.isExpired),
+                        selectedTime = model.activityTime,
+                        activityDetailText = model.activityDescription,
+                        enableDelete = model.isSameActivity(model.isExpired),
                     ),
                 )
             }

@@ -22,8 +22,8 @@ class AddActivityMappedCollector(
         // The cast throws ClassCastException for null or any value that is not a DataResult.
         when (val result = value as DataResult<*>) {
             is DataResult.Error -> {
-                model.errorState = model.errorState.copy(
-                    isError = true, errorType = result.errorType
+                model.errorInfo = model.errorInfo.copy(
+                    isFailure = true, errorType = result.errorType
                 )
                 model.updateUiState(true)
             }
@@ -34,10 +34,10 @@ class AddActivityMappedCollector(
                 model.mutableUiState.value = UiState.Success(
                     AddActivityUiState(
                         isLoading = true,
-                        allActivitiesForDate = model.updateSelectedActivity(model.getSelectedActivityType()),
-                        activityDateSection = model.activityDateSection,
+                        activityList = model.updateSelectedActivity(model.selectedActivityType),
+                        dateSection = model.dateSection,
                         activityDetail = model.activityDetail,
-                        expenseDataList = model.expenseDetail,
+                        expenseDetail = model.expenseDetail,
                     )
                 )
             }
@@ -59,25 +59,25 @@ class AddActivityMappedCollector(
                 model.mutableUiState.value = UiState.Success(
                     AddActivityUiState(
                         isLoading = false,
-                        allActivitiesForDate = model.updateSelectedActivity(model.getSelectedActivityType()),
-                        activityDateSection = model.activityDateSection,
+                        activityList = model.updateSelectedActivity(model.selectedActivityType),
+                        dateSection = model.dateSection,
                         activityDetail = model.activityDetail,
-                        expenseDataList = model.expenseDetail,
+                        expenseDetail = model.expenseDetail,
                         activityStatus = ActivityStatus(
-                            status = ActivityStatusType.CREATED,
-                            expense = cumulativeExpense,
+                            type = ActivityStatusType.CREATED,
+                            activityExpense = cumulativeExpense,
                             activityForDate.expenses,
-                            activityTypeInformation = activityForDate.date,
-                            dateInformation = model.findDateLabel(model.getSelectedActivityType())
+                            date = activityForDate.date,
+                            activityName = model.findDateLabel(model.selectedActivityType)
                         ),
-                        activityDescription = model.activityDescription
+                        activityDetailText = model.activityDescription
                     )
                 )
 
                 // This runs after the state is built, so the list and date label above still use
                 // the previous selection. first() throws NoSuchElementException if
                 // masterActivityList is empty.
-                model.setSelectedActivityType(model.masterActivityList.first().staticId)
+                model.selectedActivityType = model.masterActivityList.first().staticId
             }
         }
         // Emitted after every result, errors included, so downstream sees one Unit per upstream

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.localdata.SharedPreferenceManager
-import com.galsavik.krishi.network.Result
+import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.network.asResult
 import com.raldarel.krishi.domain.accountnumber.GetAccountNumberUseCase
 import com.raldarel.krishi.features.addactivity.toActivityType
@@ -14,6 +14,7 @@ import com.raldarel.krishi.features.addactivity.data.models.ActivityExpense
 import com.raldarel.krishi.features.addactivity.data.models.ActivityTypeStaticInfoRequestModel
 import com.raldarel.krishi.features.addactivity.data.models.AddActivityRequestModel
 import com.raldarel.krishi.features.addactivity.data.models.SelectedActivityRequestModel
+import com.raldarel.krishi.features.addactivity.data.models.update.ActivityDetailsRequestModel
 import com.raldarel.krishi.features.addactivity.data.models.update.ActivityExpenseRequestModel
 import com.raldarel.krishi.features.addactivity.data.models.update.DeleteActivityRequestModel
 import com.raldarel.krishi.features.addactivity.data.models.update.UpdateActivityRequestModel
@@ -55,7 +56,7 @@ import kotlinx.coroutines.launch
 class AddActivityViewModel @Inject constructor(
     private val activityTypeStaticInfoUseCase: ActivityTypeStaticInfoUseCase,
     private val selectedActivityTypeInfoUseCase: SelectedActivityTypeInfoUseCase,
-    private val activityDetailUseCase: ActivityDetailsUseCase,
+    internal val activityDetailUseCase: ActivityDetailsUseCase,
     private val addActivityUseCase: AddActivityUseCase,
     private val updateActivityDetailsUseCase: UpdateActivityDetailsUseCase,
     private val deleteActivityUseCase: DeleteActivityUseCase,
@@ -63,34 +64,34 @@ class AddActivityViewModel @Inject constructor(
     private val commonSharedPref: SharedPreferenceManager
 ) : ViewModel() {
     var selectedActivityType: String = ""
-    private var isExpired: Boolean = false
+    internal var isExpired: Boolean = false
     var tempActivityId: String = ""
     var createdActivityId: String = ""
     var showChangeActivityDialog = false
     var activityDetailEntity: ActivityDetailEntity? = null
-    private var dateSection = ActivityDateSection()
-    private var activityDetail = ActivityDetail()
-    private var expenseDetail: ExpenseDetail = ExpenseDetail()
-    private var activityTime: ActivityTime = ActivityTime.NONE
-    private var activityDescription: String = ""
+    internal var dateSection = ActivityDateSection()
+    internal var activityDetail = ActivityDetail()
+    internal var expenseDetail: ExpenseDetail = ExpenseDetail()
+    internal var activityTime: ActivityTime = ActivityTime.NONE
+    internal var activityDescription: String = ""
     private var accountNumber: String? = null
-    private var isFormValid: Boolean = false
+    internal var isFormValid: Boolean = false
     private var isDateError: Boolean = false
-    private var errorInfo = ErrorInfo()
+    internal var errorInfo = ErrorInfo()
 
-    private val activityList: MutableList<Activity> = mutableListOf()
+    internal val activityList: MutableList<Activity> = mutableListOf()
     /**
      * Keyed by static id. false means switching away from that type needs confirmation.
      */
     var confirmationDialogMap: MutableMap<String?, Boolean> = mutableMapOf()
-    private var masterActivityList: List<Activity> = listOf()
-    private val mutableUiState =
+    internal var masterActivityList: List<Activity> = listOf()
+    internal val mutableUiState =
         MutableStateFlow<UiState<AddActivityUiState>>(UiState.Default)
     val uiState: StateFlow<UiState<AddActivityUiState>> = mutableUiState
     /**
      * Amount per expense category. It is replaced on load and written in place by onExpenseUpdate.
      */
-    private var expenseMap: Map<CategoryExpenseType, Int> = mutableMapOf()
+    internal var expenseMap: Map<CategoryExpenseType, Int> = mutableMapOf()
 
     /**
      * Must be called before any fetch. Date labels, selection and starting amounts all read these
@@ -112,16 +113,16 @@ class AddActivityViewModel @Inject constructor(
             accountNumber = getAccountNumberUseCase()
             // Rebuilt from a freshly fetched account number on each call.
             val gaId = "jio:jams:$accountNumber:plot:"
-            val request = SelectedActivityRequestModel(plotId = gaId, staticIdentifier = staticId)
+            val request = SelectedActivityRequestModel(resource = gaId, selectedActivityId = staticId)
             selectedActivityTypeInfoUseCase.fetchSelectedActivityTypeInfo(request)
                 .asResult()
                 .map { result ->
                     when (result) {
-                        is Result.Loading -> {
+                        is DataResult.Loading -> {
                             mutableUiState.value = UiState.Loading
                         }
 
-                        is Result.Success -> {
+                        is DataResult.Success -> {
                             result.data?.let { entity ->
                                 if (isActivityDetail()) {
                                     updateStateWithActivity(entity)
@@ -131,8 +132,8 @@ class AddActivityViewModel @Inject constructor(
                             }
                         }
 
-                        is Result.Error -> {
-                            errorInfo = ErrorInfo(true, result.errorMessage)
+                        is DataResult.Error -> {
+                            errorInfo = ErrorInfo(true, result.errorType)
                         }
                     }
                 }
@@ -140,7 +141,7 @@ class AddActivityViewModel @Inject constructor(
         }
     }
 
-    private fun updateStateWithActivity(entity: SelectedActivityEntity) {
+    internal fun updateStateWithActivity(entity: SelectedActivityEntity) {
         val activities = updateSelectedActivity(selectedActivityType)
         // Only the two ids that getActivityDetail gives ActivityTimeType.IRRIGATION keep a time
         // slot.
@@ -148,7 +149,7 @@ class AddActivityViewModel @Inject constructor(
             if (isTimeSlotRequired(selectedActivityType)) activityTime
             else ActivityTime.NONE
         val section = dateSection.copy(
-            dateLabel = getDateLabel(selectedActivityType)
+            label = getDateLabel(selectedActivityType)
         )
         activityDetail = getActivityDetail(selectedActivityType)
         val expenseItems = toExpenseItems(entity)
@@ -156,7 +157,7 @@ class AddActivityViewModel @Inject constructor(
         // If a type repeats, associate keeps the last amount.
         expenseMap = buildExpenseMap(expenseItems)
         expenseDetail = ExpenseDetail(
-            totalExpenseAmount = formatTotalExpense(expenseMap),
+            totalExpense = formatTotalExpense(expenseMap),
             expenseItemList = expenseItems,
             expenseMap = expenseMap,
             configuration = buildFormConfiguration(expenseItems.size)
@@ -168,10 +169,10 @@ class AddActivityViewModel @Inject constructor(
                 activityDetail = activityDetail,
                 dateSection = section,
                 activityList = activities,
-                isFormValid = isFormValid,
+                isSaveEnabled = isFormValid,
                 expenseDetail = expenseDetail,
-                activityTime = selectedActivityTime,
-                activityDescription = activityDescription,
+                selectedTime = selectedActivityTime,
+                activityDetailText = activityDescription,
                 showChangeActivityDialog = showChangeActivityDialog
             )
         )
@@ -180,18 +181,18 @@ class AddActivityViewModel @Inject constructor(
     /**
      * Resets the form for a newly chosen activity type.
      */
-    private fun showActivityForm(staticId: String, expenseList: List<ExpenseItem>) {
+    internal fun showActivityForm(staticId: String, expenseList: List<ExpenseItem>) {
         // A new type clears description and time. The date section has no day, so hasValidExpenses
         // fails until a date is picked.
         dateSection = ActivityDateSection(
             type = staticId.toActivityType(),
-            dateLabel = getDateLabel(staticId)
+            label = getDateLabel(staticId)
         )
         activityDescription = ""
         activityDetail = getActivityDetail(staticId)
         activityTime = ActivityTime.NONE
         expenseDetail = ExpenseDetail(
-            totalExpenseAmount = formatTotalExpense(expenseMap),
+            totalExpense = formatTotalExpense(expenseMap),
             expenseItemList = expenseList,
             expenseMap = expenseMap,
             configuration = buildFormConfiguration(expenseList.size)
@@ -203,7 +204,7 @@ class AddActivityViewModel @Inject constructor(
                 dateSection = dateSection,
                 activityList = updateSelectedActivity(staticId),
                 expenseDetail = expenseDetail,
-                activityDescription = ""
+                activityDetailText = ""
             )
         )
     }
@@ -211,19 +212,19 @@ class AddActivityViewModel @Inject constructor(
     /**
      * Returns "" when the id is not in the master list.
      */
-    private fun findDateLabel(staticId: String): String =
+    internal fun findDateLabel(staticId: String): String =
         masterActivityList.firstOrNull { it.staticId == staticId }?.dateSectionLabel ?: ""
 
-    private fun getDateLabel(staticId: String) =
+    internal fun getDateLabel(staticId: String) =
         masterActivityList.firstOrNull { it.staticId == staticId }?.dateSectionLabel ?: ""
 
-    private fun buildExpenseMap(expenses: List<ExpenseItem>): Map<CategoryExpenseType, Int> =
+    internal fun buildExpenseMap(expenses: List<ExpenseItem>): Map<CategoryExpenseType, Int> =
         expenses.associate { it.type to it.amount }
 
     /**
      * An empty map sums to 0.
      */
-    private fun formatTotalExpense(expenseMap: Map<CategoryExpenseType, Int>): String =
+    internal fun formatTotalExpense(expenseMap: Map<CategoryExpenseType, Int>): String =
         AppUtilities.formatCurrencyWithCurrency(expenseMap.values.sum())
 
     /**
@@ -246,52 +247,20 @@ class AddActivityViewModel @Inject constructor(
             accountNumber = getAccountNumberUseCase()
             val gaId = "jio:jams:$accountNumber:plot:"
             val request = ActivityTypeStaticInfoRequestModel(
-                plotId = gaId,
+                resource = gaId,
                 plotCropId = plotCropId
             )
-            activityTypeStaticInfoUseCase.fetchActivityTypeStaticInfo(request)
-                .asResult()
-                .map { result ->
-                    when (result) {
-                        is Result.Loading -> {
-                            mutableUiState.value = UiState.Loading
-                        }
-
-                        is Result.Success -> {
-                            // Replaces the list with the server's types. Only the entry whose
-                            // staticId equals activityId is marked selected.
-                            result.data?.let { activityTypeInfoData ->
-                                activityList.clear()
-                                // Mark the activity matching activityId as selected
-                                activityList.addAll(
-                                    toActivities(activityTypeInfoData.activities).map {
-                                        it.copy(
-                                            isSelected = it.staticId == activityId
-                                        )
-                                    }
-                                )
-                                mutableUiState.value = UiState.Success(
-                                    AddActivityUiState(
-                                        activityList = activityList
-                                    )
-                                )
-                                // Loads the form for the current type once the list has been
-                                // published.
-                                fetchStaticInfo(selectedActivityType)
-                            }
-                        }
-
-                        is Result.Error -> {
-                            errorInfo = ErrorInfo(true, result.errorMessage)
-                            updateUiState()
-                        }
-                    }
-                }
-                .collect()
+            // The list becomes the master list; then a new activity opens the first type's form
+            // and an existing one loads its details.
+            StaticInfoMappedFlow(
+                activityTypeStaticInfoUseCase.fetchActivityTypeStaticInfo(request).asResult(),
+                this@AddActivityViewModel,
+                activityId
+            ).collect()
         }
     }
 
-    private fun toActivities(list: List<ActivityTypeData>): List<Activity> {
+    internal fun toActivities(list: List<ActivityTypeData>): List<Activity> {
         if (list.isEmpty()) {
             return emptyList()
         }
@@ -334,7 +303,7 @@ class AddActivityViewModel @Inject constructor(
                 activityStatus = ActivityStatus(
                     type = ActivityStatusType.UPDATED
                 ),
-                activityDescription = activityDescription,
+                activityDetailText = activityDescription,
             )
         )
     }
@@ -381,8 +350,8 @@ class AddActivityViewModel @Inject constructor(
         val staticId = activityData.staticIdentifier.orEmpty()
         selectedActivityType = staticId
         // Keeps the server's date values but takes the label from the master list.
-        dateSection = activityData.dateSection.copy(dateLabel = findDateLabel(staticId))
-        activityTime = toActivityTime(activityData.selectedTimeSlot.orEmpty())
+        dateSection = activityData.dateSection.copy(label = findDateLabel(staticId))
+        activityTime = toActivityTime(activityData.timeSlots.firstOrNull { it.isSelected }?.id.orEmpty())
         activityDescription = activityData.activityDetailText.orEmpty()
         fetchStaticInfo(staticId)
     }
@@ -395,22 +364,22 @@ class AddActivityViewModel @Inject constructor(
         // cached yet, the template writes the text "null".
         val gaId = "jio:jams:$accountNumber:plot:"
         viewModelScope.launch {
-            activityDetailUseCase.getActivityDetails(gaId, activityId)
+            activityDetailUseCase.getActivityDetails(ActivityDetailsRequestModel(resource = gaId, activityId = activityId))
                 .asResult()
                 .map { result ->
                     when (result) {
-                        is Result.Loading -> {
+                        is DataResult.Loading -> {
                             mutableUiState.value = UiState.Loading
                         }
 
-                        is Result.Success -> {
+                        is DataResult.Success -> {
                             result.data?.let {
                                 updateActivityData(it)
                             }
                         }
 
-                        is Result.Error -> {
-                            errorInfo = ErrorInfo(true, result.errorMessage)
+                        is DataResult.Error -> {
+                            errorInfo = ErrorInfo(true, result.errorType)
                             updateUiState(true)
                         }
                     }
@@ -431,7 +400,7 @@ class AddActivityViewModel @Inject constructor(
         val section = if (dateParts.isNotEmpty() && dateParts.size > 1) {
             ActivityDateSection(
                 type = expenseType,
-                dateLabel = getDateLabel(selectedActivityType),
+                label = getDateLabel(selectedActivityType),
                 day = dateParts[0],
                 month = dateParts[1],
                 year = dateParts[2]
@@ -440,7 +409,7 @@ class AddActivityViewModel @Inject constructor(
             // Placeholder section. "dd" keeps hasValidExpenses false.
             ActivityDateSection(
                 type = ActivityType.INVALID,
-                dateLabel = "",
+                label = "",
                 day = "dd",
                 month = "mm",
                 year = "yyyy"
@@ -500,11 +469,11 @@ class AddActivityViewModel @Inject constructor(
                 activityDetail = activityDetail,
                 dateSection = dateSection,
                 activityList = activityList,
-                isFormValid = shouldEnableSave(isExpired),
+                isSaveEnabled = shouldEnableSave(isExpired),
                 expenseDetail = expenseDetail,
-                activityTime = activityTime,
-                activityDescription = activityDescription,
-                isSameActivity = isSameActivity(isExpired),
+                selectedTime = activityTime,
+                activityDetailText = activityDescription,
+                enableDelete = isSameActivity(isExpired),
                 showChangeActivityDialog = showChangeActivityDialog
             )
         )
@@ -514,7 +483,7 @@ class AddActivityViewModel @Inject constructor(
         (expenseMap as MutableMap)[key] = value
         // The total is recomputed from every category, not just the edited one.
         expenseDetail = ExpenseDetail(
-            totalExpenseAmount = formatTotalExpense(expenseMap),
+            totalExpense = formatTotalExpense(expenseMap),
             expenseItemList = expenseDetail.expenseItemList,
             configuration = expenseDetail.configuration
         )
@@ -537,47 +506,26 @@ class AddActivityViewModel @Inject constructor(
             accountNumber = getAccountNumberUseCase()
             val gaId = "jio:jams:$accountNumber:plot:"
             val request = AddActivityRequestModel(
-                plotId = gaId,
-                expenses = expenseMap.entries.map { (key, value) ->
+                resource = gaId,
+                activityExpenses = expenseMap.entries.map { (key, value) ->
                     ActivityExpense(getCategoryCode(key), value)
                 },
-                activityType = selectedActivityType,
-                farmIds = listOf(farmId),
+                activityTypeStaticIdentifier = selectedActivityType,
+                plots = listOf(farmId),
                 date = dateSection.serverDate,
-                totalExpense = expenseMap.values.sum(),
-                description = activityDescription,
-                timeSlot = toTimeSlotKey(activityTime)
+                totalActivityExpenses = expenseMap.values.sum(),
+                activityDetails = activityDescription,
+                activityTimeSlot = toTimeSlotKey(activityTime)
             )
-            addActivityUseCase.addActivity(request)
-                .asResult()
-                .map { result ->
-                    when (result) {
-                        is Result.Success -> {
-                            // Storing the new id puts the screen into edit mode before the detail
-                            // reload.
-                            result.data?.activityId?.let { activityId ->
-                                createdActivityId = activityId
-                                getActivityDetailFromAPI(activityId)
-                            }
-                        }
-
-                        is Result.Error -> {
-                            errorInfo = ErrorInfo(true, result.errorMessage)
-                            updateUiState()
-                        }
-
-                        is Result.Loading -> {
-                            mutableUiState.value = UiState.Loading
-                        }
-                    }
-                }
+            // A created activity shows the confirmation and resets the form for the next one.
+            AddActivityMappedFlow(addActivityUseCase.addActivity(request).asResult(), this@AddActivityViewModel)
                 .collect()
         }
     }
 
     private fun buildExpenseRequests(): List<ActivityExpenseRequestModel> =
         expenseMap.entries.map { (key, value) ->
-            ActivityExpenseRequestModel(key.toApiCode(), value)
+            ActivityExpenseRequestModel(key.toApiCode(), value.toDouble())
         }
 
     fun updateActivity() {
@@ -585,37 +533,19 @@ class AddActivityViewModel @Inject constructor(
             accountNumber = getAccountNumberUseCase()
             val gaId = "jio:jams:$accountNumber:plot:"
             val request = UpdateActivityRequestModel(
-                plotId = gaId,
-                serverDate = dateSection.serverDate,
+                resource = gaId,
+                date = dateSection.serverDate,
                 activityType = selectedActivityType,
-                timeSlot = toTimeSlotKey(activityTime),
-                description = activityDescription,
-                expenses = buildExpenseRequests(),
-                totalExpense = expenseMap.values.sum().toDouble()
+                activityTimeSlot = toTimeSlotKey(activityTime),
+                activityDetails = activityDescription,
+                activityExpense = buildExpenseRequests(),
+                totalActivityExpense = expenseMap.values.sum().toDouble()
             )
-            updateActivityDetailsUseCase.updateActivityDetails(createdActivityId, request)
-                .asResult()
-                .map { result ->
-                    when (result) {
-                        is Result.Loading -> {
-                            mutableUiState.value = UiState.Loading
-                        }
-
-                        is Result.Success -> {
-                            // Reloads only when the response carries a base response, so the saved
-                            // entity and change checks refresh.
-                            result.data?.baseResponse?.let {
-                                getActivityDetailFromAPI(createdActivityId)
-                            }
-                        }
-
-                        is Result.Error -> {
-                            errorInfo = ErrorInfo(true, result.errorMessage)
-                            updateUiState(true)
-                        }
-                    }
-                }
-                .collect()
+            // A saved edit reports UPDATED through onActivityUpdate.
+            UpdateActivityMappedFlow(
+                updateActivityDetailsUseCase.updateActivityDetails(createdActivityId, request).asResult(),
+                this@AddActivityViewModel
+            ).collect()
         }
     }
 
@@ -624,36 +554,10 @@ class AddActivityViewModel @Inject constructor(
             accountNumber = getAccountNumberUseCase()
             val gaId = "jio:jams:$accountNumber:plot:"
             val request = DeleteActivityRequestModel(
-                plotId = gaId,
+                resource = gaId,
                 activityId = createdActivityId
             )
-            deleteActivityUseCase.deleteActivity(request)
-                .asResult()
-                .map { result ->
-                    when (result) {
-                        is Result.Loading -> {
-                            mutableUiState.value = UiState.Loading
-                        }
-
-                        is Result.Success -> {
-                            result.data?.baseResponseModel?.let {
-                                // Emitted before the id is cleared. After that isActivityDetail()
-                                // is false.
-                                mutableUiState.value = UiState.Success(
-                                    AddActivityUiState(
-                                        isSuccessfullyRemoved = true
-                                    )
-                                )
-                                createdActivityId = ""
-                            }
-                        }
-
-                        is Result.Error -> {
-                            errorInfo = ErrorInfo(true, result.errorMessage)
-                            updateUiState(true)
-                        }
-                    }
-                }
+            DeleteActivityMappedFlow(deleteActivityUseCase.deleteActivity(request).asResult(), this@AddActivityViewModel)
                 .collect()
         }
     }
@@ -681,7 +585,7 @@ class AddActivityViewModel @Inject constructor(
      * @param isPlanExpired flag to check if plan is expired
      * @return Boolean. True when the form may be saved.
      */
-    private fun shouldEnableSave(isPlanExpired: Boolean): Boolean {
+    internal fun shouldEnableSave(isPlanExpired: Boolean): Boolean {
         // Expired plan: never savable. New activity: needs a positive expense and a picked date.
         // Edit: also needs a difference from the saved entity. This also updates the isFormValid
         // field.
@@ -712,8 +616,8 @@ class AddActivityViewModel @Inject constructor(
                 savedActivity.dateSection.month != dateSection.month ||
                 savedActivity.dateSection.year != dateSection.year ||
                 savedActivity.dateSection.type != dateSection.type ||
-                savedActivity.expenseDetail.totalExpenseAmount != expenseMap.values.sum() ||
-                savedActivity.selectedTimeSlot != toTimeSlotKey(activityTime)
+                savedActivity.expenseDetail.totalExpenseAmount != expenseMap.values.sum().toDouble() ||
+                savedActivity.timeSlots.firstOrNull { it.isSelected }?.id.orEmpty() != toTimeSlotKey(activityTime)
     }
 
     /**
@@ -724,18 +628,18 @@ class AddActivityViewModel @Inject constructor(
         "ST_AT_FA",
         "ST_AT_OT",
         "ST_AT_SP",
-        "ST_AT_WD" -> ActivityDetail(detailType = ActivityDetailType.CHEMICALS)
+        "ST_AT_WD" -> ActivityDetail(activityDetailType = ActivityDetailType.CHEMICALS)
 
         "ST_AT_HV",
         "ST_AT_LP" -> ActivityDetail()
 
-        "ST_AT_SO" -> ActivityDetail(detailType = ActivityDetailType.SEEDS)
+        "ST_AT_SO" -> ActivityDetail(activityDetailType = ActivityDetailType.SEEDS)
 
-        "ST_AT_IR" -> ActivityDetail(timeType = ActivityTimeType.IRRIGATION)
+        "ST_AT_IR" -> ActivityDetail(activityTimeType = ActivityTimeType.IRRIGATION)
 
         "ST_AT_FR" -> ActivityDetail(
-            detailType = ActivityDetailType.CHEMICALS,
-            timeType = ActivityTimeType.IRRIGATION
+            activityDetailType = ActivityDetailType.CHEMICALS,
+            activityTimeType = ActivityTimeType.IRRIGATION
         )
 
         else -> ActivityDetail()
@@ -748,7 +652,7 @@ class AddActivityViewModel @Inject constructor(
      * True only in edit mode, with an unexpired plan, while the selected type is still the saved
      * one.
      */
-    private fun isSameActivity(isExpired: Boolean): Boolean =
+    internal fun isSameActivity(isExpired: Boolean): Boolean =
         if (!isExpired && isActivityDetail()) {
             selectedActivityType == activityDetailEntity?.staticIdentifier.orEmpty()
         } else false
@@ -764,7 +668,7 @@ class AddActivityViewModel @Inject constructor(
     /**
      * Inverse of toTimeSlotKey. An unknown key maps to NONE, and NONE maps back to "".
      */
-    private fun toActivityTime(slotKey: String): ActivityTime = when (slotKey) {
+    internal fun toActivityTime(slotKey: String): ActivityTime = when (slotKey) {
         "MORNING_SLOT" -> ActivityTime.MORNING
         "AFTERNOON_SLOT" -> ActivityTime.AFTERNOON
         "EVENING_SLOT" -> ActivityTime.EVENING

@@ -19,47 +19,47 @@ class DeleteActivityMappedCollector(
         // The cast throws ClassCastException for null or any value that is not a DataResult.
         when (val result = value as DataResult<*>) {
             is DataResult.Error -> {
-                model.errorState = model.errorState.copy(
-                    isError = true, errorType = result.errorType
+                model.errorInfo = model.errorInfo.copy(
+                    isFailure = true, errorType = result.errorType
                 )
                 model.updateUiState(true)
             }
 
             is DataResult.Loading -> {
-                // showBottomSheet follows isFormValid, so the sheet stays open while loading only
+                // isSaveEnabled follows isFormValid, so the sheet stays open while loading only
                 // if the form is valid.
                 model.mutableUiState.value = UiState.Success(
                     AddActivityUiState(
                         isLoading = true,
                         isActivityDetail = model.isActivityDetail(),
-                        allActivitiesForDate = model.activitiesForDate,
-                        activityDateSection = model.activityDateSection,
-                        showBottomSheet = model.isFormValid,
+                        activityList = model.activityList,
+                        dateSection = model.dateSection,
+                        isSaveEnabled = model.isFormValid,
                         activityDetail = model.activityDetail,
-                        expenseDataList = model.expenseDetail,
-                        activityTime = model.activityTime,
-                        activityDescription = model.activityDescription
+                        expenseDetail = model.expenseDetail,
+                        selectedTime = model.activityTime,
+                        activityDetailText = model.activityDescription
                     )
                 )
             }
 
             is DataResult.Success<*> -> {
-                // Success keeps every form field and model.activitiesForDate as they are. Only the
+                // Success keeps every form field and model.activityList as they are. Only the
                 // status changes to DELETED.
                 model.mutableUiState.value = UiState.Success(
                     AddActivityUiState(
                         isLoading = false,
                         isActivityDetail = model.isActivityDetail(),
-                        allActivitiesForDate = model.activitiesForDate,
-                        activityDateSection = model.activityDateSection,
-                        showBottomSheet = model.isFormValid,
+                        activityList = model.activityList,
+                        dateSection = model.dateSection,
+                        isSaveEnabled = model.isFormValid,
                         activityStatus = ActivityStatus(
-                            status = ActivityStatusType.DELETED
+                            type = ActivityStatusType.DELETED
                         ),
                         activityDetail = model.activityDetail,
-                        expenseDataList = model.expenseDetail,
-                        activityTime = model.activityTime,
-                        activityDescription = model.activityDescription
+                        expenseDetail = model.expenseDetail,
+                        selectedTime = model.activityTime,
+                        activityDetailText = model.activityDescription
                     )
                 )
             }

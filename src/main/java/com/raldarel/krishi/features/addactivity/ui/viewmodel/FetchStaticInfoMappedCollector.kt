@@ -27,7 +27,7 @@ class FetchStaticInfoMappedCollector(
                 // Unlike the add and delete collectors, an error here replaces the whole state
                 // with Failure instead of flagging errorState.
                 model.mutableUiState.value = UiState.Failure(
-                    message = result.errorType.toUiText(),
+                    apiErrorMsg = result.errorType.toUiText(),
                     errorType = result.errorType
                 )
             }
@@ -39,12 +39,12 @@ class FetchStaticInfoMappedCollector(
                     AddActivityUiState(
                         isLoading = true,
                         isActivityDetail = model.isActivityDetail(),
-                        allActivitiesForDate = model.masterActivityList,
-                        activityDateSection = ActivityDateSection(
-                            activityTypeInformation = activityTypeId.toActivityType(),
-                            dateInformation = model.getDateLabel(activityTypeId)
+                        activityList = model.masterActivityList,
+                        dateSection = ActivityDateSection(
+                            type = activityTypeId.toActivityType(),
+                            label = model.getDateLabel(activityTypeId)
                         ),
-                        activityTime = ActivityTime.NONE,
+                        selectedTime = ActivityTime.NONE,
                         activityDetail = model.getActivityDetail(activityTypeId)
                     )
                 )
@@ -53,7 +53,7 @@ class FetchStaticInfoMappedCollector(
             is DataResult.Success<*> -> {
                 // The type is recorded before branching, so both paths run with activityTypeId
                 // already selected.
-                model.setSelectedActivityType(activityTypeId)
+                model.selectedActivityType = activityTypeId
                 val selectedActivity = result.data as SelectedActivityEntity
                 if (model.isActivityDetail()) {
                     // Detail view: update the state from the selected activity
@@ -64,7 +64,7 @@ class FetchStaticInfoMappedCollector(
                     // The map is built before selectActivityType runs, so that call sees the
                     // returned expenses.
                     model.expenseMap = model.buildExpenseMap(expenses)
-                    model.selectActivityType(activityTypeId, expenses)
+                    model.showActivityForm(activityTypeId, expenses)
                 }
             }
         }

@@ -12,9 +12,9 @@ internal class GetActivityDetailFromApiAction(
     suspend operator fun invoke() {
         ActivityDetailsRequestModel(
             activityId = activityId,
-            userAccountNo = accountNo,
+            resource = "jio:jams:$accountNo:plot:",
         ).let { activityDetailsRequest ->
-            viewModel.activityDetailsUseCase.getActivityDetails(activityDetailsRequest).asResult()
+            viewModel.activityDetailUseCase.getActivityDetails(activityDetailsRequest).asResult()
                 .run {
                     // The terminal collect() with no action suspends until the source completes;
                     // all effects happen through the model inside the collector.

@@ -20,7 +20,7 @@ class StaticInfoMapCollector<T>(
             is DataResult.Error -> {
                 model.mutableUiState.value =
                     UiState.Failure(
-                        message = result.errorType.toUiText(),
+                        apiErrorMsg = result.errorType.toUiText(),
                         errorType = result.errorType,
                     )
             }
@@ -34,10 +34,8 @@ class StaticInfoMapCollector<T>(
             is DataResult.Success -> {
                 (result.data as ActivityTypeStaticInfoListEntity).activityTypeList.run {
                     model.toActivities(this).run {
-                        // Clearing first replaces the master list rather than appending to an
-                        // earlier load.
-                        model.masterActivityList.clear()
-                        model.masterActivityList.addAll(this)
+                        // Replaces the master list rather than appending to an earlier load.
+                        model.masterActivityList = this
                         // An empty activityId fetches static info for the first activity type and
                         // fetches nothing when the list is empty. Otherwise the detail is loaded,
                         // after the master list is filled, because the detail Loading state reads

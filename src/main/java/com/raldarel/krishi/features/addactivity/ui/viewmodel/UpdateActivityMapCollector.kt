@@ -18,8 +18,8 @@ class UpdateActivityMapCollector<T>(
             is DataResult.Error -> {
                 // An update error is recorded in errorInfo and shown as a toast, not published as
                 // UiState.Failure as the other collectors do.
-                model.errorInfo = model.errorInfo.copy(showError = true, errorType = result.errorType)
-                model.updateUiState(showToast = true)
+                model.errorInfo = model.errorInfo.copy(isFailure = true, errorType = result.errorType)
+                model.updateUiState(isError = true)
             }
 
             is DataResult.Loading -> {
@@ -27,13 +27,13 @@ class UpdateActivityMapCollector<T>(
                 // description.
                 model.mutableUiState.value = UiState.Success(
                     data = AddActivityUiState(
-                        loading = true,
-                        isActivityDetail = model.isActivityDetail,
+                        isLoading = true,
+                        isActivityDetail = model.isActivityDetail(),
                         activityList = model.activityList,
                         dateSection = model.dateSection,
                         activityDetail = model.activityDetail,
                         expenseDetail = model.expenseDetail,
-                        activityDescription = model.activityDescription,
+                        activityDetailText = model.activityDescription,
                     ),
                 )
             }

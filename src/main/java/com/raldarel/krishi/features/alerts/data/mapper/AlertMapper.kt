@@ -18,33 +18,33 @@ fun AlertsResponseModel.mapLatestAlertList(): List<AlertDetailItem> {
 
     _response?.listAlertsPayload?.forEach {
         // A missing irrigation time is passed as "". The first value is the display text and the
-        // second says whether it is in hours.
+        // second says whether it is in minutes only.
         val formattedTimeData = convertMinutesToFormattedTime(it.meta?.irrigation_time ?: "")
         // Any plot type other than "ET", including a missing one, is stored as AWS.
         val alertDetailItem = AlertDetailItem(
             plotId = it._plot_id ?: "",
-            alertId = it._plot_alert_id ?: "",
+            plotAlertId = it._plot_alert_id ?: "",
             plotName = it._plot_name ?: "",
             alertInfo = it._alert_info ?: "",
-            date = AppUtilities.formatDate(it._date_of_alert ?: ""),
-            isCompleted = it._confirmation ?: false,
-            completedOn = it._date_of_action ?: "",
-            isTaskCompleted = isNotEmpty(it._date_of_action),
+            dateOfAlert = AppUtilities.formatDate(it._date_of_alert ?: ""),
+            confirmation = it._confirmation ?: false,
+            dateOfAction = it._date_of_action ?: "",
+            currentDateOfAction = isNotEmpty(it._date_of_action),
             actionTaken = it._action_taken,
             pestImageUrl = it._pest_disease_info?.image_url ?: "",
-            nextIrrigationDate = it.meta?.notification ?: "",
+            notification = it.meta?.notification ?: "",
             soilMoisture = it.meta?.soilMoisture?.toString() ?: "0.0",
             irrigationTime = formattedTimeData.first,
-            irrigationDuration = it.meta?.irrigationTimeUnits ?: "",
-            irrigationAdvisory = it.meta?.advisory ?: "",
+            irrigationUnit = it.meta?.irrigationTimeUnits ?: "",
+            advisory = it.meta?.advisory ?: "",
             alertType = it._alert_type ?: "",
             cropName = it._crop_info?.name ?: "",
-            isIrrigationTimeInHours = formattedTimeData.second,
-            cropCode = it._crop_info?.static_identifier ?: "",
-            pestCode = it._pest_disease_info?.static_identifier ?: "",
+            isIrrigationMinutes = formattedTimeData.second,
+            cropStaticIdentifier = it._crop_info?.static_identifier ?: "",
+            pestStaticIdentifier = it._pest_disease_info?.static_identifier ?: "",
 
-            originalDate = formatAlertDate(it),
-            originalTime = it._date_of_alert ?: "",
+            dateOfAlertSmartFarm = formatAlertDate(it),
+            dateOfAlertServer = it._date_of_alert ?: "",
             waterAvailability = it.meta?.etDetails?.waterAvailabilityIrrigation.toString(),
             plotType = (
                 if ((it.meta?.etDetails?.plotType ?: "") == "ET") PlotType.ET else PlotType.AWS

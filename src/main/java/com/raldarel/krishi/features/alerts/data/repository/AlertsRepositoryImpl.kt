@@ -64,7 +64,7 @@ class AlertsRepositoryImpl @Inject constructor(
         module: AlertRequestModule
     ): PagingSource<Int, AlertDetailItem> {
         return AlertsSource(
-            onlyTokenApi = onlyTokenApi, request = module
+            onlyTokenApi = onlyTokenApi, requestModel = module
         )
     }
 

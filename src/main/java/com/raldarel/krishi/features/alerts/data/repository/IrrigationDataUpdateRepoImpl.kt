@@ -14,24 +14,21 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Fetches irrigation advisory data for one plot and date, mapped to its domain form.
+ * Fetches irrigation advisory data for one account's plot, mapped to its domain form.
  */
 class IrrigationDataUpdateRepoImpl @Inject constructor(
     private val irrigationDateUpdateSource: IrrigationDateUpdateSource,
     @IoDispatcher
     private val ioDispatcher: CoroutineDispatcher
 ) : IrrigationDataUpdateRepository{
-    /**
-     * The result is nullable, so collectors must handle a null emission.
-     */
     override suspend fun getIrrigationUpdateData(
-        plotId: String,
-        date: String
-    ): Flow<IrrigationUpdateDateAdvisoryData?> = flow{
+        accNum: String,
+        plotId: String
+    ): Flow<IrrigationUpdateDateAdvisoryData> = flow{
         // The network call and the mapping both run on the IO dispatcher, and exceptions reach the
         // collector.
-        emit(irrigationDateUpdateSource.getIrrigationAdvisoryData(
-            plotId, date
-        ).mapIrrigationAdvisoryDataValues())
+        emit(mapIrrigationAdvisoryDataValues(irrigationDateUpdateSource.getIrrigationAdvisoryData(
+            accNum, plotId
+        )))
     }.flowOn(ioDispatcher)
 }

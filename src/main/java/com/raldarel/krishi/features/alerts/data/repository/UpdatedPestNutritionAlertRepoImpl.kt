@@ -24,7 +24,7 @@ class UpdatedPestNutritionAlertRepoImpl @Inject constructor(private val updatePe
      * callers can tell them apart from real HTTP codes.
      */
     override suspend fun getUpdatePestNutritionAlerts(requestModel: PestNutritionUpdateRequestJson): Result<UpdatePestNutritionResponse> {
-        // This tag is sent as requestID on every error this method returns.
+        // This tag is sent as the tag of every error this method returns.
         val tag = "To track api call"
 
         try {
@@ -38,28 +38,28 @@ class UpdatedPestNutritionAlertRepoImpl @Inject constructor(private val updatePe
             return when (e) {
                 is NoConnectivityException -> Result.Error(
                     GenericErrorResponse(
-                        statusText = "NO_NETWORK_AVAILABLE",
+                        message = "NO_NETWORK_AVAILABLE",
                         errorMessage = "NO_NETWORK_AVAILABLE",
-                        status = 1000,
-                        requestID = tag
+                        statusCode = 1000,
+                        tag = tag
                     )
                 )
 
                 is SocketTimeoutException -> Result.Error(
                     GenericErrorResponse(
-                        statusText = "Socket timeout, Please try again later!",
+                        message = "Socket timeout, Please try again later!",
                         errorMessage = "Socket timeout, Please try again later!",
-                        status = 1000,
-                        requestID = tag
+                        statusCode = 1000,
+                        tag = tag
                     )
                 )
 
                 is IOException -> Result.Error(
                     GenericErrorResponse(
-                        statusText = "Something went wrong!",
+                        message = "Something went wrong!",
                         errorMessage = "Something went wrong!",
-                        status = 1000,
-                        requestID = tag
+                        statusCode = 1000,
+                        tag = tag
                     )
                 )
 
@@ -70,15 +70,15 @@ class UpdatedPestNutritionAlertRepoImpl @Inject constructor(private val updatePe
                         // A missing response or body leaves this null, and it is passed to the
                         // converter as null.
                         val errorBody = e.response()?.errorBody()?.charStream()
-                        Result.Error(convertToGenericErrorResponse(errorBody, requestId = tag))
+                        Result.Error(errorBody.convertToGenericErrorResponse(tag))
                     } catch (ex: Exception) {
                         // e.message.toString() gives "null" when the exception has no message.
                         Result.Error(
                             GenericErrorResponse(
-                                statusText = e.message.toString(),
+                                message = e.message.toString(),
                                 errorMessage = "Something went wrong!",
-                                status = e.code(),
-                                requestID = tag
+                                statusCode = e.code(),
+                                tag = tag
                             )
                         )
                     }
@@ -86,10 +86,10 @@ class UpdatedPestNutritionAlertRepoImpl @Inject constructor(private val updatePe
 
                 else -> Result.Error(
                     GenericErrorResponse(
-                        statusText = e.message.toString(),
+                        message = e.message.toString(),
                         errorMessage = "Something went wrong!",
-                        status = 1000,
-                        requestID = tag
+                        statusCode = 1000,
+                        tag = tag
                     )
                 )
             }

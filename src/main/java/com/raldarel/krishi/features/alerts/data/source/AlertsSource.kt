@@ -69,7 +69,7 @@ class AlertsSource(private val onlyTokenApi : OnlyTokenApi,
                                 GenericErrorResponse(
                                     message = "Something went wrong!\nPlease try again after some time.",
                                     error = "Something went wrong!\n Please try again after some time.",
-                                    statusCode = exception.code()
+                                    status_code = exception.code()
                                 ).error
                             )
                         )

@@ -13,9 +13,9 @@ class AlertItemContent(
     private val plotAlertId: String,
     private val pestName: String,
     private val onAlertAction: (PestNutritionUpdateRequestJson, String, String) -> Unit,
-    private val pestCardContent: (PestNutritionUpdateRequestJson?, ((PestNutritionUpdateRequestJson) -> Unit)?, ((PestNutritionUpdateRequestJson) -> Unit)?, ((String, String) -> Unit)?, ((PestNutritionUpdateRequestJson) -> Unit)?, ((PestNutritionUpdateRequestJson) -> Unit)?, ((String, String) -> Unit)?) -> Unit,
-    private val irrigationCallback: ((String, String) -> Unit)?,
-    private val irrigationContent: @Composable (String) -> Unit,
+    private val pestCardContent: ((String, String, String, String, Boolean, String, String) -> Unit)?,
+    private val irrigationCallback: String?,
+    private val irrigationContent: (Int, String, String) -> Unit,
     private val nutritionCallback: ((String, String) -> Unit)?
 ) {
     @Composable

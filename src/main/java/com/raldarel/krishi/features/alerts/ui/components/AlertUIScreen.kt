@@ -169,14 +169,14 @@ fun AlertUIScreen(
             selectedPlotId = farmList.value[currentFarmSelectedIndex ?: 0].id ?: ""
             viewModel.setSearch(
                 AlertRequestModule(
-                    appMode = "",
-                    flowName = "get_plot_alert_data",
+                    resource = "",
+                    action = "get_plot_alert_data",
                     plotId = if (currentFarmSelectedIndex == null) null else farmList.value[currentFarmSelectedIndex].id,
-                    yieldTreatmentName = "",
-                    requestFrom = "Auto",
-                    pageNumber = 1,
-                    modelName = null,
-                    selectedAlert = null,
+                    alertType = "",
+                    creationMode = "Auto",
+                    page = 1,
+                    actionTaken = null,
+                    status = null,
                 )
             )
         }
@@ -191,15 +191,15 @@ fun AlertUIScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         FilterChipsList(
-            redirectPath = redirectPath,
-           selectedIndex = currentFarmSelectedIndex,
+            source = redirectPath,
+           selectedFarmIndex = currentFarmSelectedIndex,
            viewModel = viewModel,
             farmList = farmList.value,
-            selectedPlotId = selectedPlotId ?:"",
-            onFilterChange = {
+            smartFarmSelectedPlotId = selectedPlotId ?:"",
+            filterSelected = {
                 viewModel.setSearch(it)
             },
-            onSelect = {
+            showFarmListBottomSheet = {
                 showFarmListBottomSheet(it)
             }
 
@@ -223,8 +223,8 @@ fun AlertUIScreen(
                 // Retrying reloads both the paged alerts and the farm list, then records the error
                 // type for analytics.
                 HandleErrorUI(errorType = errorType,
-                    extraInfo = extraInfo,
-                    onTryAgain = {
+                    message = extraInfo,
+                    onClick = {
                         list.refresh()
                         viewModel.getAllFarmListData()
                         handleErrorAnalytics(context,errorType,"Bell_Icon_page")
@@ -325,7 +325,7 @@ fun WarningNudgeHandlingComponent(
             // nothing.
             if (it.soilHealthReport == false && selectedFilterIndex != null && selectedFilterIndex == 3) {
                 NutritionAdvisoryWarningCard(
-                    clickListener = {
+                    addSoilHealthReport = {
                         payload.plotId?.let { reportPlotId ->
                             openEditPlotForSoilHealthReportUpload(reportPlotId)
                         }
@@ -363,7 +363,7 @@ fun DisplayWarningNudgeBasedOnIrrigationData(
                         2132019153,
                         2132019745,
                         2132017271,
-                        clickListener = {
+                        irrigationDetailsUpdated = {
                             addIrrigationDate(plotId ?: "", plotCropId ?: "")
                         },
                     )
@@ -385,7 +385,7 @@ fun DisplayWarningNudgeBasedOnIrrigationData(
                                 2132018447,
                                 2132019741,
                                 2132017271,
-                                clickListener = {
+                                irrigationDetailsUpdated = {
                                     addIrrigationDate(plotId ?: "", plotCropId ?: "")
                                 },
                             )
@@ -398,7 +398,7 @@ fun DisplayWarningNudgeBasedOnIrrigationData(
                                 2132020024,
                                 2132019820,
                                 2132017271,
-                                clickListener = {
+                                irrigationDetailsUpdated = {
                                     addIrrigationDate(plotId ?: "", plotCropId ?: "")
                                 },
                             )
@@ -411,7 +411,7 @@ fun DisplayWarningNudgeBasedOnIrrigationData(
                                 2132018361,
                                 2132019820,
                                 2132017271,
-                                clickListener = {
+                                irrigationDetailsUpdated = {
                                     addIrrigationDate(plotId ?: "", plotCropId ?: "")
                                 },
                             )

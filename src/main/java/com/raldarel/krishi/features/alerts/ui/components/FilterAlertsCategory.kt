@@ -233,8 +233,8 @@ fun HeaderFilterList(
                         buttonContainerColorNonActive,
                         buttonContentColorNonActive
                     ),
-                type = ButtonTypes.MEDIUM,
-                icon = {
+                buttonType = ButtonTypes.MEDIUM,
+                content = {
                     Row(
                         modifier = Modifier
                             .widthIn(max = 100.dp),
@@ -332,8 +332,8 @@ fun HeaderFilterList(
                             FilterItem(
                                 filterItem = filterItem,
                                 index = index,
-                                isSelected = isSelected,
-                                onFilterSelected = { ind ->
+                                selected = isSelected,
+                                selectedIndex = { ind ->
                                     val paramId = if (selectedFilterIndex != null && ind == selectedFilterIndex) {
                                         viewModel.setUpdatedFilterIndex(null)
                                         ""
@@ -362,7 +362,7 @@ fun HeaderFilterList(
                 }
             )
             // The white background covers the chips scrolled under the left arrow.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = canScrollLeft,
                 modifier = Modifier
                     .align(Alignment.CenterStart)
@@ -403,7 +403,7 @@ fun HeaderFilterList(
                 }
             }
             //Scroll right icon
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = canScrollRight,
                 modifier = Modifier.align(Alignment.CenterEnd),
                 enter = fadeIn(),

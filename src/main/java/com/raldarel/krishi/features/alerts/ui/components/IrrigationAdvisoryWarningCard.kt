@@ -113,7 +113,7 @@ fun IrrigationAdvisoryWarningCard(
                         disabledContentColor = JKTheme.colors.colorWhite
                     ),
                     buttonType = ButtonTypes.SMALL,
-                    label = {
+                    content = {
                         Text(
                             text = stringResource(buttonTextRes),
                             modifier = Modifier

@@ -98,12 +98,12 @@ fun LatestAlert(
                         false,
                         selectedLanguage,
                         false,
-                        onYesNoClicked = {
+                        yesActionOnCLick = {
                             onYesNoOnClicked(it, item.alertType, "Yes")
-                        }, onClickNoButton = {
+                        }, noActionOnCLick = {
                             onYesNoOnClicked(it, item.alertType, "No")
-                        }, onRightArrowClicked = { pestAlertId, alertType -> onRightArrowClicked(pestAlertId, alertType) },
-                        farmId = null
+                        }, onClickHighLightCard = { pestAlertId, alertType -> onRightArrowClicked(pestAlertId, alertType) },
+                        onControlMeasuresClick = null
                     )
 
                     "nutrition" -> NutritionCard(
@@ -111,13 +111,13 @@ fun LatestAlert(
                         item,
                         false,
                         false,
-                        onYesNoClicked = {
+                        yesActionOnCLick = {
                             onYesNoOnClicked(it, item.alertType, "Yes")
-                        }, onClickNoButton = {
+                        }, noActionOnCLick = {
                             onYesNoOnClicked(it, item.alertType, "No")
                         },
-                        onRightArrowClicked = { pestAlertId, alertType -> onRightArrowClicked(pestAlertId, alertType) },
-                        farmId = null
+                        onClickHighLightCard = { pestAlertId, alertType -> onRightArrowClicked(pestAlertId, alertType) },
+                        onViewCalendarClick = null
                     )
 
                     "weather" -> AlertWeatherCard(

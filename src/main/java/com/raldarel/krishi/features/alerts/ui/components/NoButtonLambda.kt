@@ -26,4 +26,14 @@ internal object NoButtonLambda {
             textAlign = TextAlign.Center,
         )
     }
+    // lambda: button text for “No” action
+    val composeNoButton: @Composable () -> Unit = {
+        Text(
+            text = stringResource(R.string.no),
+            modifier = Modifier.jkTestTag("no_button_text"),
+            color = JKTheme.colors.colorPrimary60,
+            textAlign = TextAlign.Center,
+            style = JKTheme.typography.bodySLink
+        )
+    }
 }

@@ -236,13 +236,13 @@ fun NutritionCard(
                         // navigation, but the HomeAnalytics event below still fires on every tap.
                         JKBorderButton(
                             modifier = Modifier.jkTestTag("view_calendar_button"),
-                            text = { Text(text = stringResource(R.string.label_view_full_calendar)) },
+                            content = { Text(text = stringResource(R.string.label_view_full_calendar)) },
                             colors = ButtonDefaults.buttonColors(
                                 containerColor = btnBgColor,
                                 contentColor = JKTheme.colors.colorPrimary60
                             ),
-                            type = ButtonTypes.EXTRA_SMALL,
-                            onButtonClick = {
+                            buttonType = ButtonTypes.EXTRA_SMALL,
+                            onClick = {
                                 onViewCalendarClick?.invoke(
                                     alertDetailItem.plotId,
                                     alertDetailItem.plotName
@@ -304,13 +304,13 @@ fun NutritionCard(
                                 // buttons differ in size.
                                 JKButton(
                                     modifier = Modifier.jkTestTag("no_button"),
-                                    text = { Text(text = stringResource(id = R.string.label_no_action)) },
+                                    content = { Text(text = stringResource(id = R.string.label_no_action)) },
                                     colors = ButtonDefaults.buttonColors(
                                         containerColor = btnBgColor,
                                         contentColor = JKTheme.colors.colorPrimary60
                                     ),
-                                    type = ButtonTypes.EXTRA_SMALL,
-                                    onButtonClick = {
+                                    buttonType = ButtonTypes.EXTRA_SMALL,
+                                    onClick = {
                                         CleverTapAnalytics.getInstance(compContext)
                                             .sendCustomEventWithSingleProperty(
                                                 "Click_Alerts_Action",
@@ -350,13 +350,13 @@ fun NutritionCard(
 
                                 JKBorderButton(
                                     modifier = Modifier.jkTestTag("yes_button"),
-                                    text = { Text(text = stringResource(id = R.string.label_yes_action)) },
+                                    content = { Text(text = stringResource(id = R.string.label_yes_action)) },
                                     colors = ButtonDefaults.buttonColors(
                                         containerColor = yesBtnBgColor,
                                         contentColor = JKTheme.colors.colorPrimary60
                                     ),
-                                    type = ButtonTypes.SMALL,
-                                    onButtonClick = {
+                                    buttonType = ButtonTypes.SMALL,
+                                    onClick = {
                                         CleverTapAnalytics.getInstance(compContext)
                                             .sendCustomEventWithSingleProperty(
                                                 "Click_Alerts_Action",
@@ -433,13 +433,13 @@ fun NutritionCard(
                         JKBorderButton(
                             modifier = Modifier.jkTestTag("record_activity_button")
                                 .align(Alignment.End),
-                            text = { Text(text = stringResource(id = R.string.label_record_activity)) },
+                            content = { Text(text = stringResource(id = R.string.label_record_activity)) },
                             colors = ButtonDefaults.buttonColors(
                                 containerColor = if (alertDetailItem.currentDateOfAction) JKTheme.colors.colorGrey20 else JKTheme.colors.colorSecondaryLight20,
                                 contentColor = JKTheme.colors.colorPrimary60
                             ),
-                            type = ButtonTypes.SMALL,
-                            onButtonClick = {
+                            buttonType = ButtonTypes.SMALL,
+                            onClick = {
                                 yesActionOnCLick.invoke(
                                     PestNutritionUpdateRequestJson(
                                         "",

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
+import androidx.compose.foundation.layout.size
 
 internal object NutritionCardLambda {
 
@@ -69,5 +70,37 @@ internal object NutritionCardLambda {
             )
         }
 
+    }
+    // lambda: alert type row showing alert icon + label
+    val composeAlertTypeRow: @Composable ColumnScope.() -> Unit =  {
+        Row(
+            modifier = Modifier
+                .wrapContentSize()
+                .padding(horizontal = 8.dp, vertical = 4.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Crop scales the drawable to fill the whole 16dp square and clips any overflow, so a
+            // non-square icon is cut rather than letterboxed. The content description keeps the
+            // icon announced by screen readers.
+            Image(
+                painter = painterResource(R.drawable.ic_reason_alert_white),
+                contentDescription = stringResource(R.string.pest_and_disease_alert_icon_cd),
+                modifier = Modifier.size(16.dp).jkTestTag("alert_type_icon"),
+                contentScale = ContentScale.Crop
+            )
+            // The label uses the theme background colour, so it is readable only on a contrasting
+            // fill supplied by the enclosing card. The 4dp start padding is the only gap between
+            // icon and label.
+            Text(
+                text = stringResource(R.string.nutrition_alert_label),
+                modifier = Modifier
+                    .padding(start = 4.dp)
+                    .jkTestTag("alert_type_text"),
+                color = JKTheme.colors.colorBackground,
+                textAlign = TextAlign.Center,
+                style = JKTheme.typography.bodyxxS
+            )
+        }
     }
 }

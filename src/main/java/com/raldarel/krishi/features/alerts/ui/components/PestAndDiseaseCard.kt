@@ -256,7 +256,7 @@ fun PestAndDiseaseCard(
                                         containerColor = if (alertDetailItem.currentDateOfAction) JKTheme.colors.colorGrey20 else JKTheme.colors.colorSecondaryLight20,
                                         contentColor = JKTheme.colors.colorPrimary60
                                     ),
-                                    types = ButtonTypes.EXTRA_SMALL,
+                                    buttonType = ButtonTypes.EXTRA_SMALL,
                                     content = {
 
                                     },
@@ -386,24 +386,24 @@ fun PestAndDiseaseCard(
                                         containerColor = if (alertDetailItem.currentDateOfAction) JKTheme.colors.colorGrey20 else JKTheme.colors.colorSecondaryLight20,
                                         contentColor = JKTheme.colors.colorPrimary60,
                                     ),
-                                    types = ButtonTypes.EXTRA_SMALL,
+                                    buttonType = ButtonTypes.EXTRA_SMALL,
                                     content = {
 
                                     },
                                     onClick = {
                                         noActionOnCLick.invoke(
                                             PestNutritionUpdateRequestJson(
-                                                mobile = "",
-                                                apiName = "update_plot_alert_data",
-                                                plotAlertId = alertDetailItem.plotAlertId,
-                                                language = null,
-                                                timestamp = alertDetailItem.dateOfAlertServer,
-                                                User_selected_severity = alertDetailItem.severity,
-                                                ActionTaken = false,
-                                                alertCreationMode = null,
-                                                timestamp_client = alertDetailItem.creationMode,
+                                                resource = "",
+                                                action = "update_plot_alert_data",
+                                                plot_pest_id = alertDetailItem.plotAlertId,
+                                                alert_info = null,
+                                                date_of_alert = alertDetailItem.dateOfAlertServer,
+                                                severity = alertDetailItem.severity,
+                                                action_taken = false,
+                                                date_of_action = null,
+                                                creation_mode = alertDetailItem.creationMode,
                                                 plotId = alertDetailItem.plotId,
-                                                source_type = "ST_AT_SP"
+                                                alertTypeStaticIdentifier = "ST_AT_SP"
                                             )
                                         )
                                         val bundle = Bundle().apply {
@@ -438,24 +438,24 @@ fun PestAndDiseaseCard(
                                         containerColor = if (alertDetailItem.currentDateOfAction) JKTheme.colors.colorGrey20 else JKTheme.colors.colorSecondaryLight20,
                                         contentColor = JKTheme.colors.colorPrimary60
                                     ),
-                                    types = ButtonTypes.SMALL,
+                                    buttonType = ButtonTypes.SMALL,
                                     content = {
 
                                     },
                                     onClick = {
                                         yesActionOnCLick.invoke(
                                             PestNutritionUpdateRequestJson(
-                                                mobile = "",
-                                                apiName = "update_plot_alert_data",
-                                                plotAlertId = alertDetailItem.plotAlertId,
-                                                language = null,
-                                                timestamp = alertDetailItem.dateOfAlertServer,
-                                                User_selected_severity = alertDetailItem.severity,
-                                                ActionTaken = true,
-                                                alertCreationMode = null,
-                                                timestamp_client = alertDetailItem.creationMode,
+                                                resource = "",
+                                                action = "update_plot_alert_data",
+                                                plot_pest_id = alertDetailItem.plotAlertId,
+                                                alert_info = null,
+                                                date_of_alert = alertDetailItem.dateOfAlertServer,
+                                                severity = alertDetailItem.severity,
+                                                action_taken = true,
+                                                date_of_action = null,
+                                                creation_mode = alertDetailItem.creationMode,
                                                 plotId = alertDetailItem.plotId,
-                                                source_type = "ST_AT_SP"
+                                                alertTypeStaticIdentifier = "ST_AT_SP"
                                             )
                                         )
                                         val bundle = Bundle().apply {
@@ -531,24 +531,24 @@ fun PestAndDiseaseCard(
                                 containerColor = if (alertDetailItem.currentDateOfAction) JKTheme.colors.colorGrey20 else JKTheme.colors.colorSecondaryLight20,
                                 contentColor = JKTheme.colors.colorPrimary60
                             ),
-                            types = ButtonTypes.SMALL,
+                            buttonType = ButtonTypes.SMALL,
                             content = {
 
                             },
                             onClick = {
                                 yesActionOnCLick.invoke(
                                     PestNutritionUpdateRequestJson(
-                                        mobile = "",
-                                        apiName = "update_plot_alert_data",
-                                        plotAlertId = alertDetailItem.plotAlertId,
-                                        language = null,
-                                        timestamp = alertDetailItem.dateOfAlertServer,
-                                        User_selected_severity = alertDetailItem.severity,
-                                        ActionTaken = true,
-                                        alertCreationMode = null,
-                                        timestamp_client = alertDetailItem.creationMode,
+                                        resource = "",
+                                        action = "update_plot_alert_data",
+                                        plot_pest_id = alertDetailItem.plotAlertId,
+                                        alert_info = null,
+                                        date_of_alert = alertDetailItem.dateOfAlertServer,
+                                        severity = alertDetailItem.severity,
+                                        action_taken = true,
+                                        date_of_action = null,
+                                        creation_mode = alertDetailItem.creationMode,
                                         plotId = alertDetailItem.plotId,
-                                        source_type = "ST_AT_SP"
+                                        alertTypeStaticIdentifier = "ST_AT_SP"
                                     )
                                 )
                             }

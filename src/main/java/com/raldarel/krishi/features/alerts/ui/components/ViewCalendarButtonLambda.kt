@@ -31,4 +31,17 @@ internal object ViewCalendarButtonLambda {
 
 
     }
+    /**
+     * The type is inferred from the annotation as a composable taking no arguments.
+     */
+    val composeViewCalendarButton = @Composable {
+        // This tag string also appears in both record-activity text lambdas.
+        Text(
+            text = stringResource(R.string.view_calendar),
+            modifier = Modifier.jkTestTag("record_activity_button_text"),
+            color = JKTheme.colors.colorPrimary60,
+            textAlign = TextAlign.Center,
+            style = JKTheme.typography.bodySLink
+        )
+    }
 }

@@ -26,4 +26,16 @@ internal object YesButtonLambda {
             textAlign = TextAlign.Center,
         )
     }
+    /**
+     * An explicit type keeps it a no-argument composable slot.
+     */
+    val composeYesButton: @Composable () -> Unit = {
+        Text(
+            text = stringResource(R.string.yes),
+            modifier = Modifier.jkTestTag("yes_button_text"),
+            color = JKTheme.colors.colorPrimary60,
+            textAlign = TextAlign.Center,
+            style = JKTheme.typography.bodySLink
+        )
+    }
 }

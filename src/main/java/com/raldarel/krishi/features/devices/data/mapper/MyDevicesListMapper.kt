@@ -17,9 +17,9 @@ private fun mapFarmDetails(farmDetailList: List<FarmDetails>?): DeviceFarmDetail
         DeviceFarmDetails(emptyList())
     } else {
         DeviceFarmDetails(
-            farmDetails = farmDetailList.map { data ->
+            farms = farmDetailList.map { data ->
                 FarmDevice(
-                    farmDisplayName = if (data.farmDisplayName.isNullOrEmpty()) "-" else data.farmDisplayName,
+                    farm = if (data.farmDisplayName.isNullOrEmpty()) "-" else data.farmDisplayName,
                     crop = if (data.cropName.isNullOrEmpty()) "-" else data.cropName
                 )
             }
@@ -33,7 +33,7 @@ private fun mapFarmDetails(farmDetailList: List<FarmDetails>?): DeviceFarmDetail
  */
 fun MyDevicesResponse.mapToMyDevicesListData(): MyDevicesData {
     return MyDevicesData(
-        payloadData = devicesResponse?.payload?.map { payload -> MyDevicesListData(
+        myDevicesListData = devicesResponse?.payload?.map { payload -> MyDevicesListData(
             dateOfDeviceInstallation = payload.dateOfDeviceInstallation ?: "",
             plotType = payload.plotType ?: "",
             cropName = payload.cropName ?: "",
@@ -42,15 +42,15 @@ fun MyDevicesResponse.mapToMyDevicesListData(): MyDevicesData {
             msisdn = payload.msisdn ?: "",
             deviceName = payload.deviceName ?: "",
             deviceId = payload.deviceId ?: "",
-            imeiNo = payload.imei ?: "",
+            imei = payload.imei ?: "",
             plotId = payload.plotId ?: "",
             isDeviceActive = payload.isDeviceActive,
             rsn = payload.rsn ?: "",
             plotName = payload.plotName ?: "",
             imageUrl = payload.imageUrl ?: "",
             planStatus = payload.planStatus ?: "",
-            plotOnboardingStatus = payload.plotOnboardingStatus ?: 0,
-            farmDetailList = mapFarmDetails(payload.farmDetailList)
+            planOnboardingStatus = payload.plotOnboardingStatus ?: 0,
+            farmDetails = mapFarmDetails(payload.farmDetailList)
         ) } ?: emptyList(),
         subscriptionList = devicesResponse?.subscriptionList?.map {
             // A missing subscription ID becomes "", so the result keeps one entry per item in the

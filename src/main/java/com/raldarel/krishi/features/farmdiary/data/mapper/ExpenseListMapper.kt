@@ -31,16 +31,16 @@ class ExpenseListMapper @Inject constructor() :
 
             val row = ExpenseItemList(
                 name = activity.activityType,
-                amount = "₹" + AppUtilities.formatCurrency(activity.expense),
-                indicator = getExpenseType(activity.activityStaticIdentifier),
-                categoryExpenseData = activity.expenseCategories.map { expense ->
+                totalAmount = "₹" + AppUtilities.formatCurrency(activity.expense),
+                type = getExpenseType(activity.activityStaticIdentifier),
+                expenseList = activity.expenseCategories.map { expense ->
                     Expense(
-                        expenseName = expense.name,
-                        staticIdentifier = expense.staticIdentifier,
+                        name = expense.name,
+                        staticId = expense.staticIdentifier,
                         amount = "₹" + AppUtilities.formatCurrency(expense.expense)
                     )
                 },
-                showDivider = index == activityExpenses.lastIndex
+                isLast = index == activityExpenses.lastIndex
             )
 
             list.add(row)
@@ -53,17 +53,17 @@ class ExpenseListMapper @Inject constructor() :
         activityExpenses.forEach {
             expenses.add(
                 com.raldarel.krishi.features.farmdiary.domain.entities.common.ExpenseItem(
-                    indicator = getExpenseType(it.activityStaticIdentifier),
-                    name = it.activityType,
-                    percentage = it.expensePercentage
+                    expenseType = getExpenseType(it.activityStaticIdentifier),
+                    label = it.activityType,
+                    percent = it.expensePercentage
                 )
             )
         }
 
         return ActivityWiseExpense(
-            totalAmount = "₹" + AppUtilities.formatCurrency(totalAmount),
-            expenseItems = expenses,
-            itemLists = list
+            totalExpense = "₹" + AppUtilities.formatCurrency(totalAmount),
+            totalExpenseList = expenses,
+            expenses = list
         )
     }
 
@@ -83,16 +83,16 @@ class ExpenseListMapper @Inject constructor() :
 
             val row = ExpenseItemList(
                 name = category.expenseCategoryName,
-                amount = "₹" + AppUtilities.formatCurrency(category.expense),
-                indicator = getCategoryExpenseType(category.expenseCategoryStaticIdentifier),
-                categoryExpenseData = category.activities.map { activity ->
+                totalAmount = "₹" + AppUtilities.formatCurrency(category.expense),
+                type = getCategoryExpenseType(category.expenseCategoryStaticIdentifier),
+                expenseList = category.activities.map { activity ->
                     Expense(
-                        expenseName = activity.activityType,
-                        staticIdentifier = activity.activityStaticIdentifier,
+                        name = activity.activityType,
+                        staticId = activity.activityStaticIdentifier,
                         amount = "₹" + AppUtilities.formatCurrency(activity.expense)
                     )
                 },
-                showDivider = index == categoryExpenses.lastIndex
+                isLast = index == categoryExpenses.lastIndex
             )
 
             list.add(row)
@@ -102,17 +102,17 @@ class ExpenseListMapper @Inject constructor() :
         categoryExpenses.forEach {
             expenses.add(
                 com.raldarel.krishi.features.farmdiary.domain.entities.common.ExpenseItem(
-                    indicator = getCategoryExpenseType(it.expenseCategoryStaticIdentifier),
-                    name = it.expenseCategoryName,
-                    percentage = it.expensePercent
+                    expenseType = getCategoryExpenseType(it.expenseCategoryStaticIdentifier),
+                    label = it.expenseCategoryName,
+                    percent = it.expensePercent
                 )
             )
         }
 
         return CategoryWiseExpense(
-            totalAmount = "₹" + AppUtilities.formatCurrency(totalAmount),
-            expenseItems = expenses,
-            categories = list
+            totalExpense = "₹" + AppUtilities.formatCurrency(totalAmount),
+            totalExpenseList = expenses,
+            expenses = list
         )
     }
 

@@ -26,24 +26,24 @@ class FarmDetailsMapper @Inject constructor() :
     private fun defaultExpenseItems(): List<ExpenseItem> {
         return listOf(
             ExpenseItem(
-                indicator = BaseExpenseType.ExpenseLandPreparation,
-                name = "Land preparation",
-                percentage = 25f
+                expenseType = BaseExpenseType.ExpenseLandPreparation,
+                label = "Land preparation",
+                percent = 25f
             ),
             ExpenseItem(
-                indicator = BaseExpenseType.ExpenseFertiliserApplication,
-                name = "Fertilizer application",
-                percentage = 25f
+                expenseType = BaseExpenseType.ExpenseFertiliserApplication,
+                label = "Fertilizer application",
+                percent = 25f
             ),
             ExpenseItem(
-                indicator = BaseExpenseType.ExpenseSowing,
-                name = "Sowing",
-                percentage = 25f
+                expenseType = BaseExpenseType.ExpenseSowing,
+                label = "Sowing",
+                percent = 25f
             ),
             ExpenseItem(
-                indicator = BaseExpenseType.ExpenseOther,
-                name = "Other",
-                percentage = 25f
+                expenseType = BaseExpenseType.ExpenseOther,
+                label = "Other",
+                percent = 25f
             )
         )
     }
@@ -55,20 +55,20 @@ class FarmDetailsMapper @Inject constructor() :
     private fun defaultExpenseLegends(): ArrayList<ExpenseLegend> {
         return arrayListOf(
             ExpenseLegend(
-                indicator = BaseExpenseType.ExpenseLandPreparation,
-                name = "Land preparation"
+                expenseType = BaseExpenseType.ExpenseLandPreparation,
+                title = "Land preparation"
             ),
             ExpenseLegend(
-                indicator = BaseExpenseType.ExpenseFertiliserApplication,
-                name = "Fertilizer application"
+                expenseType = BaseExpenseType.ExpenseFertiliserApplication,
+                title = "Fertilizer application"
             ),
             ExpenseLegend(
-                indicator = BaseExpenseType.ExpenseSowing,
-                name = "Sowing"
+                expenseType = BaseExpenseType.ExpenseSowing,
+                title = "Sowing"
             ),
             ExpenseLegend(
-                indicator = BaseExpenseType.ExpenseRemaining,
-                name = "Remaining"
+                expenseType = BaseExpenseType.ExpenseRemaining,
+                title = "Remaining"
             )
         )
     }
@@ -78,9 +78,9 @@ class FarmDetailsMapper @Inject constructor() :
         expenseCategoryWiseExpenses.forEach {
             expenses.add(
                 CategoryWiseExpense(
-                    indicator = getCategoryExpenseType(it.expenseCategoryStaticIdentifier),
-                    title = it.expenseCategoryName,
-                    markerRadius = (it.expensePercent)
+                    type = getCategoryExpenseType(it.expenseCategoryStaticIdentifier),
+                    name = it.expenseCategoryName,
+                    percent = (it.expensePercent)
                 )
             )
         }
@@ -104,11 +104,11 @@ class FarmDetailsMapper @Inject constructor() :
         val legends = mapExpenseLegends(activityAnalytics.activityTypeExpenses)
 
         return ExpenseData(
-            isEmptyState = isEmptyState,
-            total = totalExpensesAmount,
-            expenseList = expenseItems,
-            legendList = legends,
-            categoryListWiseExpenseList = categoryExpenses
+            isDefault = isEmptyState,
+            totalExpense = totalExpensesAmount,
+            expenses = expenseItems,
+            legendData = legends,
+            categoryWiseExpense = categoryExpenses
         )
     }
 
@@ -122,8 +122,8 @@ class FarmDetailsMapper @Inject constructor() :
 
         expenseList.forEach { expense ->
             val item = ExpenseLegend(
-                indicator = getExpenseType(expense.activityStaticIdentifier),
-                name = expense.activityType
+                expenseType = getExpenseType(expense.activityStaticIdentifier),
+                title = expense.activityType
             )
 
             productList.add(item)
@@ -143,9 +143,9 @@ class FarmDetailsMapper @Inject constructor() :
 
         expenseList.forEach { expense ->
             val item = ExpenseItem(
-                indicator = getExpenseType(expense.activityStaticIdentifier),
-                percentage = expense.expensePercentage,
-                name = expense.activityType
+                expenseType = getExpenseType(expense.activityStaticIdentifier),
+                percent = expense.expensePercentage,
+                label = expense.activityType
             )
 
             productList.add(item)

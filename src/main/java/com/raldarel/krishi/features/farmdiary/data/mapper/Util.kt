@@ -49,12 +49,12 @@ fun mapToActivity(prevDate: String, activity: ActivityData): ActivityItem {
 
     return ActivityItem(
         id = activity.activity.id,
-        headlineMonth = headers.first,
-        headlineDate = headers.second,
-        title = activity.activityType.name,
-        activityType = getActivityType(activity.activityType.staticIdentifier),
+        month = headers.first,
+        day = headers.second,
+        name = activity.activityType.name,
+        type = getActivityType(activity.activityType.staticIdentifier),
         details = combined,
-        expense = ExpenseDetails(expenseValue, details.joinToString(", "))
+        expenseDetails = ExpenseDetails(expenseValue, details.joinToString(", "))
     )
 }
 
@@ -63,8 +63,7 @@ fun mapToActivity(prevDate: String, activity: ActivityData): ActivityItem {
  * defines.
  */
 fun getCurrentDate(date: String): String {
-    return formatDate(
-        date,
+    return date.formatDate(
         JKDateFormat.DateFormatYYYYMMDD.value,
         JKDateFormat.DateFormatDefault.value
     )

@@ -14,7 +14,7 @@ class FarmDiaryDataSource @Inject constructor(private var tokenApi: OnlyTokenApi
         // gives "...:123:plot:", and the plot id goes in its own parameter.
         val updatedId = "jio:jams:$accountNumber:plot:"
         return tokenApi.getActivityListBySeason(
-            id = updatedId,
+            resource = updatedId,
             plotId = farmId,
             seasonId = seasonId
         )
@@ -29,7 +29,7 @@ class FarmDiaryDataSource @Inject constructor(private var tokenApi: OnlyTokenApi
         // from that activity response.
         val updatedId = "jio:jams:$accountNumber:plot:"
         return tokenApi.getActivityListBySeason(
-            id = updatedId,
+            resource = updatedId,
             plotId = farmId,
             seasonId = seasonId
         )
@@ -38,7 +38,7 @@ class FarmDiaryDataSource @Inject constructor(private var tokenApi: OnlyTokenApi
     suspend fun getFarmDetail(accountNumber: String, plotId: String): FarmDetailResponse {
         val updatedId = "jio:jams:$accountNumber:plot:"
         return tokenApi.getFarmDetails(
-            id = updatedId, plotId = plotId
+            resource = updatedId, plotId = plotId
         )
     }
 
@@ -53,10 +53,10 @@ class FarmDiaryDataSource @Inject constructor(private var tokenApi: OnlyTokenApi
     ): FarmDetailResponse {
         val updatedId = "jio:jams:$accountNumber:plot:"
         return tokenApi.getActivityListBySeasonAndActivity(
-            id = updatedId,
+            resource = updatedId,
             plotId = farmId,
             seasonId = seasonId,
-            activityTypeId = activityId
+            activityType = activityId
         )
     }
 }

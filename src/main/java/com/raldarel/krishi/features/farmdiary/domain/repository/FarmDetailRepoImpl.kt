@@ -38,7 +38,7 @@ class FarmDetailRepoImpl @Inject constructor(
         return flow {
             val response = farmDiaryDataSource.getFarmDetail(
                 accountNumber = accountNumber,
-                currentFarmId = farmId
+                plotId = farmId
             )
             // Mapping runs inside the flow, so flowOn moves it to the IO dispatcher along with the
             // request. One response yields exactly one emission.
@@ -56,8 +56,8 @@ class FarmDetailRepoImpl @Inject constructor(
         return flow {
             val response = farmDiaryDataSource.getExpenseList(
                 accountNumber = accountNumber,
-                currentFarmId = farmId,
-                season = season
+                farmId = farmId,
+                seasonId = season
             )
             emit(expenseListMapper.mapToEntity(response))
         }.flowOn(ioDispatcher)
@@ -71,8 +71,8 @@ class FarmDetailRepoImpl @Inject constructor(
         return flow {
             val response = farmDiaryDataSource.getActivitiesList(
                 accountNumber = accountNumber,
-                currentFarmId = farmId,
-                season = season
+                farmId = farmId,
+                seasonId = season
             )
             emit(activityListMapper.mapToEntity(response))
         }.flowOn(ioDispatcher)
@@ -89,8 +89,8 @@ class FarmDetailRepoImpl @Inject constructor(
             // results go through the same mapper.
             val response = farmDiaryDataSource.getActivitiesList(
                 accountNumber = accountNumber,
-                currentFarmId = farmId,
-                season = season,
+                farmId = farmId,
+                seasonId = season,
                 activityId = activityId
             )
             emit(activityListMapper.mapToEntity(response))

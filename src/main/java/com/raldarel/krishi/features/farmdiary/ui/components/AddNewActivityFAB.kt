@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
+import com.raldarel.krishi.R
 import com.raldarel.krishi.features.farmdiary.domain.entities.common.ActivityType
 import com.raldarel.krishi.features.farmdiary.ui.states.FarmData
 
@@ -31,20 +32,20 @@ import com.raldarel.krishi.features.farmdiary.ui.states.FarmData
 internal fun AddNewActivityFAB(
     expanded: Boolean,
     farmData: FarmData,
-    openAddNewActivity: (farmData: FarmData, cropName: String?, type: ActivityType?) -> Unit
+    openAddNewActivity: (farmData: FarmData, cropName: String, type: ActivityType) -> Unit
 ) {
     // Grey container and content colours mark an expired plan.
     val containerColor =
-        if (farmData.isPlanExpired()) JKTheme.colors.colorGrey60
+        if (farmData.isPlanExpired) JKTheme.colors.colorGrey60
         else JKTheme.colors.colorSecondaryLight50
     val contentColor =
-        if (farmData.isPlanExpired()) JKTheme.colors.colorGrey80
+        if (farmData.isPlanExpired) JKTheme.colors.colorGrey80
         else JKTheme.colors.colorSecondaryLightInverse
 
 
     FloatingActionButton(
         onClick = {
-            if (farmData.isPlanExpired().not()) {
+            if (farmData.isPlanExpired.not()) {
                 // Passes an empty crop name and ActivityType.INVALID, not null, even though both
                 // parameters are nullable.
                 openAddNewActivity(farmData, "", ActivityType.INVALID)

@@ -21,7 +21,7 @@ fun   FilterChip(id:String,static: String,title: String, isSelected: Boolean = f
     // Test tags come from static rather than title, so they stay the same in every language.
     JKBorderButton(Modifier.jkTestTag("filter_${static.lowercase()}_button"), border =  BorderStroke(1.dp, if (isSelected) JKTheme.colors.colorPrimary80 else JKTheme.colors.colorGrey60), colors = ButtonDefaults.buttonColors(containerColor = if (isSelected) JKTheme.colors.colorPrimary20
     else JKTheme.colors.colorWhite , contentColor = if (isSelected) JKTheme.colors.colorPrimary20
-    else JKTheme.colors.colorPrimary80), buttonTypes = ButtonTypes.MEDIUM, text={ Text( title, modifier = Modifier.jkTestTag("filter_${static.lowercase()}_text"), color = if (isSelected) JKTheme.colors.colorPrimary60 else
+    else JKTheme.colors.colorPrimary80), buttonType = ButtonTypes.MEDIUM, content={ Text( title, modifier = Modifier.jkTestTag("filter_${static.lowercase()}_text"), color = if (isSelected) JKTheme.colors.colorPrimary60 else
         JKTheme.colors.colorGrey100, style = JKTheme.typography.bodySmall, textAlign = TextAlign.Center
     )
     },

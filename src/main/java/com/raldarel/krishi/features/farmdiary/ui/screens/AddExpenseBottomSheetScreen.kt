@@ -127,7 +127,7 @@ fun AddExpenseBottomSheetScreen(
                 is UiState.Failure -> {
                     HandleErrorUI(
                         errorType = state.errorType,
-                        onReload = reloadAddExpenseBottomSheet
+                        onClick = reloadAddExpenseBottomSheet
                     )
                 }
 
@@ -142,19 +142,19 @@ fun AddExpenseBottomSheetScreen(
                                 // to the activity list.
                                 isCreateActivity = false
                                 CreateActivityBottomSheet(
-                                    farmListItem = farmListItem,
+                                    item = farmListItem,
                                     onDismiss = {
                                         resetValues()
                                         onCancel(isSheetVisible)
                                         parent.removeView(composeView)
                                     },
-                                    onCreateActivity = onCreateActivity,
-                                    uiState = activityTypeState,
-                                    viewModel = viewModel,
-                                    activityName = description,
-                                    isEditMode = isEditable,
+                                    createActivity = onCreateActivity,
+                                    state = activityTypeState,
+                                    addActivityBottomSheetViewModel = viewModel,
+                                    dateOfPlantation = description,
+                                    isForIrrigationFromSensor = isEditable,
                                     reloadCreateActivityBottomSheet= reloadCreateActivityBottomSheet,
-                                    cropCtaType = cropCtaType
+                                    ctaType = cropCtaType
                                 )
                             }
                         }
@@ -162,16 +162,16 @@ fun AddExpenseBottomSheetScreen(
                         ActivityStatusType.CREATED -> {
                             // A failed errorInfo only adds a toast; the expense form below is
                             // still shown.
-                            if(activityState.errorInfo.isFailure()) {
+                            if(activityState.errorInfo.isFailure) {
                                 context.toast(stringResource(
                                     R.string.technical_difficulties_please_try_later))
                             }
                             isCreateActivity = true
                             AddExpenseBottomSheet(
-                                uiState = activityState,
-                                farmListItem = farmListItem,
+                                state = activityState,
+                                item = farmListItem,
                                 onExpenseAdded = onExpenseAdded,
-                                onCancel = {
+                                onDismiss = {
                                     onCancel(false)
                                     resetValues()
                                     if(isSheetVisible) {
@@ -182,8 +182,8 @@ fun AddExpenseBottomSheetScreen(
                                     }
                                     parent.removeView(composeView)
                                 },
-                                onUpdateActivity = onUpdateActivity,
-                                isFromCreateActivityPopUp = isSheetVisible
+                                updateActivity = onUpdateActivity,
+                                showActivityAddedSuccess = isSheetVisible
                             )
                         }
 
@@ -193,12 +193,12 @@ fun AddExpenseBottomSheetScreen(
                             // The primary button reports launchedFrom. A dismiss reports whichever
                             // action the confirmation UI passes back.
                             AddExpenseConfirmationUI(
-                                activityStatus = activityState.bottomSheetActivityStatus,
-                                onPrimaryClick = {
+                                bottomSheetActivityStatus = activityState.bottomSheetActivityStatus,
+                                onDismissFromConfirmationUI = {
                                     resetValues()
                                     onActivitySuccess(launchedFrom)
                                     parent.removeView(composeView)},
-                                onDismiss = { action ->
+                                onActivitySuccess = { action ->
                                     resetValues()
                                     onActivitySuccess(action)
                                     parent.removeView(composeView)

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.farmdiary.ui.screens
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.foundation.layout.Box
@@ -50,6 +51,7 @@ import com.raldarel.krishi.features.farmdiary.ui.states.FarmData
 import com.raldarel.krishi.features.home.analytics.HomeAnalytics
 import java.util.HashMap
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExpenseListScreen(
     modifier: Modifier = Modifier, uiState: UiState<ExpenseListUiState>, farmData: FarmData = FarmData(),
@@ -68,7 +70,7 @@ fun ExpenseListScreen(
     val selectedLanguage = Locale.current.language
 
     JKTheme(selectedLanguage) {
-        Scaffold(modifier = setTestTagAsResourceId(Modifier.fillMaxSize()), topBar = {
+        Scaffold(modifier = Modifier.fillMaxSize().setTestTagAsResourceId(), topBar = {
             TopAppBar(colors = TopAppBarDefaults.topAppBarColors(containerColor = JKTheme.colors.colorPrimary50), title = {
                 Text(
                     text = farmData.name,
@@ -90,21 +92,22 @@ fun ExpenseListScreen(
         }, floatingActionButton = {
             if (uiState is UiState.Success && !uiState.data.errorInfo.isFailure) {
                 AddNewActivityFAB(
-                    isFabVisible = isFabVisible,
+                    expanded = isFabVisible,
                     farmData = farmData,
-                    openActivity = openActivity,
+                    openAddNewActivity = openActivity,
                 )
             }
         }) { scaffoldPadding ->
             when (uiState) {
                 is UiState.Failure -> Unit
+                UiState.Default -> Unit
                 UiState.Loading -> Unit
 
                 is UiState.Success -> {
                     if (uiState.data.errorInfo.isFailure) {
                         // The CTA first triggers a reload and then logs the analytics event for
                         // the error type in this state.
-                        HandleErrorUI(errorType = uiState.data.errorInfo.errorType, onCtaClick = {
+                        HandleErrorUI(errorType = uiState.data.errorInfo.errorType, onClick = {
                             reloadExpenseListScreen()
                             handleErrorAnalytics(context, uiState.data.errorInfo.errorType, "Expenses_page")
                         })
@@ -123,9 +126,9 @@ fun ExpenseListScreen(
                                 item {
                                     CommonListHeader(
                                         modifier = Modifier.padding(horizontal = 24.dp).jkTestTag("expense_list_header"),
-                                        headingRes = R.string.total_expense,
-                                        season = uiState.data.farmSeason.seasonName,
-                                        onSeasonSelect = openSeasonBottomSheet,
+                                        titleRes = R.string.total_expense,
+                                        seasonName = uiState.data.farmSeason.seasonName,
+                                        openBottomSheet = openSeasonBottomSheet,
                                     )
                                 }
 
@@ -140,7 +143,7 @@ fun ExpenseListScreen(
                                     // Each tab change logs one event. Index 0 sends the
                                     // activity-wise event and any other index sends the
                                     // category-wise one.
-                                    ExpenseListTabs(tabModifier, selectedTab, titles, onTabSelected = { index ->
+                                    ExpenseListTabs(tabModifier, selectedTab, titles, onClick = { index ->
                                         selectedTab = index
                                         if (index == 0) {
                                             FarmDiaryAnalytics.trackEvent(context, "Click_ActivityWise_ExpensePage", farmData.userType.name, route = FarmDiaryAnalytics.AnalyticsRoute.ExpenseList)
@@ -186,9 +189,9 @@ fun ExpenseListScreen(
                                         item {
                                             ExpenseGraph(
                                                 modifier = Modifier.jkTestTag("activity_wise_expense_graph"),
-                                                expense = uiState.data.expenseListEntity.activityWiseExpense.totalExpense,
-                                                isActivity = false,
-                                                categoryDataList = uiState.data.expenseListEntity.activityWiseExpense.totalExpenseList
+                                                totalExpense = uiState.data.expenseListEntity.activityWiseExpense.totalExpense,
+                                                hideLabels = false,
+                                                totalExpenseList = uiState.data.expenseListEntity.activityWiseExpense.totalExpenseList
                                             )
                                         }
                                     }
@@ -199,7 +202,7 @@ fun ExpenseListScreen(
                                     ) { index ->
                                         val expense = uiState.data.expenseListEntity.activityWiseExpense.expenses[index]
                                         ExpenseListItemCard(
-                                            expenseItemDetails = expense, modifier = Modifier.jkTestTag("activity_wise_expense_item_${expense.type}")
+                                            expenseItem = expense, modifier = Modifier.jkTestTag("activity_wise_expense_item_${expense.type}")
                                         )
                                     }
                                 } else {
@@ -208,9 +211,9 @@ fun ExpenseListScreen(
                                         item {
                                             ExpenseGraph(
                                                 modifier = Modifier.jkTestTag("category_wise_expense_graph"),
-                                                expense = uiState.data.expenseListEntity.categoryWiseExpense.totalExpense,
-                                                isActivity = false,
-                                                categoryDataList = uiState.data.expenseListEntity.categoryWiseExpense.totalExpenseList
+                                                totalExpense = uiState.data.expenseListEntity.categoryWiseExpense.totalExpense,
+                                                hideLabels = false,
+                                                totalExpenseList = uiState.data.expenseListEntity.categoryWiseExpense.totalExpenseList
                                             )
                                         }
                                     }
@@ -219,7 +222,7 @@ fun ExpenseListScreen(
                                     ) { index ->
                                         val expense = uiState.data.expenseListEntity.categoryWiseExpense.expenses[index]
                                         ExpenseListItemCard(
-                                            expenseItemDetails = expense, isActivity = true, modifier = Modifier.jkTestTag("category_wise_expense_item_${expense.type}")
+                                            expenseItem = expense, isCategory = true, modifier = Modifier.jkTestTag("category_wise_expense_item_${expense.type}")
                                         )
                                     }
                                 }

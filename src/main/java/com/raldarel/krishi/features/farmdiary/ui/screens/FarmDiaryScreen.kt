@@ -113,12 +113,12 @@ fun FarmDiaryScreen(
                 // The button exists only once data has loaded. While loading or failed, the
                 // Scaffold shows no floating button.
                 AddNewActivityFAB(
-                    isExpanded = isAtTopState,
+                    expanded = isAtTopState,
                     farmData = FarmData(
                         id = selectedFarm?.id ?: "",
                         name = selectedFarm?.farmName ?: "",
                         plotCropId = selectedFarm?.plotCropId ?: "",
-                        planExpired = selectedFarm?.isPlanExpired ?: true,
+                        isPlanExpired = selectedFarm?.isPlanExpired ?: true,
                         userType = selectedFarm?.userType ?: UserType.NA
                     ),
                     openAddNewActivity = openAddNewActivity
@@ -164,7 +164,7 @@ fun FarmDiaryScreen(
                                 // made there and not here.
                                 openBottomSheet.invoke(data.farmList)
                             },
-                            activeFarm = data.farmData.name, isClickEnabled
+                            farmName = data.farmData.name, isClickEnabled
                         )
                         // Modifier order matters here. The top padding comes before the clip, so
                         // the 16dp gap shows the primary background. The clip comes before the
@@ -186,14 +186,14 @@ fun FarmDiaryScreen(
                             // the screen-level callback.
                             RecentActivitySection("recent_activities",
                                 farmData = data.farmData,
-                                activities = data.activities,
+                                activityList = data.activities,
                                 viewAllActivities = viewAllActivities,
                                 openAddExpenseBottomSheet = { activityId, activityType ->
                                     openAddExpenseBottomSheet(
                                         activityId, activityType, data.farmData.id, data.farmList
                                     )
                                 },
-                                openAddNewActivity = openAddNewActivity)
+                                openActivity = openAddNewActivity)
                             // A 4dp grey strip separates the activity section from the expense
                             // section.
                             Box(
@@ -247,33 +247,33 @@ fun FarmDiaryScreenPreview() {
                 activities = listOf(
                     ActivityItem(
                         id = "",
-                        activityName = "Sowing",
-                        activityMonth = "May",
-                        activityDate = "14",
-                        activityType = ActivityType.IRRIGATION,
-                        activityDesc = "Used Quality seed - 2 packs, Labour count",
+                        name = "Sowing",
+                        month = "May",
+                        day = "14",
+                        type = ActivityType.IRRIGATION,
+                        details = "Used Quality seed - 2 packs, Labour count",
                         expenseDetails = ExpenseDetails(
                             "₹25000",
                             "Seeds ₹25000, Fertiliser ₹25000, Pesticides ₹25000, Other ₹25000"
                         )
                     ), ActivityItem(
                         id = "",
-                        activityName = "Sowing",
-                        activityMonth = "May",
-                        activityDate = "15",
-                        activityType = ActivityType.SOWING,
-                        activityDesc = "Used Quality seed - 2 packs, Labour count",
+                        name = "Sowing",
+                        month = "May",
+                        day = "15",
+                        type = ActivityType.SOWING,
+                        details = "Used Quality seed - 2 packs, Labour count",
                         expenseDetails = ExpenseDetails(
                             "",
                             "Seeds ₹25000, Fertiliser ₹25000, Pesticides ₹25000, Other ₹25000"
                         )
                     ), ActivityItem(
                         id = "",
-                        activityName = "Sowing",
-                        activityMonth = "",
-                        activityDate = "",
-                        activityType = ActivityType.SPRAYING,
-                        activityDesc = "Used Quality seed - 2 packs, Labour count",
+                        name = "Sowing",
+                        month = "",
+                        day = "",
+                        type = ActivityType.SPRAYING,
+                        details = "Used Quality seed - 2 packs, Labour count",
                         expenseDetails = ExpenseDetails(
                             "",
                             "Seeds ₹25000, Fertiliser ₹25000, Pesticides ₹25000, Other ₹25000"
@@ -281,28 +281,28 @@ fun FarmDiaryScreenPreview() {
                     )
                 ),
                 expenseData = ExpenseData(
-                    isStartedTheCycle = false,
-                    expenseTotal = "1000",
-                    pieChartItems = emptyList(),
-                    expenseLegendItems = arrayListOf(
+                    isDefault = false,
+                    totalExpense = "1000",
+                    expenses = emptyList(),
+                    legendData = arrayListOf(
                         ExpenseLegend(
-                            name = "Land preparation",
+                            title = "Land preparation",
                             expenseType = BaseExpenseType.ExpenseLandPreparation,
                         ),
                         ExpenseLegend(
-                            name = "Fertilizer app.",
+                            title = "Fertilizer app.",
                             expenseType = BaseExpenseType.ExpenseFertiliserApplication,
                         ),
                         ExpenseLegend(
-                            name = "Sowing",
+                            title = "Sowing",
                             expenseType = BaseExpenseType.ExpenseSowing,
                         ),
                         ExpenseLegend(
-                            name = "Remaining",
+                            title = "Remaining",
                             expenseType = BaseExpenseType.ExpenseRemaining,
                         ),
                     ),
-                    userExpenseList = emptyList()
+                    categoryWiseExpense = emptyList()
                 )
             )
         ),

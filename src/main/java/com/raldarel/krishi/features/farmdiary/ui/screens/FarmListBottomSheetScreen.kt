@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.farmdiary.ui.screens
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -23,6 +24,7 @@ import com.raldarel.krishi.features.farmdiary.ui.components.bottomsheet.FarmList
  * Runs inside a ComposeView that the caller has added to parent. Both dismiss paths remove that
  * view, which ends this composition.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FarmListBottomSheetScreen(
     parent: ViewGroup,
@@ -30,7 +32,7 @@ fun FarmListBottomSheetScreen(
     farmList: List<FarmListItem>,
     onItemSelect: (Int) -> Unit
 ) {
-    JKTheme(locale = Locale.current.language) {
+    JKTheme(language = Locale.current.language) {
         // Opens straight to fully expanded, with no half-height resting state.
         val sheetState = rememberModalBottomSheetState(
             skipPartiallyExpanded = true
@@ -53,9 +55,9 @@ fun FarmListBottomSheetScreen(
             scrimColor = JKTheme.colors.colorGrey80,
             content = {
                 FarmListBottomSheet(
-                    farmList = farmList,
+                    farmListList = farmList,
                     onItemSelect = onItemSelect,
-                    onDismiss = { parent.removeView(composeView) }
+                    closeBottomSheet = { parent.removeView(composeView) }
                 )
             }
         )

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.farmdiary.ui.screens
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -22,6 +23,7 @@ import com.raldarel.krishi.features.farmdiary.ui.components.bottomsheet.SeasonLi
  * composeView must already be a child of parent. A dismiss request or the list's onDismiss removes
  * it from parent.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SeasonListBottomSheetScreen(
     parent: ViewGroup,
@@ -30,7 +32,7 @@ fun SeasonListBottomSheetScreen(
     selectedSeasonId: String,
     onItemSelect: (String) -> Unit
 ) {
-    JKTheme(locale = Locale.current.language) {
+    JKTheme(language = Locale.current.language) {
         // Skipping the partial state makes the sheet open fully expanded at once.
         val sheetState = rememberModalBottomSheetState(
             skipPartiallyExpanded = true
@@ -55,9 +57,9 @@ fun SeasonListBottomSheetScreen(
             content = {
                 SeasonListBottomSheet(
                     seasonList = seasonList,
-                    currentYearSeason = selectedSeasonId,
+                    selectedSeasonId = selectedSeasonId,
                     onItemSelect = onItemSelect,
-                    onDismiss = { parent.removeView(composeView) }
+                    closeBottomSheet = { parent.removeView(composeView) }
                 )
             }
         )

@@ -46,17 +46,17 @@ class FarmHealthMapper @Inject constructor(
                     else -> ""
                 }
                 SmartFarmNudgeData(
-                    message = firstSmartNudge.nudgeData.message ?: "",
-                    subMessage = firstSmartNudge.nudgeData.subMessage ?: "",
-                    ctaButton = firstSmartNudge.nudgeData.ctaName ?: "",
+                    nudgeMessage = firstSmartNudge.nudgeData.message ?: "",
+                    nudgeSubMessage = firstSmartNudge.nudgeData.subMessage ?: "",
+                    nudgeCtaName = firstSmartNudge.nudgeData.ctaName ?: "",
                     nudgeImageUrl = firstSmartNudge.nudgeData.nudgeImageUrl ?: "",
                     nudgeStaticId = firstSmartNudge.nudgeData.nudgeStaticId,
 
                     subscriptionId = item.planDetails?.subscriptionId ?: "",
                     deviceId = item.deviceInfo?.deviceId ?: "",
                     deviceName = item.deviceInfo?.deviceName ?: "",
-                    imageUrl = imageUrl,
-                    subscriptionState = null,
+                    deviceUrl = imageUrl,
+                    plotOnboardingStatus = null,
                     plotId = "",
                     plotCropId = "",
                     cropStaticIdentifier = "",
@@ -76,16 +76,16 @@ class FarmHealthMapper @Inject constructor(
             nudge.extraDetails?.firstOrNull()?.let { item ->
 
                 SmartFarmNudgeData(
-                    message = nudge.nudgeData.message ?: "",
-                    subMessage = nudge.nudgeData.subMessage ?: "",
-                    ctaButton = nudge.nudgeData.ctaName ?: "",
+                    nudgeMessage = nudge.nudgeData.message ?: "",
+                    nudgeSubMessage = nudge.nudgeData.subMessage ?: "",
+                    nudgeCtaName = nudge.nudgeData.ctaName ?: "",
                     nudgeImageUrl = nudge.nudgeData.nudgeImageUrl ?: "",
                     nudgeStaticId = nudge.nudgeData.nudgeStaticId,
                     subscriptionId = item.planDetails?.subscriptionId ?: "",
                     deviceId = item.deviceInfo?.deviceId ?: "",
                     deviceName = item.deviceInfo?.deviceName ?: "",
-                    imageUrl = item.deviceInfo?.imageUrl ?: "",
-                    subscriptionState = null,
+                    deviceUrl = item.deviceInfo?.imageUrl ?: "",
+                    plotOnboardingStatus = null,
                     plotId = "",
                     plotCropId = "",
                     cropStaticIdentifier = "",
@@ -102,17 +102,17 @@ class FarmHealthMapper @Inject constructor(
             val item = nudge.extraDetails?.firstOrNull()
 
             SmartFarmNudgeData(
-                message = nudge.nudgeData.message ?: "",
-                subMessage = nudge.nudgeData.subMessage ?: "",
-                ctaButton = nudge.nudgeData.ctaName ?: "",
+                nudgeMessage = nudge.nudgeData.message ?: "",
+                nudgeSubMessage = nudge.nudgeData.subMessage ?: "",
+                nudgeCtaName = nudge.nudgeData.ctaName ?: "",
                 nudgeImageUrl = nudge.nudgeData.nudgeImageUrl ?: "",
                 nudgeStaticId = nudge.nudgeData.nudgeStaticId,
 
                 subscriptionId = item?.planDetails?.subscriptionId ?: "",
                 deviceId = "",
                 deviceName = "",
-                imageUrl = "",
-                subscriptionState = null,
+                deviceUrl = "",
+                plotOnboardingStatus = null,
                 plotId = item?.plotDetails?.plotId ?: "",
                 plotCropId = "",
                 cropStaticIdentifier = "",
@@ -124,16 +124,16 @@ class FarmHealthMapper @Inject constructor(
             val item = nudge.extraDetails?.firstOrNull()
 
             SmartFarmNudgeData(
-                message = nudge.nudgeData.message ?: "",
-                subMessage = nudge.nudgeData.subMessage ?: "",
-                ctaButton = nudge.nudgeData.ctaName ?: "",
+                nudgeMessage = nudge.nudgeData.message ?: "",
+                nudgeSubMessage = nudge.nudgeData.subMessage ?: "",
+                nudgeCtaName = nudge.nudgeData.ctaName ?: "",
                 nudgeImageUrl = nudge.nudgeData.nudgeImageUrl ?: "",
                 nudgeStaticId = nudge.nudgeData.nudgeStaticId,
                 subscriptionId = item?.planDetails?.subscriptionId ?: "",
                 deviceId = "",
                 deviceName = "",
-                imageUrl = "",
-                subscriptionState = null,
+                deviceUrl = "",
+                plotOnboardingStatus = null,
                 plotId = "",
                 plotCropId = "",
                 cropStaticIdentifier = "",
@@ -147,17 +147,17 @@ class FarmHealthMapper @Inject constructor(
             // Only this category fills plotCropId and cropStaticIdentifier. It and the irrigation
             // category are the only ones that carry plotId.
             SmartFarmNudgeData(
-                message = nudge.nudgeData.message ?: "",
-                subMessage = nudge.nudgeData.subMessage ?: "",
-                ctaButton = nudge.nudgeData.ctaName ?: "",
+                nudgeMessage = nudge.nudgeData.message ?: "",
+                nudgeSubMessage = nudge.nudgeData.subMessage ?: "",
+                nudgeCtaName = nudge.nudgeData.ctaName ?: "",
                 nudgeImageUrl = nudge.nudgeData.nudgeImageUrl ?: "",
                 nudgeStaticId = nudge.nudgeData.nudgeStaticId,
 
                 subscriptionId = item?.planDetails?.subscriptionId ?: "",
                 deviceId = item?.deviceInfo?.deviceId ?: "",
                 deviceName = item?.deviceInfo?.deviceName ?: "",
-                imageUrl = "",
-                subscriptionState = item?.plotDetails?.plotOnboardingStatus,
+                deviceUrl = "",
+                plotOnboardingStatus = item?.plotDetails?.plotOnboardingStatus,
                 plotId = item?.plotDetails?.plotId ?: "",
                 plotCropId = item?.plotDetails?.plotCropId ?: "",
                 cropStaticIdentifier = item?.plotDetails?.cropStaticIdentifier ?: "",
@@ -170,20 +170,20 @@ class FarmHealthMapper @Inject constructor(
             // This category and the next three take subscriptionState from plotDetails while
             // leaving plotId blank.
             SmartFarmNudgeData(
-                message = nudge.nudgeData.message ?: "",
-                subMessage = nudge.nudgeData.subMessage ?: "",
-                ctaButton = nudge.nudgeData.ctaName ?: "",
+                nudgeMessage = nudge.nudgeData.message ?: "",
+                nudgeSubMessage = nudge.nudgeData.subMessage ?: "",
+                nudgeCtaName = nudge.nudgeData.ctaName ?: "",
                 nudgeImageUrl = nudge.nudgeData.nudgeImageUrl ?: "",
                 nudgeStaticId = nudge.nudgeData.nudgeStaticId,
                 subscriptionId = item?.planDetails?.subscriptionId ?: "",
                 deviceId = "",
                 deviceName = "",
-                imageUrl = "",
+                deviceUrl = "",
                 plotId = "",
                 plotCropId = "",
                 cropStaticIdentifier = "",
                 subscriptionType = item?.planDetails?.subscriptionType ?: "",
-                subscriptionState = item?.plotDetails?.plotOnboardingStatus ,
+                plotOnboardingStatus = item?.plotDetails?.plotOnboardingStatus ,
             )
         }
 
@@ -191,20 +191,20 @@ class FarmHealthMapper @Inject constructor(
             val item = nudge.extraDetails?.firstOrNull()
 
             SmartFarmNudgeData(
-                message = nudge.nudgeData.message ?: "",
-                subMessage = nudge.nudgeData.subMessage ?: "",
-                ctaButton = nudge.nudgeData.ctaName ?: "",
+                nudgeMessage = nudge.nudgeData.message ?: "",
+                nudgeSubMessage = nudge.nudgeData.subMessage ?: "",
+                nudgeCtaName = nudge.nudgeData.ctaName ?: "",
                 nudgeImageUrl = nudge.nudgeData.nudgeImageUrl ?: "",
                 nudgeStaticId = nudge.nudgeData.nudgeStaticId,
                 subscriptionId = item?.planDetails?.subscriptionId ?: "",
                 deviceId = "",
                 deviceName = "",
-                imageUrl = "",
+                deviceUrl = "",
                 plotId = "",
                 plotCropId = "",
                 cropStaticIdentifier = "",
                 subscriptionType = item?.planDetails?.subscriptionType ?: "",
-                subscriptionState = item?.plotDetails?.plotOnboardingStatus
+                plotOnboardingStatus = item?.plotDetails?.plotOnboardingStatus
             )
         }
 
@@ -212,21 +212,21 @@ class FarmHealthMapper @Inject constructor(
             val item = nudge.extraDetails?.firstOrNull()
 
             SmartFarmNudgeData(
-                message = nudge.nudgeData.message ?: "",
-                subMessage = nudge.nudgeData.subMessage ?: "",
-                ctaButton = nudge.nudgeData.ctaName ?: "",
+                nudgeMessage = nudge.nudgeData.message ?: "",
+                nudgeSubMessage = nudge.nudgeData.subMessage ?: "",
+                nudgeCtaName = nudge.nudgeData.ctaName ?: "",
                 nudgeImageUrl = nudge.nudgeData.nudgeImageUrl ?: "",
                 nudgeStaticId = nudge.nudgeData.nudgeStaticId,
 
                 subscriptionId = item?.planDetails?.subscriptionId ?: "",
                 deviceId = "",
                 deviceName = "",
-                imageUrl = "",
+                deviceUrl = "",
                 plotId = "",
                 plotCropId = "",
                 cropStaticIdentifier = "",
                 subscriptionType = item?.planDetails?.subscriptionType ?: "",
-                subscriptionState = item?.plotDetails?.plotOnboardingStatus
+                plotOnboardingStatus = item?.plotDetails?.plotOnboardingStatus
             )
         }
 
@@ -234,21 +234,21 @@ class FarmHealthMapper @Inject constructor(
             val item = nudge.extraDetails?.firstOrNull()
 
             SmartFarmNudgeData(
-                message = nudge.nudgeData.message ?: "",
-                subMessage = nudge.nudgeData.subMessage ?: "",
-                ctaButton = nudge.nudgeData.ctaName ?: "",
+                nudgeMessage = nudge.nudgeData.message ?: "",
+                nudgeSubMessage = nudge.nudgeData.subMessage ?: "",
+                nudgeCtaName = nudge.nudgeData.ctaName ?: "",
                 nudgeImageUrl = nudge.nudgeData.nudgeImageUrl ?: "",
                 nudgeStaticId = nudge.nudgeData.nudgeStaticId,
 
                 subscriptionId = item?.planDetails?.subscriptionId ?: "",
                 deviceId = "",
                 deviceName = "",
-                imageUrl = "",
+                deviceUrl = "",
                 plotId = "",
                 plotCropId = "",
                 cropStaticIdentifier = "",
                 subscriptionType = item?.planDetails?.subscriptionType ?: "",
-                subscriptionState = item?.plotDetails?.plotOnboardingStatus
+                plotOnboardingStatus = item?.plotDetails?.plotOnboardingStatus
             )
         }
 
@@ -268,8 +268,8 @@ class FarmHealthMapper @Inject constructor(
             subscriptionExpiredNudges?.let { addAll(it) }
         }
         return  SmartFarmNudges(
-            nudges = allNudges,
-            smartAdviceNudges = smartNudges
+            smartFarmNudgesList = allNudges,
+            iotSmartFarmNudgesList = smartNudges
         )
     }
 
@@ -281,13 +281,13 @@ class FarmHealthMapper @Inject constructor(
         // gives "42".
         val farmHealthList = payload.listOfFarmHealth.map { item ->
             FarmHealth(
-                plotId = item.plotId,
-                plotName = item.plotName,
+                farmId = item.plotId,
+                farmName = item.plotName,
                 cropName = item.cropName,
-                subscriptionType = item.planDetails.subscriptionType,
-                moistureValue = item.soilMoisture?.toString() ?: "-",
-                pestValue = item.pestRiskPossibility?.toString() ?: "-",
-                alertValue = item.newAlertCount?.toString() ?: "-"
+                planType = item.planDetails.subscriptionType,
+                soilMoistureValue = item.soilMoisture?.toString() ?: "-",
+                pestRiskPossibility = item.pestRiskPossibility?.toString() ?: "-",
+                newAlertCount = item.newAlertCount?.toString() ?: "-"
             )
         }
 
@@ -296,8 +296,8 @@ class FarmHealthMapper @Inject constructor(
         val smartFarmNudgeData: SmartFarmNudges = buildSmartFarmNudges(payload)
 
         return FarmHealthEntity(
-            listOfFarmHealth = farmHealthList,
-            nudges = smartFarmNudgeData
+            farmHealthList = farmHealthList,
+            smartFarmNudges = smartFarmNudgeData
 
         )
     }

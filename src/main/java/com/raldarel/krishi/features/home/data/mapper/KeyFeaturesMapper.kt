@@ -34,9 +34,9 @@ class KeyFeaturesMapper @Inject constructor(
         var size = featuresList.size
         for (i in 0 until size) {
             val feature = KeyFeature(
-                featureType = toFeatureType(featuresList[i].id),
-                featureName = featuresList[i].name,
-                featureLink = kmsCdnBaseUrl + featuresList[i].imageUrl + cdnToken + akamaiToken
+                type = toFeatureType(featuresList[i].id),
+                name = featuresList[i].name,
+                imageUrl = kmsCdnBaseUrl + featuresList[i].imageUrl + cdnToken + akamaiToken
             )
             // The first three features go to the first row, the rest to the second
             if (i < 3) firstRow.add(feature) else secondRow.add(feature)
@@ -46,9 +46,9 @@ class KeyFeaturesMapper @Inject constructor(
         // Pad the rows with invalid placeholder features
         if (size == 1) {
             val invalidFeature = KeyFeature(
-                featureType = FeatureType.INVALID,
-                featureName = "",
-                featureLink = ""
+                type = FeatureType.INVALID,
+                name = "",
+                imageUrl = ""
             )
             firstRow.add(invalidFeature)
             firstRow.add(invalidFeature)
@@ -56,17 +56,17 @@ class KeyFeaturesMapper @Inject constructor(
         if (size == 2) {
             firstRow.add(
                 KeyFeature(
-                    featureType = FeatureType.INVALID,
-                    featureName = "",
-                    featureLink = ""
+                    type = FeatureType.INVALID,
+                    name = "",
+                    imageUrl = ""
                 )
             )
         }
         if (size == 4) {
             val invalidFeature = KeyFeature(
-                featureType = FeatureType.INVALID,
-                featureName = "",
-                featureLink = ""
+                type = FeatureType.INVALID,
+                name = "",
+                imageUrl = ""
             )
             secondRow.add(invalidFeature)
             secondRow.add(invalidFeature)
@@ -74,9 +74,9 @@ class KeyFeaturesMapper @Inject constructor(
         if (size == 5) {
             secondRow.add(
                 KeyFeature(
-                    featureType = FeatureType.INVALID,
-                    featureName = "",
-                    featureLink = ""
+                    type = FeatureType.INVALID,
+                    name = "",
+                    imageUrl = ""
                 )
             )
         }

@@ -50,36 +50,36 @@ class QuizDataMapper @Inject constructor(
                 // option entry still maps, with empty id and name and isAnswerRight false.
                 QuizDataEntity(
                     question = Question(
-                        questionId = questionsQuiz.account_question_id ?: "",
+                        id = questionsQuiz.account_question_id ?: "",
                         question = questionsQuiz.questionDetails?.name ?: "",
-                        questionType = toQuizType(questionsQuiz.questionDetails?.format),
-                        questionImageLink = toImageUrl(questionsQuiz.questionDetails?.link),
+                        quizType = toQuizType(questionsQuiz.questionDetails?.format),
+                        imageUrl = toImageUrl(questionsQuiz.questionDetails?.link),
                         options = questionsQuiz.questionDetails?.options?.map { options ->
                             QuizOption(
-                                optionId = options?.option_id ?: "",
-                                isAnswerRight = options?.is_correct_answer ?: false,
-                                optionName = options?.name ?: "",
-                                optionImageLink = toImageUrl(options?.link)
+                                id = options?.option_id ?: "",
+                                isCorrect = options?.is_correct_answer ?: false,
+                                name = options?.name ?: "",
+                                imageUrl = toImageUrl(options?.link)
                             )
                         } ?: emptyList()
-                    ), payload = response.response?.payload
+                    ), payloadQuiz = response.response?.payload
                 )
             } else {
                 // No quiz to show
                 QuizDataEntity(question = Question(
-                    questionId = "",
+                    id = "",
                     question = "",
-                    questionType = QuizType.INVALID,
-                    questionImageLink = "",
+                    quizType = QuizType.INVALID,
+                    imageUrl = "",
                     options = emptyList()
-                ), payload = null)
+                ), payloadQuiz = null)
             }
         } ?: QuizDataEntity(question = Question(
-            questionId = "",
+            id = "",
             question = "",
-            questionType = QuizType.INVALID,
-            questionImageLink = "",
+            quizType = QuizType.INVALID,
+            imageUrl = "",
             options = emptyList()
-        ), payload = null)
+        ), payloadQuiz = null)
     }
 }

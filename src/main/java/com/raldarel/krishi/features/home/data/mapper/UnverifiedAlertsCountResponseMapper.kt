@@ -11,7 +11,7 @@ class UnverifiedAlertsCountResponseMapper @Inject constructor() :
     override fun mapToEntity(response: UnverifiedAlertCountResponse): UnverifiedAlertCountEntity {
         // A missing counts object gives zero for all four counts, the same result as having no
         // unverified alerts.
-        val counts = response.allUnverifiedAlertCountResponse
+        val counts = response._allUnverifiedAlertCountResponse
 
         return UnverifiedAlertCountEntity(
             irrigationCount = counts?.irrigationCount ?: 0,

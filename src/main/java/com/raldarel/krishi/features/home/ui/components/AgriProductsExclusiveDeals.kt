@@ -207,12 +207,12 @@ private fun viewAllOffersButton(
     JKBorderButton(
         modifier = Modifier.fillMaxWidth(),
         border = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
-        buttonColors =
+        colors =
             ButtonDefaults.buttonColors(
                 containerColor = Color.Transparent,
             ),
-        buttonTypes = ButtonTypes.MEDIUM,
-        views = {
+        buttonType = ButtonTypes.MEDIUM,
+        content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -229,7 +229,7 @@ private fun viewAllOffersButton(
                 )
             }
         },
-        clicks = {
+        onClick = {
             onClick()
             category?.let {
                 // Analytics runs only when a category was passed. It runs after onClick.

@@ -49,7 +49,7 @@ fun BannerSection(
         // The 202dp height here matches the image and text column heights below, so the pager and
         // the indicator share one area.
         Box(
-            modifier = setTestTagAsResourceId(modifier = Modifier.fillMaxWidth().height(202.dp)),
+            modifier = Modifier.fillMaxWidth().height(202.dp).setTestTagAsResourceId(),
             contentAlignment = Alignment.TopStart
 
         ) {
@@ -99,7 +99,7 @@ fun BannerSection(
                             AsyncImage(
                                 model = media,
                                 contentDescription = stringResource(id = R.string.carousel_banner_image),
-                                modifier = jkTestTag(Modifier
+                                modifier = Modifier
                                     .clickable(onClick = {
                                         navigateToBannerCTAClick(
                                             actionUrl ?: "",
@@ -107,7 +107,8 @@ fun BannerSection(
                                         )
                                     })
                                     .height(202.dp)
-                                    .fillMaxWidth(), testTag = "carousel_banner_image_$index"),
+                                    .fillMaxWidth()
+                                    .jkTestTag("carousel_banner_image_$index"),
                                 placeholder = painterResource(id = R.drawable.placeholder),
                                 alignment = Alignment.Center,
                                 contentScale = ContentScale.FillBounds,
@@ -130,10 +131,9 @@ fun BannerSection(
                                 // Long titles are cut to two lines with an ellipsis.
                                 Text(
                                     text = title,
-                                    modifier = jkTestTag(
-                                        Modifier.align(alignment = Alignment.Start),
-                                        "carousel_banner_message_text_$index"
-                                    ),
+                                    modifier = Modifier
+                                        .align(alignment = Alignment.Start)
+                                        .jkTestTag("carousel_banner_message_text_$index"),
                                     color = JKTheme.colors.colorWhite,
                                     textAlign = TextAlign.Start,
                                     overflow = TextOverflow.Ellipsis,
@@ -145,25 +145,18 @@ fun BannerSection(
                                 // non-empty. Its label shows the message, not the title.
                                 if (displayUnitContent.actionUrl.isNotEmpty() && displayUnitContent.title.isNotEmpty()) {
                                     JKButton(
-                                        modifier = jkTestTag(
-                                            Modifier,
-                                            "carousel_banner_button_$index"
-                                        ),
+                                        modifier = Modifier.jkTestTag("carousel_banner_button_$index"),
                                         colors = ButtonDefaults.buttonColors(
                                             containerColor = JKTheme.colors.colorPrimary50,
                                             contentColor = JKTheme.colors.colorWhite
                                         ),
                                         buttonType = ButtonTypes.SMALL,
-                                        label = {
+                                        content = {
                                             Text(
                                                 text = message,
-                                                modifier = jkTestTag(
-                                                    Modifier.padding(
-                                                    horizontal = 16.dp,
-                                                    vertical = 4.dp
-                                                ),
-                                                    "carousel_banner_button_text_$index"
-                                                ),
+                                                modifier = Modifier
+                                                    .padding(horizontal = 16.dp, vertical = 4.dp)
+                                                    .jkTestTag("carousel_banner_button_text_$index"),
                                                 color = JKTheme.colors.colorWhite,
                                                 textAlign = TextAlign.Start,
                                                 maxLines = 1,
@@ -201,10 +194,10 @@ fun BannerSection(
                 // The dot count comes from the list size, which matches the pager's page count.
                 JKPagerIndicator(
                     pagerState = pagerState,
-                    totalCount = displayUnitContentList.size,
-                    activeDotWidth = 16.dp,
-                    inactiveDotWidth = 8.dp,
-                    height = 10.dp,
+                    pageCount = displayUnitContentList.size,
+                    activeWidth = 16.dp,
+                    inactiveSize = 8.dp,
+                    dotHeight = 10.dp,
                     spacing = 16.dp
                 )
             }

@@ -2,7 +2,10 @@ package com.raldarel.krishi.features.home.ui.components
 
 import androidx.compose.runtime.Composable
 
-/**
- * Alias for AddFarmButtonLabelLambda.lambda; both names point at the same instance.
- */
-internal val `lambda-1`: @Composable () -> Unit = AddFarmButtonLabelLambda.lambda
+/** Compose singleton lambdas of this file, kept in an object so the names do not clash across files. */
+internal object ComposableSingletonsDeviceOnboardingConfirmationUiKt {
+    /**
+     * Alias for AddFarmButtonLabelLambda.lambda; both names point at the same instance.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = AddFarmButtonLabelLambda.lambda
+}

@@ -4,10 +4,13 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-/**
- * Aliases with different receivers: one is lazy-list item content, the other animated-visibility
- * content.
- */
-internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = HomeScreenFooterLambda.lambda
+/** Compose singleton lambdas of this file, kept in an object so the names do not clash across files. */
+internal object ComposableSingletonsHomeScreenKt {
+    /**
+     * Aliases with different receivers: one is lazy-list item content, the other animated-visibility
+     * content.
+     */
+    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = HomeScreenFooterLambda.lambda
 
-internal val `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = AgriAssistTextLambda.lambda
+    internal val `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = AgriAssistTextLambda.lambda
+}

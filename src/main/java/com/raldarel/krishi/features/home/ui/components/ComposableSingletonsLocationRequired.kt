@@ -2,7 +2,10 @@ package com.raldarel.krishi.features.home.ui.components
 
 import androidx.compose.runtime.Composable
 
-/**
- * Alias for EnableLocationButtonLambda.lambda; both names refer to the same instance.
- */
-internal val `lambda-1`: @Composable () -> Unit = EnableLocationButtonLambda.lambda
+/** Compose singleton lambdas of this file, kept in an object so the names do not clash across files. */
+internal object ComposableSingletonsLocationRequiredKt {
+    /**
+     * Alias for EnableLocationButtonLambda.lambda; both names refer to the same instance.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = EnableLocationButtonLambda.lambda
+}

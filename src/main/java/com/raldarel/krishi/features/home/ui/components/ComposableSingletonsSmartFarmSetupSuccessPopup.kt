@@ -2,10 +2,13 @@ package com.raldarel.krishi.features.home.ui.components
 
 import androidx.compose.runtime.Composable
 
-/**
- * Aliases for the smart-farm and view-device-details button labels; each is the same instance as
- * its source.
- */
-internal val `lambda-1`: @Composable () -> Unit = GoToSmartFarmButtonLambda.lambda
+/** Compose singleton lambdas of this file, kept in an object so the names do not clash across files. */
+internal object ComposableSingletonsSmartFarmSetupSuccessPopupKt {
+    /**
+     * Aliases for the smart-farm and view-device-details button labels; each is the same instance as
+     * its source.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = GoToSmartFarmButtonLambda.lambda
 
-internal val `lambda-2`: @Composable () -> Unit = ViewDeviceDetailsButtonLambda.lambda
+    internal val `lambda-2`: @Composable () -> Unit = ViewDeviceDetailsButtonLambda.lambda
+}

@@ -137,52 +137,51 @@ fun CropSelectionScreen(
     // Selection and removal logic lives in the view model. The sheet passes its UI update
     // callbacks through so the view model can push state back into them.
     CropSelectionSheetV2(
-      accessToken = selectCropsViewModel.akamaiToken,
-      allAndInterestedCropsData = allAndInterestedCropsData,
-      onSelectCallback = { newInterestedCropList, oldUnselectedCropList ->
+      akamaiToken = selectCropsViewModel.getAkamaiToken(),
+      allAndInterestedCropsDataUiState = allAndInterestedCropsData,
+      saveSelectedCrops = { newInterestedCropList, oldUnselectedCropList ->
         selectCropsViewModel.saveSelectedInterestedCrops(
           context = context,
-          plotId = plotId,
-          newInterestedCropsList = newInterestedCropList,
-          oldUnselectedCropsList = oldUnselectedCropList,
+          interestedCrops = newInterestedCropList,
+          originalInterestedCropList = oldUnselectedCropList,
         )
       },
-      onCancelCallback = { selectCropsViewModel.getAllAndInterestedCropListsData() },
-      onRemoveSelectedCrop = { index, selectedCropEntity, gridData, rowData, originalInterestedCrops, updateInterestedCropDataUI, updateSaveCropButtonUI ->
+      getAllAndInterestedCropsData = { selectCropsViewModel.getAllAndInterestedCropListsData() },
+      interestedRowDataItemSelectedForRemove = { index, selectedCropEntity, gridData, rowData, originalInterestedCrops, updateInterestedCropDataUI, updateSaveCropButtonUI ->
         selectCropsViewModel.interestedRowDataItemSelectedForRemove(
           index = index,
-          selectedCropItem = selectedCropEntity,
-          gridSelectedItems = gridData,
-          rowItemsList = rowData,
-          allInterestedCropsFromServer = originalInterestedCrops,
-          onUpdateInterestedCropData = { updateInterestedCropDataUI(it) },
-          updateSaveCropButtonStatus = { updateSaveCropButtonUI(it) },
-          isRowDataUpdated = selectCropsViewModel.isRowDataUpdated(),
+          selectedCropEntity = selectedCropEntity,
+          gridData = gridData,
+          rowData = rowData,
+          originalInterestedCrops = originalInterestedCrops,
+          updateInterestedCropDataUI = { updateInterestedCropDataUI(it) },
+          updateSaveCropButtonUI = { updateSaveCropButtonUI(it) },
+          interestedCropClicked = selectCropsViewModel.isRowDataUpdated,
         )
       },
-      onCropSelection = { index, isSelected, selectedCropEntity, gridData, rowData, originalInterestedCrops, updateInterestedCropDataUI, onToastDismiss, updateSaveCropButtonUI ->
+      allCropsGridSelectedItemUpdatedOnSelection = { index, isSelected, selectedCropEntity, gridData, rowData, originalInterestedCrops, updateInterestedCropDataUI, onToastDismiss, updateSaveCropButtonUI ->
         selectCropsViewModel.allCropsGridSelectedItemUpdatedOnSelection(
           index = index,
-          isChecked = isSelected,
-          selectedCropItem = selectedCropEntity,
-          gridSelectedItems = gridData,
-          rowItemsList = rowData,
-          allInterestedCropsFromServer = originalInterestedCrops,
-          onUpdateInterestedCropData = { updateInterestedCropDataUI(it) },
+          isSelected = isSelected,
+          selectedCropEntity = selectedCropEntity,
+          gridData = gridData,
+          rowData = rowData,
+          originalInterestedCrops = originalInterestedCrops,
+          updateInterestedCropDataUI = { updateInterestedCropDataUI(it) },
           onToastDismiss = { onToastDismiss(it) },
-          updateSaveCropButtonStatus = { updateSaveCropButtonUI(it) },
+          updateSaveCropButtonUI = { updateSaveCropButtonUI(it) },
         )
       },
-      updateSaveCropButtonStatus = { selectCropsViewModel.updateSaveCropButtonUI(it) },
+      updateSaveCropButtonUI = { selectCropsViewModel.updateSaveCropButtonUI(it) },
       onToastDismiss = { selectCropsViewModel.onToastDismiss(it) },
-      updateInterestedCropData = { selectCropsViewModel.updateInterestedCropDataUI(it) },
-      updateDataCallBack = { hasUpdated, saveSelectedEnabled ->
+      updateInterestedCropDataUI = { selectCropsViewModel.updateInterestedCropDataUI(it) },
+      updateToastDismissAndSaveButtonStatus = { hasUpdated, saveSelectedEnabled ->
         selectCropsViewModel.updateToastDismissAndSaveButtonStatus(
           hasUpdated,
           saveSelectedEnabled,
         )
       },
-      invokeBackAction = handleBackFromCropSelectionScreen,
+      handleBackIconPress = handleBackFromCropSelectionScreen,
     )
   }
 }

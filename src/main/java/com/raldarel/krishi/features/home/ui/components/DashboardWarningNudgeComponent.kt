@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.home.ui.components
 
+import com.raldarel.krishi.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -64,8 +65,12 @@ fun DashboardWarningNudgeComponent(
             val list = farmListWithoutIrrigationData.value!!
             itemsIndexed(list) { _, data ->
                 // Resource ids for the nudge content
-                IrrigationWarningNudgeComponent(2132018361, 2132019820, 2132017271) {
-                    addIrrigationDate(data.id, data.cropDates?.crop!![0].plotCropId)
+                IrrigationWarningNudgeComponent(
+                    R.string.irrigation_details_missing,
+                    R.string.irrigation_warning_text,
+                    R.string.add_irrigation
+                ) {
+                    addIrrigationDate(data.id.orEmpty(), data.cropDates?.crop!![0].plotCropId)
                 }
             }
         }

@@ -13,12 +13,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,7 +27,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.galsavik.krishi.ui.theme.JKRippleTheme
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
@@ -40,9 +37,7 @@ import com.raldarel.krishi.features.home.utils.getHamburgerMenuString
 @Composable
 fun DraweMenuTextItem(modifier: Modifier = Modifier) {
     var context: Context = LocalContext.current
-    CompositionLocalProvider(
-        LocalRippleTheme provides JKRippleTheme
-    ) {
+    run {
 
     }
 }
@@ -58,11 +53,8 @@ fun DrawerMenuItem(
     itemClicked: (HamburgerMenu) -> Unit
 ) {
     var context: Context = LocalContext.current
-    // Children see JKRippleTheme as the ripple theme, while the row's own ripple colour is set
-    // explicitly to colorPrimary20.
-    CompositionLocalProvider(
-        LocalRippleTheme provides JKRippleTheme
-    ) {
+    // The row's ripple colour is set explicitly to colorPrimary20.
+    run {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -73,7 +65,7 @@ fun DrawerMenuItem(
                         // recomposition.
                         MutableInteractionSource()
                     },
-                    indication = rememberRipple(color = JKTheme.colors.colorPrimary20),
+                    indication = ripple(color = JKTheme.colors.colorPrimary20),
                     onClick = {
                         itemClicked.invoke(menuOption)
                     })
@@ -139,9 +131,7 @@ fun DrawerMenuWithTextItem(
     itemClicked: (HamburgerMenu) -> Unit
 ) {
     var context: Context = LocalContext.current
-    CompositionLocalProvider(
-        LocalRippleTheme provides JKRippleTheme
-    ) {
+    run {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -150,7 +140,7 @@ fun DrawerMenuWithTextItem(
                     interactionSource = remember {
                         MutableInteractionSource()
                     },
-                    indication = rememberRipple(color = JKTheme.colors.colorPrimary20),
+                    indication = ripple(color = JKTheme.colors.colorPrimary20),
                     onClick = {
                         itemClicked.invoke(menuOption)
                     })

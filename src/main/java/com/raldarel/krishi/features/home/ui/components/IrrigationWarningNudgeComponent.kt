@@ -122,7 +122,7 @@ fun IrrigationWarningNudgeComponent(
                         shape = RoundedCornerShape(24.dp)
                     ),
                 enabled = true,
-                types = ButtonTypes.EXTRA_SMALL,
+                buttonType = ButtonTypes.EXTRA_SMALL,
                 onClick = { irrigationDetailsUpdated() },
                 colors = ButtonColors(
                     containerColor = JKTheme.colors.warning20,
@@ -130,7 +130,7 @@ fun IrrigationWarningNudgeComponent(
                     disabledContainerColor = JKTheme.colors.warning20,
                     disabledContentColor = JKTheme.colors.colorGreen70
                 ),
-                label = {
+                content = {
                     Text(
                         text = stringResource(id = buttonRes),
                         modifier = Modifier

@@ -73,7 +73,7 @@ fun LocationRationalWeatherDialog(jkTestTag: String, allow: () -> Unit, deny: ((
             onClick = {
                 allow.invoke()
             }, modifier = Modifier.jkTestTag(jkTestTag + "_allow_button").fillMaxWidth(),
-            type = ButtonTypes.MEDIUM,
+            buttonType = ButtonTypes.MEDIUM,
             colors =  ButtonDefaults.buttonColors(
                 containerColor = JKTheme.colors.colorPrimary50,
                 contentColor = JKTheme.colors.colorWhite,
@@ -95,8 +95,8 @@ fun LocationRationalWeatherDialog(jkTestTag: String, allow: () -> Unit, deny: ((
         JKBorderButton(
             onClick = { deny.invoke() },
             modifier = Modifier.jkTestTag(jkTestTag + "_deny_button").fillMaxWidth(),
-            type = ButtonTypes.MEDIUM,
-            borderColor = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
+            buttonType = ButtonTypes.MEDIUM,
+            border = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
             colors =  ButtonDefaults.buttonColors(
                 containerColor = JKTheme.colors.colorWhite
             ),

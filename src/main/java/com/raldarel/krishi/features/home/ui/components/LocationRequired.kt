@@ -86,8 +86,8 @@ fun LocationRequired(onRequestPermission: () -> Unit)
             JKButton(
                 modifier = Modifier.jkTestTag("enable_location_button_label").fillMaxWidth(),
                 buttonType = ButtonTypes.MEDIUM,
-                onButtonClicked = { onRequestPermission() },
-                buttonText = { Text(text = stringResource(R.string.allow_location_access)) },
+                onClick = { onRequestPermission() },
+                content = { Text(text = stringResource(R.string.allow_location_access)) },
 
             )
 

@@ -269,7 +269,7 @@ fun QuizSectionGroup(
                     // from the server error view.
                     LoadingFailedUI(onReload = {
                         onReload()
-                        context.handleLoadingErrorAnalytics("Quiz_section_on_home_page")
+                        handleLoadingErrorAnalytics(context, "Quiz_section_on_home_page")
                     })
                 }
             }
@@ -327,7 +327,7 @@ fun QuizTextBox(
             .jkTestTag(testTag + "_button"),
         border = BorderStroke(1.dp, borderColor),
         colors = ButtonDefaults.buttonColors(containerColor = fillColor),
-        type = ButtonTypes.MEDIUM,
+        buttonType = ButtonTypes.MEDIUM,
         onClick = { if(!loading)onSelect(id) },
         content = {
             Row(

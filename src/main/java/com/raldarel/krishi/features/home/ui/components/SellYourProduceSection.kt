@@ -142,8 +142,8 @@ internal fun ProductList(
             // can appear.
             items[index]?.let { item ->
                 ProduceCardItem(
-                    item = item,
-                    onClick = { redirectToProduceDetail(item) }
+                    produce = item,
+                    redirectToProduceDetail = redirectToProduceDetail
                 )
             }
         }

@@ -29,22 +29,22 @@ fun SmartFarm(
         if (headerFragment != null) {
             (headerFragment as? SmartFarmFragment)?.apply {
                 this.setScroll(scroll)
-                this.setDefaultFarmId(defaultFarmId)
+                this.setDefaultFarmId(defaultFarmId.orEmpty())
                 this.setOnBackPressListener {
                     navigate()
                 }
-                this.setFarmIdPostSetupSuccessPopup(farmIdPostSetupSuccessPopup)
+                this.setFarmIdPostSetupSuccessPopup(farmIdPostSetupSuccessPopup.orEmpty())
             }
         } else {
 
             val smartFarmFragment = SmartFarmFragment()
             smartFarmFragment.setScroll(scroll)
-            smartFarmFragment.setDefaultFarmId(defaultFarmId)
+            smartFarmFragment.setDefaultFarmId(defaultFarmId.orEmpty())
 
             smartFarmFragment.setOnBackPressListener {
                 navigate()
             }
-            smartFarmFragment.setFarmIdPostSetupSuccessPopup(farmIdPostSetupSuccessPopup)
+            smartFarmFragment.setFarmIdPostSetupSuccessPopup(farmIdPostSetupSuccessPopup.orEmpty())
             // Commits synchronously, so the next update finds the fragment by id. It does not
             // throw if the activity state is already saved, but that change may be lost.
             activity.supportFragmentManager.beginTransaction().replace(fragmentContainerView.id, smartFarmFragment).commitNowAllowingStateLoss()

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.home.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -22,6 +23,7 @@ import com.raldarel.krishi.features.home.domain.entities.SmartFarmNudgeData
  * Shows the nudge list in a modal sheet hosted by composeView. Dismissing or closing removes
  * composeView from parent, so the caller must have added it there first.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SmartFarmDevicesBottomSheetScreen(
     parent: ViewGroup,
@@ -58,7 +60,7 @@ fun SmartFarmDevicesBottomSheetScreen(
             SmartFarmDevicesBottomSheetUI(
                 iotSmartFarmNudgesList = iotSmartFarmNudgesList,
                 onNudgeCTAClick = onNudgeCTAClick,
-                onCloseClick = { parent.removeView(composeView) }
+                closeBottomSheet = { parent.removeView(composeView) }
             )
         }
     }

@@ -137,12 +137,12 @@ fun SmartFarmDevicesBottomSheetUI(
                 // The button is always enabled.
                 JKButton(
                     modifier = Modifier.jkTestTag("bottom_sheet_button").fillMaxWidth(),
-                    isEnabled = true,
+                    enabled = true,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = JKTheme.colors.colorPrimary50,
                         contentColor = JKTheme.colors.colorPrimary50
                     ),
-                    type = ButtonTypes.LARGE,
+                    buttonType = ButtonTypes.LARGE,
                     content = {
                         Text(
                             text = iotSmartFarmNudgesList.first().nudgeCtaName,

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.home.ui.components
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -100,6 +101,7 @@ fun WeatherForeCastViewAllHeading(
  * Chooses between the location-permission prompt and the weather card based on the feature flag,
  * then shows the error, loading or forecast state.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun WeatherSection(
     homeViewModel: HomeViewModel,
@@ -113,7 +115,7 @@ fun WeatherSection(
     val featureFlagUiState = homeViewModel.featureFlag.collectAsStateWithLifecycle()
     // Only these two flag values render anything. Any other weatherFlag leaves this section empty.
     if (featureFlagUiState.value.weatherFlag == WeatherFlag.BASIC_USER_LOCATION_NOT_PROVIDED) {
-        LocationPermission(onPermissionGranted = { onPermissionGranted.invoke(true) })
+        LocationPermission(onLocationGranted = { onPermissionGranted.invoke(true) })
     } else if (featureFlagUiState.value.weatherFlag == WeatherFlag.BASIC_USER_LOCATION_PROVIDED) {
         val userLocation = farmerInfo.farmerLocation
         // Keyed on location and plot id, so weather is fetched again only when one of them

@@ -203,7 +203,7 @@ fun LocationPermissionContent(
                 // The same event name goes to CleverTap and Firebase. onNotNow runs only after
                 // both calls return.
                 JKBorderButton(
-                    buttonText = { Text(text = "Not Now") },
+                    content = { Text(text = "Not Now") },
                     onClick = {
                         CleverTapEventsHelper().sendEventWithNoProperty(
                             context,
@@ -214,7 +214,7 @@ fun LocationPermissionContent(
                         )
                         onNotNow()
                     },
-                    typography = ButtonTypes.LARGE,
+                    buttonType = ButtonTypes.LARGE,
                     border = BorderStroke(
                         1.dp, JKTheme.colors.colorGrey60
                     ),
@@ -230,7 +230,7 @@ fun LocationPermissionContent(
                 Spacer(modifier = Modifier.width(16.dp))
                 // Same order as "Not Now": both analytics calls with one event name, then onAllow.
                 JKBorderButton(
-                    buttonText = { Text(text = "Allow") },
+                    content = { Text(text = "Allow") },
                     onClick = {
                         CleverTapEventsHelper().sendEventWithNoProperty(
                             context,
@@ -242,7 +242,7 @@ fun LocationPermissionContent(
 
                         onAllow()
                     },
-                    typography = ButtonTypes.LARGE,
+                    buttonType = ButtonTypes.LARGE,
                     border = BorderStroke(
                         1.dp, JKTheme.colors.colorGrey60
                     ),

@@ -152,11 +152,11 @@ fun NotificationPermissionScreen(
                                 containerColor = JKTheme.colors.colorPrimary50,
                                 contentColor = JKTheme.colors.colorWhite
                             ),
-                            buttonTypes = ButtonTypes.LARGE,
+                            buttonType = ButtonTypes.LARGE,
                             content = {
-                                Text(text = stringResource(R.string.enable),style = JKTheme.typography.labelLarge)
+                                Text(text = stringResource(R.string.enable),style = JKTheme.typography.buttonLabel)
                             },
-                            onClicked = {
+                            onClick = {
                                 CleverTapEventsHelper().sendEventWithNoProperty(context,"Click_Enable_Notification_Login")
                                 FirebaseAnalytics.sendEventWithNoCategoryAndValue("Click_Enable_Notification_Login")
                                 onEnable()
@@ -175,11 +175,11 @@ fun NotificationPermissionScreen(
                                 containerColor = JKTheme.colors.colorWhite,
                                 contentColor = JKTheme.colors.colorPrimary70
                             ),
-                            buttonTypes = ButtonTypes.LARGE,
+                            buttonType = ButtonTypes.LARGE,
                             content = {
-                                Text(text = stringResource(R.string.okay_not_now), style = JKTheme.typography.labelLarge)
+                                Text(text = stringResource(R.string.okay_not_now), style = JKTheme.typography.buttonLabel)
                             },
-                            onClicked = {
+                            onClick = {
                                 CleverTapEventsHelper().sendEventWithNoProperty(context,"Click_NotNow_Notification_Login")
                                 FirebaseAnalytics.sendEventWithNoCategoryAndValue("Click_NotNow_Notification_Login")
                                 onNotNow()

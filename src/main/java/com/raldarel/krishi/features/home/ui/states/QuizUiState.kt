@@ -17,13 +17,13 @@ sealed class QuizUiState {
         val isLoading: Boolean = false,
         val data: QuizDataEntity = QuizDataEntity(
             Question(
-                questionId = "",
+                id = "",
                 question = "",
-                questionType = QuizType.INVALID,
-                hint = "",
+                quizType = QuizType.INVALID,
+                imageUrl = "",
                 options = emptyList()
             ),
-            webViewURL = null
+            payloadQuiz = null
         ),
         val errorType: ErrorType = ErrorType.None
     ) : QuizUiState()

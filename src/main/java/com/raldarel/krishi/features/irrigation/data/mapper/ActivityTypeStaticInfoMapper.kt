@@ -61,9 +61,9 @@ fun IrrigationDetailsResponse.mapToIrrigationDetailsData(): IrrigationDetailsDat
 
    // Only the three chart lists are reversed; irrigationWeeklyData keeps the response order.
    return IrrigationDetailsData(
-        irrigationWeeklyData = irrigationWeeklyDataPayload ,
-        weeklyCumulativeET = weeklyCumulativeET.reversed(),
-        weeklyTodayET = weeklyTodayET.reversed(),
-        weeklyEpochTime =  weeklyEpochTime.reversed()
+        irrigationWeeklyListData = irrigationWeeklyDataPayload ,
+        cumulativeEtListForGraph = weeklyCumulativeET.reversed(),
+        dailyEtListForGraph = weeklyTodayET.reversed(),
+        datesForGraph =  weeklyEpochTime.reversed()
     )
 }

@@ -25,9 +25,9 @@ class IrrigationRepositoryImpl @Inject constructor(
         // Account "123" is sent as "jio:jams:123:plot:", and the plot id is passed separately.
         val mappedAccNo = "jio:jams:$accountNumber:plot:"
         val response = api.getIrrigationDetailsData(
-            accNo = mappedAccNo,
+            resource = mappedAccNo,
             plotId = plotId,
-            numOfDays = days
+            days = days
         )
         emit(response.mapToIrrigationDetailsData())
     }

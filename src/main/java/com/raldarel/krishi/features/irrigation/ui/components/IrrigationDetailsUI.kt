@@ -223,7 +223,7 @@ fun IrrigationDetails(plotId: String) {
 
             HandleErrorUI(
                 errorType = errorType,
-                onRetryClick = {
+                onClick = {
                     singleIrrigationViewModel.fetchIrrigationDetailsData(plotId)
                 },
             )
@@ -345,8 +345,8 @@ fun IrrigationDetailsUI(irrigationDetailsData: IrrigationDetailsData) {
         if (irrigationDetailsData.irrigationWeeklyListData.isNotEmpty()) {
             // Tapping a chart entry sets selectedCard, which changes what InfoCardUI shows below.
             CombinedIrrigationChartUI(
-                list = irrigationDetailsData,
-                onCardSelected = {
+                data = irrigationDetailsData,
+                onGraphItemClick = {
                     selectedCard = it.irrigationCardData
                 }
             )

@@ -13,11 +13,11 @@ fun List<CropStagePopData?>?.getCropStageDropDownDataMapper(
     // an image URL made of the two tokens alone.
     return this?.map {
         CropStagesDropDownEntity(
-            stageName = it?.name ?: "",
-            stageStaticIdentifier = it?.staticIdentifier ?: "",
-            description = it?.data.htmlData(),
-            imageUrl = (it?.imageUrl ?: "") + cdnToken + akamaiToken,
-            subList = it?.data.dropDownSubList(it?.staticIdentifier ?: "")
+            title = it?.name ?: "",
+            staticId = it?.staticIdentifier ?: "",
+            dropDownHtml = it?.data.htmlData(),
+            dropDownImage = (it?.imageUrl ?: "") + cdnToken + akamaiToken,
+            dropDownSubList = it?.data.dropDownSubList(it?.staticIdentifier ?: "")
         )
     } ?: emptyList()
 }
@@ -41,28 +41,28 @@ fun List<CropStageData?>?.dropDownSubList(orEmpty: String): List<CropStagesDropD
         if (it?.diseaseInfo != null) {
             subList.add(
                 CropStagesDropDownSubListItem(
-                    name = it.diseaseInfo.name ?: "",
-                    imageUrl = it.images?.firstOrNull() ?: "",
-                    type = "disease",
-                    stageId = it.diseaseInfo.jamsId?:""
+                    title = it.diseaseInfo.name ?: "",
+                    dropDownImage = it.images?.firstOrNull() ?: "",
+                    popItemType = "disease",
+                    staticId = it.diseaseInfo.jamsId?:""
                 )
             )
         } else if (it?.pestInfo != null) {
             subList.add(
                 CropStagesDropDownSubListItem(
-                    name = it.pestInfo.name ?: "",
-                    imageUrl = it.images?.firstOrNull() ?: "",
-                    type = "pest",
-                    stageId = it.pestInfo.jamsId?:""
+                    title = it.pestInfo.name ?: "",
+                    dropDownImage = it.images?.firstOrNull() ?: "",
+                    popItemType = "pest",
+                    staticId = it.pestInfo.jamsId?:""
                 )
             )
         } else if (it?.ndmInfo != null) {
             subList.add(
                 CropStagesDropDownSubListItem(
-                    name = it.ndmInfo.specificNutrientDeficiency ?: "",
-                    imageUrl = it.images?.firstOrNull() ?: "",
-                    type = "nutrition_deficiency",
-                    stageId = it.ndmInfo.jamsId?:""
+                    title = it.ndmInfo.specificNutrientDeficiency ?: "",
+                    dropDownImage = it.images?.firstOrNull() ?: "",
+                    popItemType = "nutrition_deficiency",
+                    staticId = it.ndmInfo.jamsId?:""
                 )
             )
         }

@@ -23,7 +23,7 @@ fun List<AccountCropDetailsPayload>.accountCropDetailsMapper(
     res: AccountCropDetailsResponse
 ): GetAccountCropEntity {
     return GetAccountCropEntity(
-        accountCropDetails = this.map {
+        cropList = this.map {
 
             // The base URL and tokens are added only when an image path exists, so a crop without
             // one gets "" rather than a URL made of tokens alone.
@@ -174,8 +174,8 @@ fun mapToCombinedSelectedCropEntityForAllCrops(
         combinedList.add(cropEntity)
     }
     val allAndInterestedCrops = AllAndInterestedCropsEntity(
-        interestedCrops = selectedCropsList,
-        allCrops = combinedList
+        interestedCropsList = selectedCropsList,
+        allCropsList = combinedList
     )
     return allAndInterestedCrops
 }

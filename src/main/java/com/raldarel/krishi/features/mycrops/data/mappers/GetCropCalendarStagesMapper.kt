@@ -45,7 +45,7 @@ fun List<CropStagesImagesSerializer?>?.getCropCalendarStageImagesMapper(
                         akamaiToken = akamaiToken,
                         cdnToken = cdnToken
                     ),
-                    imagesType = this[index]?.imageType.orEmpty()
+                    imageType = this[index]?.imageType.orEmpty()
                 )
             )
         }
@@ -117,22 +117,22 @@ fun List<CropStagesPayload?>?.getCropCalendarStagesMapper(
             cropCalendarStages.add(
                 CropCalendarStagesEntity(
                     cropStageData = this[index]?.cropStageData?.getCropStagesMapper(),
-                    cropStageImages = this[index]?.cropStagesImagesSerializer?.getCropCalendarStageImagesMapper(
+                    cropStagesImagesSerializer = this[index]?.cropStagesImagesSerializer?.getCropCalendarStageImagesMapper(
                         akamaiToken = akamaiToken,
                         cdnToken = cdnToken
                     ),
                     cropStageTranslation = this[index]?.cropStageTranslation?.getCropStagesTranslationMapper(),
                     cropCalendar = this[index]?.cropCalendar?.getCropCalendarDataMapper(),
-                    highlightStage = this[index]?.highlighted ?: false,
-                    currentCropStatusId = this[index]?.cropCalendar?.cropStatusId
+                    highlighted = this[index]?.highlighted ?: false,
+                    cropStageStatusId = this[index]?.cropCalendar?.cropStatusId
                         ?: "",
-                    currentCropStatus = this[index]?.cropCalendar?.cropStatus
+                    cropStageStatusName = this[index]?.cropCalendar?.cropStatus
                         ?: "",
-                    cropDetailsLanguageLabel = this[index]?.cropStageTranslation?.languageLabel ?: "",
+                    cropStageTranslatedName = this[index]?.cropStageTranslation?.languageLabel ?: "",
                     calendarStartDate = getCalendarStartDate(this[index]),
                     calendarEndDate = getCalendarEndDate(this[index]),
-                    startDate = this[index]?.cropStageData?.startDate ?: 0,
-                    endDate = this[index]?.cropStageData?.endDate ?: 0,
+                    dayStartDate = this[index]?.cropStageData?.startDate ?: 0,
+                    dayEndDate = this[index]?.cropStageData?.endDate ?: 0,
                 )
             )
         }

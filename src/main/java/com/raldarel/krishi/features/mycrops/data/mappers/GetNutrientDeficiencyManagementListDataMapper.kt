@@ -25,10 +25,10 @@ fun List<NutrientDeficiencyManagementDataObject?>?.getNutrientDeficiencyManageme
         val data = setData(item,akamaiToken,cdnToken)
         desiredList.add(
             NutrientDeficiencyManagementEntity(
-                image = image,
-                title = title,
-                subTitle = subTitle,
-                tagTitle = tagTitle,
+                imageUrl = image,
+                specificNutrientDeficiency = title,
+                symptom = subTitle,
+                correctiveMeasures = tagTitle,
                 packageOfPracticeInfo = data
             )
         )
@@ -58,12 +58,12 @@ fun setData(
     val  tagsText04 = item?.nutrientDeficiencyManagementData?.symptom ?: ""
 
     return PackageOfPracticeInfo(
-        jamsId = id,
-        desc = text,
-        imgURLs = image,
-        cropDesc = cropDesc,
-        type = type,
-        desc04 = tagsText04,
-        tagsText02 = tagsText02,
+        popStaticIdentifier = id,
+        popName = text,
+        popCarouselImageUrlList = image,
+        cropName = cropDesc,
+        popType = type,
+        symptomForIdentification = tagsText04,
+        preventiveMeasures = tagsText02,
     )
 }

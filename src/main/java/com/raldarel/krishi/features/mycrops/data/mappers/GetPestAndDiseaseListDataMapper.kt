@@ -42,7 +42,7 @@ fun List<PestAndDiseaseObject>?.getPestAndDiseaseListDataMapper(
             id = it.id,
             cropAssoc =
                 CropAssocJson(
-                    cropJamsId =  it.cropJamsId ?: "",  cropName = it.cropName ?: ""
+                    jamsId =  it.cropJamsId ?: "",  cropName = it.cropName ?: ""
                 )
         )
 
@@ -50,7 +50,7 @@ fun List<PestAndDiseaseObject>?.getPestAndDiseaseListDataMapper(
             id = it.id,
             cropAssoc =
             CropAssocJson(
-                cropJamsId =  it.cropJamsId ?: "",  cropName = it.cropName ?: ""
+                jamsId =  it.cropJamsId ?: "",  cropName = it.cropName ?: ""
             )
         )
         // The remaining five fields are left null.
@@ -78,33 +78,33 @@ fun List<PestAndDiseaseObject>?.getPestAndDiseaseListDataMapper(
         val cropId = it.pestData?.controlMeasures ?: ""
 
         val desiredObject = PackageOfPracticeInfo(
-            objectId = objectId,
-            jamsId = jamsId,
-            cropJamsId = cropJamsId,
-            desc = desc,
-            desc05 = lastIndex,
-            imgURLs = imgUrl,
-            cropDesc = cropDesc,
-            type = type,
-            desc02 =  desc02,
-            desc04 = desc04,
-            desc06 = desc06,
-            tagsText02 = tagsText02,
-            tagsText03 = cropId
+            popId = objectId,
+            popStaticIdentifier = jamsId,
+            cropStaticIdentifier = cropJamsId,
+            popName = desc,
+            popImagesUrl = lastIndex,
+            popCarouselImageUrlList = imgUrl,
+            cropName = cropDesc,
+            popType = type,
+            scientificName =  desc02,
+            symptomForIdentification = desc04,
+            stageOfOccurrence = desc06,
+            preventiveMeasures = tagsText02,
+            controlMeasures = cropId
         )
         desiredList.add(
             GetPestAndDiseaseListDataEntity(
-                objectId = objectId,
-                jamsId = jamsId,
-                cropJamsId = cropJamsId,
-                desc = desc,
-                desc05 = lastIndex,
-                imgURLs = imgUrl,
-                cropDesc = cropDesc,
-                type = type,
+                pestOrDiseaseId = objectId,
+                pestOrDiseaseStaticIdentifier = jamsId,
+                cropStaticIdentifier = cropJamsId,
+                pestOrDiseaseName = desc,
+                pestOrDiseaseImagesUrl = lastIndex,
+                pestOrDiseaseCarouselImageUrlList = imgUrl,
+                cropName = cropDesc,
+                pestOrDiseaseType = type,
                 packageOfPracticeInfo = desiredObject,
-                pestInfo = PestManagementDataJson(pestResponse =pestData, images = it.images.toMutableList()),
-                diseaseInfo = DiseaseManagementDataJson(diseaseResponse =diseaseData, images = it.images.toMutableList())
+                pestManagementDataJson = PestManagementDataJson(pestManagementData =pestData, imagesList = it.images.toMutableList()),
+                diseaseManagementDataJson = DiseaseManagementDataJson(diseaseManagementData =diseaseData, imagesList = it.images.toMutableList())
             )
         )
     }

@@ -17,30 +17,30 @@ fun List<PestManagementDataObject?>?.getPestManagementListDataMapper(akamaiToken
         
         // Create PackageOfPracticeInfo object
         val packageOfPracticeInfo = PackageOfPracticeInfo(
-            id = item?.pestManagementData?.pestManagementAssoc?.id ?: -1,
-            jamsId = item?.pestManagementData?.jamsId ?: "",
-            cropJamsId = item?.pestManagementData?.pestManagementAssoc?.cropAssoc?.jamsId ?: "",
-            name = item?.pestManagementData?.name ?: "",
-            images = firstImageUrl ?: "",
-            imagesList = imageUrls,
+            popId = item?.pestManagementData?.pestManagementAssoc?.id ?: -1,
+            popStaticIdentifier = item?.pestManagementData?.jamsId ?: "",
+            cropStaticIdentifier = item?.pestManagementData?.pestManagementAssoc?.cropAssoc?.jamsId ?: "",
+            popName = item?.pestManagementData?.name ?: "",
+            popImagesUrl = firstImageUrl ?: "",
+            popCarouselImageUrlList = imageUrls,
             cropName = item?.pestManagementData?.pestManagementAssoc?.cropAssoc?.cropName ?: "",
-            packageCategory = "pest",
+            popType = "pest",
             scientificName = item?.pestManagementData?.scientificName ?: "",
-            symptom = item?.pestManagementData?.symptomForIdentification ?: "",
-            occuranceStage = item?.pestManagementData?.stageOfOccurence ?: "",
-            prevention = item?.pestManagementData?.preventiveMeasures ?: "",
-            controlMeasure = item?.pestManagementData?.controlMeasures ?: ""
+            symptomForIdentification = item?.pestManagementData?.symptomForIdentification ?: "",
+            stageOfOccurrence = item?.pestManagementData?.stageOfOccurence ?: "",
+            preventiveMeasures = item?.pestManagementData?.preventiveMeasures ?: "",
+            controlMeasures = item?.pestManagementData?.controlMeasures ?: ""
         )
         
         // These fields repeat those in packageOfPracticeInfo and come from the same sources, so
         // both views agree.
         GetPestListDataEntity(
-            id = item?.pestManagementData?.pestManagementAssoc?.id ?: -1,
-            jamsId = item?.pestManagementData?.jamsId ?: "",
-            name = item?.pestManagementData?.name ?: "",
-            images = firstImageUrl ?: "",
+            pestId = item?.pestManagementData?.pestManagementAssoc?.id ?: -1,
+            pestStaticIdentifier = item?.pestManagementData?.jamsId ?: "",
+            pestName = item?.pestManagementData?.name ?: "",
+            pestImagesUrl = firstImageUrl ?: "",
             cropName = item?.pestManagementData?.pestManagementAssoc?.cropAssoc?.cropName ?: "",
-            cropJamsId = item?.pestManagementData?.pestManagementAssoc?.cropAssoc?.jamsId ?: "",
+            cropStaticIdentifier = item?.pestManagementData?.pestManagementAssoc?.cropAssoc?.jamsId ?: "",
             packageOfPracticeInfo = packageOfPracticeInfo
         )
     } ?: emptyList()

@@ -1,6 +1,7 @@
 package com.raldarel.krishi.features.mycrops.data.mappers
 
 import com.galsavik.krishi.common.utils.getQueryFormatDate
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.features.mycrops.data.models.QueryResponse
 import com.raldarel.krishi.features.mycrops.domain.entities.ExpertQuery
 import com.raldarel.krishi.features.mycrops.domain.entities.QueryTypes
@@ -13,15 +14,15 @@ fun QueryResponse.mapToQueryEntity(): List<ExpertQuery> {
 
         // The bullet separator is added only when the date formats to non-empty text, so an
         // unformattable time leaves no dangling bullet.
-        val queryTimePrefix = getQueryFormatDate(queryTime).let { if (it.isNotEmpty()) "$it \u2022  " else "" }
+        val queryTimePrefix = (queryTime).getQueryFormatDate().let { if (it.isNotEmpty()) "$it \u2022  " else "" }
 
         val src = result.queryInfo?.queryText ?: ""
         // A missing id becomes -1.
         val queryId = result.queryInfo?.id ?: -1
         val solution: String
         val solutionTime: String
-        val mediaUrls = mutableListOf<String>()
-        val voiceNoteUrl = mutableListOf<String>()
+        val mediaUrls = arrayListOf<String>()
+        val voiceNoteUrl = arrayListOf<String>()
         var queryType : QueryTypes = QueryTypes.TEXT
 
         // Only the first solution is shown. Images and audio are attached only once an answer
@@ -31,7 +32,7 @@ fun QueryResponse.mapToQueryEntity(): List<ExpertQuery> {
             solution = result.querySolution[0].solutionText  ?: ""
             mediaUrls.addAll(result.queryImages)
             voiceNoteUrl.addAll(result.queryAudios)
-            solutionTime = getQueryFormatDate(result.querySolution[0].publishedOn ?: "")
+            solutionTime = (result.querySolution[0].publishedOn ?: "").getQueryFormatDate()
 
             // Only images switch the type. An answer with audio but no images stays TEXT.
             if (mediaUrls.isNotEmpty()) {
@@ -43,19 +44,21 @@ fun QueryResponse.mapToQueryEntity(): List<ExpertQuery> {
             solutionTime = ""
         }
         ExpertQuery(
-            queryUserName = querierName,
-            queryAssociatePlace = userLocation,
-            queryTime = queryTimePrefix,
-            query = src,
-            solution = solution,
-            solutionVoiceNoteUrl = voiceNoteUrl,
-            solutionImageUrl = mediaUrls,
+            userName = querierName,
+            location = userLocation,
+            queryPublishedDate = queryTimePrefix,
+            queryText = src,
+            answerText = solution,
+            audio = voiceNoteUrl,
+            images = mediaUrls,
             type = queryType,
-            solutionTime = solutionTime,
+            answeredDate = solutionTime,
             queryId = queryId,
             district = result.queryInfo?.district ?: "",
             stateAssoc = result.queryInfo?.stateAssoc ?: "",
             stateCode = result.queryInfo?.stateCode ?: "",
+            // A query without a user type is shown as a Basic user's query.
+            userType = result.queryInfo?.userType ?: AppConstants.UserTypeConstants.BASIC.level,
         )
     } ?: emptyList()
 }

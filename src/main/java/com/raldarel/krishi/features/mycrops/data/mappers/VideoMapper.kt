@@ -10,7 +10,7 @@ fun Videos.mapVideoResponseToEntity(): List<YoutubeVideoData> {
         YoutubeVideoData(
             videoId = videoId,
             title = result.videoData?.title ?:"",
-            thumbnailUrl = thumbnailUrl,
+            imageUrl = thumbnailUrl,
            videoUrl = result.videoData?.link ?:"",
         )
     } ?: emptyList()

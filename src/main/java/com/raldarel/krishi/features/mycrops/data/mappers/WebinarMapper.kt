@@ -10,18 +10,18 @@ fun GetWebinarsResponse.mapTpWebinarEntity(): List<WebinarData> {
     return this.payload?.webinar?.map { webinarData ->
         WebinarData(
             webinarId = webinarData.id,
-            date = webinarData.webinarDatetime?.let { convertEpochToDate(it, "dd MMM") } ?: "",
-            fromTime = webinarData.webinarDatetime?.let { convertEpochToTime(it, "h:mm") } ?: "",
-            toTime = webinarData.webinarEndTime?.let { convertEpochToTime(it, "h:mm a") }
+            webinarDate = webinarData.webinarDatetime?.let { it.convertEpochToDate("dd MMM") } ?: "",
+            webinarStartTime = webinarData.webinarDatetime?.let { it.convertEpochToTime("h:mm") } ?: "",
+            webinarEndTime = webinarData.webinarEndTime?.let { it.convertEpochToTime("h:mm a") }
                 ?.replace("AM", "am")
                 ?.replace("PM", "pm") ?: "",
-            topic = webinarData.webinarTopic ?: "",
-            speaker = webinarData.speakerName?: "",
-            speakerProfileUrl = webinarData.dashboardBannerImage.first().imageAssoc?.images ?:"",
-            registrationLink = webinarData.webinarLink ?: "",
-            microsoftCalLink = webinarData.userSpecificWebinarLink ?: "",
+            webinarTopic = webinarData.webinarTopic ?: "",
+            webinarSpeakerName = webinarData.speakerName?: "",
+            webinarImage = webinarData.dashboardBannerImage.first().imageAssoc?.images ?:"",
+            webinarLink = webinarData.webinarLink ?: "",
+            userSpecificLink = webinarData.userSpecificWebinarLink ?: "",
             webinarStatus = if (webinarData.webinarStatus == "upcoming" ) WebinarStatus.UPCOMING else WebinarStatus.ONGOING,
-            registered = webinarData.registeredStatus ?: false
+            isRegistered = webinarData.registeredStatus ?: false
         )
     } ?: emptyList()
 }

@@ -10,7 +10,7 @@ data class DiseaseManagementAssoc(
     @SerializedName("id")
     val id: Int? = null,
     @SerializedName("crop_assoc")
-    val cropAssoc: CropAssoc? = null,
+    val cropAssoc: CropAssocJson? = null,
     @SerializedName("published_on")
     val publishedOn: String? = null,
 ) : Serializable

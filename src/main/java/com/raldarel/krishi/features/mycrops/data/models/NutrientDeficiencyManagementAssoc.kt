@@ -12,7 +12,7 @@ data class NutrientDeficiencyManagementAssoc(
     val id: Int? = null,
 
     @field:SerializedName("crop_assoc")
-    val cropAssoc: CropAssoc? = null,
+    val cropAssoc: CropItem? = null,
 
     @field:SerializedName("published_on")
     val publishedOn: String? = null

@@ -50,5 +50,7 @@ data class QueryInfo(
     @SerializedName("is_private")
     var isPrivate: Boolean? = null,
     @SerializedName("parent_query_assoc")
-    var parentQueryAssoc: String? = null
+    var parentQueryAssoc: String? = null,
+    @SerializedName("user_type")
+    var userType: String? = null
 )

@@ -20,7 +20,7 @@ class AddUpdateInterestedCropsRepositoryImpl @Inject constructor(
         // source or mapper reach the collector, and nothing is emitted.
         return flow {
             val response = addUpdateInterestedCropsDataSource.addUpdateInterestedCrops(addUpdateInterestedCropsRequestModel)
-            emit(addUpdateInterestedCropMapper(response))
+            emit(response.addUpdateInterestedCropMapper())
         }
     }
 }

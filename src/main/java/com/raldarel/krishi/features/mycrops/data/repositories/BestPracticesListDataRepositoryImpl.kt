@@ -47,8 +47,7 @@ class BestPracticesListDataRepositoryImpl @Inject constructor(
             // A null payload reaches the mapper as a null list; both tokens are passed through
             // unchanged.
             emit(
-                getBestPracticesListDataMapper(
-                    response.payload?.popListData,
+                response.payload?.popListData.getBestPracticesListDataMapper(
                     akamaiToken,
                     cdnToken
                 )

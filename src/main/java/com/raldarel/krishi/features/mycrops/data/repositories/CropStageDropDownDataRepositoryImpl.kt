@@ -54,8 +54,7 @@ class CropStageDropDownDataRepositoryImpl @Inject constructor(
         val response = dataSource.getPestManagementListData(cropStageDropDrop)
         // A missing payload or missing pop data still emits an empty list rather than nothing.
         val data = response.payload?.cropStagePopData?.let {
-            getCropStageDropDownDataMapper(
-                it,
+            it.getCropStageDropDownDataMapper(
                 akamaiToken,
                 cdnToken
             )

@@ -46,12 +46,11 @@ class GetAccountCropDetailsRepositoryImpl @Inject constructor(
             val response = accountCropDetails.response
             if (response != null) {
                 response.payload?.let {
-                    accountCropDetailsMapper(
-                        accountCropPayload = it,
+                    it.accountCropDetailsMapper(
                         akamaiToken = akamaiToken,
                         kmsCdnBaseUrl = kmsCdnBaseUrl,
                         cdnToken = cdnToken,
-                        response = response
+                        res = response
                     ).let { emit(it) }
                 }
             } else {

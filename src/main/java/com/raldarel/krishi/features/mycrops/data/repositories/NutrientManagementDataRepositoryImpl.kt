@@ -43,7 +43,7 @@ class NutrientManagementDataRepositoryImpl @Inject constructor(
         // receive one value rather than an exception.
         val nutrientManagementEntity: NutrientManagementEntity =
             response.payload?.getNutrientManagementDataMapper(
-                nutrientType = type
+                type = type
             )
                 ?: NutrientManagementEntity()
 

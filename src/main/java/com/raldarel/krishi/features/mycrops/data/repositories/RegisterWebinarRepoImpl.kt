@@ -12,13 +12,13 @@ class RegisterWebinarRepoImpl @Inject constructor(
     private val api: OnlyTokenApi
 ) : RegisterWebinarRepo {
     /**
-     * url is passed through as given. The response may be null and is emitted unchanged, once per
+     * url is passed through as given. The response is emitted unchanged, once per
      * collection.
      */
     override fun registerWebinar(
         url: String,
         registerFarmerPayload: RegisterFarmerPayload
-    ): Flow<RegisterWebinarRes?> = flow {
+    ): Flow<RegisterWebinarRes> = flow {
         val res = api.registerWebinar(url, registerFarmerPayload)
 
         emit(res)

@@ -1,12 +1,12 @@
 package com.raldarel.krishi.features.mycrops.domain.entities
 
 /**
- * order has no default, so every constructor call must pass it, even as null.
+ * order defaults to null.
  */
 data class AccountCropDetailsEntity(
     val isActive: Boolean? = false,
     val cropId: String? = "",
-    val order: Int?,
+    val order: Int? = null,
     val cropName: String? = "",
     val cropNameStaticIdentifier: String? = "",
     val cropImageUrl: String? = "",

@@ -19,5 +19,6 @@ data class ExpertQuery(
     val answerText: String,
     val images: ArrayList<String>,
     val audio: ArrayList<String>,
-    val type: QueryTypes
+    val type: QueryTypes,
+    val userType: String
 )

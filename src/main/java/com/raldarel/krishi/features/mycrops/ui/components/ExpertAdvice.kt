@@ -97,7 +97,7 @@ fun ExpertAdviceSection(
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        NoNetworkUI(retry = {
+                        NoNetworkUI(onClick = {
                             fetchQuery.invoke()
                         })
                         JKDivider()
@@ -121,9 +121,9 @@ fun ExpertAdviceSection(
                     ) {
                         // The analytics event is sent after the re-fetch is started. Unlike the
                         // last branch, no divider follows here.
-                        LoadingFailedUI(retry = {
+                        LoadingFailedUI(onReload = {
                             fetchQuery.invoke()
-                            context.handleLoadingErrorAnalytics("Expert_advice_section_on_my_crops_page")
+                            handleLoadingErrorAnalytics(context, "Expert_advice_section_on_my_crops_page")
                         })
                     }
                 }
@@ -137,9 +137,9 @@ fun ExpertAdviceSection(
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        LoadingFailedUI(retry = {
+                        LoadingFailedUI(onReload = {
                             fetchQuery.invoke()
-                            context.handleLoadingErrorAnalytics("Expert_advice_section_on_my_crops_page")
+                            handleLoadingErrorAnalytics(context, "Expert_advice_section_on_my_crops_page")
                         })
                         JKDivider()
                     }
@@ -179,7 +179,7 @@ fun ExpertAdviceSection(
                             .padding(start = 24.dp, top = 24.dp)
                             .jkTestTag("my_crops_expert_advise_title")
                             .wrapContentWidth(),
-                        text = stringResource(R.string.my_crops_expert_advise)
+                        title = stringResource(R.string.my_crops_expert_advise)
                     )
                     EmptyDataUI()
                     JKDivider()
@@ -238,7 +238,7 @@ fun ExpertAdviceScreen(
                     modifier = Modifier.jkTestTag(
                         "my_crops_expert_advise_title"
                     ).wrapContentWidth(),
-                    text = stringResource(R.string.my_crops_expert_advise)
+                    title = stringResource(R.string.my_crops_expert_advise)
                 )
                 // Takes up the free width so "explore all" sits at the end of the header row.
                 Spacer(Modifier.weight(1f))
@@ -267,10 +267,10 @@ fun ExpertAdviceScreen(
                     .jkTestTag("ask_query_button")
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
-                text = { Text(text = stringResource(R.string.expert_advice_ask_a_query)) },
+                content = { Text(text = stringResource(R.string.expert_advice_ask_a_query)) },
                 border = BorderStroke(width = 1.dp, color = JKTheme.colors.colorGrey60),
                 colors = ButtonDefaults.buttonColors(containerColor = JKTheme.colors.colorWhite),
-                type = ButtonTypes.MEDIUM,
+                buttonType = ButtonTypes.MEDIUM,
                 onClick = { askQuery() }
             )
             Spacer(Modifier.height(16.dp))
@@ -572,7 +572,7 @@ fun AnswerSection(
 }
 
 /**
- * text may be null and is passed as is to formatHtmlToString. The "view all" link appears only
+ * A null text is shown as empty. The "view all" link appears only
  * after the text has been cut at maxLines.
  */
 @Composable
@@ -590,7 +590,7 @@ fun AnswerText(
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = formatHtmlToString(text).toAnnotatedString(),
+            text = formatHtmlToString(text ?: "").toAnnotatedString(),
             modifier = Modifier.jkTestTag("answer_text_label"),
             color = JKTheme.colors.colorGrey80,
             style = JKTheme.typography.bodyXS,

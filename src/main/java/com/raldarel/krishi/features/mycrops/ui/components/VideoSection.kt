@@ -254,7 +254,7 @@ fun VideosSection(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     NoNetworkUI (
-                        retry = fetchVideo
+                        onClick = fetchVideo
                     )
                 }
             }
@@ -275,7 +275,7 @@ fun VideosSection(
                     // The retry refetches first and then logs analytics. The server-error branch
                     // and the fallback branch log the same section name.
                     LoadingFailedUI(
-                        retry = {
+                        onReload = {
                             fetchVideo()
                             handleLoadingErrorAnalytics(context, "Videos_section_on_my_crops_page")
                         },
@@ -296,7 +296,7 @@ fun VideosSection(
                 ) {
 
                     LoadingFailedUI(
-                        retry = {
+                        onReload = {
                             fetchVideo()
                             handleLoadingErrorAnalytics(context, "Videos_section_on_my_crops_page")
                         },

@@ -12,16 +12,16 @@ internal class WebinarDummyPreviewLambda {
         // here.
         WebinarSectionUI(
             webinarList = webinars,
-            onWebinarSelected = { selectedCard ->
+            registerWebinar = { selectedCard ->
 
             },
-            onBackClick = {
+            viewAllWebinars = {
 
             },
-            onWebinarDeleted = { webinarId ->
+            webinarDetails = { webinarId ->
 
             },
-            onQueryChanged = { query ->
+            joinNow = { query ->
 
             }
         )

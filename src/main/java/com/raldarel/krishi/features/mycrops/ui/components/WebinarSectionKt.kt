@@ -206,24 +206,24 @@ fun WebinarCardUi(
                 if (!webinarData.isRegistered) {
                     JKButton(
                         modifier = Modifier.jkTestTag("webinar_register_button"),
-                        jkType = ButtonTypes.EXTRA_SMALL,
-                        buttonColors = ButtonDefaults.buttonColors(
+                        buttonType = ButtonTypes.EXTRA_SMALL,
+                        colors = ButtonDefaults.buttonColors(
                             containerColor = JKTheme.colors.colorPrimary40,
                             contentColor = JKTheme.colors.colorWhite
                         ),
-                        text = { Text(text = stringResource(R.string.register)) },
+                        content = { Text(text = stringResource(R.string.register)) },
                         onClick = { registerWebinar(webinarData.webinarId) }
                     )
                 } else {
                     if (webinarData.webinarStatus == WebinarStatus.ONGOING) {
                         JKButton(
                             modifier = Modifier.jkTestTag("join_now_button"),
-                            jkType = ButtonTypes.EXTRA_SMALL,
-                            buttonColors = ButtonDefaults.buttonColors(
+                            buttonType = ButtonTypes.EXTRA_SMALL,
+                            colors = ButtonDefaults.buttonColors(
                                 containerColor = JKTheme.colors.colorPrimary40,
                                 contentColor = JKTheme.colors.colorWhite
                             ),
-                            text = { Text(text = stringResource(R.string.join_now)) },
+                            content = { Text(text = stringResource(R.string.join_now)) },
                             onClick = { joinNow(webinarData.userSpecificLink) }
                         )
                     }
@@ -251,7 +251,7 @@ fun WebinarCardUi(
 fun WebinarPreview(modifier: Modifier = Modifier) {
     // The preview skips WebinarSection, so it covers only the success layout, never the loading or
     // failure views.
-    JKTheme(locale = Locale.current.language) {
+    JKTheme(language = Locale.current.language) {
 
         WebinarSectionUI(
             webinarList = generateDummyWebinarData(3),
@@ -278,7 +278,7 @@ fun generateDummyWebinarData(count: Int): List<WebinarData> {
             webinarTopic = "How to get rid of weeds in grapes",
             webinarSpeakerName = "Prof S Verma Prof (M phil) University of Agri",
             webinarImage = "https://placehold.co/600x400?text=Webinar+$index",
-            webinarRegistrationLink = "https://www.example.com/webinar/$index",
+            webinarLink = "https://www.example.com/webinar/$index",
             userSpecificLink = "https://www.example.com/user/webinar/$index",
             webinarStatus = WebinarStatus.ONGOING,
             isRegistered = false
@@ -322,7 +322,7 @@ fun WebinarSection(
             // centre their content, and each retry calls fetchWebinar.
             if (errorType == ErrorType.NoNetworkError) {
                 Column(
-                    modifier = setTestTagAsResourceId(Modifier)
+                    modifier = Modifier.setTestTagAsResourceId()
                         .background(JKTheme.colors.colorWhite)
                         .fillMaxSize(),
                     verticalArrangement = Arrangement.Center,
@@ -335,7 +335,7 @@ fun WebinarSection(
                 }
             } else if (errorType == ErrorType.ServerError) {
                 Column(
-                    modifier = setTestTagAsResourceId(Modifier)
+                    modifier = Modifier.setTestTagAsResourceId()
                         .background(JKTheme.colors.colorWhite)
                         .fillMaxSize(),
                     verticalArrangement = Arrangement.Center,
@@ -359,7 +359,7 @@ fun WebinarSection(
                 context.toast(apiErrorMsg)
             } else {
                 Column(
-                    modifier = setTestTagAsResourceId(Modifier)
+                    modifier = Modifier.setTestTagAsResourceId()
                         .background(JKTheme.colors.colorWhite)
                         .fillMaxSize(),
                     verticalArrangement = Arrangement.Center,
@@ -405,9 +405,9 @@ fun WebinarSectionUI(
     webinarDetails: (Int) -> Unit,
     joinNow: (String) -> Unit
 ) {
-    JKTheme(locale = Locale.current.language) {
+    JKTheme(language = Locale.current.language) {
         Column(
-            modifier = setTestTagAsResourceId(Modifier)
+            modifier = Modifier.setTestTagAsResourceId()
                 .background(JKTheme.colors.colorWhite)
                 .fillMaxWidth()
                 .wrapContentHeight(),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.raldarel.krishi.features.mycrops.ui.filter
 
 import android.view.ViewGroup

@@ -90,7 +90,7 @@ fun FilterUi(
     val filterTypesItemList =
         getFilterTypesItemList(stringArrayResource(id = R.array.filter_array))
     var selectedFilterType: MutableState<FilterItemType> =
-        remember { filterTypesItemList[0].selected = true; mutableStateOf(filterTypesItemList[0]) }
+        remember { filterTypesItemList[0].isSelected = true; mutableStateOf(filterTypesItemList[0]) }
     // The first crop is the starting selection, so cropEntityList needs at least one entry.
     var selectedCrop = remember { mutableStateOf(cropEntityList[0]) }
     // This runs on every recomposition, not once. Every crop whose staticIdentifier matches is
@@ -185,7 +185,7 @@ fun FilterUi(
                         containerColor = Color.Transparent,
                         contentColor = JKTheme.colors.colorBoldBackground
                     ),
-                    butonType = ButtonTypes.LARGE,
+                    buttonType = ButtonTypes.LARGE,
                     content = {
                         Text(text = stringResource(id = R.string.clear_all))
                     },
@@ -204,7 +204,7 @@ fun FilterUi(
                         containerColor = JKTheme.colors.colorBoldBackground,
                         contentColor = JKTheme.colors.colorWhite
                     ),
-                    butonType = ButtonTypes.LARGE,
+                    buttonType = ButtonTypes.LARGE,
                     content = {
                         Text(text = stringResource(id = R.string.apply_filter))
                     },
@@ -345,7 +345,7 @@ private fun buildFilterValueItems(
                 val filterTypeName = filterTypesItemList[index].filterTypeName
                 FilterValuesUi(isSelected, filterTypeName, index) {
                     selectedFilterType.value = filterTypesItemList[it]
-                    selectedFilterType.value.selected = true
+                    selectedFilterType.value.isSelected = true
                 }
 
             }

@@ -27,7 +27,7 @@ fun OpenFilterChipItem(openFilter: () -> Unit) {
             containerColor = JKTheme.colors.colorWhite,
             contentColor = JKTheme.colors.colorGrey100
         ),
-        leadingIcon = {},
+        content = {},
         buttonType = ButtonTypes.MEDIUM,
         onClick = openFilter,
     )

@@ -16,31 +16,31 @@ class AccountCropDetailsMapCollector(
     override suspend fun emit(value: DataResult<GetAccountCropEntity>) {
         when (value) {
             is DataResult.Error -> {
-                model.interestedAccountCropDetailsFlow.value = UiState.Failure(
+                model._myCropsInterestedCropsState.value = UiState.Failure(
                     errorType = value.errorType,
-                    errorMessage = value.errorMessage?.error ?: ""
+                    apiErrorMsg = value.errorMessage?.error ?: ""
                 )
             }
 
             is DataResult.Loading -> {
-                model.interestedAccountCropDetailsFlow.value = UiState.Loading
+                model._myCropsInterestedCropsState.value = UiState.Loading
             }
 
             is DataResult.Success -> {
                 val successData = value.data
 
                 val state = MyCropsInterestedCropsState(
-                    interestedAccountCropList = successData.cropList,
-                    accountCropList = model.getInterestedCropIdsList(successData.cropList)
+                    myCropsInterestedCropsList = successData.cropList,
+                    myCropsInterestedCropsStaticIdsList = model.getInterestedCropIdsList(successData.cropList)
                 )
                 // The hidden plot id is set before the Success state, so it already matches when
                 // the new state appears.
-                model.hiddenPlotIdFlow.value = successData.hiddenPlotId
-                model.interestedAccountCropDetailsFlow.value = UiState.Success(state)
+                model._hiddenPlotId.value = successData.hiddenPlotId
+                model._myCropsInterestedCropsState.value = UiState.Success(state)
 
                 // toMutableList makes a copy and it is cleared at once. The result holds only this
                 // response's crops, and the old list is never changed.
-                val staticIdCropList = model.cropListFlow.value.toMutableList()
+                val staticIdCropList = model._mutableCropList.value.toMutableList()
                 staticIdCropList.clear()
                 successData.cropList.forEach {
                     // Null crop fields become empty strings. The condition list always starts
@@ -48,8 +48,8 @@ class AccountCropDetailsMapCollector(
                     staticIdCropList.add(
                         CropStaticInfoEntity(
                             staticIdentifier = it.cropNameStaticIdentifier ?: "",
-                            cropName = it.cropName ?: "",
-                            cropImageUrl = it.cropImageUrl ?: "",
+                            name = it.cropName ?: "",
+                            imageUrl = it.cropImageUrl ?: "",
                             id = it.cropId ?: "",
                             cropConditionEntityList = arrayListOf<CropConditionEntity>()
 
@@ -58,12 +58,12 @@ class AccountCropDetailsMapCollector(
                 }
                 // The crop list and identifiers are replaced only on Success. Error and Loading
                 // leave the previous values in place.
-                model.cropListFlow.value = staticIdCropList
+                model._mutableCropList.value = staticIdCropList
 
                 // Example: identifiers A, null and B give "A,,B". An empty crop list gives "".
                 val mData =
                     staticIdCropList.joinToString(",", transform = StaticIdentifierMapper)
-                model.cropsStaticIdentifierFlow.update { mData }
+                model._cropStaticIdentifier.update { mData }
 
 
             }

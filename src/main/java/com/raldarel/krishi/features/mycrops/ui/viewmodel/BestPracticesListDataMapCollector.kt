@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.mycrops.ui.viewmodel
 
+import com.raldarel.krishi.features.mycrops.domain.entities.BestPracticesListDataEntity
 import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.features.mycrops.ui.states.BestPracticesListingUIState
@@ -10,23 +11,23 @@ import kotlinx.coroutines.flow.update
  * Turns each best-practices result into bestPracticesStateListFlow state, then emits one Unit
  * downstream, whatever the outcome.
  */
-class BestPracticesListDataMapCollector(private val collector: FlowCollector<Unit>,private val model:MyCropsViewModel): FlowCollector<DataResult<List<BestPrecticesApiModel?>>> {
-    override suspend fun emit(value: DataResult<List<BestPrecticesApiModel?>>) {
+class BestPracticesListDataMapCollector(private val collector: FlowCollector<Unit>,private val model:MyCropsViewModel): FlowCollector<DataResult<List<BestPracticesListDataEntity>>> {
+    override suspend fun emit(value: DataResult<List<BestPracticesListDataEntity>>) {
 
        when(value) {
-           is DataResult.Error -> model.bestPracticesStateListFlow.update {
+           is DataResult.Error -> model._bestPracticesStateListDataState.update {
                // A null error message becomes an empty string.
-               UiState.Failure(errorType = value.errorType, errorMessage = value.errorMessage?.error?:"")
+               UiState.Failure(errorType = value.errorType, apiErrorMsg = value.errorMessage?.error?:"")
            }
 
            is DataResult.Loading -> {
-               model.bestPracticesStateListFlow.update { UiState.Loading }
+               model._bestPracticesStateListDataState.update { UiState.Loading }
            }
 
            is DataResult.Success -> {
                // Success replaces the state with a listing that is not loading. The same list is
                // also kept on the model.
-               model.bestPracticesStateListFlow.value = UiState.Success(BestPracticesListingUIState(false, bestPracticesList = value.data))
+               model._bestPracticesStateListDataState.value = UiState.Success(BestPracticesListingUIState(false, bestPracticesList = value.data))
                model.bestPracticesList = value.data
            }
 

@@ -21,12 +21,12 @@ class CropCalendarStagesMapCollector(
 
         when (value) {
             is DataResult.Error -> {
-                model.cropCalendarStagesEntityFlow.value = UiState.Failure(
-                    errorMessage = value.errorMessage?.error ?: "",
+                model._cropCalendarStageUiState.value = UiState.Failure(
+                    apiErrorMsg = value.errorMessage?.error ?: "",
                     errorType = value.errorType
                 )
-                model.cropStagesDetailPageFlow.value = UiState.Failure(
-                    errorMessage = value.errorMessage?.error ?: "",
+                model._cropStagesDetailPageState.value = UiState.Failure(
+                    apiErrorMsg = value.errorMessage?.error ?: "",
                     errorType = value.errorType
                 )
                 // Both flows fail together, and the selection is cleared with -1.
@@ -36,14 +36,14 @@ class CropCalendarStagesMapCollector(
             is DataResult.Loading -> {
                 // The calendar flow shows loading as Success with isLoading true and empty lists.
                 // The detail page flow gets plain Loading. The selection is left untouched.
-                model.cropCalendarStagesEntityFlow.value = UiState.Success(
+                model._cropCalendarStageUiState.value = UiState.Success(
                     data = CropCalendarUiState(
                         isLoading = true,
-                        cropCalendarStagesEntityList = emptyList(),
-                        cropCalendarStagesStageIdsList = emptyList()
+                        cropCalendarStagesList = emptyList(),
+                        cropCalenderStagesIdsList = emptyList()
                     )
                 )
-                model.cropStagesDetailPageFlow.update { UiState.Loading }
+                model._cropStagesDetailPageState.update { UiState.Loading }
             }
 
             is DataResult.Success -> {
@@ -53,16 +53,16 @@ class CropCalendarStagesMapCollector(
                 model.onGoingStageData = model.getOnGoingStage(value.data)
                 model.onGoingStageName = model.getStageName(model.onGoingStageData)
 
-                model.cropCalendarStagesEntityFlow.value = UiState.Success(
+                model._cropCalendarStageUiState.value = UiState.Success(
                     CropCalendarUiState(
                         isLoading = false,
-                        cropCalendarStagesStageIdsList = model.getStageIdsList(value.data),
-                        cropCalendarStagesEntityList = value.data
+                        cropCalenderStagesIdsList = model.getStageIdsList(value.data),
+                        cropCalendarStagesList = value.data
                     )
                 )
-                model.cropStagesDetailPageFlow.value =
+                model._cropStagesDetailPageState.value =
                     UiState.Success(
-                        CropStagesDetailPageState(currentCropStageList = value.data)
+                        CropStagesDetailPageState(cropCalendarStagesList = value.data)
                     )
 
                 // cropStageAssoc is used as the index. It falls back to -1 when there is no

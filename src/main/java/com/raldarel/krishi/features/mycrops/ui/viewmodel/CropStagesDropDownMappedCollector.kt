@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.mycrops.ui.viewmodel
 
+import com.raldarel.krishi.features.mycrops.domain.entities.CropStagesDropDownEntity
 import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.common.ui.UiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,23 +13,23 @@ internal class CropStagesDropDownMappedCollector<T>(
     override suspend fun emit(value: T) {
         // The cast checks only the DataResult class at runtime; the payload type is erased, so T
         // must match it.
-        when (val dataResult = value as DataResult<GetStageOfCropData?>) {
+        when (val dataResult = value as DataResult<List<CropStagesDropDownEntity>>) {
             is DataResult.Error -> {
-                viewModel.cropStagesDropDownFlow.update {
+                viewModel._cropStagesDropDownDataState.update {
                     // A missing error message becomes an empty string.
                     UiState.Failure(
-                        message = dataResult.errorMessage?.error ?: "",
+                        apiErrorMsg = dataResult.errorMessage?.error ?: "",
                         errorType = dataResult.errorType
                     )
                 }
             }
 
             is DataResult.Success -> {
-                viewModel.cropStagesDropDownFlow.value = UiState.Success(data = dataResult.data)
+                viewModel._cropStagesDropDownDataState.value = UiState.Success(data = dataResult.data)
             }
 
             DataResult.Loading -> {
-                viewModel.cropStagesDropDownFlow.update {
+                viewModel._cropStagesDropDownDataState.update {
                     UiState.Loading
                 }
             }

@@ -22,28 +22,28 @@ internal class DiseaseManagementListMappedCollector<T>(
             is DataResult.Error -> {
                 // One result drives three flows, so all three get the same failure, with an empty
                 // message if none is given.
-                viewModel.diseaseManagementFlow.update {
+                viewModel._diseaseManagementData.update {
                     UiState.Failure(
-                        message = dataResult.errorMessage?.error ?: "",
+                        apiErrorMsg = dataResult.errorMessage?.error ?: "",
                         errorType = dataResult.errorType
                     )
                 }
-                viewModel.popDetailPageFlow.update {
+                viewModel._popDetailPageState.update {
                     UiState.Failure(
-                        message = dataResult.errorMessage?.error ?: "",
+                        apiErrorMsg = dataResult.errorMessage?.error ?: "",
                         errorType = dataResult.errorType
                     )
                 }
-                viewModel.bestPracticesDetailFlow.update {
+                viewModel._bestPracticesDetailPageState.update {
                     UiState.Failure(
-                        message = dataResult.errorMessage?.error ?: "",
+                        apiErrorMsg = dataResult.errorMessage?.error ?: "",
                         errorType = dataResult.errorType
                     )
                 }
             }
 
             is DataResult.Success -> {
-                viewModel.diseaseManagementFlow.value = UiState.Success(
+                viewModel._diseaseManagementData.value = UiState.Success(
                     DiseaseManagementListingUIState(
                         false,
                         dataResult.data
@@ -51,13 +51,13 @@ internal class DiseaseManagementListMappedCollector<T>(
                 )
                 // One packageOfPracticeInfo per entity, in list order; an empty list gives an
                 // empty list.
-                viewModel.popDetailPageFlow.value = UiState.Success(
+                viewModel._popDetailPageState.value = UiState.Success(
                     data = PackageOfPracticeDetailPageEntity(
-                        packageOfPracticeInfo = dataResult.data.map { it.packageOfPracticeInfo }
+                        packageOfPracticeInfoList = dataResult.data.map { it.packageOfPracticeInfo }
                     )
                 )
                 // A null crop name is passed on as an empty string.
-                viewModel.bestPracticesDetailFlow.value = UiState.Success(
+                viewModel._bestPracticesDetailPageState.value = UiState.Success(
                     BestPracticesDetailPageState(
                         BestPracticesDetailEntity(
                             viewModel.buildDiseaseBestPracticesDetail(
@@ -71,13 +71,13 @@ internal class DiseaseManagementListMappedCollector<T>(
 
             DataResult.Loading -> {
                 // All three flows enter Loading together, so none keeps a previous result.
-                viewModel.diseaseManagementFlow.update {
+                viewModel._diseaseManagementData.update {
                     UiState.Loading
                 }
-                viewModel.popDetailPageFlow.update {
+                viewModel._popDetailPageState.update {
                     UiState.Loading
                 }
-                viewModel.bestPracticesDetailFlow.update {
+                viewModel._bestPracticesDetailPageState.update {
                     UiState.Loading
                 }
             }

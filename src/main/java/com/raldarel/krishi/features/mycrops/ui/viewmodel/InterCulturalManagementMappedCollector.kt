@@ -20,9 +20,9 @@ internal class InterCulturalManagementMappedCollector<T>(
             is DataResult.Error -> {
                 // Only bestPracticesDetailFlow changes here; a missing error message becomes an
                 // empty string.
-                viewModel.bestPracticesDetailFlow.update {
+                viewModel._bestPracticesDetailPageState.update {
                     UiState.Failure(
-                        message = dataResult.errorMessage?.error ?: "",
+                        apiErrorMsg = dataResult.errorMessage?.error ?: "",
                         errorType = dataResult.errorType
                     )
                 }
@@ -31,10 +31,10 @@ internal class InterCulturalManagementMappedCollector<T>(
             is DataResult.Success -> {
                 // Success replaces the previous state outright, built from the payload and the
                 // crop name given at construction.
-                viewModel.bestPracticesDetailFlow.value = UiState.Success(
+                viewModel._bestPracticesDetailPageState.value = UiState.Success(
                     data = BestPracticesDetailPageState(
                         BestPracticesDetailEntity(
-                            bestPracticesDetail = viewModel.buildInterCulturalBestPracticesDetail(
+                            currentBestPractice = viewModel.buildInterCulturalBestPracticesDetail(
                                 dataResult.data,
                                 cropName
                             )
@@ -44,7 +44,7 @@ internal class InterCulturalManagementMappedCollector<T>(
             }
 
             DataResult.Loading -> {
-                viewModel.bestPracticesDetailFlow.update {
+                viewModel._bestPracticesDetailPageState.update {
                     UiState.Loading
                 }
             }

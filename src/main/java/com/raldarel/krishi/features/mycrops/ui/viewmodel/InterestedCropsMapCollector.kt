@@ -29,10 +29,10 @@ class InterestedCropsMapCollector<T>(
                 cropsEntityList.interestedCropsList.mapIndexed { index, cropEntity ->
                     selectedCrops.add(
                         SelectedCropForFilterEntity(
-                            id = cropEntity.staticIdentifier,
+                            staticIdentifier = cropEntity.staticIdentifier,
                             name = cropEntity.name,
                             imageUrl = cropEntity.imageUrl,
-                            index = index,
+                            selectedItemPosition = index,
                             isSelected = cropEntity.isSelected,
                         )
                     )
@@ -44,34 +44,34 @@ class InterestedCropsMapCollector<T>(
                 // Every crop in allCropsList starts unselected with its own state holder, indexed
                 // by its position.
                 val uiState = SelectFilterCropsUiState(
-                    selectedCrops = selectedCrops,
-                    cropsList = model.allCropsList,
+                    myInterestedCrops = selectedCrops,
+                    myCropsInterestedCropsStaticIdsList = model.allCropsList,
                     allCropsList = cropsEntityList.allCropsList.mapIndexed { index, cropEntityState ->
                         SelectedCropForFilterEntity(
-                            id = cropEntityState.staticIdentifier,
+                            staticIdentifier = cropEntityState.staticIdentifier,
                             name = cropEntityState.name,
                             imageUrl = cropEntityState.imageUrl,
-                            index = index,
+                            selectedItemPosition = index,
                             isSelected = mutableStateOf(false),
                         )
                     },
                 )
                 // toList hands the view model a separate list instance from uiState's.
-                model.setCropEntityList(uiState.allCropsList.toList())
+                model.cropEntityList = uiState.allCropsList.toList()
                 // Success is published only after the view model's crop lists are set.
-                model.myCropsUiStateFlow.value =
+                model._allCropDetailsState.value =
                     UiState.Success(uiState)
             }
 
             is DataResult.Error -> {
-                model.myCropsUiStateFlow.value = UiState.Failure(
+                model._allCropDetailsState.value = UiState.Failure(
                     errorType = result.errorType,
-                    error = result.errorMessage?.error ?: ""
+                    apiErrorMsg = result.errorMessage?.error ?: ""
                 )
             }
 
             is DataResult.Loading -> {
-                model.myCropsUiStateFlow.value = UiState.Loading
+                model._allCropDetailsState.value = UiState.Loading
             }
         }
         // One Unit is emitted per upstream value, after the state update.

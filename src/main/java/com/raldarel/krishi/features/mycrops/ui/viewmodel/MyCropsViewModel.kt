@@ -30,6 +30,7 @@ import com.raldarel.krishi.features.mycrops.domain.entities.NutrientManagementEn
 import com.raldarel.krishi.features.mycrops.domain.entities.PackageOfPracticeDetailPageEntity
 import com.raldarel.krishi.features.mycrops.domain.entities.PackageOfPracticeInfo
 import com.raldarel.krishi.features.mycrops.domain.entities.PgrManagementEntity
+import com.raldarel.krishi.features.farm.domain.entities.CropStaticInfoEntity
 import com.raldarel.krishi.features.mycrops.domain.entities.SelectedCropForFilterEntity
 import com.raldarel.krishi.features.mycrops.domain.entities.WaterManagementEntity
 import com.raldarel.krishi.features.mycrops.domain.entities.WebinarData
@@ -176,9 +177,9 @@ class MyCropsViewModel @Inject constructor(
 
     var cropEntityList = listOf<SelectedCropForFilterEntity>()
 
-    internal var allCropsList = listOf<SelectedCropForFilterEntity>()
+    internal var allCropsList = listOf<String>()
 
-    internal val _mutableCropList = MutableStateFlow<List<SelectedCropForFilterEntity>>(emptyList())
+    internal val _mutableCropList = MutableStateFlow<List<CropStaticInfoEntity>>(emptyList())
     // Reads the stored profile and decrypts each field. decryptedStateCode is set before
     // _farmerInfo is updated, in the same coroutine, so anything collecting farmerInfo already
     // sees the new state code in this field.
@@ -327,9 +328,9 @@ class MyCropsViewModel @Inject constructor(
     val onboardingState: StateFlow<Map<String, CropSelectedValidation>> = _onboardedCrops
 
     fun getCropCalendarStages(
-        cropAssoc: String?,
-        jamsId: String?,
-        stageAssoc: String?,
+        variationID: String?,
+        plotId: String?,
+        cropNameStaticIdentifier: String?,
         reloadPestAndDiseaseListData: (Int) -> Unit
     ) {
         // The state code sent is always the literal "All States", whatever decryptedStateCode
@@ -337,7 +338,7 @@ class MyCropsViewModel @Inject constructor(
         // mapper, not called here.
         viewModelScope.launch {
             cropCalendarStagesListUseCase.invoke(
-                "All States", sharedPreferenceManager.language, stageAssoc, cropAssoc, jamsId, null
+                "All States", sharedPreferenceManager.language, cropNameStaticIdentifier, variationID, plotId, null
             ).asResult().map { mapCropCalendarStages(it, this@MyCropsViewModel, reloadPestAndDiseaseListData) }.collect()
 
         }
@@ -738,11 +739,11 @@ class MyCropsViewModel @Inject constructor(
     }
 
     // Sends decryptedStateCode as it is now, "All States" until the profile has loaded.
-    fun getPestAndDiseaseListData(cropStaticIdentifier: String, cropStageIdentifier: String) {
+    fun getPestAndDiseaseListData(cropNameIdentifier: String, stageId: String) {
         viewModelScope.launch {
             pestAndDiseaseListDataUseCase.invoke(
-                pestDiseaseRequestType, sharedPreferenceManager.language, cropStaticIdentifier,
-                cropStageIdentifier, decryptedStateCode, 1, 10
+                pestDiseaseRequestType, sharedPreferenceManager.language, cropNameIdentifier,
+                stageId, decryptedStateCode, 1, 10
             ).asResult().map {
                 mapPestAndDiseaseListData(it, this@MyCropsViewModel)
             }.collect()
@@ -763,9 +764,9 @@ class MyCropsViewModel @Inject constructor(
     internal val _videos = MutableStateFlow<UiState<List<YoutubeVideoData>>>(UiState.Default)
     val videos: StateFlow<UiState<List<YoutubeVideoData>>> = _videos
 
-    fun getVideos(language: String, cropStaticIdentifier: String) {
+    fun getVideos(languageCode: String, selectedCropIdentifier: String) {
         viewModelScope.launch {
-            videosUseCase.invoke(language, cropStaticIdentifier).asResult().map {
+            videosUseCase.invoke(languageCode, selectedCropIdentifier).asResult().map {
                 mapVideos(it, this@MyCropsViewModel)
             }.collect()
         }
@@ -795,10 +796,10 @@ class MyCropsViewModel @Inject constructor(
     val webinars: StateFlow<UiState<List<WebinarData>>> = _webinars
 
     fun getWebinars(
-        farmerId: String, farmerStateCode: String, language: String, cropStaticIdentifier: String
+        farmerId: String, farmerStateCode: String, languageCode: String, selectedCropIdentifier: String
     ) {
         viewModelScope.launch {
-            webinarUseCase.invoke(farmerId, farmerStateCode, language, cropStaticIdentifier).asResult()
+            webinarUseCase.invoke(farmerId, farmerStateCode, languageCode, selectedCropIdentifier).asResult()
                 .map { mapWebinars(it, this@MyCropsViewModel) }.collect()
         }
 
@@ -836,9 +837,9 @@ class MyCropsViewModel @Inject constructor(
     internal val _queries = MutableStateFlow<UiState<List<ExpertQuery>>>(UiState.Default)
     val queries: StateFlow<UiState<List<ExpertQuery>>> = _queries
 
-    fun getQueries(language: String, cropAssoc: String) {
+    fun getQueries(languageCode: String, selectedCropIdentifier: String) {
         viewModelScope.launch {
-            queriesUseCase.invoke(language, cropAssoc).asResult().map {
+            queriesUseCase.invoke(languageCode, selectedCropIdentifier).asResult().map {
                 mapQueries(it, this@MyCropsViewModel)
             }.collect()
         }

@@ -11,15 +11,16 @@ import okhttp3.HttpUrl
  * Registers the farmer for one webinar and suspends until the use-case flow completes. Each
  * emitted result goes to handleResult along with the form fields.
  */
-internal suspend fun MyCropsViewModel.registerWebinarAndCollect(
-    name: String,
-    mobile: String,
-    email: String,
-    state: String,
-    district: String,
-    webinarId:Int
+internal suspend fun registerWebinarCoroutine(
+    farmerId: String,
+    farmerName: String,
+    language: String,
+    stateCode: String,
+    cropAssoc: String,
+    webinarId:Int,
+    viewModel: MyCropsViewModel
 ) {
-    val payload = RegisterFarmerPayload(name, mobile, email, state, state, district)
+    val payload = RegisterFarmerPayload(farmerId, farmerName, language, stateCode, stateCode, cropAssoc)
 
     val baseUrl = URL("https://kms.example")
     // Host part of the builder also carries the base URL's path
@@ -35,7 +36,7 @@ internal suspend fun MyCropsViewModel.registerWebinarAndCollect(
         .build().toUrl()
 
     // handleResult runs inside map, so it only runs for values that collect() pulls through.
-    registerWebinarUseCase(apiUrl.toString(), payload).asResult()
-        .map { result -> handleResult(result, name, state, email, district) }
+    viewModel.registerWebinarUseCase(apiUrl.toString(), payload).asResult()
+        .map { result -> viewModel.handleResult(result, farmerId, stateCode, language, cropAssoc) }
         .collect()
 }

@@ -23,22 +23,22 @@ class NutrientDeficiencyManagementCollector<T>(
     override suspend fun emit(value: T) {
         when (value) {
             is DataResult.Error -> {
-                viewModel.bestPracticesDetailFlow.update {
+                viewModel._bestPracticesDetailPageState.update {
                     // A null errorMessage becomes an empty string. Both states get the same
                     // failure, so the two pages fail together.
-                    UiState.Failure(errorType = value.errorType, errorMessage = value.errorMessage?.error.orEmpty())
+                    UiState.Failure(errorType = value.errorType, apiErrorMsg = value.errorMessage?.error.orEmpty())
                 }
-                viewModel.popDetailPageFlow.update {
-                    UiState.Failure(errorType = value.errorType, errorMessage = value.errorMessage?.error.orEmpty())
+                viewModel._popDetailPageState.update {
+                    UiState.Failure(errorType = value.errorType, apiErrorMsg = value.errorMessage?.error.orEmpty())
                 }
             }
 
             is DataResult.Loading -> {
-                viewModel.bestPracticesDetailFlow.update {
+                viewModel._bestPracticesDetailPageState.update {
                     UiState.Loading
                 }
 
-                viewModel.popDetailPageFlow.update {
+                viewModel._popDetailPageState.update {
                     UiState.Loading
                 }
             }
@@ -47,17 +47,17 @@ class NutrientDeficiencyManagementCollector<T>(
                 // Both states are built from the same list. An empty list yields two Success
                 // states with no entries, not a Failure.
                 val result = viewModel.buildNutrientDeficiencyBestPracticesDetail(
-                    entities = value.data as List<NutrientDeficiencyManagementEntity>,
-                    cropName = cropName
+                    data = value.data as List<NutrientDeficiencyManagementEntity>,
+                    type = cropName
                 )
-                viewModel.bestPracticesDetailFlow.value = UiState.Success(
+                viewModel._bestPracticesDetailPageState.value = UiState.Success(
                     BestPracticesDetailPageState(
-                        bestPracticesDetailEntity = BestPracticesDetailEntity(listOfDetail = result)
+                        bestPracticesDetailEntity = BestPracticesDetailEntity(currentBestPractice = result)
                     )
                 )
                 // One packageOfPracticeInfo per entity, in the list's order.
-                viewModel.popDetailPageFlow.value = UiState.Success(
-                    PackageOfPracticeDetailPageEntity(packageOfPracticeInfo = (value.data as List<NutrientDeficiencyManagementEntity>).map { it.packageOfPracticeInfo })
+                viewModel._popDetailPageState.value = UiState.Success(
+                    PackageOfPracticeDetailPageEntity(packageOfPracticeInfoList = (value.data as List<NutrientDeficiencyManagementEntity>).map { it.packageOfPracticeInfo })
                 )
             }
         }

@@ -20,14 +20,14 @@ class NutrientManagementCollector<T>(
         // nothing but still emit Unit.
         when (value) {
             is DataResult.Error -> {
-                viewModel.bestPracticesDetailFlow.update {
+                viewModel._bestPracticesDetailPageState.update {
                     // A null errorMessage becomes an empty string.
-                    UiState.Failure(errorType = value.errorType, errorMessage = value.errorMessage?.error.orEmpty())
+                    UiState.Failure(errorType = value.errorType, apiErrorMsg = value.errorMessage?.error.orEmpty())
                 }
             }
 
             is DataResult.Loading -> {
-                viewModel.bestPracticesDetailFlow.update {
+                viewModel._bestPracticesDetailPageState.update {
                     UiState.Loading
                 }
             }
@@ -35,12 +35,12 @@ class NutrientManagementCollector<T>(
             is DataResult.Success<*> -> {
                 // data is a single entity here, not a list as in the deficiency collector.
                 val result = viewModel.buildNutrientBestPracticesDetail(
-                    entity = value.data as NutrientManagementEntity,
-                    cropName = cropName
+                    data = value.data as NutrientManagementEntity,
+                    type = cropName
                 )
-                viewModel.bestPracticesDetailFlow.value = UiState.Success(
+                viewModel._bestPracticesDetailPageState.value = UiState.Success(
                     BestPracticesDetailPageState(
-                        bestPracticesDetailEntity = BestPracticesDetailEntity(listOfDetail = result)
+                        bestPracticesDetailEntity = BestPracticesDetailEntity(currentBestPractice = result)
                     )
                 )
             }

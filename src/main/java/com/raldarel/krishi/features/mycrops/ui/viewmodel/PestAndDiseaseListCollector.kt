@@ -18,22 +18,22 @@ class PestAndDiseaseListCollector<T>(
         // Values that are not a DataResult change no state but still emit Unit below.
         when (value) {
             is DataResult.Error -> {
-                viewModel.pestAndDiseaseListFlow.update {
+                viewModel._pestAndDiseaseListDataState.update {
                     // Both states get the same failure, and a null errorMessage becomes an empty
                     // string.
-                    UiState.Failure(errorType = value.errorType, errorMessage = value.errorMessage?.error.orEmpty())
+                    UiState.Failure(errorType = value.errorType, apiErrorMsg = value.errorMessage?.error.orEmpty())
                 }
-                viewModel.popDetailPageFlow.update {
-                    UiState.Failure(errorType = value.errorType, errorMessage = value.errorMessage?.error.orEmpty())
+                viewModel._popDetailPageState.update {
+                    UiState.Failure(errorType = value.errorType, apiErrorMsg = value.errorMessage?.error.orEmpty())
                 }
             }
 
             is DataResult.Loading -> {
-                viewModel.pestAndDiseaseListFlow.update {
+                viewModel._pestAndDiseaseListDataState.update {
                     UiState.Loading
                 }
 
-                viewModel.popDetailPageFlow.update {
+                viewModel._popDetailPageState.update {
                     UiState.Loading
                 }
             }
@@ -41,12 +41,12 @@ class PestAndDiseaseListCollector<T>(
             is DataResult.Success<*> -> {
                 val data = value.data as List<GetPestAndDiseaseListDataEntity>
                 // noDataFound is always false here, even when data is empty.
-                viewModel.pestAndDiseaseListFlow.value =
-                    UiState.Success(PestAndDiseaseListingUIState(noDataFound = false, listOfPestAndDisease = data))
+                viewModel._pestAndDiseaseListDataState.value =
+                    UiState.Success(PestAndDiseaseListingUIState(isLoading = false, pestAndDiseaseList = data))
 
                 // One packageOfPracticeInfo per list item, in the same order.
-                viewModel.popDetailPageFlow.value = UiState.Success(
-                    PackageOfPracticeDetailPageEntity(packageOfPracticeInfo = data.map { it.packageOfPracticeInfo })
+                viewModel._popDetailPageState.value = UiState.Success(
+                    PackageOfPracticeDetailPageEntity(packageOfPracticeInfoList = data.map { it.packageOfPracticeInfo })
                 )
             }
         }

@@ -26,24 +26,24 @@ class PestManagementListDataCollector(
             DataResult.Loading -> {
                 // All three states enter Loading together, because one pest list result feeds all
                 // three screens.
-                viewModel.pestManagementFlow.value = UiState.Loading
-                viewModel.popDetailPageFlow.value = UiState.Loading
-                viewModel.bestPracticesDetailFlow.value = UiState.Loading
+                viewModel._pestManagementData.value = UiState.Loading
+                viewModel._popDetailPageState.value = UiState.Loading
+                viewModel._bestPracticesDetailPageState.value = UiState.Loading
             }
 
             is DataResult.Success -> {
                 // The cast checks only that data is a List. An element of another type fails
                 // later, when an element is read.
-                viewModel.pestManagementFlow.value =
+                viewModel._pestManagementData.value =
                     UiState.Success(PestManagementListingUIState(false, value.data as List<GetPestListDataEntity>))
-                viewModel.popDetailPageFlow.value =
-                    UiState.Success(PackageOfPracticeDetailPageEntity(list = (value.data as List<GetPestListDataEntity>).map { it.packageOfPracticeInfo }))
+                viewModel._popDetailPageState.value =
+                    UiState.Success(PackageOfPracticeDetailPageEntity(packageOfPracticeInfoList = (value.data as List<GetPestListDataEntity>).map { it.packageOfPracticeInfo }))
                 // A null requestType is passed on as an empty string.
-                viewModel.bestPracticesDetailFlow.value =
+                viewModel._bestPracticesDetailPageState.value =
                     UiState.Success(
                         BestPracticesDetailPageState(
                             BestPracticesDetailEntity(
-                                detailList = viewModel.buildPestBestPracticesDetail(value.data as List<GetPestListDataEntity>, requestType ?: "")
+                                currentBestPractice = viewModel.buildPestBestPracticesDetail(value.data as List<GetPestListDataEntity>, requestType ?: "")
                             )
                         )
                     )
@@ -52,17 +52,17 @@ class PestManagementListDataCollector(
             is DataResult.Error -> {
                 // All three states fail with the same errorType. A missing error message becomes
                 // an empty string.
-                viewModel.pestManagementFlow.value = UiState.Failure(
+                viewModel._pestManagementData.value = UiState.Failure(
                     errorType = value.errorType,
-                    error = value.errorMessage?.error ?: ""
+                    apiErrorMsg = value.errorMessage?.error ?: ""
                 )
-                viewModel.popDetailPageFlow.value = UiState.Failure(
+                viewModel._popDetailPageState.value = UiState.Failure(
                     errorType = value.errorType,
-                    error = value.errorMessage?.error ?: ""
+                    apiErrorMsg = value.errorMessage?.error ?: ""
                 )
-                viewModel.bestPracticesDetailFlow.value = UiState.Failure(
+                viewModel._bestPracticesDetailPageState.value = UiState.Failure(
                     errorType = value.errorType,
-                    error = value.errorMessage?.error ?: ""
+                    apiErrorMsg = value.errorMessage?.error ?: ""
                 )
             }
         }

@@ -21,19 +21,19 @@ class PgrManagementDataCollector(
     override suspend fun emit(value: DataResult<*>) {
         when (value) {
             DataResult.Loading -> {
-                viewModel.bestPracticesDetailFlow.value = UiState.Loading
+                viewModel._bestPracticesDetailPageState.value = UiState.Loading
             }
 
             is DataResult.Success -> {
                 // If data is not a PgrManagementEntity, the cast throws out of emit and stops the
                 // collection.
-                viewModel.bestPracticesDetailFlow.value =
+                viewModel._bestPracticesDetailPageState.value =
                     UiState.Success(
                         BestPracticesDetailPageState(
                             BestPracticesDetailEntity(
-                                detailList = viewModel.buildPgrBestPracticesDetail(
-                                    pgrEntity = value.data as PgrManagementEntity,
-                                    requestType = requestType
+                                currentBestPractice = viewModel.buildPgrBestPracticesDetail(
+                                    data = value.data as PgrManagementEntity,
+                                    type = requestType
                                 )
                             )
                         )
@@ -42,9 +42,9 @@ class PgrManagementDataCollector(
 
             is DataResult.Error -> {
                 // A missing error message becomes an empty string.
-                viewModel.bestPracticesDetailFlow.value = UiState.Failure(
+                viewModel._bestPracticesDetailPageState.value = UiState.Failure(
                     errorType = value.errorType,
-                    error = value.errorMessage?.error ?: ""
+                    apiErrorMsg = value.errorMessage?.error ?: ""
                 )
             }
         }

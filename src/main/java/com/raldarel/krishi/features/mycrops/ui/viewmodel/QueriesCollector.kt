@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.mycrops.ui.viewmodel
 
+import com.raldarel.krishi.features.mycrops.domain.entities.ExpertQuery
 import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.common.ui.UiState
 
@@ -13,17 +14,17 @@ class QueriesCollector(
 
     override suspend fun emit(value: DataResult<*>) {
         when (value) {
-            DataResult.Loading -> viewModel.queriesFlow.value = UiState.Loading
+            DataResult.Loading -> viewModel._queries.value = UiState.Loading
 
             is DataResult.Success -> {
                 // Only List<*> is checked, so the element types pass through unchecked.
-                viewModel.queriesFlow.value = UiState.Success(value.data as List<*>)
+                viewModel._queries.value = UiState.Success(value.data as List<ExpertQuery>)
             }
 
             is DataResult.Error -> {
-                viewModel.queriesFlow.value = UiState.Failure(
+                viewModel._queries.value = UiState.Failure(
                     errorType = value.errorType,
-                    error = value.errorMessage?.error ?: ""
+                    apiErrorMsg = value.errorMessage?.error ?: ""
                 )
             }
         }

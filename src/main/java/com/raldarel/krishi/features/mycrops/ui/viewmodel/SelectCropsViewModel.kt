@@ -166,7 +166,7 @@ class SelectCropsViewModel @Inject constructor(
                     when (result) {
                         is DataResult.Error -> {
                             // A failure with no message is reported with an empty error text.
-                            _updatedPlotId.value = UiState.Failure(errorType = result.errorType, error = result.errorMessage?.error ?: "")
+                            _updatedPlotId.value = UiState.Failure(errorType = result.errorType, apiErrorMsg = result.errorMessage?.error ?: "")
                         }
 
                         is DataResult.Loading -> _updatedPlotId.value = UiState.Loading
@@ -264,7 +264,7 @@ class SelectCropsViewModel @Inject constructor(
                 .map { result ->
                     when (result) {
                         is DataResult.Error -> {
-                            _allAndInterestedCropsData.value = UiState.Failure(errorType = result.errorType, error = result.errorMessage?.error ?: "")
+                            _allAndInterestedCropsData.value = UiState.Failure(errorType = result.errorType, apiErrorMsg = result.errorMessage?.error ?: "")
                         }
 
                         is DataResult.Loading -> _allAndInterestedCropsData.value = UiState.Loading

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.mycrops.ui.viewmodel
 
+import com.raldarel.krishi.features.mycrops.domain.entities.YoutubeVideoData
 import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.common.ui.UiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,11 +15,11 @@ class VideosMappedCollector<T>(
         // so wrong element types fail only when read.
         when (val result = value as DataResult<*>) {
             is DataResult.Error ->
-                viewModel.videosFlow.update { UiState.Failure(errorType = result.errorType, errorMessage = result.errorMessage?.error.orEmpty()) }
+                viewModel._videos.update { UiState.Failure(errorType = result.errorType, apiErrorMsg = result.errorMessage?.error.orEmpty()) }
             is DataResult.Success<*> ->
                 @Suppress("UNCHECKED_CAST")
-                viewModel.videosFlow.update { UiState.Success(result.data as List<VideoItem>) }
-            DataResult.Loading -> viewModel.videosFlow.update { UiState.Loading }
+                viewModel._videos.update { UiState.Success(result.data as List<YoutubeVideoData>) }
+            DataResult.Loading -> viewModel._videos.update { UiState.Loading }
         }
         // Downstream is signalled only after the state has been set.
         collector.emit(Unit)

@@ -17,9 +17,9 @@ class WaterManagementMappedCollector<T>(
     override suspend fun emit(value: T) {
         when (val result = value as DataResult<*>) {
             is DataResult.Error ->
-                viewModel.bestPracticesDetailFlow.update {
+                viewModel._bestPracticesDetailPageState.update {
                     // A null errorMessage or a null error becomes an empty string.
-                    UiState.Failure(errorType = result.errorType, errorMessage = result.errorMessage?.error.orEmpty())
+                    UiState.Failure(errorType = result.errorType, apiErrorMsg = result.errorMessage?.error.orEmpty())
                 }
             is DataResult.Success<*> -> {
                 // Checked cast that throws if data is null or not a WaterManagementEntity, before
@@ -28,10 +28,10 @@ class WaterManagementMappedCollector<T>(
                 val detail = viewModel.buildWaterBestPracticesDetail(entity, identifier)
                 // Assigned directly rather than through update, so the previous state is never
                 // read.
-                viewModel.bestPracticesDetailFlow.value =
+                viewModel._bestPracticesDetailPageState.value =
                     UiState.Success(BestPracticesDetailPageState(BestPracticesDetailEntity(detail)))
             }
-            DataResult.Loading -> viewModel.bestPracticesDetailFlow.update { UiState.Loading }
+            DataResult.Loading -> viewModel._bestPracticesDetailPageState.update { UiState.Loading }
         }
         // Runs after every branch, including Loading.
         collector.emit(Unit)

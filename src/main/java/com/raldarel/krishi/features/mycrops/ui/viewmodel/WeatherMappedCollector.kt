@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.mycrops.ui.viewmodel
 
+import com.raldarel.krishi.ui.weather.domain.entities.WeatherDetailEntity
 import com.galsavik.krishi.common.extensions.toUiText
 import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.common.ui.UiState
@@ -14,10 +15,10 @@ class WeatherMappedCollector<T>(
         // errorType rather than errorMessage.
         when (val result = value as DataResult<*>) {
             is DataResult.Error ->
-                viewModel.weatherDetailsFlow.value = UiState.Failure(uiText = result.errorType.toUiText(), errorType = result.errorType)
+                viewModel._weatherDetailsLiveData.value = UiState.Failure(apiErrorMsg = result.errorType.toUiText(), errorType = result.errorType)
             is DataResult.Success<*> ->
-                viewModel.weatherDetailsFlow.value = UiState.Success(result.data)
-            is DataResult.Loading -> viewModel.weatherDetailsFlow.value = UiState.Loading
+                viewModel._weatherDetailsLiveData.value = UiState.Success(result.data as WeatherDetailEntity)
+            is DataResult.Loading -> viewModel._weatherDetailsLiveData.value = UiState.Loading
         }
         // Emitted only after the value is set.
         collector.emit(Unit)

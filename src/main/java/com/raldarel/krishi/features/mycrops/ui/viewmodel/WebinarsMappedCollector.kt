@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.mycrops.ui.viewmodel
 
+import com.raldarel.krishi.features.mycrops.domain.entities.WebinarData
 import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.common.ui.UiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,15 +11,15 @@ class WebinarsMappedCollector<T>(
     private val viewModel: MyCropsViewModel,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // Non-DataResult values throw here. The List<WebinarItem> cast is unchecked, so wrong
+        // Non-DataResult values throw here. The List<WebinarData> cast is unchecked, so wrong
         // elements fail only when read.
         when (val result = value as DataResult<*>) {
             is DataResult.Error ->
-                viewModel.webinarsFlow.update { UiState.Failure(errorType = result.errorType, errorMessage = result.errorMessage?.error.orEmpty()) }
+                viewModel._webinars.update { UiState.Failure(errorType = result.errorType, apiErrorMsg = result.errorMessage?.error.orEmpty()) }
             is DataResult.Success<*> ->
                 @Suppress("UNCHECKED_CAST")
-                viewModel.webinarsFlow.update { UiState.Success(result.data as List<WebinarItem>) }
-            DataResult.Loading -> viewModel.webinarsFlow.update { UiState.Loading }
+                viewModel._webinars.update { UiState.Success(result.data as List<WebinarData>) }
+            DataResult.Loading -> viewModel._webinars.update { UiState.Loading }
         }
         // Downstream gets Unit after the state update, for every result kind.
         collector.emit(Unit)

@@ -28,25 +28,25 @@ class WeedManagementMapCollector<T>(
             is DataResult.Success<*> -> {
                 // A Success whose data is not a WeedManagementEntity throws here.
                 val entity = result.data as WeedManagementEntity
-                model.bestPracticesDetailFlow.value = UiState.Success(
+                model._bestPracticesDetailPageState.value = UiState.Success(
                     BestPracticesDetailPageState(
                         bestPracticesDetailEntity = BestPracticesDetailEntity(
-                            bestPracticesDetail = model.buildWeedBestPracticesDetail(entity, cropName),
+                            currentBestPractice = model.buildWeedBestPracticesDetail(entity, cropName),
                         )
                     )
                 )
             }
             is DataResult.Error -> {
-                model.bestPracticesDetailFlow.update {
+                model._bestPracticesDetailPageState.update {
                     // A missing error message becomes an empty string, never null.
                     UiState.Failure(
                         errorType = result.errorType,
-                        error = result.errorMessage?.error ?: "",
+                        apiErrorMsg = result.errorMessage?.error ?: "",
                     )
                 }
             }
             DataResult.Loading -> {
-                model.bestPracticesDetailFlow.update { UiState.Loading }
+                model._bestPracticesDetailPageState.update { UiState.Loading }
             }
         }
         collector.emit(Unit)

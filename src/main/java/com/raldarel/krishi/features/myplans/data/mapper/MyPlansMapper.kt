@@ -50,7 +50,7 @@ private fun mapActiveSubscriptions(planDetailsResponse: PlanDetailsResponse): Li
             planName = it.planName ?: "",
             deviceName = it.deviceName ?: "",
             planPrice = it.planPrice ?: "",
-            progressPercentage = calculateProgressPercentage(it.startDate ?: "", it.endDate ?: "")
+            progress = calculateProgressPercentage(it.startDate ?: "", it.endDate ?: "")
         )
     } ?: emptyList()
 }
@@ -71,7 +71,7 @@ private fun mapExpiredSubscriptions(planDetailsResponse: PlanDetailsResponse): L
             planName = it.planName ?: "",
             deviceName = it.deviceName ?: "",
             planPrice = it.planPrice ?: "",
-            progressPercentage = calculateProgressPercentage(it.startDate ?: "", it.endDate ?: "")
+            progress = calculateProgressPercentage(it.startDate ?: "", it.endDate ?: "")
         )
     } ?: emptyList()
 }
@@ -92,7 +92,7 @@ private fun mapInterestedSubscriptions(planDetailsResponse: PlanDetailsResponse)
             planName = it.planName ?: "",
             deviceName = it.deviceName ?: "",
             planPrice = it.planPrice ?: "",
-            progressPercentage = calculateProgressPercentage(it.startDate ?: "", it.endDate ?: "")
+            progress = calculateProgressPercentage(it.startDate ?: "", it.endDate ?: "")
         )
     } ?: emptyList()
 }
@@ -102,8 +102,8 @@ private fun mapInterestedSubscriptions(planDetailsResponse: PlanDetailsResponse)
  */
 fun PlanDetailsResponse.mapToEntity(): MyPlansEntity {
     return MyPlansEntity(
-        activeSubscription = mapActiveSubscriptions(this),
-        expiredSubscription = mapExpiredSubscriptions(this),
-        interestedSubscription = mapInterestedSubscriptions(this),
+        activeSubscriptions = mapActiveSubscriptions(this),
+        expiredSubscriptions = mapExpiredSubscriptions(this),
+        interestedSubscriptions = mapInterestedSubscriptions(this),
     )
 }

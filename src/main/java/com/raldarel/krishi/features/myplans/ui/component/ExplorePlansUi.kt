@@ -124,8 +124,8 @@ fun ExplorePlansUi(
             if (iotImageList.second.isNotEmpty()) {
                 Scaffold(modifier = Modifier.setTestTagAsResourceId(), topBar = {
                     JKAppBar(
-                        title = "",
-                        onActionClick = {
+                        titleText = "",
+                        navigationClick = {
                             // Only navigate back once, even on repeated taps
                             if (clickCount.value < 1) {
                                 goBack()
@@ -162,9 +162,9 @@ fun ExplorePlansUi(
                                     // Each URL is the image host, then the path from the list,
                                     // then the model's token as the cdn-token query parameter.
                                     val imageUrl = if (it == 0) {
-                                        "https://images.agri-app.example" + iotImageList.second[0] + "?cdn-token=" + model.akamaiToken
+                                        "https://images.agri-app.example" + iotImageList.second[0] + "?cdn-token=" + model.getAkamaiToken()
                                     } else {
-                                        "https://images.agri-app.example" + iotImageList.second[1] + "?cdn-token=" + model.akamaiToken
+                                        "https://images.agri-app.example" + iotImageList.second[1] + "?cdn-token=" + model.getAkamaiToken()
                                     }
                                     // SvgDecoder lets SVG images decode. The same placeholder
                                     // drawable is shown while loading and when the request fails.

@@ -147,10 +147,9 @@ fun PlanCardInterested(
                 Text(
                     text = stringResource(
                         com.raldarel.krishi.R.string.interested_date,
-                        formatDateString(
-                            inputDateStr = planEntity.interestDate,
-                            inputFormatStr = JKDateFormat.DateFormatYYYYMMDDHHMMSSWithSpace.value,
-                            outputFormatStr = JKDateFormat.DateFormatDefault.value
+                        planEntity.interestDate.formatDateString(
+                            inputDateFormat = JKDateFormat.DateFormatYYYYMMDDHHMMSSWithSpace.value,
+                            outputDateFormat = JKDateFormat.DateFormatDefault.value
                         )
                     ),
                     modifier = Modifier

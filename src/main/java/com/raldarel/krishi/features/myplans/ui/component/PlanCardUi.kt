@@ -63,7 +63,7 @@ fun PlanCardUi(
 
             Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Image(
-                    painter = painterResource(id = planDetail[index].plan.planIcon()),
+                    painter = painterResource(id = planIcon(planDetail[index].plan)),
                     contentDescription = "plan_type",
                     modifier = Modifier.jkTestTag(planDetail[index].plan +"_plan_icon").size(32.dp)
                 )
@@ -111,16 +111,16 @@ fun PlanCardUi(
             // value as the icon test tag.
             JKButton(
                 modifier = Modifier.jkTestTag("view_details_button").fillMaxWidth().border(1.dp, JKTheme.colors.colorGrey60, RoundedCornerShape(24.dp)),
-                buttonColors = ButtonDefaults.buttonColors(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = JKTheme.colors.colorWhite,
                     contentColor = JKTheme.colors.colorPrimary60,
                 ),
                 buttonType = ButtonTypes.MEDIUM,
-                text = {
+                content = {
                     JKText(
                         text = stringResource(R.string.view_details),
                         color = JKTheme.colors.colorPrimary60,
-                        textStyle = JKTheme.typography.headingXXS,
+                        style = JKTheme.typography.headingXXS,
                     )
                 },
                 onClick = {
@@ -187,7 +187,7 @@ fun PlanDetailUi(planDetail: SubscriptionEntity){
  */
 @Composable
 private fun daysLeftLabel(planDetail: SubscriptionEntity): String {
-    val daysLeft = planDetail.endDate.getDaysLeft(DateFormatYYYYMMDDHHMMSSWithSpace.value)
+    val daysLeft = getDaysLeft(planDetail.endDate, DateFormatYYYYMMDDHHMMSSWithSpace.value)
     return when {
         // The count is shown plus one, so a count of 0 reads as 1 day left rather than expired.
         daysLeft < 0 -> stringResource(R.string.plan_expired)
@@ -252,9 +252,9 @@ fun PlanLeftProgressBar(planDetail: SubscriptionEntity){
                     .height(8.dp)
                     .padding(end = 16.dp)
                     .align(Alignment.CenterVertically),
-                progress = progress,
-                barColor = progressColor,
-                backgroundColor = JKTheme.colors.colorGrey40,
+                percent = progress,
+                progressColor = progressColor,
+                trackColor = JKTheme.colors.colorGrey40,
             )
         }
     }

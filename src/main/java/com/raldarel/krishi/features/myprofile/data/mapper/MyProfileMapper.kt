@@ -10,17 +10,17 @@ fun UserDetailsResponseModel.mapToEntity(): UserDetailsEntity {
     // space: "First" with no last name gives "First", and both missing give "".
     val name = "${_response?.payload?.firstName ?: ""} ${_response?.payload?.lastName ?: ""}".trim()
 
-    // Every absent field maps to "" instead of null; membershipNumber is always "".
+    // Every absent field maps to "" instead of null.
     return UserDetailsEntity(
         profileImage = _response?.payload?.profile?.profileImage?.path ?: "",
-        name = name,
+        farmerName = name,
         mobileNumber = _response?.payload?.phoneNumber ?: "",
         latitude = _response?.payload?.profile?.latitude ?: "",
         longitude = _response?.payload?.profile?.longitude ?: "",
         fpoName = _response?.payload?.profile?.fpoName ?: "",
-        plan = (_response?.payload?._subscriptionDetails?.subscriptionType)?.lowercase() ?: "",
-        locationDetails = UserDetailListEntity(
-            locationDetails = mapOf(
+        subscriptionType = (_response?.payload?._subscriptionDetails?.subscriptionType)?.lowercase() ?: "",
+        userDetails = UserDetailListEntity(
+            detailsV2 = mapOf(
                 "PIN_CODE" to (_response?.payload?.profile?.pinCode ?: ""),
                 "STATE" to (_response?.payload?.profile?.state ?: ""),
                 "DISTRICT" to (_response?.payload?.profile?.district ?: ""),
@@ -28,6 +28,5 @@ fun UserDetailsResponseModel.mapToEntity(): UserDetailsEntity {
                 "VILLAGE" to (_response?.payload?.profile?.villageName ?: ""),
             )
         ),
-        membershipNumber = ""
     )
 }

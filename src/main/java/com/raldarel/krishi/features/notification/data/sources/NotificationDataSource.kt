@@ -16,7 +16,7 @@ class NotificationDataSource @Inject constructor(
     suspend fun getNotificationDataIdentifier(notificationDataRequestModel: NotificationDataRequestModel): NotificationDataResponseModel {
         return onlyTokenApi.getNotificationDataIdentifier(
             resource = notificationDataRequestModel.resource,
-            alertRedirectPathIdentifier = notificationDataRequestModel.alertRedirectPathIdentifier
+            redirectPathIdentifier = notificationDataRequestModel.alertRedirectPathIdentifier
         )
     }
 }

@@ -12,9 +12,8 @@ import com.raldarel.krishi.utils.AppUtilities
 private fun formatAlertDate(dateOfAlert: String?): String {
     // A null or empty date gives an empty label and never reaches the date helpers.
     return if (!dateOfAlert.isNullOrEmpty()) {
-        val isCurrentDate = isDateCurrentDate(dateOfAlert, dateFormat = JKDateFormat.DateFormatDDMMYYYY.value)
-        val sampleAlertDate = formatDate(
-            dateOfAlert,
+        val isCurrentDate = dateOfAlert.isDateCurrentDate(inputDateFormat = JKDateFormat.DateFormatDDMMYYYY.value)
+        val sampleAlertDate = dateOfAlert.formatDate(
             JKDateFormat.DateFormatDDMMYYYY.value,
             JKDateFormat.DateFormatDefaultWithPipe.value
         )
@@ -44,20 +43,17 @@ fun NutritionCalendarAlertsResponse.mapToNutritionCalendarsListData(): List<Nutr
     // the first advisory supplies the title and body.
     return alertData.map { calendarData ->
         NutritionCalendarListData(
-            id = calendarData?.id ?: "",
+            alertId = calendarData?.id ?: "",
             dateOfAlert = calendarData?.dateOfAlert ?: "",
-            sampleAlertDate = formatAlertDate(calendarData?.dateOfAlert),
+            formattedDateOfAlert = formatAlertDate(calendarData?.dateOfAlert),
             cropName = calendarData?.cropName ?: "",
-            alertTitle = calendarData?.advisories?.getOrNull(0)?.alertTitle ?: "",
-            alertBody = calendarData?.advisories?.getOrNull(0)?.alertBody ?: "",
-            isCurrentDate = !calendarData?.dateOfAlert.isNullOrEmpty() && isDateCurrentDate(
-                calendarData?.dateOfAlert.orEmpty(),
-                dateFormat = JKDateFormat.DateFormatDDMMYYYY.value
-            ),
+            nutritionAlertTitle = calendarData?.advisories?.getOrNull(0)?.alertTitle ?: "",
+            nutritionAlertMessage = calendarData?.advisories?.getOrNull(0)?.alertBody ?: "",
+            isDateOfAlertToday = !calendarData?.dateOfAlert.isNullOrEmpty() && calendarData?.dateOfAlert.orEmpty().isDateCurrentDate(inputDateFormat = JKDateFormat.DateFormatDDMMYYYY.value),
             status = if (!calendarData?.dateOfAlert.isNullOrEmpty()) {
                 // Any result other than 0 or 1 maps to COMPLETED, the same status a missing date
                 // gets.
-                when (AppUtilities.compareCurrentDateWithProvidedDate(calendarData?.dateOfAlert)) {
+                when (AppUtilities.compareCurrentDateWithProvidedDate(calendarData?.dateOfAlert.orEmpty())) {
                     0 -> NutritionStatusEnum.ONGOING
                     1 -> NutritionStatusEnum.UPCOMING
                     else -> NutritionStatusEnum.COMPLETED
@@ -79,18 +75,15 @@ fun NutritionCalendarAlertsResponse.mapToTodayNutritionCalendarsListData(): List
 
     return alertData.map { calendarData ->
         NutritionCalendarListData(
-            id = calendarData?.id ?: "",
+            alertId = calendarData?.id ?: "",
             dateOfAlert = calendarData?.dateOfAlert ?: "",
-            sampleAlertDate = formatAlertDate(calendarData?.dateOfAlert),
+            formattedDateOfAlert = formatAlertDate(calendarData?.dateOfAlert),
             cropName = calendarData?.cropName ?: "",
-            alertTitle = calendarData?.advisories?.getOrNull(0)?.alertTitle ?: "",
-            alertBody = calendarData?.advisories?.getOrNull(0)?.alertBody ?: "",
-            isCurrentDate = !calendarData?.dateOfAlert.isNullOrEmpty() && isDateCurrentDate(
-                calendarData?.dateOfAlert.orEmpty(),
-                dateFormat = JKDateFormat.DateFormatDDMMYYYY.value
-            ),
+            nutritionAlertTitle = calendarData?.advisories?.getOrNull(0)?.alertTitle ?: "",
+            nutritionAlertMessage = calendarData?.advisories?.getOrNull(0)?.alertBody ?: "",
+            isDateOfAlertToday = !calendarData?.dateOfAlert.isNullOrEmpty() && calendarData?.dateOfAlert.orEmpty().isDateCurrentDate(inputDateFormat = JKDateFormat.DateFormatDDMMYYYY.value),
             status = if (!calendarData?.dateOfAlert.isNullOrEmpty()) {
-                when (AppUtilities.compareCurrentDateWithProvidedDate(calendarData?.dateOfAlert)) {
+                when (AppUtilities.compareCurrentDateWithProvidedDate(calendarData?.dateOfAlert.orEmpty())) {
                     0 -> NutritionStatusEnum.ONGOING
                     1 -> NutritionStatusEnum.UPCOMING
                     else -> NutritionStatusEnum.COMPLETED

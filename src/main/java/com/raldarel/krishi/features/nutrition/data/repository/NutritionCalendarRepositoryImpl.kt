@@ -25,7 +25,7 @@ class NutritionCalendarRepositoryImpl @Inject constructor(private val onlyTokenA
             val userIdFarmerSessionId = "jio:jams:${accountNumber}:plot:"
             val response = onlyTokenApi.getNutritionAlerts(
                 userIdFarmerSessionId,
-                apiName = "get_nutrition_alert_data",
+                action = "get_nutrition_alert_data",
                 plotId = plotId
             )
             emit(
@@ -45,7 +45,7 @@ class NutritionCalendarRepositoryImpl @Inject constructor(private val onlyTokenA
             val userIdFarmerSessionId = "jio:jams:${accountNumber}:plot:"
             val response = onlyTokenApi.getNutritionAlerts(
                 userIdFarmerSessionId,
-                apiName = "get_nutrition_alert_data",
+                action = "get_nutrition_alert_data",
                 plotId = plotId
             )
             emit(

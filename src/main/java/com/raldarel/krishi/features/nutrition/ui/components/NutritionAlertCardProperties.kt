@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 /**
  * Visible only in this file; holds the colours and timeline icon of one alert card.
  */
-private data class NutritionAlertCardProperties(
+internal data class NutritionAlertCardProperties(
     val cardBgColor: Color,
     val timelineIconVector: Painter,
     val dateTextColor: Color,

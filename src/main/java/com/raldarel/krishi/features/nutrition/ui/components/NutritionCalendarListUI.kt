@@ -121,7 +121,7 @@ fun NutritionCalendarAlertsListUI(nutritionCalendarAlertsList: List<NutritionCal
     val expandedStates = remember {
         mutableStateMapOf<Int, Boolean>().apply {
             nutritionCalendarAlertsList.forEachIndexed { index, nutritionCalendarListData ->
-                this[index] =  nutritionCalendarListData.isDateOfAlertToday() || nutritionCalendarListData.alertId == alertId || nutritionCalendarListData.dateOfAlert == dateOfAlertState.value  // Initial expanded state
+                this[index] =  nutritionCalendarListData.isDateOfAlertToday || nutritionCalendarListData.alertId == alertId || nutritionCalendarListData.dateOfAlert == dateOfAlertState.value  // Initial expanded state
             }
         }
     }
@@ -131,7 +131,7 @@ fun NutritionCalendarAlertsListUI(nutritionCalendarAlertsList: List<NutritionCal
     // alert whose id matches alertId, ignoring case, or whose date is today, whichever comes first
     // in list order.
     LaunchedEffect(nutritionCalendarAlertsList.isNotEmpty()) {
-        val index = nutritionCalendarAlertsList.indexOfFirst { alert -> (alertId.isNotEmpty() && alert.alertId.equals(alertId,true)) || alert.isDateOfAlertToday()}
+        val index = nutritionCalendarAlertsList.indexOfFirst { alert -> (alertId.isNotEmpty() && alert.alertId.equals(alertId,true)) || alert.isDateOfAlertToday}
         alertIndexState.setAlertIndex(index)
         // indexOfFirst gives -1 when nothing matches, so this skips that case, and also index 0,
         // which is already at the top of the list.
@@ -271,7 +271,7 @@ fun NutritionCalendarAlertCard(
             // Timeline Content
 
             val mod = when {
-                nutritionCalendarAlert.isDateOfAlertToday()-> Modifier.border(
+                nutritionCalendarAlert.isDateOfAlertToday-> Modifier.border(
                     2.dp,
                     JKTheme.colors.colorDarkPrimary40,
                     RoundedCornerShape(16.dp)

@@ -14,6 +14,7 @@ class LoginWithOTPDataSource @Inject constructor(
      */
     suspend fun loginWithOtp(requestModel: LoginWithOTPRequestModel, languageCode : String): LoginWithOTPResponseModel {
         return jioKrishiApi.loginWithOTP(requestModel, languageCode)
+            ?: throw IllegalStateException("login-otp: empty response")
     }
 
 }

@@ -15,6 +15,7 @@ class OtpDataSource @Inject constructor(
      */
     suspend fun getOtp(requestModel: SignUpRequestModel, languageCode : String): SignUpResponseModel {
         return jioKrishiApi.signUp(requestModel, languageCode)
+            ?: throw IllegalStateException("sign-up: empty response")
     }
 
 }

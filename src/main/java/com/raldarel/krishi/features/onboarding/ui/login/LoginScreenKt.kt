@@ -208,10 +208,10 @@ fun LoginScreen(
                         shouldValidationEnable.value =
                             isMobileNumberValid.value && isAcceptTermsConditions.value
                     },
-                    onAgreementLinkClick = { destination ->
+                    onLinkClick = { destination ->
                         onLinkClick(destination)
                     },
-                    isAcceptTermsConditions
+                    isCheckBoxChecked = isAcceptTermsConditions
                 )
 
                 // Recomputed after the agreement is composed, so button enablement matches the
@@ -259,10 +259,10 @@ fun SubmitButtonComponent(
                 top = 0.dp,
                 bottom = 10.dp
             ),
-        buttontype = ButtonTypes.LARGE,
-        enable = submitButtonEnabled.value,
+        buttonType = ButtonTypes.LARGE,
+        enabled = submitButtonEnabled.value,
         colors = sendOtpButtonColors,
-        textcontent = {
+        content = {
             ButtonContent(
                 loading = progressBarVisible
             )
@@ -314,8 +314,8 @@ fun MobileNumberTextFieldComponent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = dimensionResource(R.dimen.padding_17_5)),
-        phoneNumber = mobileNumber,
-        onValueChange = {
+        mobileNumber = mobileNumber,
+        onMobileNumberChanged = {
             mobileNumber.value = it
             viewModel.phoneNumber = mobileNumber.value
             isValidMobileNo.value = isMobileNumberState(mobileNumber)
@@ -326,13 +326,13 @@ fun MobileNumberTextFieldComponent(
                 viewModel.loginErrorMsg = null
             }
         },
-        onImeAction = {
+        onActionDone = {
             focusManager.clearFocus()
             mobileNumber.value = it
             viewModel.phoneNumber = mobileNumber.value
             isValidMobileNo.value = isMobileNumberState(mobileNumber)
         },
-        hintText = {},
+        preText = {},
         viewModel = viewModel
     ) {
         // bringIntoView suspends, so it is launched in the screen's scope. It scrolls the send

@@ -23,7 +23,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -262,10 +262,10 @@ fun OTPTextFieldComponent(
         }
 
         OTPTextField(
-            otpText = otpString.value,
-            otpCount = 4,
-            requester = focusRequester,
-            onOtpTextChange = { newOtp ->
+            value = otpString.value,
+            length = 4,
+            focusRequester = focusRequester,
+            onValueChange = { newOtp: String ->
                 otpString.value = newOtp
                 if (newOtp.length == 4) {
                     // Forced clearing drops focus even if the focused node would keep it, which
@@ -280,7 +280,7 @@ fun OTPTextFieldComponent(
                     )
                 }
             },
-            onDone = { otp ->
+            onActionDone = { otp: String ->
                 if (otp.length == 4) {
                     // Done always stops the countdown, but the code is sent only when the stored
                     // value has exactly four characters.
@@ -300,7 +300,7 @@ fun OTPTextFieldComponent(
                     sendOtpClick(otpValue)
                 }
             },
-            onBoardingViewModel = viewModel
+            viewModel = viewModel
         )
     }
 }
@@ -338,9 +338,13 @@ fun OtpReceiverEffect(context: Context, onOtpReceived: (String) -> Unit) {
 
         // 3. Initialize the Receiver
         // This links the data received in onReceive() to your lambda callback
-        receiver.initOTPListener { otp ->
-            onOtpReceived(otp)
-        }
+        receiver.initOTPListener(object : SMSBroadcastReceiver.OTPReceiveListener {
+            override fun onOTPReceived(otp: String?) {
+                otp?.let { onOtpReceived(it) }
+            }
+
+            override fun onOTPTimeOut() {}
+        })
 
         // 4. Register the Receiver to listen for the broadcast
         try {
@@ -459,7 +463,7 @@ fun VerifyOTPTextComponent(mobileNumber: String, onBackPressedCallback: () -> Un
                 .padding(start = 24.dp)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(color = Color.Transparent),
+                    indication = ripple(color = Color.Transparent),
                     enabled = true,
                     onClick = {
                         onBackPressedCallback() }
@@ -522,8 +526,8 @@ fun SubmitOTPButtonComponent(
                 .fillMaxWidth()
                 .padding(bottom = 10.dp),
             enabled = isButtonEnabled,
-        buttonTypes = ButtonTypes.LARGE,
-        jkButtonColors = ButtonColors(
+        buttonType = ButtonTypes.LARGE,
+        colors = ButtonColors(
 
             containerColor = if (isButtonEnabled) JKTheme.colors.colorPrimary50 else  JKTheme.colors.alpha30PrimaryColor,
             contentColor = JKTheme.colors.colorWhite,
@@ -586,7 +590,8 @@ fun ResendOtpTimer(
 ) {
     // Holds a string resource id, chosen on each composition from the timer value.
     var textValue = remember { mutableIntStateOf(R.string.resend_otp_with_counter) }
-    var textColor = remember { mutableStateOf(JKTheme.colors.colorGrey80) }
+    val initialTextColor = JKTheme.colors.colorGrey80
+    var textColor = remember { mutableStateOf(initialTextColor) }
 
     // Handle timer countdown
     LaunchedEffect(isTimerRunning.value) {
@@ -641,9 +646,9 @@ fun ResendOtpTimer(
                     isTimerRunning.value = true
                 }
             },
-            textColor = textColor.value,
-            enabled = resendButtonClicked.value,
-            onBoardingViewModel = viewModel
+            color = textColor.value,
+            clickable = resendButtonClicked.value,
+            viewModel = viewModel
         )
     }
 }

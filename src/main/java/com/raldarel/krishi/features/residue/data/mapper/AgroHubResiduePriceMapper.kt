@@ -18,7 +18,7 @@ fun List<AgroHubsDetails>.mapToAgroHubsDetailsEntity(): List<AgroHubsDetailsEnti
     return this.map { agroHubsDetails ->
         AgroHubsDetailsEntity(
             name = agroHubsDetails.name ?: "",
-            agroHubId = agroHubsDetails.id ?: "",
+            id = agroHubsDetails.id ?: "",
             address = agroHubsDetails.address ?: "",
             phoneNumber = agroHubsDetails.phoneNumber ?: "",
             registeredName = agroHubsDetails.registeredName ?: "",
@@ -29,11 +29,11 @@ fun List<AgroHubsDetails>.mapToAgroHubsDetailsEntity(): List<AgroHubsDetailsEnti
             district = agroHubsDetails.district ?: "",
             taluka = agroHubsDetails.taluka ?: "",
             village = agroHubsDetails.village ?: "",
-            pinCode = agroHubsDetails.pincode ?: "",
-            residuePrice = agroHubsDetails.maxPrice ?: "",
-            residuePriceUnit = agroHubsDetails.maxPriceUnit ?: "",
-            distance = agroHubsDetails.distanceFarmerAgroHub ?: "",
-            distanceUnit = agroHubsDetails.distanceFarmerAgroHubUnit ?: ""
+            pincode = agroHubsDetails.pincode ?: "",
+            maxPrice = agroHubsDetails.maxPrice ?: "",
+            maxPriceUnit = agroHubsDetails.maxPriceUnit ?: "",
+            distanceFarmerAgroHub = agroHubsDetails.distanceFarmerAgroHub ?: "",
+            distanceFarmerAgroHubUnit = agroHubsDetails.distanceFarmerAgroHubUnit ?: ""
         )
     }
 }
@@ -47,10 +47,10 @@ fun AgroHubResiduePriceResponse.mapToEntity(): AgroHubResiduePriceEntity {
         return AgroHubResiduePriceEntity(
             residueName = agroHubResiduePricePayload.residueName ?: "",
             residueType = agroHubResiduePricePayload.residueType ?: "",
-            grades = agroHubResiduePricePayload.grades.mapToGradeEntity(),
-            agroHubsDetails = agroHubResiduePricePayload.agroHubsDetails.mapToAgroHubsDetailsEntity(),
-            deliveryPrice = agroHubResiduePricePayload.maxPickupPrice ?: "",
-            deliveryUnit = agroHubResiduePricePayload.maxPickupPriceUnit ?: ""
+            grades = agroHubResiduePricePayload.grades.mapToGradeEntity().toMutableList(),
+            agroHubsDetails = agroHubResiduePricePayload.agroHubsDetails.mapToAgroHubsDetailsEntity().toMutableList(),
+            maxPickupPrice = agroHubResiduePricePayload.maxPickupPrice ?: "",
+            maxPickupPriceUnit = agroHubResiduePricePayload.maxPickupPriceUnit ?: ""
         )
     } ?: kotlin.run {
         // Reached only when response or payload is null. A payload with null fields takes the
@@ -58,10 +58,10 @@ fun AgroHubResiduePriceResponse.mapToEntity(): AgroHubResiduePriceEntity {
         return AgroHubResiduePriceEntity(
             residueName = "",
             residueType = "",
-            grades = emptyList(),
-            agroHubsDetails = emptyList(),
-            deliveryPrice = "",
-            deliveryUnit = ""
+            grades = mutableListOf(),
+            agroHubsDetails = mutableListOf(),
+            maxPickupPrice = "",
+            maxPickupPriceUnit = ""
         )
     }
 }
@@ -75,23 +75,23 @@ fun List<Grades>.mapToGradeEntity(): List<GradesEntity> {
     return this.filter { it.isActive == true }.map { grade ->
         GradesEntity(
             agroHubId = grade.agroHubId ?: "",
-            deliveryPrice = grade.maxPrice ?: "",
-            deliveryUnit = grade.maxPriceUnit ?: "",
+            maxPrice = grade.maxPrice ?: "",
+            maxPriceUnit = grade.maxPriceUnit ?: "",
             residueName = grade.residueName ?: "",
-            residueGradeId = grade.id ?: "",
+            id = grade.id ?: "",
             validFrom = AppUtilities.convertDateIntoDdMMM(grade.validFrom ?: ""),
             residueGradeName = grade.residueGradeName ?: "",
-            grade1Image = grade.image.mapToImageEntity(),
-            grade2Image = grade.image2.mapToImageEntity(),
+            image = grade.image.mapToImageEntity(),
+            image2 = grade.image2.mapToImageEntity(),
             cropName = grade.cropName ?: "",
             residueCategoryGradeId = grade.residueCategoryGradeId ?: "",
-            pickupPrice = grade.deliveryPrice ?: "",
+            deliveryPrice = grade.deliveryPrice ?: "",
             isActive = grade.isActive ?: false,
             validTill = AppUtilities.convertDateIntoDdMMM(grade.validTill ?: ""),
-            grade3Image = grade.image3.mapToImageEntity(),
-            maxPickupPrice = grade.pickupPrice ?: "",
-            maxPriceUnit = grade.deliveryUnit ?: "",
-            pickupPriceUnit = grade.pickUpUnit ?: ""
+            image3 = grade.image3.mapToImageEntity(),
+            pickupPrice = grade.pickupPrice ?: "",
+            deliveryUnit = grade.deliveryUnit ?: "",
+            pickUpUnit = grade.pickUpUnit ?: ""
         )
     }
 }

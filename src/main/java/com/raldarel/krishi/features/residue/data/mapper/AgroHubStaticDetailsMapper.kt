@@ -13,7 +13,7 @@ import com.raldarel.krishi.features.residue.domain.entity.WeightUnit
 fun mapToAreaUnit(areaUnitList: List<String>): List<AreaUnit>{
     return areaUnitList.map {
         AreaUnit(
-            areaUnitId = it
+            areaUnitLabel = it
         )
     }
 }
@@ -21,7 +21,7 @@ fun mapToAreaUnit(areaUnitList: List<String>): List<AreaUnit>{
 fun mapToHarvestMethodType(residueHarvestingMethodTypes : List<String>): List<HarvestingMethod>{
     return residueHarvestingMethodTypes.map {
         HarvestingMethod(
-            harvestMethodId = it
+            harvestingMethodName = it
         )
     }
 }
@@ -54,24 +54,24 @@ fun AgroHubStaticDetailsResponseModel.mapToResidueDetailsEntity() : ResidueDetai
             ResidueDetailsEntity(
                 residueFarmerInterestStatusTypes = residueFarmerInterestStatusTypes,
                 residueDeliveryModeStatusTypes = residueDeliveryModeStatusTypes,
-                weightUnits = weightUnitList,
-                areaUnits = areaUnitList,
-                harvestingMethod = harvestingMethodList
+                residueWeightUnitsList = weightUnitList,
+                residueCropAreaUnitsList = areaUnitList,
+                residueHarvestingMethodTypes = harvestingMethodList
             )
         }
     } ?: ResidueDetailsEntity(
         residueFarmerInterestStatusTypes = emptyList(),
         residueDeliveryModeStatusTypes = emptyList(),
-        weightUnits = emptyList(),
-        areaUnits = emptyList(),
-        harvestingMethod = emptyList()
+        residueWeightUnitsList = emptyList(),
+        residueCropAreaUnitsList = emptyList(),
+        residueHarvestingMethodTypes = emptyList()
     )
 }
 
 fun mapToWeightUnit(weightUnitList: List<String>) : List<WeightUnit>{
     return weightUnitList.map {
         WeightUnit(
-            weightUnitId = it
+            weightUnitLabel = it
         )
     }
 }

@@ -23,17 +23,17 @@ fun GetAreaStaticInfoResponseJson.mapToAreaDetailEntity(): AreaDetailsEntity {
             // by a single Other district, Other taluka and Other village chain.
             val stateName = if (state.isEmpty()) "Other" else state
             val districtList = if(state.isEmpty()) listOf(District(
-                districtName = "Other", talukaList = listOf(Taluka(
-                    talukaName = "Other",
-                    villageList = listOf(Village(villageName = "Other"))
+                district = "Other", talukas = listOf(Taluka(
+                    taluka = "Other",
+                    villagesList = listOf(Village(village = "Other"))
                 ))
             )) else mapToDistrictList(firstElementOfArea?.districtsList)
             areaDetailsEntity = AreaDetailsEntity(
-                pincode = firstElementOfArea?.pincode ?: "",
+                pinCode = firstElementOfArea?.pincode ?: "",
                 state = stateName,
                 otherDetails = firstElementOfArea?.otherDetails ?: "",
                 otherStaticId = firstElementOfArea?.otherStaticId ?: "",
-                districtList = districtList
+                districts = districtList
             )
         }
     }
@@ -49,11 +49,11 @@ fun mapToDistrictList(districtsList: ArrayList<DistrictListJson>?): List<Distric
     return districtsList?.map {
         val districtName = it?.district ?: ""
         District(
-            districtName = if(districtName.isEmpty()) "Other" else districtName,
-            talukaList = if(districtName.isEmpty()) {
+            district = if(districtName.isEmpty()) "Other" else districtName,
+            talukas = if(districtName.isEmpty()) {
                 listOf(Taluka(
-                    talukaName = "Other",
-                    villageList = listOf(Village(villageName = "Other"))
+                    taluka = "Other",
+                    villagesList = listOf(Village(village = "Other"))
                 ))
             } else{
                 mapToTalukaList(it?.talukasList)
@@ -62,19 +62,19 @@ fun mapToDistrictList(districtsList: ArrayList<DistrictListJson>?): List<Distric
     }?.ifEmpty {
         listOf(
             District(
-                districtName = "Other",
-                talukaList = listOf(Taluka(
-                    talukaName = "Other",
-                    villageList = listOf(Village(villageName = "Other"))
+                district = "Other",
+                talukas = listOf(Taluka(
+                    taluka = "Other",
+                    villagesList = listOf(Village(village = "Other"))
                 ))
             )
         )
     } ?: listOf(
         District(
-            districtName = "Other",
-            talukaList = listOf(Taluka(
-                talukaName = "Other",
-                villageList = listOf(Village(villageName = "Other"))
+            district = "Other",
+            talukas = listOf(Taluka(
+                taluka = "Other",
+                villagesList = listOf(Village(village = "Other"))
             ))
         )
     )
@@ -84,20 +84,20 @@ fun mapToTalukaList(talukasList: ArrayList<TalukaListJson>?): List<Taluka> {
     return talukasList?.map{
         val talukaName = it?.taluka ?: ""
         Taluka(
-            talukaName = if(talukaName.isEmpty()) "Other" else talukaName,
-            villageList = if(talukaName.isEmpty()) listOf(Village(villageName = "Other")) else  mapToVillageList(it?.villagesList)
+            taluka = if(talukaName.isEmpty()) "Other" else talukaName,
+            villagesList = if(talukaName.isEmpty()) listOf(Village(village = "Other")) else  mapToVillageList(it?.villagesList)
         )
     }?.ifEmpty {
         listOf(
             Taluka(
-                talukaName = "Other",
-                villageList = listOf(Village(villageName = "Other"))
+                taluka = "Other",
+                villagesList = listOf(Village(village = "Other"))
             )
         )
     } ?: listOf(
         Taluka(
-            talukaName = "Other",
-            villageList = listOf(Village(villageName = "Other"))
+            taluka = "Other",
+            villagesList = listOf(Village(village = "Other"))
         )
     )
 }
@@ -110,10 +110,10 @@ fun mapToVillageList(villagesList: ArrayList<VillageListJson>?): List<Village> {
     return villagesList?.map {
         val villageName = it?.village ?: ""
         Village(
-            villageDataId = it?.id ?: "",
-            villageName = if(villageName.isEmpty()) "Other" else villageName
+            id = it?.id ?: "",
+            village = if(villageName.isEmpty()) "Other" else villageName
         )
     }?.ifEmpty {
-        listOf(Village(villageName = "Other"))
-    } ?: listOf(Village(villageName = "Other"))
+        listOf(Village(village = "Other"))
+    } ?: listOf(Village(village = "Other"))
 }

@@ -11,18 +11,18 @@ fun CreatePickUpAddResponseData.mapToEntity(): CreatePickUpAddEntity {
         return CreatePickUpAddEntity(
             isActive = createPickUpAddress.isActive ?: false,
             name = createPickUpAddress.name ?: "",
-            phoneNumber = createPickUpAddress.phoneNo ?: "",
-            address = createPickUpAddress.addressDetails ?: "",
+            phoneNo = createPickUpAddress.phoneNo ?: "",
+            addressDetails = createPickUpAddress.addressDetails ?: "",
             villageDataId = createPickUpAddress.villageDataId ?: "",
             village = createPickUpAddress.village ?: "",
             hasDefaultAddress = createPickUpAddress.hasDefaultAddress ?: false,
             district = createPickUpAddress.district ?: "",
             userId = createPickUpAddress.userId ?: "",
-            pickupLocationId = createPickUpAddress.id ?: "",
+            id = createPickUpAddress.id ?: "",
             taluka = createPickUpAddress.taluka ?: "",
             state = createPickUpAddress.state ?: "",
-            lat = createPickUpAddress.latitude ?: 0.0,
-            long = createPickUpAddress.longitude ?: 0.0
+            latitude = createPickUpAddress.latitude ?: 0.0,
+            longitude = createPickUpAddress.longitude ?: 0.0
         )
     } ?: kotlin.run {
         // A null response or payload gives CreatePickUpAddEntity() with its declared defaults. A

@@ -17,7 +17,7 @@ fun getSelectedPickUpAddress(listPickUpAddress: List<PickUpAddress>): PickUpAddr
     for (address in listPickUpAddress) {
         if (address.defaultAddress == true) {
             isAddedSelected = true
-            pickUpAddresData = PickUpAddressData(isSelectedAddressFound = true, selectedPickUpAddress = AddressInfo(userMobileNumber = address.phoneNumber
+            pickUpAddresData = PickUpAddressData(isSelected = true, addressInfo = AddressInfo(phoneNumber = address.phoneNumber
                     ?: "", name = address.name
                     ?: "", addressDetails = address.addressDetails
                     ?: "", taluka = address.taluka
@@ -29,9 +29,9 @@ fun getSelectedPickUpAddress(listPickUpAddress: List<PickUpAddress>): PickUpAddr
                     ?: "", latitude = address.latitude
                     ?: 0.0, userId = address.userId
                     ?: "", longitude = address.longitude
-                    ?: 0.0, pinCode = address.pincode
-                    ?: "", addressBoxName = address.addressName
-                    ?: "", modifiedFullAddress = getModifiedAddress(address)))
+                    ?: 0.0, pincode = address.pincode
+                    ?: "", addressName = address.addressName
+                    ?: "", addressInfoDetail = getModifiedAddress(address)))
         }
     }
     //In case if no address is selected as default address then show the first item from list as default selected
@@ -39,7 +39,7 @@ fun getSelectedPickUpAddress(listPickUpAddress: List<PickUpAddress>): PickUpAddr
         // Unlike the loop above, defaultAddress keeps the item's own value here, so it is false
         // when the server sent false or null.
         val pickUpAddress = listPickUpAddress[0]
-        pickUpAddresData = PickUpAddressData(isSelectedAddressFound = true, selectedPickUpAddress = AddressInfo(userMobileNumber = pickUpAddress.phoneNumber
+        pickUpAddresData = PickUpAddressData(isSelected = true, addressInfo = AddressInfo(phoneNumber = pickUpAddress.phoneNumber
                 ?: "", name = pickUpAddress.name
                 ?: "", addressDetails = pickUpAddress.addressDetails
                 ?: "", taluka = pickUpAddress.taluka
@@ -51,9 +51,9 @@ fun getSelectedPickUpAddress(listPickUpAddress: List<PickUpAddress>): PickUpAddr
                 ?: "", latitude = pickUpAddress.latitude
                 ?: 0.0, userId = pickUpAddress.userId
                 ?: "", longitude = pickUpAddress.longitude
-                ?: 0.0, pinCode = pickUpAddress.pincode
-                ?: "", addressBoxName = pickUpAddress.addressName
-                ?: "", modifiedFullAddress = getModifiedAddress(pickUpAddress)))
+                ?: 0.0, pincode = pickUpAddress.pincode
+                ?: "", addressName = pickUpAddress.addressName
+                ?: "", addressInfoDetail = getModifiedAddress(pickUpAddress)))
     }
     return pickUpAddresData
 }
@@ -90,7 +90,7 @@ fun PickUpAddressResponseModel.mapToEntity(): PickUpAddressEntity {
         val selectedPickUpAddress = getSelectedPickUpAddress(payload)
         // Every address is listed in server order with isSelectedAddressFound left at its default,
         // so the chosen address appears both here and in selectedPickUpAddress.
-        val pickUp = payload.map { PickUpAddressData(selectedPickUpAddress = AddressInfo(userMobileNumber = it.phoneNumber ?: "", name = it.name ?: "", addressDetails = it.addressDetails ?: "", taluka = it.taluka ?: "", isActive = it.isActive ?: false, villageDataId = it.villageDataId ?: "", id = it.id ?: "", defaultAddress = it.defaultAddress ?: false, village = it.village ?: "", district = it.district ?: "", state = it.state ?: "", latitude = it.latitude ?: 0.0, userId = it.userId ?: "", longitude = it.longitude ?: 0.0, pinCode = it.pincode ?: "", addressBoxName = it.addressName ?: "", modifiedFullAddress = getModifiedAddress(it))) }
+        val pickUp = payload.map { PickUpAddressData(addressInfo = AddressInfo(phoneNumber = it.phoneNumber ?: "", name = it.name ?: "", addressDetails = it.addressDetails ?: "", taluka = it.taluka ?: "", isActive = it.isActive ?: false, villageDataId = it.villageDataId ?: "", id = it.id ?: "", defaultAddress = it.defaultAddress ?: false, village = it.village ?: "", district = it.district ?: "", state = it.state ?: "", latitude = it.latitude ?: 0.0, userId = it.userId ?: "", longitude = it.longitude ?: 0.0, pincode = it.pincode ?: "", addressName = it.addressName ?: "", addressInfoDetail = getModifiedAddress(it))) }
         PickUpAddressEntity(pickUpAddressDetails = PickUpAddressDetails(
                 selectedPickUpAddress = selectedPickUpAddress, pickUpAddressList = pickUp))
     } ?: PickUpAddressEntity(pickUpAddressDetails = PickUpAddressDetails())

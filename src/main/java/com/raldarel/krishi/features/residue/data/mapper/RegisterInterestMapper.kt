@@ -9,11 +9,11 @@ fun RegisterInterestResponse.mapToRegisterInterestEntity(): RegisterInterestEnti
     // A null response or payload gives RegisterInterestEntity() with its default values.
     return response?.payload?.let { payload ->
         RegisterInterestEntity(
-                deliveryMode = payload.deliveryMode ?: "", deliverDate = payload.deliveryDate
+                farmPickUp = payload.deliveryMode ?: "", deliverDate = payload.deliveryDate
                 ?: "",
-                agroHubName = AgroHubAddressName(name = payload.agroHubDetails?.name
+                centerDeliverAddress = AgroHubAddressName(agroHubName = payload.agroHubDetails?.name
                         ?: "",
-                        address = buildAgroHubAddress(payload.agroHubDetails)))
+                        agroHubAddress = buildAgroHubAddress(payload.agroHubDetails)))
     } ?: RegisterInterestEntity()
 }
 

@@ -10,9 +10,9 @@ import com.raldarel.krishi.utils.AppUtilities
  */
 fun ResidueListPriceResponse.mapToResiduePriceItemList(akamaiToken: String): List<ResiduePriceItem> {
     return response?.payload?.map {
-        ResiduePriceItem(cropName = it.residueName
-                ?: "", pricePerKg = AppUtilities.decimalFormatting(((it.maxPrice ?: "")), 2),
-                imageUrl = it.image, cropId = it.residueId
+        ResiduePriceItem(residueName = it.residueName
+                ?: "", maxPrice = AppUtilities.decimalFormatting(((it.maxPrice ?: "")), 2),
+                image = it.image, residueId = it.residueId
                 ?: "", maxPriceUnit = it.maxPriceUnit
                 ?: "", akamaiToken = akamaiToken, residueType = it.residueType
                 ?: "")

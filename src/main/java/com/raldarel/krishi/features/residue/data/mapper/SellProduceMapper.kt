@@ -35,21 +35,21 @@ fun SellProduceResponse.mapSellProduceEntity(akamaiToken: String): SellProduceEn
         val cropData = SellProduce(
                 cropId = cropId,
                 cropName = cropName,
-                minimumPrice = agrohubMinimumPrice,
-                maximumPrice = agrohubCommision,
+                minPrice = agrohubMinimumPrice,
+                maxPrice = agrohubCommision,
                 isActive = isActive,
-                startDateTime = startDatetime,
+                startDate = startDatetime,
                 endDate = endDate,
-                cropStaticIdentifier = cropStaticIdentifier,
+                cropIdentifier = cropStaticIdentifier,
                 cropImage = unit,
                 quantityUnit = qtyUnit,
                 akamaiToken = akamaiToken,
-                agrohubId = agrohubId
+                agroHubId = agrohubId
         )
         sellProduce.add(cropData)
     }
 
-    return SellProduceEntity(list = sellProduce)
+    return SellProduceEntity(produceList = sellProduce)
 }
 
 //Converts a server date time into the display format; empty input gives an empty string

@@ -21,7 +21,7 @@ class RegisterInterestRepoImpl @Inject constructor(
         // exception, and nothing is emitted.
         return flow {
             val response = onlyTokenApi.registerInterestResidue(registerInterestRequest)
-            val mappedEntity = mapToRegisterInterestEntity(response)
+            val mappedEntity = response.mapToRegisterInterestEntity()
             emit(mappedEntity)
         }
     }

@@ -78,7 +78,7 @@ fun InformationTextUi(
                         .fillMaxWidth(1f)
                         .align(Alignment.CenterVertically),
                     text = informationText,
-                    textStyle = JKTheme.typography.bodyXS,
+                    style = JKTheme.typography.bodyXS,
                     color = JKTheme.colors.colorSparkleLight80
                 )
             }

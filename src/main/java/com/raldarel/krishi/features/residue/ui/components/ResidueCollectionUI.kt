@@ -188,7 +188,7 @@ fun CollectionPickUpCardUI(
                     )
 
                     CustomRadioButton(
-                        isNextBtnEnabled = farmPickup.isSelected,
+                        isSelected = farmPickup.isSelected,
                         tag = "collection_method_true",
                         onSelected = {
                             selectAddress(farmPickup, onSelect)
@@ -301,8 +301,8 @@ fun CollectionPickUpCardUI(
                         // Built by string concatenation, so a price of 250 with unit "kg" reads
                         // "₹250/kg".
                         MultiStyleText(
-                            fullText = stringResource(R.string.pick_up_price),
-                            spans = "₹" + selectedGrade.pickUpPrice + "/" + selectedGrade.pickUpUnit,
+                            text1 = stringResource(R.string.pick_up_price),
+                            text2 = "₹" + selectedGrade.pickUpPrice + "/" + selectedGrade.pickUpUnit,
                         )
 
                     }

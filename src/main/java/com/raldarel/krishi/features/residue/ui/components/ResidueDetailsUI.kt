@@ -251,11 +251,11 @@ fun ResidueWeightInputUI(
                 .fillMaxWidth(.5f), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
         ) {
             EditTextField(
-                label = "Residue_weight",
-                value = stringResource(R.string.fetilizer_selection_residue_weight),
-                text = selectedWeight,
-                4,
-                isEnabled,
+                jkTestTag = "Residue_weight",
+                label = stringResource(R.string.fetilizer_selection_residue_weight),
+                initialValue = selectedWeight,
+                maxLength = 4,
+                enabled = isEnabled,
                 keyboardType = KeyboardType.Decimal,
                 imeAction = ImeAction.Done,
                 onValueChange = { value ->
@@ -271,19 +271,18 @@ fun ResidueWeightInputUI(
                 .fillMaxWidth(1f), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
         ) {
             EditTextFieldWithDropDownIcon(
-                tag = "Residue_weight_unit",
-                label =stringResource(R.string.non_crop_residue_title),
-                enabled = isEnabled,
-                value = selectedWeightUnit,
-                readOnly = true,
-                color = if (isEnabled) {
+                jkTestTag = "Residue_weight_unit",
+                nameValue = stringResource(R.string.non_crop_residue_title),
+                isEnable = isEnabled,
+                initialValue = selectedWeightUnit,
+                arrowTint = if (isEnabled) {
                     // Disabled unit text uses the lighter grey so it matches the locked weight
                     // field.
                     JKTheme.colors.colorGrey100
                 } else {
                     JKTheme.colors.colorGrey60
                 },
-                onClick = {
+                showDropDownValues = {
                     showUnitSelectorUI(UnitBottomSheetType.WEIGHT)
                 }
             )
@@ -313,11 +312,11 @@ fun FarmAreaInputUI(
             modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
         ) {
             EditTextField(
-                label = "Residue weight ",
-                value = stringResource(R.string.farm_size_hint),
-                text = selectedArea,
-                4,
-                true,
+                jkTestTag = "Residue weight ",
+                label = stringResource(R.string.farm_size_hint),
+                initialValue = selectedArea,
+                maxLength = 4,
+                enabled = true,
                 keyboardType = KeyboardType.Decimal,
                 imeAction = ImeAction.Done,
                 onValueChange = { text ->
@@ -332,13 +331,12 @@ fun FarmAreaInputUI(
             modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
         ) {
             EditTextFieldWithDropDownIcon(
-                tag = "soil_texture",
-                label = stringResource(R.string.land_unit),
-                enabled = true,
-                value = selectedAreaUnit,
-                readOnly = true,
-                color = JKTheme.colors.colorGrey100,
-                onClick = {
+                jkTestTag = "soil_texture",
+                nameValue = stringResource(R.string.land_unit),
+                isEnable = true,
+                initialValue = selectedAreaUnit,
+                arrowTint = JKTheme.colors.colorGrey100,
+                showDropDownValues = {
                     showUnitSelectorUI(UnitBottomSheetType.AREA)
                 }
             )

@@ -64,7 +64,7 @@ internal fun ResiduePriceListUi(viewModel: ResidueViewModel, navigateToDetailScr
                 is ClientRequestException -> ErrorType.ClientRequestError
                 else -> ErrorType.UnknownError
             }
-            HandleErrorUI(errorType = errorType, errorMessage = errorMessage) {
+            HandleErrorUI(errorType = errorType, message = errorMessage) {
                 // Retry restarts paging from the first page rather than resuming.
                 items.refresh()
             }
@@ -182,8 +182,8 @@ fun ResiduePriceCard(
         ) {
             // For example, maxPrice 1200 with unit "kg" reads "₹1200/kg".
             MultiStyleText(
-                header = stringResource(R.string.max_price),
-                content = "₹${residuePriceItem.maxPrice}/${residuePriceItem.maxPriceUnit}"
+                text1 = stringResource(R.string.max_price),
+                text2 = "₹${residuePriceItem.maxPrice}/${residuePriceItem.maxPriceUnit}"
             )
         }
     }

@@ -111,9 +111,9 @@ fun ResidueSampleImage(
         if(residueImages.size < 3){
             JKBorderButton(
                 modifier = Modifier.fillMaxWidth(),
-                borderStroke = BorderStroke(1.dp,JKTheme.colors.colorGrey60),
-                buttonColors = ButtonDefaults.buttonColors( containerColor = Color.Transparent),
-                types = ButtonTypes.MEDIUM,
+                border = BorderStroke(1.dp,JKTheme.colors.colorGrey60),
+                colors = ButtonDefaults.buttonColors( containerColor = Color.Transparent),
+                buttonType = ButtonTypes.MEDIUM,
                 content = {
                     Row(modifier = Modifier.padding(end = 8.dp)) {
                         Image(painter = painterResource(id = R.drawable.ic_sample_upload), contentDescription = "")

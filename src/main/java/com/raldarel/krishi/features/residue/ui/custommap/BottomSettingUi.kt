@@ -86,7 +86,7 @@ fun BottomSettingUi(
         // Spans the column's width, which is the screen width less 24dp on each side.
         JKButton(
             modifier = Modifier.fillMaxWidth(),
-            type = ButtonTypes.LARGE,
+            buttonType = ButtonTypes.LARGE,
             onClick = { gotoSetting() },
             content = {
                 Text(

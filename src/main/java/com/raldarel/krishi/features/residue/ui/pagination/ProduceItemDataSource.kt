@@ -22,7 +22,7 @@ class ProduceItemDataSource(
         // null key.
         val page = params.key ?: 1
         return try {
-            val response = onlyTokenApi.getSellProduce(url = resource, page = page)
+            val response = onlyTokenApi.getSellProduce(resource = resource, page = page)
             // Appending stops when meta or its next link is absent.
             val nextKey = if (response.meta?.next == null) null else page + 1
             // prevKey is null for page 1 or a null key, which stops prepending; key 3 gives
@@ -49,7 +49,7 @@ class ProduceItemDataSource(
                         val customErrorResponse = GenericErrorResponse(
                             "Something went wrong!\nPlease try again after some time.",
                             "Something went wrong!\n Please try again after some time.",
-                            status = e.code()
+                            status_code = e.code()
                         )
                         LoadResult.Error(ClientRequestException(customErrorResponse.error))
                     }

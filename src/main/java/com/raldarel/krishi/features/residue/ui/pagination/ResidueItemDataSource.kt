@@ -21,7 +21,7 @@ class ResidueItemDataSource(
         // A null key means the first load, and page numbering starts at 1.
         val page = params.key ?: 1
         return try {
-            val response = onlyTokenApi.getResidueList(url = resource, page = page)
+            val response = onlyTokenApi.getResidueList(resource = resource, page = page)
             // Once meta or its next link is missing, this page is the last and appending ends.
             val nextKey = if (response.meta?.next == null) null else page + 1
             // Key 4 gives prevKey 3; key 1 or a null key has nothing before it.
@@ -49,7 +49,7 @@ class ResidueItemDataSource(
                         val customErrorResponse = GenericErrorResponse(
                             "Something went wrong!\nPlease try again after some time.",
                             "Something went wrong!\n Please try again after some time.",
-                            status = e.code()
+                            status_code = e.code()
                         )
                         LoadResult.Error(ClientRequestException(customErrorResponse.error))
                     }

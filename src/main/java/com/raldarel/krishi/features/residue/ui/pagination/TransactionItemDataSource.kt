@@ -35,7 +35,7 @@ class TransactionItemDataSource(private val onlyTokenApi: OnlyTokenApi, private 
             val nextKey = if (response.meta?.next == null) null else page + 1
             // prevKey is null for page 1 and for the initial null key; key 3 gives prevKey 2.
             LoadResult.Page(
-                data = mapToResidueTransactionEntity(response).residueTransactionList,
+                data = response.mapToResidueTransactionEntity().residueTransactionList,
                 prevKey = if (params.key == 1) null else params.key?.minus(1),
                 nextKey = nextKey
             )
@@ -55,9 +55,9 @@ class TransactionItemDataSource(private val onlyTokenApi: OnlyTokenApi, private 
 
                 } catch (s: JsonSyntaxException) {
                     val error = GenericErrorResponse(
-                        errorMessage = "Something went wrong!\nPlease try again after some time.",
-                        errorDescription = "Something went wrong!\n Please try again after some time.",
-                        statusCode = exception.code()
+                        error = "Something went wrong!\nPlease try again after some time.",
+                        message = "Something went wrong!\n Please try again after some time.",
+                        status_code = exception.code()
                     )
                     LoadResult.Error(ClientRequestException(error.error))
                 }

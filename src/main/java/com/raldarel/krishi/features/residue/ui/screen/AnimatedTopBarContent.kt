@@ -1,5 +1,7 @@
 package com.raldarel.krishi.features.residue.ui.screen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import com.raldarel.krishi.features.residue.ui.state.GradeDetail
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
@@ -19,6 +21,7 @@ import com.raldarel.krishi.features.residue.ui.state.ResidueDetailPageUiState
 /**
  * Top bar showing the residue name and a back action; it slides in and out vertically over 300 ms.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AnimatedTopBarContent(
     gradeDetails: List<GradeDetail>,
@@ -37,7 +40,7 @@ fun AnimatedTopBarContent(
             title = {
                 Text(
                     text = uiState.residueName,
-                    modifier = Modifier.jkTestTag(tagName = "activity_title_top_bar_label"),
+                    modifier = Modifier.jkTestTag(tag = "activity_title_top_bar_label"),
                     color = JKTheme.colors.colorWhite,
                     style = JKTheme.typography.bodySmall,
                 )

@@ -39,9 +39,9 @@ internal class ResidueCollectionItem(
         // index must be valid for pageState.gradeDetails, and the map position must be valid for
         // collectionState.agroHubList, or these lookups throw.
         ResidueCollectionUI(
-            item = pageState.gradeDetails[index],
-            state = collectionState,
-            onMapAgroHub = { pos ->
+            selectedGrade = pageState.gradeDetails[index],
+            collectionMethodUiState = collectionState,
+            openMap = { pos ->
                 HomeAnalytics.homePageSinglePropertyAnalyticsEvents(context, "Click_Map_RMP", "Residue Detail")
                 context.openGoogleMap(
                     collectionState.agroHubList[pos].agroHubDetail.lat,
@@ -49,7 +49,7 @@ internal class ResidueCollectionItem(
                     collectionState.agroHubList[pos].agroHubDetail.address
                 )
             },
-            onLocationCheck = {
+            launchAddAddressUI = {
                 if (context.isLocationEnabled() && context.checkLocationPermission()) {
                     // This branch needs both location services switched on and the permission
                     // granted. Either one missing takes the denied branch.
@@ -59,17 +59,17 @@ internal class ResidueCollectionItem(
                     onLocationDenied(true)
                 }
             },
-            onAgroHubSubmit = { agroHubData: AgroHubData, krishiCenterDeliveryType: String, maxPrice: String ->
+            onAgroHubCollectionCardSelection = { agroHubData: AgroHubData, krishiCenterDeliveryType: String, maxPrice: String ->
                 onAgroHubSubmit(agroHubData, krishiCenterDeliveryType, maxPrice)
                 isFarmPickUp.value = false
                 isAgroHub.value = true
             },
-            onFarmPickUpSubmit = { farmPickUpType, farmPickUpId, pickUpPrice, pickUpPriceUnit ->
+            onPickUpCollectionCardSelection = { farmPickUpType, farmPickUpId, pickUpPrice, pickUpPriceUnit ->
                 onFarmPickUpSubmit(farmPickUpType, farmPickUpId, pickUpPrice, pickUpPriceUnit)
                 isFarmPickUp.value = true
                 isAgroHub.value = false
             },
-            onCallback = {
+            openSelectedPickUpAddressBottomSheet = {
                 onCallback()
             }
         )

@@ -1,6 +1,7 @@
 package com.raldarel.krishi.features.residue.ui.screen
 
 import android.content.Context
+import android.net.Uri
 import android.widget.Toast
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
@@ -25,7 +26,12 @@ import androidx.compose.ui.unit.dp
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.ui.components.JKCircularLoader
 import com.raldarel.krishi.features.residue.ui.components.StepsToSellResidue
+import com.raldarel.krishi.features.residue.domain.entity.AreaUnit
+import com.raldarel.krishi.features.residue.domain.entity.HarvestingMethod
+import com.raldarel.krishi.features.residue.domain.entity.WeightUnit
 import com.raldarel.krishi.features.residue.ui.state.AgroHubData
+import com.raldarel.krishi.features.residue.ui.state.GradeDetail
+import com.raldarel.krishi.features.residue.ui.state.ResidueDetailsUiState
 import com.raldarel.krishi.features.residue.ui.state.CollectionMethodUiState
 import com.raldarel.krishi.features.residue.ui.state.ResidueDetailPageUiState
 import com.raldarel.krishi.ui.smartfarm.ui.components.NoDataUI
@@ -35,47 +41,44 @@ import com.raldarel.krishi.ui.smartfarm.ui.components.NoDataUI
  * state of its own apart from the two selection flags created in invoke.
  */
 internal class ResidueDetailsContent(
-    private val grades: List<Any>,
+    private val grades: List<GradeDetail>,
     private val stepsShown: State<Boolean>,
-    private val uiState: UiState<Any>,
+    private val uiState: UiState<Any?>,
     private val context: Context,
     private val notifyOnSuccess: Boolean,
-    private val onSuccess: (Any) -> Unit,
+    private val onSuccess: (Any?) -> Unit,
     private val listState: LazyListState,
     private val position: Int,
     private val pageState: ResidueDetailPageUiState,
     private val cropType: String,
     private val onAction: (Int, String) -> Unit,
     private val onRetry: () -> Unit,
-    private val submitState: UiState<Any>,
-    private val onTypeSelected: (String) -> Unit,
-    private val onGradeChanged: (String) -> Unit,
-    private val onSubmit: (String) -> Unit,
+    private val submitState: UiState<ResidueDetailsUiState>,
+    private val onTypeSelected: (HarvestingMethod) -> Unit,
+    private val onGradeChanged: (List<WeightUnit>) -> Unit,
+    private val onSubmit: (List<AreaUnit>) -> Unit,
     private val onSampleChanged: (String) -> Unit,
     private val onPickUpChanged: (String) -> Unit,
-    private val onPriceChanged: (String, String) -> Unit,
+    private val onPriceChanged: (Boolean, String) -> Unit,
     private val collectionState: CollectionMethodUiState,
     private val onNavigate: () -> Unit,
-    private val onAgroHubClick: (Int) -> Unit,
+    private val onAgroHubClick: (Boolean) -> Unit,
     private val onSubmitAgroHub: (AgroHubData, String, String) -> Unit,
     private val onSampleClick: (String, String, String, String) -> Unit,
     private val onRefresh: () -> Unit,
     private val onSampleSelect: (Boolean) -> Unit,
-    private val samples: List<Any>,
-    private val onSamplePicked: (String) -> Unit
+    private val samples: List<Uri>,
+    private val onSamplePicked: (Int) -> Unit
 ) {
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
-        // Both flags are remembered here, above the LazyColumn, so they outlive item disposal when
-        // rows scroll off screen. They are shared between the collection item and the steps item.
+        // Which collection card is chosen: farm pickup (first) or an agrohub (second).
         val selectedFirst = remember { mutableStateOf(false) }
         val selectedSecond = remember { mutableStateOf(false) }
-        // With no grades, neither the animation nor the list is composed. A later non-empty list
-        // starts the padding animation from its first target.
         if (grades.isEmpty())
             NoDataUI()
         else {
-            // The top inset is animated in only while the steps are shown
+            // The list slides under the top bar while the bar is hidden.
             val topPadding =
                 (animateDpAsState(
                     targetValue = if (stepsShown.value) {
@@ -86,8 +89,6 @@ internal class ResidueDetailsContent(
                     animationSpec = tween(durationMillis = 700),
                     label = ""
                 )).value
-            // Box stacks later children on top, so anything drawn by the uiState branch below sits
-            // over the list.
             Box(
                 modifier = Modifier,
                 contentAlignment = Alignment.TopStart
@@ -104,15 +105,11 @@ internal class ResidueDetailsContent(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    // weight(1f) gives this Column the height left after the bottom padding, so
-                    // the LazyColumn gets a bounded height to scroll within.
                     Column(
                         Modifier.fillMaxWidth().weight(1f),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
-                        // The scroll state comes from the caller, so the scroll position is kept
-                        // across recreation of this class.
                         LazyColumn(
                             Modifier.fillMaxWidth(),
                             listState
@@ -147,26 +144,21 @@ internal class ResidueDetailsContent(
                         }
                     }
                 }
-                // uiState is separate from submitState. It drives only the toast, the overlay
-                // loader and the success callback, never the list items.
+                // uiState (the register-interest call) drives only the toast, the overlay loader
+                // and the success callback, never the list items.
                 when (uiState) {
                     UiState.Default -> {}
 
                     is UiState.Failure -> Toast.makeText(
                         context,
-                        uiState.error?.asString(),
+                        uiState.apiErrorMsg,
                         Toast.LENGTH_LONG
                     ).show()
 
-                    // Loading draws nothing here. The loader appears only in the Success branch.
-                    UiState.Loading -> {}
+                    UiState.Loading -> JKCircularLoader()
 
-                    is UiState.Success<*> -> {
-                        // On Success the loader is drawn over the list, because it is the last
-                        // child of the Box.
-                        JKCircularLoader()
-                        // onSuccess receives the data only when notifyOnSuccess is set. Otherwise
-                        // Success shows just the loader.
+                    is UiState.Success -> {
+                        // onSuccess receives the data only when notifyOnSuccess is set.
                         if (notifyOnSuccess) {
                             onSuccess(uiState.data)
                         }
@@ -177,127 +169,121 @@ internal class ResidueDetailsContent(
     }
 
     companion object {
-        /**
-         * Adds five unkeyed items in a fixed order: grade, residue details, collection, sample
-         * images, then the sell steps. Their index is their identity, so inserting or reordering
-         * items shifts scroll restoration in listState.
-         */
         private fun LazyListScope.addLazyItems(
             position: Int,
             pageState: ResidueDetailPageUiState,
             cropType: String,
             onAction: (Int, String) -> Unit,
             onRetry: () -> Unit,
-            submitState: UiState<Any>,
-            onTypeSelected: (String) -> Unit,
-            onGradeChanged: (String) -> Unit,
-            onSubmit: (String) -> Unit,
+            submitState: UiState<ResidueDetailsUiState>,
+            onTypeSelected: (HarvestingMethod) -> Unit,
+            onGradeChanged: (List<WeightUnit>) -> Unit,
+            onSubmit: (List<AreaUnit>) -> Unit,
             onSampleChanged: (String) -> Unit,
             onPickUpChanged: (String) -> Unit,
-            onPriceChanged: (String, String) -> Unit,
+            onPriceChanged: (Boolean, String) -> Unit,
             collectionState: CollectionMethodUiState,
             context: Context,
             onNavigate: () -> Unit,
-            onAgroHubClick: (Int) -> Unit,
+            onAgroHubClick: (Boolean) -> Unit,
             onSubmitAgroHub: (AgroHubData, String, String) -> Unit,
             onSampleClick: (String, String, String, String) -> Unit,
             onRefresh: () -> Unit,
             selectedFirst: MutableState<Boolean>,
             selectedSecond: MutableState<Boolean>,
             onSampleSelect: (Boolean) -> Unit,
-            samples: List<Any>,
-            onSamplePicked: (String) -> Unit,
+            samples: List<Uri>,
+            onSamplePicked: (Int) -> Unit,
             innerPadding: PaddingValues
         ) {
-            // The same position value goes to both the grade item and the collection item.
             item {
-                GradeDetailsItem(
-                    position = position,
-                    pageState = pageState,
-                    cropType = cropType,
-                    onAction = onAction,
-                    onRetry = onRetry
-                )
+                with(
+                    GradeDetailsItem(
+                        index = position,
+                        state = pageState,
+                        cropType = cropType,
+                        onGradeSelected = onAction,
+                        onAction = onRetry
+                    )
+                ) { composeGradeItem() }
             }
             item {
-                ResidueDetailsItem(
-                    pageState = pageState,
-                    submitState = submitState,
-                    onTypeSelected = onTypeSelected,
-                    onGradeChanged = onGradeChanged,
-                    onSubmit = onSubmit,
-                    onSampleChanged = onSampleChanged,
-                    onPickUpChanged = onPickUpChanged,
-                    onPriceChanged = onPriceChanged
-                )
-            }
-
-            // The collection item gets the MutableState holders themselves rather than their
-            // values, so it can write the two selection flags that the steps item reads.
-            item {
-                ResidueCollectionItem(
-                    pageState = pageState,
-                    position = position,
-                    collectionState = collectionState,
-                    context = context,
-                    onNavigate = onNavigate,
-                    onAgroHubClick = onAgroHubClick,
-                    onSubmitAgroHub = onSubmitAgroHub,
-                    onSampleClick = onSampleClick,
-                    onRefresh = onRefresh,
-                    selectedFirst = selectedFirst,
-                    selectedSecond = selectedSecond
-                )
+                with(
+                    ResidueDetailsItem(
+                        pageState = pageState,
+                        uiState = submitState,
+                        onHarvestMethodSelected = onTypeSelected,
+                        onFirstListChanged = onGradeChanged,
+                        onSecondListChanged = onSubmit,
+                        onFirstTextChanged = onSampleChanged,
+                        onSecondTextChanged = onPickUpChanged,
+                        onCropTypeSelected = onPriceChanged
+                    )
+                ) { composeResidueDetails() }
             }
 
             item {
-                ResidueSampleImageItem(
-                    onSampleSelect = onSampleSelect,
-                    samples = samples,
-                    onSamplePicked = onSamplePicked
-                )
+                with(
+                    ResidueCollectionItem(
+                        pageState = pageState,
+                        index = position,
+                        collectionState = collectionState,
+                        context = context,
+                        onLocationGranted = onNavigate,
+                        onLocationDenied = onAgroHubClick,
+                        onAgroHubSubmit = onSubmitAgroHub,
+                        onFarmPickUpSubmit = onSampleClick,
+                        onCallback = onRefresh,
+                        isFarmPickUp = selectedFirst,
+                        isAgroHub = selectedSecond
+                    )
+                ) { composeCollectionMethod() }
             }
 
-            // The flags are read inside this item's lambda, so only this item recomposes when the
-            // collection item changes them.
+            item {
+                with(
+                    ResidueSampleImageItem(
+                        onSampleSelected = onSampleSelect,
+                        samples = samples,
+                        onUploadClick = onSamplePicked
+                    )
+                ) { composeSampleImage() }
+            }
+
             item {
                 StepsToSellResidue(
-                    selectedFirst = selectedFirst.value,
-                    selectedSecond = selectedSecond.value,
-                    topPadding = innerPadding.calculateTopPadding()
+                    isSelected = selectedFirst.value,
+                    showSteps = selectedSecond.value,
+                    spacing = innerPadding.calculateTopPadding()
                 )
             }
         }
 
-        /**
-         * This is the public entry point for filling a LazyListScope. It forwards every argument
-         * unchanged to addLazyItems, so both signatures must stay in step.
-         */
         fun LazyListScope.buildLazyContent(
             position: Int,
             pageState: ResidueDetailPageUiState,
             cropType: String,
             onAction: (Int, String) -> Unit,
             onRetry: () -> Unit,
-            submitState: UiState<Any>,
-            onTypeSelected: (String) -> Unit,
-            onGradeChanged: (String) -> Unit,
-            onSubmit: (String) -> Unit,
+            submitState: UiState<ResidueDetailsUiState>,
+            onTypeSelected: (HarvestingMethod) -> Unit,
+            onGradeChanged: (List<WeightUnit>) -> Unit,
+            onSubmit: (List<AreaUnit>) -> Unit,
             onSampleChanged: (String) -> Unit,
             onPickUpChanged: (String) -> Unit,
-            onPriceChanged: (String, String) -> Unit,
+            onPriceChanged: (Boolean, String) -> Unit,
             collectionState: CollectionMethodUiState,
             context: Context,
             onNavigate: () -> Unit,
-            onAgroHubClick: (Int) -> Unit,
+            onAgroHubClick: (Boolean) -> Unit,
             onSubmitAgroHub: (AgroHubData, String, String) -> Unit,
             onSampleClick: (String, String, String, String) -> Unit,
             onRefresh: () -> Unit,
             selectedFirst: MutableState<Boolean>,
             selectedSecond: MutableState<Boolean>,
             onSampleSelect: (Boolean) -> Unit,
-            samples: List<Any>,
-            onSamplePicked: (String) -> Unit,
+            samples: List<Uri>,
+            onSamplePicked: (Int) -> Unit,
             innerPadding: PaddingValues
         ) {
             addLazyItems(

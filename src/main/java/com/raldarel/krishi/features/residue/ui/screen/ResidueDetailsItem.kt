@@ -7,7 +7,10 @@ import androidx.compose.ui.unit.dp
 
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.ui.theme.JKTheme
+import com.raldarel.krishi.features.residue.domain.entity.AreaUnit
 import com.raldarel.krishi.features.residue.domain.entity.HarvestingMethod
+import com.raldarel.krishi.features.residue.domain.entity.WeightUnit
+import com.raldarel.krishi.features.residue.ui.state.ResidueDetailsUiState
 import com.raldarel.krishi.features.residue.ui.components.ResidueDetailsUI
 import com.raldarel.krishi.features.residue.ui.state.ResidueDetailPageUiState
 
@@ -17,10 +20,10 @@ import com.raldarel.krishi.features.residue.ui.state.ResidueDetailPageUiState
  */
 internal class ResidueDetailsItem(
     private val pageState: ResidueDetailPageUiState,
-    private val uiState: UiState,
+    private val uiState: UiState<ResidueDetailsUiState>,
     private val onHarvestMethodSelected: (HarvestingMethod) -> Unit,
-    private val onFirstListChanged: (List<*>) -> Unit,
-    private val onSecondListChanged: (List<*>) -> Unit,
+    private val onFirstListChanged: (List<WeightUnit>) -> Unit,
+    private val onSecondListChanged: (List<AreaUnit>) -> Unit,
     private val onFirstTextChanged: (String) -> Unit,
     private val onSecondTextChanged: (String) -> Unit,
     private val onCropTypeSelected: (Boolean, String) -> Unit,
@@ -30,14 +33,14 @@ internal class ResidueDetailsItem(
         // Each lambda forwards its arguments unchanged. The two list callbacks take untyped lists,
         // so their element types depend on what ResidueDetailsUI emits.
         ResidueDetailsUI(
-            uiState = uiState,
+            residueDetailsUiState = uiState,
             residueType = pageState.residueType,
-            onSelect = { onHarvestMethodSelected(it) },
-            resTypeFirstList = { onFirstListChanged(it) },
-            resTypeSecondList = { onSecondListChanged(it) },
-            onValueChangeFirstText = { onFirstTextChanged(it) },
-            onValueChangeSecondText = { onSecondTextChanged(it) },
-            onValueChange = { isSelected, type ->
+            harvestOptionPicked = { onHarvestMethodSelected(it) },
+            showWeightUnitBottomSheet = { onFirstListChanged(it) },
+            showAreaUnitBottomSheet = { onSecondListChanged(it) },
+            updateSelectedWeight = { onFirstTextChanged(it) },
+            updateSelectedArea = { onSecondTextChanged(it) },
+            checkBox = { isSelected, type ->
                 onCropTypeSelected(isSelected, type)
             }
         )

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.residue.ui.screen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -27,6 +28,7 @@ import com.raldarel.krishi.features.residue.domain.entity.ResiduePriceItem
 import com.raldarel.krishi.features.residue.ui.components.ResiduePriceListUi
 import com.raldarel.krishi.features.residue.ui.viewmodel.ResidueViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ResidueListScreen(viewModel: ResidueViewModel,
                       onFinish: () -> Unit,
@@ -83,7 +85,7 @@ fun ResidueListScreen(viewModel: ResidueViewModel,
                 )
                 // The list reads its prices through the view model; a tapped item is passed as is
                 // to navigateToDetailScreen.
-                ResiduePriceListUi(viewModel) { navigateToDetailScreen(it) }
+                ResiduePriceListUi(viewModel) { it?.let { item -> navigateToDetailScreen(item) } }
 
             }
         }

@@ -215,7 +215,7 @@ fun ResidueRegisterSuccessUi(
                             .fillMaxWidth()
                             .jkTestTag("go_to_home_button"),
                         colors = goToHomeButtonColors,
-                        type = ButtonTypes.LARGE,
+                        buttonType = ButtonTypes.LARGE,
                         content = {
                             Text(
                                 text = stringResource(R.string.go_to_home),
@@ -232,7 +232,7 @@ fun ResidueRegisterSuccessUi(
                             .fillMaxWidth()
                             .jkTestTag("view_transaction_button"),
                         colors = goToTransactionButtonColors,
-                        type = ButtonTypes.LARGE,
+                        buttonType = ButtonTypes.LARGE,
                         content = {
                             Text(
                                 text = stringResource(R.string.view_transactions),

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.residue.ui.screen
 
+import android.net.Uri
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -10,8 +11,8 @@ import com.raldarel.krishi.features.residue.ui.components.ResidueSampleImage
 
 internal class ResidueSampleImageItem(
     private val onSampleSelected: (Boolean) -> Unit,
-    private val samples: List<*>,
-    private val onUploadClick: (Any?) -> Unit,
+    private val samples: List<Uri>,
+    private val onUploadClick: (Int) -> Unit,
 ) {
     @Composable
     fun LazyItemScope.composeSampleImage() {

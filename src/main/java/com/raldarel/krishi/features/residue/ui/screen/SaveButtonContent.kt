@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.residue.ui.screen
 
+import com.raldarel.krishi.features.residue.ui.state.GradeDetail
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -74,7 +75,7 @@ fun SaveButtonContent(
                 // stay readable on the enabled button.
                 JKButton(
                     modifier = Modifier
-                        .jkTestTag(tagName = "save_button")
+                        .jkTestTag(tag = "save_button")
                         .fillMaxWidth(),
                     enabled = isSaveEnabled,
                     colors = ButtonDefaults.buttonColors(

@@ -17,7 +17,8 @@ class AgroHubResidueDetailsCollector(
 
     override suspend fun emit(value: Any?) {
         // Every upstream item must be a DataResult; any other value throws ClassCastException.
-        when (value as DataResult<*>) {
+        value as DataResult<*>
+        when (value) {
             is DataResult.Loading -> {
                 viewModel.residueDetailState.value = UiState.Loading
             }
@@ -32,7 +33,7 @@ class AgroHubResidueDetailsCollector(
                 )
             }
 
-            is DataResult.Success -> {
+            is DataResult.Success<*> -> {
                 val residuePrices = value.data as AgroHubResiduePriceEntity
 
                 // Stored on the view model first, because the collection-method state below reads
@@ -45,8 +46,8 @@ class AgroHubResidueDetailsCollector(
 
                 viewModel.collectionMethodState.value = CollectionMethodUiState(
                     agroHubList = viewModel.agroHubList,
-                    maxPickupPrice = viewModel.maxPickupPrice,
-                    maxPickupPriceUnit = viewModel.maxPickupPriceUnit
+                    maxPickUpPrice = viewModel.maxPickupPrice,
+                    maxPickUpPriceUnit = viewModel.maxPickupPriceUnit
                 )
 
                 // The pickup address is requested only after prices load successfully.
@@ -59,22 +60,22 @@ class AgroHubResidueDetailsCollector(
                 viewModel.residueDetailState.value =
                     UiState.Success(
                         ResidueDetailPageUiState(
-                            gradeDetail = residuePrices.grades.map {
+                            gradeDetails = residuePrices.grades.map {
                                 // Empty image paths are dropped, so a grade with only image2 set
                                 // gets a one-element list.
                                 GradeDetail(
-                                    id = it.id,
-                                    images = listOf(
+                                    gradeId = it.id,
+                                    gradeImage = listOf(
                                         it.image.path,
                                         it.image2.path,
                                         it.image3.path
                                     ).filter { it.isNotEmpty() },
                                     residueName = it.residueName,
                                     residueGradeName = it.residueGradeName,
-                                    validTill = it.validTill,
-                                    maxPrice = it.maxPrice,
-                                    maxPriceUnit = it.maxPriceUnit,
-                                    isActive = it.isActive,
+                                    residueValidTillDate = it.validTill,
+                                    gradeMaxPrice = it.maxPrice,
+                                    gradeMaxPriceUnit = it.maxPriceUnit,
+                                    gradeActive = it.isActive,
                                     deliveryPrice = it.deliveryPrice,
                                     pickUpPrice = it.pickupPrice,
                                     pickUpUnit = it.pickUpUnit,

@@ -13,6 +13,6 @@ internal class AgroHubResidueDetailsFlow(
      * to the downstream collector.
      */
     override suspend fun collect(collector: FlowCollector<Unit>) {
-        flow.collect(AgroHubResidueDetailsCollector(collector = collector, model = model))
+        flow.collect(AgroHubResidueDetailsCollector(collector = collector, viewModel = model))
     }
 }

@@ -49,9 +49,9 @@ internal class AreaDetailInfoCollector<T>(
                                 isLoading = true,
                                 errorMessage = "",
                                 selectedState = "",
-                                district = District(),
-                                taluka = Taluka(),
-                                village = Village()
+                                selectedDistrict = District(),
+                                selectedTaluka = Taluka(),
+                                selectedVillage = Village()
                             )
                         )
                     }
@@ -69,11 +69,11 @@ internal class AreaDetailInfoCollector<T>(
                         model._addAddressState.value = UiState.Success(
                             currentUiState.data.copy(
                                 isLoading = false,
-                                areaDetails = areaDetailsEntity,
+                                areaDetailsEntity = areaDetailsEntity,
                                 errorMessage = "",
                                 selectedState = areaDetailsEntity.state.ifEmpty { currentUiState.data.selectedState },
                                 selectedPinCode = areaDetailsEntity.pinCode.ifEmpty { currentUiState.data.selectedPinCode },
-                                district = areaDetailsEntity.districts.firstOrNull() ?: District(),
+                                selectedDistrict = areaDetailsEntity.districts.firstOrNull() ?: District(),
                             )
                         )
                     }

@@ -12,7 +12,8 @@ class CreatePickUpAddressCollector(
 
     override suspend fun emit(value: Any?) {
         // Every upstream item must be a DataResult; any other value throws ClassCastException.
-        when (value as DataResult<*>) {
+        value as DataResult<*>
+        when (value) {
             is DataResult.Loading -> {
                 // Keeps what the form already holds, clearing only the error and turning loading
                 // on.
@@ -33,7 +34,7 @@ class CreatePickUpAddressCollector(
                 }
             }
 
-            is DataResult.Success -> {
+            is DataResult.Success<*> -> {
                 // Resets the form to defaults before publishing the created address and raising
                 // the created flag.
                 viewModel.createPickUpAddressState.value = UiState.Success(AddAddressUiState())

@@ -14,7 +14,8 @@ class DocumentUploadCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        when (value as DataResult<*>) {
+        value as DataResult<*>
+        when (value) {
             is DataResult.Loading -> {
                 viewModel._isProgress.value = true
             }
@@ -25,7 +26,7 @@ class DocumentUploadCollector(
                 viewModel.uploadErrorMessage.value = value.errorMessage?.error.toString()
             }
 
-            is DataResult.Success -> {
+            is DataResult.Success<*> -> {
                 viewModel._isProgress.value = false
                 // Only the upload id comes from the response; the shown name is the local file's
                 // name.

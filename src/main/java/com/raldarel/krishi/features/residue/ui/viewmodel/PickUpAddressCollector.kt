@@ -27,7 +27,7 @@ internal class PickUpAddressCollector<T>(
                 // constructor default.
                 model._collectionMethodState.value = CollectionMethodUiState(
                     agroHubList = model.agroHubList,
-                    maxPickUpPrice = model.maxPickUpPrice,
+                    maxPickUpPrice = model.maxPickupPrice,
                     pickUpAddressDetails = PickUpAddressDetails(
                         selectedPickUpAddress = pickUpAddressEntity.pickUpAddressDetails.selectedPickUpAddress,
                         pickUpAddressList = pickUpAddressEntity.pickUpAddressDetails.pickUpAddressList

@@ -20,32 +20,32 @@ fun ResidueTransactionResponse.mapToResidueTransactionEntity(): ResidueTransacti
     // so the output always has as many items as the payload list.
     return response?.payload?.let { payloads ->
         ResidueTransactionEntity(
-            residueTransaction = payloads.map { payload ->
+            residueTransactionList = payloads.map { payload ->
                 ResidueTransaction(
                     id = payload?.id ?: "",
-                    residueGradeName = payload?.residueGradePriceDetails?.residueGradeName ?: "",
+                    gradeName = payload?.residueGradePriceDetails?.residueGradeName ?: "",
                     residueName = payload?.residueGradePriceDetails?.residueName ?: "",
-                    biomassResidueFormImage = setResidueImage(payload?.residueGradePriceDetails?.image),
+                    residueImage = setResidueImage(payload?.residueGradePriceDetails?.image),
                     statusIdentifier = payload?.statusIdentifier ?: "",
                     confirmationNumber = payload?.confirmationNumber ?: "",
-                    interestRegisteredDate = payload?.interestRegisteredDate ?: "",
+                    registeredDate = payload?.interestRegisteredDate ?: "",
                     validTill = payload?.residueGradePriceDetails?.validTill ?: "",
-                    expectedPrice = payload?.expectedPrice ?: 0,
-                    expectedQuantity = payload?.expectedQuantity ?: 0,
+                    estimatedRate = payload?.expectedPrice ?: 0,
+                    estimatedQuantity = payload?.expectedQuantity ?: 0,
                     agroHubDetails = setAgroHub(payload?.agroHubDetails),
-                    actualAmount = payload?.actualAmount ?: "",
-                    addressInfo = setPickUpAddress(payload?.pickupAddressDetails),
+                    earnings = payload?.actualAmount ?: "",
+                    pickUpAddress = setPickUpAddress(payload?.pickupAddressDetails),
                     deliveryMode = payload?.deliveryMode ?: "",
-                    quantityUnit = payload?.quantityUnit ?: "",
+                    expectedUnit = payload?.quantityUnit ?: "",
                     deliveryDate = payload?.deliveryDate ?: "",
-                    actualPrice = payload?.actualPrice ?: 0,
+                    actualRate = payload?.actualPrice ?: 0,
                     actualQuantity = payload?.actualQuantity ?: 0,
                     actualUnit = payload?.actualUnit ?: "",
                     transactionDate = payload?.transactionDate ?: "",
-                    expectedPricePerUnit = payload?.expectedPriceUnit ?: "",
+                    expectedPriceUnit = payload?.expectedPriceUnit ?: "",
                     status = payload?.status ?: "",
-                    distanceFarmerAgroHub = payload?.distanceFarmerAgroHub ?: 0.0,
-                    distanceFarmerAgroHubUnit = payload?.distanceFarmerAgroHubUnit?.toString() ?: "",
+                    distanceFarmerAgro = payload?.distanceFarmerAgroHub ?: 0.0,
+                    distanceFarmerAgroUnit = payload?.distanceFarmerAgroHubUnit?.toString() ?: "",
                     cropSownArea = payload?.cropSownArea ?: 0,
                     cropSownAreaUnit = payload?.cropSownAreaUnit ?: ""
                 )
@@ -88,8 +88,8 @@ fun setPickUpAddress(pickupAddressDetails: PickUpAddress?): AddressInfo {
     return if (pickupAddressDetails!=null){
         AddressInfo(
             phoneNumber = pickupAddressDetails.phoneNumber ?: "",
-            firstName = pickupAddressDetails.name ?: "",
-            address = pickupAddressDetails.addressDetails ?: "",
+            name = pickupAddressDetails.name ?: "",
+            addressDetails = pickupAddressDetails.addressDetails ?: "",
             taluka = pickupAddressDetails.taluka ?: "",
             isActive = pickupAddressDetails.isActive ?: false,
             villageDataId = pickupAddressDetails.villageDataId ?: "",
@@ -117,10 +117,10 @@ fun setResidueImage(residueImage: RegisterInterestBiomassResidueFormImage?): Res
     return if (residueImage!=null){
         ResidueFormImage(
             internalStaticIdentifier = residueImage.internalStaticIdentifier ?: "",
-            fileName = residueImage.filename ?: "",
+            filename = residueImage.filename ?: "",
             documentId = residueImage.documentId ?: "",
             contentType = residueImage.contentType ?: "",
-            selfUploaded = residueImage.isSelfUploaded ?: false,
+            isSelfUploaded = residueImage.isSelfUploaded ?: false,
             path = residueImage.path ?: "",
             size = residueImage.size ?: 0,
             type = residueImage.type ?: ""

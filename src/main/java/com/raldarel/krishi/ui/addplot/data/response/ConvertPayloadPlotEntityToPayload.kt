@@ -126,18 +126,18 @@ class ConvertPayloadPlotEntityToPayload {
             )
         }
 
-        // Each list goes to the parameter named like its source list; cropingList goes to
-        // croppingPatternPayloadList.
+        // Each list goes to the entity field of its category; cropingList goes to
+        // CroppingPatternEntity.
         return PlotInfoPayloadEntity(
-            cropPayloadList = cropList,
-            soilTypePayloadList = soilList,
-            ownershipTypePayloadList = ownershipList,
-            soilPayloadList = soilDetailList,
-            areaUnitPayloadList = areaUnitList,
-            croppingPatternPayloadList = cropingList,
-            irrigationPayloadList = irrigationList,
-            variationPayloadList = variationList,
-            reportsPayloadList = reportList
+            CropEntity = cropList,
+            SoilTypeEntity = soilList,
+            OwnershipTypeEntity = ownershipList,
+            SoilEntity = soilDetailList,
+            AreaUnitEntity = areaUnitList,
+            CroppingPatternEntity = cropingList,
+            IrrigationPayloadList = irrigationList,
+            VariationPayloadList = variationList,
+            ReportsPayloadList = reportList
         )
     }
 }

@@ -16,7 +16,7 @@ class ChatBotQueryMapper @Inject constructor() :
             status = response.status ?: "",
             answer = response.answer ?: "",
             responseId = response.responseId?:"",
-            session_id = response.sessionId?:""
+            sessionId = response.sessionId?:""
         )
     }
 }

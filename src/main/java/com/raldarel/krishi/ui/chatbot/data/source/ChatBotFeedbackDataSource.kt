@@ -36,7 +36,7 @@ class ChatBotFeedbackDataSource @Inject constructor(
                 .host(baseUrl)
                 .addPathSegments("api/v1/business/chatbot/submit-feedback/" + "$responseId/")
                 .build()
-                .url()
+                .toUrl()
 
         // Call the API and return the parsed response
         return onlyTokenApi.getChatBotFeedbackResponse(

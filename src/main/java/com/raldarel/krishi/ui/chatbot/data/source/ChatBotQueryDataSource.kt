@@ -34,7 +34,7 @@ class ChatBotQueryDataSource @Inject constructor(
                 .host(baseUrl)
                 .addPathSegments("api/v1/business/chatbot/get-response/")
                 .build()
-                .url()
+                .toUrl()
 
         // Execute API call to retrieve chatbot response
         return onlyTokenApi.getChatBotQueryResponse(

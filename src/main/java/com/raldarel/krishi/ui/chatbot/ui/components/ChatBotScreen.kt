@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -122,7 +121,7 @@ fun ChatBotScreen(
                                 }
                                 else -> {
                                     ChatBotMessageCard(
-                                        data = chatMessageList[index],
+                                        chatMessage = chatMessageList[index],
                                         onLikeDislikeAskExpertClick = {
                                             onLikeDislikeAskExpertClick(
                                                 index,
@@ -149,7 +148,7 @@ fun ChatBotScreen(
                                             // Reset auto-scroll when user interacts
                                             shouldAutoScroll = true
                                         },
-                                        getHeight = { height ->
+                                        heightOfCard = { height ->
                                             heightOfCard = height
                                         }
                                     )
@@ -217,8 +216,8 @@ fun ChatBotScreen(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     CustomizedTextField(
-                        label = stringResource(R.string.chatbot_screen_text_field_hintright_text),
-                        onSendMessage = {
+                        hintText = stringResource(R.string.chatbot_screen_text_field_hintright_text),
+                        onMessageSent = {
                             chatbotAnalytics(context)
                             val messageToBeSend = it
                             if (messageToBeSend.isNotEmpty() && !messageToBeSend.isNullOrBlank() && !isLoading) {

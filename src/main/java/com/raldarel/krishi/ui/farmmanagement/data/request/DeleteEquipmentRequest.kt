@@ -40,7 +40,7 @@ class DeleteEquipmentRequest @Inject constructor(
             onlyTokenApi.deleteEquipment(
                 action = deleteEquipmentRequestJson.action,
                 resource = deleteEquipmentRequestJson.resource,
-                id = deleteEquipmentRequestJson.equipemt_id
+                equipmentId = deleteEquipmentRequestJson.equipemt_id
             ).ioToio(schedulers).subscribe({ response ->
                 if (response.isSuccessful) {
                     val appResponse = response.body()!!

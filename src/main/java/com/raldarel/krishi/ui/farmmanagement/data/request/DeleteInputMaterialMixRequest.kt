@@ -40,7 +40,7 @@ class DeleteInputMaterialMixRequest @Inject constructor(
             onlyTokenApi.deleteInputMaterialMix(
                 action = deleteInputMaterialMixRequestJson.action,
                 resource = deleteInputMaterialMixRequestJson.resource,
-                id = deleteInputMaterialMixRequestJson.mix_id
+                mixId = deleteInputMaterialMixRequestJson.mix_id
             ).ioToio(schedulers).subscribe({ response ->
                 if (response.isSuccessful) {
                     // Reached only for 2xx statuses, and the body is asserted non-null.

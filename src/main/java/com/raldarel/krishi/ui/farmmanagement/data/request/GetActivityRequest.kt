@@ -38,12 +38,12 @@ class GetActivityRequest @Inject constructor(
             onlyTokenApi.getActivity(
                 resource = getActivityRequestJson.resource,
                 action = getActivityRequestJson.action,
-                activity_id = getActivityRequestJson.activity_id,
-                plot_id = getActivityRequestJson.plot_id,
+                activityId = getActivityRequestJson.activity_id,
+                plotId = getActivityRequestJson.plot_id,
                 year = getActivityRequestJson.year,
                 month = getActivityRequestJson.month,
-                activity_type = getActivityRequestJson.activity_type,
-                activity_status = getActivityRequestJson.activity_status
+                activityType = getActivityRequestJson.activity_type,
+                activityStatus = getActivityRequestJson.activity_status
                 ).ioToio(schedulers).subscribe({ response ->
                 if (response.isSuccessful) {
                     val appResponse = response.body()!!

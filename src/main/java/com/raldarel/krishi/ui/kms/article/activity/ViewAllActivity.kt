@@ -140,7 +140,7 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
         binding.llLanguageFilter.visibility = View.GONE
         binding.rvAllItems.visibility = View.VISIBLE
         // The token is read once here and handed to each filter adapter when the dialog is built.
-        akaMaiToken = getAkamaiToken()
+        akaMaiToken = akamaiToken
 
         setOnClickListeners()
         setApiObserver()
@@ -235,12 +235,12 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
         // A language count above zero reads from the local store. Otherwise the network request's
         // result arrives through the kMSLanguageSuccess observer.
         if (localTestDB.getAllKMSLanguagesCount() > 0) {
-            viewModel.languageFromDBSuccess.observe(this@ViewAllActivity) {
+            viewModel.getLanguageFromDBSuccess().observe(this@ViewAllActivity) {
                 AppLog.debug(
                     logTag,
                     "loadKMSLanguageApi Count: ${it.size}"
                 )
-                viewModel.getUnwrappedLanguageFromDatabase(languagesEntity = it)
+                viewModel.getUnwrappedLanguageFromDatabase(it.toMutableList())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ langEntity ->
@@ -279,7 +279,7 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
                 logTag,
                 "getAllCropName Count: ${it.size}"
             )
-            viewModel.getUnwrappedCropNamesDatabase(cropEntity = it)
+            viewModel.getUnwrappedCropNamesDatabase(it.toMutableList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ cropEnt ->
@@ -367,44 +367,44 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
     private fun showFilterDlgSelection() {
         // A TreeMap keeps the language entries ordered by their outer key. Only the six codes
         // handled below are offered; any other code from languageData is left out of the dialog.
-        val params: MutableMap<String?, Map<String, String>?> =
-            TreeMap<String?, Map<String, String>?>()
+        val params: TreeMap<String, HashMap<String, String>> =
+            TreeMap<String, HashMap<String, String>>()
         languageData.forEach {
             when (it.language_code) {
                 "en" -> {
                     // English uses the localized label as its outer key, while the other languages
                     // use a fixed English name outside and the localized label as the inner key.
-                    val en: MutableMap<String, String> = java.util.HashMap()
+                    val en: java.util.HashMap<String, String> = java.util.HashMap()
                     en[""] = it.language_code
                     params[getString(R.string.language_english)] = en
                 }
 
                 "hi" -> {
-                    val hi: MutableMap<String, String> = java.util.HashMap()
+                    val hi: java.util.HashMap<String, String> = java.util.HashMap()
                     hi[getString(R.string.language_hindi)] = it.language_code
                     params["Hindi"] = hi
                 }
 
                 "te" -> {
-                    val te: MutableMap<String, String> = java.util.HashMap()
+                    val te: java.util.HashMap<String, String> = java.util.HashMap()
                     te[getString(R.string.language_telugu)] = it.language_code
                     params["Telugu"] = te
                 }
 
                 "mr" -> {
-                    val mr: MutableMap<String, String> = java.util.HashMap()
+                    val mr: java.util.HashMap<String, String> = java.util.HashMap()
                     mr[getString(R.string.language_marathi)] = it.language_code
                     params["Marathi"] = mr
                 }
 
                 "kn" -> {
-                    val kan: MutableMap<String, String> = java.util.HashMap()
+                    val kan: java.util.HashMap<String, String> = java.util.HashMap()
                     kan[getString(R.string.language_kannada)] = it.language_code
                     params["Kannaḍa"] = kan
                 }
 
                 "gu" -> {
-                    val guj: MutableMap<String, String> = java.util.HashMap()
+                    val guj: java.util.HashMap<String, String> = java.util.HashMap()
                     guj[getString(R.string.language_gujarati)] = it.language_code
                     params["Gujarati"] = guj
                 }
@@ -688,7 +688,7 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
                 }
             }
             videoListAdapter = VideoListAdapter(
-                videosListForAdapter,
+                videosListForAdapter.toMutableList(),
                 observer, this@ViewAllActivity, currentStoredLangCode,
                 logTag
             )
@@ -742,7 +742,7 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
                 }
             }
         }
-        viewModel.singleVideoSuccess.observe(this) {
+        viewModel.getSingleVideoSuccess().observe(this) {
             binding.pbLoader.visibility = View.GONE
             it?.videoItem?.videoData?.apply {
                 AppLog.debug("trtryt", "position selected ----> $link")
@@ -811,7 +811,7 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
             }
         }
 
-        viewModel.kMSLanguageSuccess.observe(this@ViewAllActivity) {
+        viewModel.getKMSLanguageSuccess().observe(this@ViewAllActivity) {
             if (it != null) {
                 AppLog.debug(logTag, it.toString())
                 if (it.isNotEmpty()) {

@@ -126,7 +126,7 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
         selectedCategoriesList = LinkedHashMap()
         selectedLanguageList = LinkedHashMap()
         binding.rvArticleItems.visibility = View.VISIBLE
-        akaMaiToken = getAkamaiToken()
+        akaMaiToken = akamaiToken
         binding.cvNoData.visibility = View.GONE
         binding.tvTitle.text = getString(R.string.articles)
         setOnClickListeners()
@@ -159,11 +159,11 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
         // on the io scheduler. Otherwise they come from the network and arrive through
         // kMSLanguageSuccess.
         if (viewModel.dbStore!!.getAllKMSLanguagesCount() > 0) {
-            viewModel.languageFromDBSuccess.observe(this) { data ->
+            viewModel.getLanguageFromDBSuccess().observe(this) { data ->
                 AppLog.debug(logTag, "loadKMSLanguageApi Count: ${data.size}")
 
                 viewModel.getUnwrappedLanguageFromDatabase(
-                    data
+                    data.toMutableList()
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ kmsLanguage ->
@@ -212,7 +212,7 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
             AppLog.debug(logTag, "getAllCropName Count: ${crops.size}")
 
             viewModel.getUnwrappedCropNamesDatabase(
-                crops
+                crops.toMutableList()
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ cropEntity ->
@@ -341,7 +341,7 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
             }
         }
 
-        viewModel.singleArticleSuccess.observe(this) { payload ->
+        viewModel.getSingleArticleSuccess().observe(this) { payload ->
             binding.pbLoader.visibility = View.GONE
             if (payload != null) {
                 val articleDetailObject = payload.articleItem.articlesData
@@ -407,7 +407,7 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
         }
 
         //Language APIs
-        viewModel.kMSLanguageSuccess.observe(this) {
+        viewModel.getKMSLanguageSuccess().observe(this) {
             if (it != null) {
                 AppLog.debug(logTag, it.toString())
                 if (it.isNotEmpty()) {
@@ -542,7 +542,7 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
             articlesListAdapter =
                 wrappedArticlesList?.let {
                     ViewAllArticlesListAdapter(
-                        it,
+                        it.toMutableList(),
                         object : ViewAllArticlesListAdapter.ItemSelected {
                             override fun articleSelectedPosition(
                                 position: Int,
@@ -624,7 +624,7 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
         // The TreeMap orders the dialog's languages by key. Only codes gu, hi, kn, te, mr and en
         // get an entry; any other code is left out. Each value maps a display string to the
         // language code.
-        val languageMap: TreeMap<String, Map<String, String>> = TreeMap()
+        val languageMap: TreeMap<String, HashMap<String, String>> = TreeMap()
         if (languageData.size > 0) {
             for (languageEntity in languageData) {
                 when (languageEntity.language_code) {

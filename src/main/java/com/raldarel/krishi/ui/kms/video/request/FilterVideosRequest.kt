@@ -20,7 +20,7 @@ class FilterVideosRequest @Inject constructor(
     private val genericErrorResponseTransformer: GenericErrorResponseTransformer,
     private val baseUrl: String
 ) : AbstractNetworkRequest(
-    compositeDisposable = subscriptions
+    subscriptions = subscriptions
     , gson = gson
     , genericErrorResponseTransformer = genericErrorResponseTransformer
 ) {

@@ -20,7 +20,7 @@ class VideosRequest @Inject constructor(
     genericErrorResponseTransformer: GenericErrorResponseTransformer,
     private val baseUrl: String
 ) : AbstractNetworkRequest(
-    compositeDisposable = subscriptions
+    subscriptions = subscriptions
     , gson = gson
     , genericErrorResponseTransformer = genericErrorResponseTransformer
 ) {

@@ -38,7 +38,7 @@ class DeletePlotRequest @Inject constructor(
                 deletePlotRequestJson.plot_id,
                 deletePlotRequestJson.action,
                 deletePlotRequestJson.resource
-            ).ioToio(schedulers).subscribe({ responseBody: Response<ResponseBody?> ->
+            ).ioToio(schedulers).subscribe({ responseBody ->
                 if (responseBody.isSuccessful) {
                     val deletePlotResponse: DeletePlotResponse = responseBody.body() as DeletePlotResponse
                     deletePlotState.accept(DeletePlotState.DeletePlotSuccess(deletePlotResponse))

@@ -32,7 +32,7 @@ class FieldCapacityRequest @Inject constructor(
     private val fieldCapacityState = PublishRelay.create<FieldCapacityState>()
     override fun execute() {
         subscriptions.add(
-            onlyTokenApi.requestFieldCapacity(fieldCapacityRequestJson).ioToio(schedulers).subscribe({ responseBody: Response<ResponseBody> ->
+            onlyTokenApi.requestFieldCapacity(fieldCapacityRequestJson).ioToio(schedulers).subscribe({ responseBody ->
                 if (responseBody.isSuccessful) {
                     val fieldCapacityResponseJson: FieldCapacityResponseJson = responseBody.body() as FieldCapacityResponseJson
                     fieldCapacityState.accept(FieldCapacityState.FieldCapacitySuccess(fieldCapacityResponseJson))

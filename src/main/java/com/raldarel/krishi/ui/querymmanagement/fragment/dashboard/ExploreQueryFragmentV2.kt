@@ -41,6 +41,7 @@ import com.raldarel.krishi.utils.customevents.CleverTapEventsHelper
 import com.raldarel.krishi.utils.customevents.FirebaseEventsHelper
 import com.raldarel.krishi.utils.showSnackBar
 import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
+import com.galsavik.krishibazar.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.TreeMap
 
@@ -118,8 +119,8 @@ class ExploreQueryFragmentV2 : BaseFragment(),
         super.onViewStateRestored(savedInstanceState)
         if (!requireActivity().amIConnected()) {
             AppCompatResources.getDrawable(requireContext(), R.drawable.ic_baseline_wifi_off_24)?.let {
-                showSnackBar(
-                    requireContext(), binding.root, it
+                requireContext().showSnackBar(
+                    binding.root, it
                 )
             }
         } else {
@@ -134,7 +135,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
     }
 
     private fun addKMSLanguageData() {
-        viewModel.kMSLanguageSuccess.observe(viewLifecycleOwner, getLanguagesObserver)
+        viewModel.getKMSLanguageSuccess().observe(viewLifecycleOwner, getLanguagesObserver)
     }
 
     private val staticPestIssuesResponseJsonObserver =
@@ -143,7 +144,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
             // missing.
             AppLog.debug(logTag, "callCropNamesApi: %s" + it._response!!._allStaticInfoArrayJson)
             val payloadConverter = ConvertPayloadEntityToPayload().convert(
-                it._response._allStaticInfoArrayJson!!,
+                it._response!!._allStaticInfoArrayJson!!,
                 currentStoredLangCode
             ) // Convert Json Static Data -> Entity Data
             GlobalStaticDataService.payload = payloadConverter // Set Entity Data to common class
@@ -261,8 +262,8 @@ class ExploreQueryFragmentV2 : BaseFragment(),
         binding.llChangeCrop.setOnClickListener {
             if (!requireActivity().amIConnected()) {
                 AppCompatResources.getDrawable(requireContext(), R.drawable.ic_baseline_wifi_off_24)?.let { drawable ->
-                    showSnackBar(
-                        requireContext(), binding.root, drawable
+                    requireContext().showSnackBar(
+                        binding.root, drawable
                     )
                 }
             } else {
@@ -291,8 +292,8 @@ class ExploreQueryFragmentV2 : BaseFragment(),
         binding.llChangeLanguage.setOnClickListener {
             if (!requireActivity().amIConnected()) {
                 AppCompatResources.getDrawable(requireContext(), R.drawable.ic_baseline_wifi_off_24)?.let { drawable ->
-                    showSnackBar(
-                        requireContext(), binding.root, drawable
+                    requireContext().showSnackBar(
+                        binding.root, drawable
                     )
                 }
             } else {
@@ -438,7 +439,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                 binding.pbLoader.visibility = View.GONE
                 // Both the profile response and the DB lookup set the query user id, so whichever
                 // arrives last wins.
-                viewModel.setQueryUserId(it.response.profileDetails.userId)
+                viewModel.queryUserId = it.response.profileDetails.userId
             } else {
                 binding.pbLoader.visibility = View.GONE
             }
@@ -449,7 +450,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
         viewModel.userIdFromDB.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.pbLoader.visibility = View.GONE
-                viewModel.setQueryUserId(it)
+                viewModel.queryUserId = it
             } else {
                 binding.pbLoader.visibility = View.GONE
             }
@@ -465,7 +466,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
     }
 
     private fun addSingleQuery() {
-        viewModel.singleQuerySuccess.observe(viewLifecycleOwner) {
+        viewModel.getSingleQuerySuccess().observe(viewLifecycleOwner) {
             binding.pbLoader.visibility = View.GONE
             try {
                 AppLog.debug(logTag, "addSingleQuery: " + it)
@@ -586,7 +587,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                 },
                 context,
                 requireActivity(),
-                currentStoredLangCode, viewModel.getQueryUserId())
+                currentStoredLangCode, viewModel.queryUserId)
             binding.rvExploreQueryItems.adapter = allQueriesListAdapter
 
         }
@@ -836,7 +837,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                 },
                 context,
                 requireActivity(),
-                currentStoredLangCode, viewModel.getQueryUserId())
+                currentStoredLangCode, viewModel.queryUserId)
 
             binding.rvFilterQueriesResult.isNestedScrollingEnabled = false
             binding.rvFilterQueriesResult.adapter = filteredQueriesListAdapter
@@ -864,7 +865,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
         bundle.putSerializable("QueryDetailItem", item)
         bundle.putSerializable("LANGUAGE", languageData)
         bundle.putString("CALLED_FROM", logTag)
-        bundle.putString("USERID", viewModel.getQueryUserId())
+        bundle.putString("USERID", viewModel.queryUserId)
         intent.putExtras(bundle)
         // If the target activity is already in the task, the activities above it are cleared and
         // the existing instance receives this intent.

@@ -132,7 +132,7 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
         // before use.
         if (!amIConnected(requireActivity())) {
             val drawable1 = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_wifi_denied)
-            drawable1?.let { showSnackBar(requireContext(), binding.root, it) }
+            drawable1?.let { requireContext().showSnackBar(binding.root, it) }
         } else {
             initViews()
         }
@@ -282,7 +282,7 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
     }
 
     private fun addSingleQuery() {
-        viewModel.singleQuerySuccess.observe(viewLifecycleOwner) {
+        viewModel.getSingleQuerySuccess().observe(viewLifecycleOwner) {
             binding.pbLoader.setVisibility(View.GONE)
             try {
                 AppLog.debug(fragmentTag, "addSingleQuery: $it")
@@ -400,7 +400,7 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
     }
 
     private fun addKMSLanguageData() {
-        viewModel.kMSLanguageSuccess.observe(viewLifecycleOwner,getLanguagesObserver)
+        viewModel.getKMSLanguageSuccess().observe(viewLifecycleOwner,getLanguagesObserver)
     }
 
     private fun getAllQueries() {
@@ -448,7 +448,7 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
                 }
             }
             myQueriesListAdapter = NewAllQueriesListAdapter(
-                allQueriesList,
+                allQueriesList.toMutableList(),
                 akaMaiToken,
                 selectedItem,
                 context,
@@ -540,10 +540,10 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
     }
     private val staticPestIssuesResponseJsonObserver =
         Observer<StaticPestIssuesResponseJson> { it ->
-            AppLog.debug(fragmentTag, "callCropNamesApi: %s" + it.get_response()!!.get_allStaticInfoArrayJson())
+            AppLog.debug(fragmentTag, "callCropNamesApi: %s" + it._response!!._allStaticInfoArrayJson)
             // The shared payload and its language code are stored before loading, so the code
             // check in loadStaticDataFromStaticClass passes for this response.
-            GlobalStaticDataService.payload = ConvertPayloadEntityToPayload().convert(it.get_response().get_allStaticInfoArrayJson()!!,currentStoredLangCode)
+            GlobalStaticDataService.payload = ConvertPayloadEntityToPayload().convert(it._response!!._allStaticInfoArrayJson!!,currentStoredLangCode)
             GlobalStaticDataService.localCode = currentStoredLangCode
             loadStaticDataFromStaticClass(currentStoredLangCode)
         }
@@ -740,44 +740,44 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
     private fun showFilterDlgSelection() {
         // TreeMap sorts the outer display keys alphabetically. Language codes not listed in the
         // when branches are left out of the dialog.
-        val languagesMap: MutableMap<String, MutableMap<String, String>> =
+        val languagesMap: TreeMap<String, HashMap<String, String>> =
             TreeMap()
 
         if (languageData.size > 0) {
             for (language in languageData) {
                 when (language.language_code) {
                     "en" -> {
-                        val languageMap: MutableMap<String, String> = HashMap()
+                        val languageMap: HashMap<String, String> = HashMap()
                         languageMap[""] = language.language_code
                         languagesMap[getString(R.string.english)] = languageMap
                     }
 
                     "hi" -> {
-                        val languageMap: MutableMap<String, String> = HashMap()
+                        val languageMap: HashMap<String, String> = HashMap()
                         languageMap[getString(R.string.hindi)] = language.language_code
                         languagesMap["Hindi"] = languageMap
                     }
 
                     "kn" -> {
-                        val languageMap: MutableMap<String, String> = HashMap()
+                        val languageMap: HashMap<String, String> = HashMap()
                         languageMap[getString(R.string.kannada)] = language.language_static_id
                         languagesMap["Kannaḍa"] = languageMap
                     }
 
                     "mr" -> {
-                        val languageMap: MutableMap<String, String> = HashMap()
+                        val languageMap: HashMap<String, String> = HashMap()
                         languageMap[getString(R.string.marathi_)] = language.language_code
                         languagesMap["Marathi"] = languageMap
                     }
 
                     "te" -> {
-                        val languageMap: MutableMap<String, String> = HashMap()
+                        val languageMap: HashMap<String, String> = HashMap()
                         languageMap[getString(R.string.telugu)] = language.language_code
                         languagesMap["Telugu"] = languageMap
                     }
 
                     "gu" -> {
-                        val languageMap: MutableMap<String, String> = HashMap()
+                        val languageMap: HashMap<String, String> = HashMap()
                         languageMap[getString(R.string.gujarati_)] = language.language_code
                         languagesMap["Gujarati"] = languageMap
                     }

@@ -67,8 +67,8 @@ class ParamarshFragmentV2 : Hilt_ParamarshFragmentV2(), FabClickInterface {
 
     private fun addFirstNameFromDB() {
         val firstNameLiveData = viewModel.firstNameFromDB
-        firstNameLiveData.observe(viewLifecycleOwner) { s: String? ->
-            viewModel.setQueryFirstName(s)
+        firstNameLiveData.observe(viewLifecycleOwner) { s: String ->
+            viewModel.queryFirstName = s
         }
     }
 
@@ -111,7 +111,7 @@ class ParamarshFragmentV2 : Hilt_ParamarshFragmentV2(), FabClickInterface {
         userDetailsLiveData.observe(viewLifecycleOwner) { response: UserDetailsResponseJson? ->
             AppLog.debug(fragmentTag, "allObservers: userId $response")
             if (response != null) {
-                viewModel.setQueryUserId(response.response.profileDetails.userId)
+                viewModel.queryUserId = response.response.profileDetails.userId
             } else {
                 binding.pbLoader.visibility = View.GONE
             }
@@ -122,7 +122,7 @@ class ParamarshFragmentV2 : Hilt_ParamarshFragmentV2(), FabClickInterface {
         val userIdResponseLiveData = viewModel.userIdFromDB
         userIdResponseLiveData.observe(viewLifecycleOwner) { response: String? ->
             if (response != null) {
-                viewModel.setQueryUserId(response)
+                viewModel.queryUserId = response
             } else {
                 binding.pbLoader.visibility = View.GONE
             }

@@ -115,7 +115,7 @@ class QueryImagesFragmentV2 : Fragment() {
             }
             // The check runs on the full URL, token included, and matches ".svg" anywhere in it.
             if (imageUrl.contains(".svg")) {
-                CropSvgUtils.fetchSvg(context, imageUrl, binding.ivQueryImage)
+                CropSvgUtils.fetchSvg(requireContext(), imageUrl, binding.ivQueryImage)
             } else {
                 Glide.with(this).asBitmap()
 

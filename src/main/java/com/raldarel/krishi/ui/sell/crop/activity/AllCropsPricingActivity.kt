@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class AllCropsPricingActivity : BaseActivity() {
+class AllCropsPricingActivity : Hilt_AllCropsPricingActivity() {
     private lateinit var binding: ActivityAllCropsPricingBinding
     private val viewModel: AllCropsPricingViewModel by viewModels()
     lateinit var allCropsPricingViewModel: AllCropsPricingViewModel
@@ -88,7 +88,7 @@ class AllCropsPricingActivity : BaseActivity() {
                     AllCropsPricingAdapter(
                         payload,
                         cropNameData,
-                        getAkamaiToken(),
+                        akamaiToken,
                         object : AllCropsPricingAdapter.ItemClickListener {
                             override fun onClick(view: View, position: Int) {
                                 when (view.id) {
@@ -121,7 +121,7 @@ class AllCropsPricingActivity : BaseActivity() {
                                         // This reads the latest payload from the view model, not
                                         // the one captured when the adapter was built. position
                                         // indexes its comparisonData.
-                                        allCropsPricingViewModel.allCropPricingResponse.value?.payload?.let {
+                                        allCropsPricingViewModel.getAllCropPricingResponse().value?.payload?.let {
                                             displayRegisterSellCrop(it, position)
                                         }
                                     }
@@ -204,7 +204,7 @@ class AllCropsPricingActivity : BaseActivity() {
     }
 
     private fun allInitObservers() {
-        allCropsPricingViewModel.allCropPricingResponse.observe(this) {
+        allCropsPricingViewModel.getAllCropPricingResponse().observe(this) {
             initPricingList(it)
 
         }
@@ -225,7 +225,7 @@ class AllCropsPricingActivity : BaseActivity() {
             if (::allCropsPricingAdapter.isInitialized) allCropsPricingAdapter.updateBiomassFlag(isBiomassPricingEnabled)
         }
 
-        allCropsPricingViewModel.errorResponse.observe(this) {
+        allCropsPricingViewModel.getErrorResponse().observe(this) {
             binding.pbLoader.visibility = View.GONE
             // If rows are already shown, an error keeps the list visible instead of replacing it
             // with the no-data card.

@@ -74,7 +74,7 @@ class BiomassInterestConfirmActivity : Hilt_BiomassInterestConfirmActivity() {
             if (cropNameData.isNotEmpty()) {
                 // The image path is looked up in the static crop list by the hub's crop
                 // identifier; the token goes in the query string.
-                val imagePath = "https://cdn.farmapp.example${PmpUtils.getImagePath(cropNameData, it)}" + "?cdn-token=${getAkamaiToken()}"
+                val imagePath = "https://cdn.farmapp.example${PmpUtils.getImagePath(cropNameData, it)}" + "?cdn-token=${akamaiToken}"
                 Glide.with(this).asBitmap().load(
                     imagePath
                 ).placeholder(R.drawable.crop_placeholder_photo).error(R.drawable.crop_placeholder_photo)
@@ -97,9 +97,9 @@ class BiomassInterestConfirmActivity : Hilt_BiomassInterestConfirmActivity() {
         val intent = Intent(this, AllCropsPricingActivity::class.java)
         // The extra is absent when the list is null or empty, so the next screen then gets only
         // the flag.
-        if (!biomassInterestConfirmViewModel.cropPricingData?.payload?.crop_list.isNullOrEmpty()) {
+        if (!biomassInterestConfirmViewModel.getCropPricingData()?.payload?.crop_list.isNullOrEmpty()) {
             intent.putExtra(
-                "agro_hub_crop", biomassInterestConfirmViewModel.cropPricingData?.payload?.crop_list as ArrayList<AgroHubCropDetail>
+                "agro_hub_crop", biomassInterestConfirmViewModel.getCropPricingData()?.payload?.crop_list as ArrayList<AgroHubCropDetail>
             )
         }
         intent.putExtra("biomass_registered", true)

@@ -165,7 +165,7 @@ class CropInterestConfirmActivity : Hilt_CropInterestConfirmActivity() {
                     it
                 )
             }
-        val imageUrl = "https://cdn.agri-app.example${staticIdentifier}?cdn-token=${getAkamaiToken()}"
+        val imageUrl = "https://cdn.agri-app.example${staticIdentifier}?cdn-token=${akamaiToken}"
         Glide.with(this)
             .asBitmap()
             .load(imageUrl)
@@ -221,7 +221,7 @@ class CropInterestConfirmActivity : Hilt_CropInterestConfirmActivity() {
                 @Suppress("DEPRECATION") intentBundle.getSerializable("agro_hub_info") as? AgroHub
             }
             if (agroHub != null) {
-                viewModel.setAgroHub(agroHub)
+                viewModel.agroHub = agroHub
             }
         }
         // Each extra is read independently, so any subset of the three may be present.

@@ -34,7 +34,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class CropInterestDetailActivity : BaseActivity() {
+class CropInterestDetailActivity : Hilt_CropInterestDetailActivity() {
 
     /**
      * This is assigned in loadAppLanguage(), which initView() calls before any click listener that
@@ -138,9 +138,9 @@ class CropInterestDetailActivity : BaseActivity() {
     private fun getInterestDetails(confirmationNumber: String) {
         viewModel.farmerCropInterest(
             GetFarmerCropInterestRequestJson(
-                message_id = "",
-                type = "get_farmer_crop_interest",
-                confirmation_number = confirmationNumber
+                resource = "",
+                action = "get_farmer_crop_interest",
+                confirmationNumber = confirmationNumber
             )
         )
     }
@@ -175,7 +175,7 @@ class CropInterestDetailActivity : BaseActivity() {
         AppUtilities.loadLanguage(appLanguage, this)
         // This must run before setListener(). The QR click handler reads akaMaiToken, and reading
         // it before this assignment throws UninitializedPropertyAccessException.
-        akaMaiToken = getAkamaiToken()
+        akaMaiToken = akamaiToken
     }
 
     @SuppressLint("SetTextI18n")
@@ -496,7 +496,7 @@ class CropInterestDetailActivity : BaseActivity() {
             binding.pbLoader.visibility = View.GONE
             updateUI()
         }
-        viewModel.updateFarmerCropInterest.observe(this) {
+        viewModel.getUpdateFarmerCropInterest().observe(this) {
             handleUpdateResponse(it)
         }
         // After any status update response, the current interest is fetched again so the screen
@@ -523,7 +523,7 @@ class CropInterestDetailActivity : BaseActivity() {
         // The loader is hidden for every error. A 400 shows its message. A 453, or a message equal
         // to the service-unavailable text (ignoring case), shows nothing. Any other error shows
         // its message.
-        viewModel.errorResponse.observe(this) {
+        viewModel.getErrorResponse().observe(this) {
             binding.pbLoader.visibility = View.GONE
             if (it.statusCode == 400) {
                 toast(it.errorMessage)
@@ -559,14 +559,14 @@ class CropInterestDetailActivity : BaseActivity() {
 
                     if (price != null && price > 0) {
                         val registerFarmerCropInterest = RegisterFarmerCropInterest(
-                            message_id = "", type = "create_farmer_crop_interest"
+                            resource = "", action = "create_farmer_crop_interest"
                             , cropId = farmerCropInterest.agrohubCrop.id,
                             confirmationNumber = farmerCropInterest.confirmationNumber,
                             rate = price.toString(),
-                            weightInVarietyUnit = farmerCropInterest.agrohubCrop.gradeDetails?.pricingDetails?.get(
+                            date = farmerCropInterest.agrohubCrop.gradeDetails?.pricingDetails?.get(
                                 0
                             )?.endDate,
-                            estimatedAmount = (farmerCropInterest.expectedQuantity * price).toString()
+                            amount = (farmerCropInterest.expectedQuantity * price).toString()
                         )
 
                         viewModel.updateFarmerCropInterest(

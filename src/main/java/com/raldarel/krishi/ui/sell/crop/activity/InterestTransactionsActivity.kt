@@ -60,7 +60,7 @@ class InterestTransactionsActivity : Hilt_InterestTransactionsActivity() {
     }
 
     private fun allInitObservers() {
-        viewModel.farmerTransactionsData.observe(this) {
+        viewModel.getFarmerTransactionsData().observe(this) {
             // A null emission throws here, so the view model must only post non-null responses.
             initTransactionList(it!!)
         }
@@ -81,7 +81,7 @@ class InterestTransactionsActivity : Hilt_InterestTransactionsActivity() {
     }
 
     private fun initTransactionList(it: GetFarmerTransactionsResponseJson) {
-        val akamaiToken = getAkamaiToken()
+        val akamaiToken = akamaiToken
         val payload = it.response?.payload
         // A null payload leaves the current list and availability flag untouched.
         if (payload != null) {

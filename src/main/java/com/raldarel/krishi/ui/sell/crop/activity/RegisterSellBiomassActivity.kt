@@ -71,7 +71,7 @@ class RegisterSellBiomassActivity : Hilt_RegisterSellBiomassActivity() {
             }
         }
 
-        viewModel.registerInterestResponse.observe(this) {
+        viewModel.getRegisterInterestResponse().observe(this) {
             showConfirmActivity()
         }
     }
@@ -161,7 +161,7 @@ class RegisterSellBiomassActivity : Hilt_RegisterSellBiomassActivity() {
         val imageList = viewModel.biomassForms.value
 
         if (imageList != null && index < imageList.size) {
-            val akmatoken = getAkamaiToken()
+            val akmatoken = akamaiToken
             val urls = ArrayList<String>()
             val resData = imageList[index]
 

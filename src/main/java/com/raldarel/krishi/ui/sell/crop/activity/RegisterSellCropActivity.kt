@@ -110,7 +110,7 @@ class RegisterSellCropActivity : Hilt_RegisterSellCropActivity() {
         registerSellCropViewMode.isRegisterClicked.observe(
             this
         ) {
-            if (it) {
+            if (it == true) {
                 showTermsAndCondition()
                 registerClickedAnalytics(registerSellCropViewMode.cropId, this)
             }
@@ -136,7 +136,7 @@ class RegisterSellCropActivity : Hilt_RegisterSellCropActivity() {
 
         // Show Grade Step
         registerSellCropViewMode.isGradeDetermineClick.observe(this) {
-            if (it)
+            if (it == true)
                 showGradeDeterminationSteps()
         }
 
@@ -346,7 +346,7 @@ class RegisterSellCropActivity : Hilt_RegisterSellCropActivity() {
 
                 // A new adapter is built on each rebuild, so the earlier date selection is carried
                 // over to it.
-                adapter.setSelectedPosition(registerSellCropViewMode.selectedDatePosition.get())
+                adapter.selectedPosition = registerSellCropViewMode.selectedDatePosition.get()
                 binding.rvSellDates.adapter = adapter
 
                 // Present only one date, set date by default
@@ -379,7 +379,7 @@ class RegisterSellCropActivity : Hilt_RegisterSellCropActivity() {
         map.getValue("Crop")
 
         HomeAnalytics.trackClickEventWithBundleMap(
-            mContext, "Register_SellCrop_PMP", bundle, map as HashMap<String?, Any>
+            mContext, "Register_SellCrop_PMP", bundle, map as HashMap<String, Any>
         )
     }
 

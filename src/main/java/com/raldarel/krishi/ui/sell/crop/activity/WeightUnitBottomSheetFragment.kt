@@ -56,7 +56,7 @@ class WeightUnitBottomSheetFragment(val unit: List<String>, private val selected
     private fun setListener() {
         // A chosen unit is passed to selectedUnit before the sheet closes. Cancel closes the sheet
         // without passing anything.
-        weightUnitBottomSheetAdapter.setOnItemClick{
+        weightUnitBottomSheetAdapter.onItemClick = {
             selectedUnit(it)
             dismiss()
         }

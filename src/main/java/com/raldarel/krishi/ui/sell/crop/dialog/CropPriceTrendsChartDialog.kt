@@ -25,6 +25,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.raldarel.krishi.R
 import com.raldarel.krishi.databinding.DialogCropPricingTrendChartBinding
+import com.raldarel.krishi.ui.appbase.BaseDialogFragment
 import com.raldarel.krishi.ui.sell.crop.adapter.ClaimsYAxisValueFormatter
 import com.raldarel.krishi.ui.sell.crop.request.json.GetCropApmcAgrohubPricingRequestJson
 import com.raldarel.krishi.ui.sell.crop.response.AgroHubCropDetail

@@ -81,7 +81,7 @@ class CropInterestConfirmViewModel @Inject constructor(
     }
 
     fun getErrorResponse(): MutableLiveData<GenericErrorResponse> {
-        return genericErrorResponse
+        return getGenericErrorResponse()
     }
 
     /**

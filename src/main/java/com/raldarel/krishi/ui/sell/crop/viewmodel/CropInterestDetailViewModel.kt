@@ -173,7 +173,7 @@ class CropInterestDetailViewModel @Inject constructor(
     }
 
     fun getErrorResponse(): MutableLiveData<GenericErrorResponse> {
-        return genericErrorResponse
+        return getGenericErrorResponse()
     }
 
     fun getFarmerCropInterestData(): MutableLiveData<FarmerCropInterestResponseJson> {

@@ -43,7 +43,7 @@ class InterestTransactionsViewModel @Inject constructor(
     }
 
     fun getErrorResponse(): MutableLiveData<GenericErrorResponse> {
-        return genericErrorResponse
+        return getGenericErrorResponse()
     }
 
 

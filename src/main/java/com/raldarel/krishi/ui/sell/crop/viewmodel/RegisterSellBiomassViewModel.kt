@@ -96,7 +96,7 @@ class RegisterSellBiomassViewModel @Inject constructor(
         // Getting the error LiveData also clears isLoading, so the caller's act of observing
         // errors is what stops the spinner.
         isLoading.set(false)
-        return genericErrorResponse
+        return getGenericErrorResponse()
     }
 
     fun registerBiomassInterest(registerFarmerCropInterestJson: CreateFarmerBiomassInterestRequestJson) {

@@ -173,7 +173,7 @@ class RegisterSellCropViewMode @Inject constructor(
     val errorResponse: MutableLiveData<GenericErrorResponse>
         get() {
             isLoading.set(false)
-            return genericErrorResponse
+            return getGenericErrorResponse()
         }
 
     init {

@@ -113,11 +113,11 @@ fun getIotDeviceDetails(payLoad: List<DevicePayload>): IotDeviceDetailsEntity {
 
     // The device entity is passed by position, so it must stay second in the constructor order.
     return IotDeviceDetailsEntity(
-        planDetails = planDescriptionDetails,
+        jioKrishiIoTDesc = planDescriptionDetails,
         iotDeviceDetailsEntity,
-        whatWeOffer = iotImagePairList,
-        howOutAgriIotWorks = howOutAgriIoTToWork,
-        ourHappyFarmer = ourHappyFramer
+        whatWeOfferImages = iotImagePairList,
+        discoverAgroSoluVideo = howOutAgriIoTToWork,
+        happyFarmerVideos = ourHappyFramer
     )
 }
 
@@ -186,9 +186,9 @@ fun getProDeviceDetails(payLoad: List<DevicePayload>): ProDeviceDetailsEntity {
     }
 
     return ProDeviceDetailsEntity(
-        planDetails = planDescriptionDetails,
-        whatWeOffer = whatWeOfferId,
-        ourHappyFarmer = ourHappyFramer
+        jioKrishiProDesc = planDescriptionDetails,
+        whatWeOfferImages = whatWeOfferId,
+        happyFarmerVideos = ourHappyFramer
     )
 }
 
@@ -235,7 +235,7 @@ fun setYoutubeData(mediaUrls: List<MediaUrl>): List<YoutubeVideoData> {
                 var videoId = extractVideoId(url)
                 youtubeData.add(
                     YoutubeVideoData(
-                        thumbnail = "https://img.youtube.com/vi/$videoId/mqdefault.jpg",
+                        imageUrl = "https://img.youtube.com/vi/$videoId/mqdefault.jpg",
                         title = youtubeInfo.name ?: "",
                         videoId = videoId,
                         videoUrl = url
@@ -252,7 +252,7 @@ fun mapToDeviceDetailsInfoEntity(response: DeviceDetailsInfo): DeviceDetailInfoE
     // When there is no last registration date, the basic plan is allowed. When one exists, it is
     // allowed only if that date is not within the last 15 days.
     val isbasicPlanAllow =
-        response.response?.payload?.firstOrNull()?.lastRegistrationDate?.let { !it.isTimestampWithin15Days() }
+        response.response?.payload?.firstOrNull()?.lastRegistrationDate?.let { !isTimestampWithin15Days(it) }
             ?: true
     // A missing flag counts as no free trial.
     val freeTrialApplicable = response.response?.payload?.firstOrNull()?.freeTrialApplicable?:false

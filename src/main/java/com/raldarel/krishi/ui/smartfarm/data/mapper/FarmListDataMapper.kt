@@ -42,7 +42,7 @@ class FarmListDataMapper @Inject constructor() :
      * age or risk label becomes an empty string.
      */
     private fun mapCropDates(cropDates: CropDates?): CropDatesData {
-        val cropObjList = mutableListOf<CropObjData>()
+        val cropObjList = arrayListOf<CropObjData>()
         cropDates?.crop?.forEach {
             cropObjList.add(
                 CropObjData(
@@ -88,7 +88,7 @@ class FarmListDataMapper @Inject constructor() :
      * through unchanged, so they stay null when details are missing.
      */
     private fun mapDeviceData(deviceDetails: DeviceDetails?): DeviceDetailsData {
-        val deviceList = mutableListOf<DeviceData>()
+        val deviceList = arrayListOf<DeviceData>()
         deviceDetails?.data?.forEach {
             deviceList.add(
                 DeviceData(
@@ -101,7 +101,7 @@ class FarmListDataMapper @Inject constructor() :
                     it.rsn,
                     it.deviceHealth,
                     it.deviceImageUrl,
-                    convertEpochToLocalDateFormat(it.deviceAttachedDate)
+                    it.deviceAttachedDate.convertEpochToLocalDateFormat()
                 )
             )
         }
@@ -122,7 +122,7 @@ class FarmListDataMapper @Inject constructor() :
         return seasons.map { season ->
             FarmSeasonEntity(
                 seasonId = season.seasonId.orEmpty(),
-                seasonPlotCropId = season.seasonPlotCropId.orEmpty(),
+                plotCropId = season.seasonPlotCropId.orEmpty(),
                 seasonName = season.seasonName.orEmpty(),
                 currentSeason = season.currentSeason ?: false,
                 activities = season.activities?.map {
@@ -148,12 +148,12 @@ class FarmListDataMapper @Inject constructor() :
                 val extraDetail = it.extraDetail.firstOrNull()
                 SmartFarmNudgeEntity(
                     title = it.nudgeData.message,
-                    message = if (it.nudgeData.subMessage.isNullOrEmpty()) "dummy_text" else it.nudgeData.subMessage,
-                    ctaName = it.nudgeData.ctaName,
+                    subTitle = if (it.nudgeData.subMessage.isNullOrEmpty()) "dummy_text" else it.nudgeData.subMessage,
+                    buttonText = it.nudgeData.ctaName,
                     imageUrl = it.nudgeData.imageUrl ?: "",
-                    nudgeId = staticId,
-                    uiType = mapToNudgeUiType(staticId),
-                    activityTypeStaticIdentifier = extraDetail?.activityTypeStaticIdentifier ?: ""
+                    staticId = staticId,
+                    nudgeUiType = mapToNudgeUiType(staticId),
+                    activityStaticIdentifier = extraDetail?.activityTypeStaticIdentifier ?: ""
                 )
             }.toList()
         } else emptyList()

@@ -10,8 +10,8 @@ import com.raldarel.krishi.ui.subscriptionplan.data.PlotDetailsResponseModel
  */
 fun PlotDetailsResponseModel.mapToEntity(): PlotDetailsEntity {
     return PlotDetailsEntity(
-        activeSubscription = mapToActiveSubscriptionEntity(this),
-        expiredSubscription = mapToExpiredSubscriptionEntity(this)
+        activeSubscriptions = mapToActiveSubscriptionEntity(this),
+        expiredSubscriptions = mapToExpiredSubscriptionEntity(this)
     )
 }
 

@@ -11,16 +11,16 @@ fun PestDiseaseAlertDashboardData.mapToRiskPossibilityList(): List<RiskPossibili
         response?.payload?.forEach { riskPossibilityModel ->
             add(
                 RiskPossibilityItem(
-                    alertNameMobile = riskPossibilityModel.pestDiseaseInfo?.name.orEmpty(),
-                    alertSeverity = riskPossibilityModel.severityStaticIdentifier.orEmpty(),
+                    name = riskPossibilityModel.pestDiseaseInfo?.name.orEmpty(),
+                    severityStaticIdentifier = riskPossibilityModel.severityStaticIdentifier.orEmpty(),
                     imageUrl = riskPossibilityModel.pestDiseaseInfo?.imageUrl.orEmpty(),
-                    probabilityValue = riskPossibilityModel.probability ?: 0.0,
-                    probabilityChangeValue = riskPossibilityModel.probabilityChange ?: 0.0,
-                    probability = formatProbability(riskPossibilityModel.probability ?: 0.0),
-                    probabilityChange = formatProbability(riskPossibilityModel.probabilityChange ?: 0.0),
-                    staticIdentifier = riskPossibilityModel.pestDiseaseInfo?.staticIdentifier.orEmpty(),
+                    probability = riskPossibilityModel.probability ?: 0.0,
+                    probabilityChange = riskPossibilityModel.probabilityChange ?: 0.0,
+                    probabilityString = formatProbability(riskPossibilityModel.probability ?: 0.0),
+                    probabilityChangeString = formatProbability(riskPossibilityModel.probabilityChange ?: 0.0),
+                    pestStaticIdentifier = riskPossibilityModel.pestDiseaseInfo?.staticIdentifier.orEmpty(),
                     plotAlertId = riskPossibilityModel.plotAlertId.orEmpty(),
-                    alertInfoStaticIdentifier = riskPossibilityModel.alertInfoStaticIdentifier.orEmpty(),
+                    alertinfoStaticIdentifier = riskPossibilityModel.alertInfoStaticIdentifier.orEmpty(),
                     plotCropId = riskPossibilityModel.plotCropId.orEmpty()
                 )
             )

@@ -57,15 +57,15 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
                             )
                         }
                         smData += SensorChartValues(
-                            xAxisData = (convertEpochToDateFormatIST(
+                            dateTime = (convertEpochToDateFormatIST(
                                 response?.payload?.data?.smEpochs?.get(
                                     index
                                 ) ?: 0, "ddMMM, HH:mm"
                             )),
-                            timeData = convertEpochTimeToHoursAndMinutes(
+                            date = convertEpochTimeToHoursAndMinutes(
                                 response?.payload?.data?.smEpochs?.get(index) ?: 0
                             ),
-                            yAxisData = soilMoisture
+                            values = soilMoisture
                         )
                     }
                 }
@@ -75,15 +75,15 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
                 response?.payload?.data?.sm2Values?.forEachIndexed valueLoop@{ index, soilMoisture ->
                     if (response?.payload?.data?.sm2Epochs.isNullOrEmpty().not()) {
                         sm2Data += SensorChartValues(
-                            xAxisData = convertEpochToDateFormatIST(
+                            dateTime = convertEpochToDateFormatIST(
                                 response?.payload?.data?.smEpochs?.get(
                                     index
                                 ) ?: 0, "ddMMM, HH:mm"
                             ),
-                            timeData = convertEpochTimeToHoursAndMinutes(
+                            date = convertEpochTimeToHoursAndMinutes(
                                 response?.payload?.data?.sm2Epochs?.get(index) ?: 0
                             ),
-                            yAxisData = soilMoisture
+                            values = soilMoisture
                         )
                     }
                 }
@@ -95,15 +95,15 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
                 response?.payload?.data?.smAvgValues?.forEachIndexed valueLoop@{ index, soilMoisture ->
                     if (response?.payload?.data?.smAvgValues.isNullOrEmpty().not()) {
                         smAvgData += SensorChartValues(
-                            xAxisData = convertEpochToDateFormatIST(
+                            dateTime = convertEpochToDateFormatIST(
                                 response?.payload?.data?.smEpochs?.get(
                                     index
                                 ) ?: 0, "ddMMM, HH:mm"
                             ),
-                            timeData = convertEpochTimeToHoursAndMinutes(
+                            date = convertEpochTimeToHoursAndMinutes(
                                 response?.payload?.data?.smAvgEpochs?.get(index) ?: 0
                             ),
-                            yAxisData = soilMoisture
+                            values = soilMoisture
                         )
                     }
                 }
@@ -125,14 +125,14 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
                 response?.payload?.data?.lwValues?.forEachIndexed valueLoop@{ index, leafWetness ->
                     if(response?.payload?.data?.lwEpochs?.isNotEmpty() == true) {
                         lwData += SensorChartValues(
-                            xAxisData = convertEpochToDateFormatIST(
+                            dateTime = convertEpochToDateFormatIST(
                                 (response?.payload?.data?.lwEpochs?.get(index)
                                     ?: 0), "ddMMM, HH:mm"
                             ),
-                            timeData = convertEpochTimeToHoursAndMinutes(
+                            date = convertEpochTimeToHoursAndMinutes(
                                 response?.payload?.data?.lwEpochs?.get(index) ?: 0
                             ),
-                            yAxisData = leafWetness
+                            values = leafWetness
                         )
                     }
                 }
@@ -142,14 +142,14 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
 
               if(response?.payload?.data?.lwhEpochs?.isNotEmpty() == true) {
                   lwhData += SensorChartValues(
-                      xAxisData = convertEpochToDateFormatIST(
+                      dateTime = convertEpochToDateFormatIST(
                           (response?.payload?.data?.lwhEpochs?.get(index)
                               ?: 0), "ddMMM, HH:mm"
                       ),
-                      timeData = convertEpochTimeToHoursAndMinutes(
+                      date = convertEpochTimeToHoursAndMinutes(
                           response?.payload?.data?.lwhEpochs?.get(index) ?: 0
                       ),
-                      yAxisData = value
+                      values = value
                   )
               }
             }
@@ -171,17 +171,17 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
                             )
                         }
                         stData += SensorChartValues(
-                            xAxisData = (convertEpochToDateFormatIST(
+                            dateTime = (convertEpochToDateFormatIST(
                                 (response?.payload?.data?.stEpochs?.get(
                                     index
                                 )
                                     ?: 0), "ddMMM, HH:mm"
 
                             )),
-                            timeData = convertEpochTimeToHoursAndMinutes(
+                            date = convertEpochTimeToHoursAndMinutes(
                                 response?.payload?.data?.stEpochs?.get(index) ?: 0
                             ),
-                            yAxisData = temperature
+                            values = temperature
                         )
                     }
                 }
@@ -190,17 +190,17 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
             // There is no epoch-list check here. If st2Epochs is null, every point uses epoch 0.
             response?.payload?.data?.st2Values?.forEachIndexed { index, temperature ->
                 st2Data += SensorChartValues(
-                    xAxisData = convertEpochToDateFormatIST(
+                    dateTime = convertEpochToDateFormatIST(
                         (response?.payload?.data?.st2Epochs?.get(
                             index
                         )
                             ?: 0), "ddMMM, HH:mm"
 
                     ),
-                    timeData = convertEpochTimeToHoursAndMinutes(
+                    date = convertEpochTimeToHoursAndMinutes(
                         response?.payload?.data?.st2Epochs?.get(index) ?: 0
                     ),
-                    yAxisData = temperature
+                    values = temperature
                 )
             }
 
@@ -233,17 +233,17 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
                 response?.payload?.data?.scValues?.forEachIndexed valueLoop@{ index, value ->
                     if (response?.payload?.data?.scEpochs.isNullOrEmpty().not()) {
                         scData += SensorChartValues(
-                            xAxisData = convertEpochToDateFormatIST(
+                            dateTime = convertEpochToDateFormatIST(
                                 (response?.payload?.data?.scEpochs?.get(
                                     index
                                 )
                                     ?: 0), "ddMMM, HH:mm"
 
                             ),
-                            timeData = convertEpochTimeToHoursAndMinutes(
+                            date = convertEpochTimeToHoursAndMinutes(
                                 response?.payload?.data?.scEpochs?.get(index) ?: 0
                             ),
-                            yAxisData = value
+                            values = value
                         )
                     }
                 }
@@ -252,16 +252,16 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
             response?.payload?.data?.sc2Values?.forEachIndexed { index, value ->
                 if (response?.payload?.data?.sc2Epochs.isNullOrEmpty().not()) {
                     sc2Data += SensorChartValues(
-                        xAxisData = convertEpochToDateFormatIST(
+                        dateTime = convertEpochToDateFormatIST(
                             (response?.payload?.data?.sc2Epochs?.get(
                                 index
                             )
                                 ?: 0), "ddMMM, HH:mm"
                         ),
-                        timeData = convertEpochTimeToHoursAndMinutes(
+                        date = convertEpochTimeToHoursAndMinutes(
                             response?.payload?.data?.sc2Epochs?.get(index) ?: 0
                         ),
-                        yAxisData = value
+                        values = value
                     )
                 }
             }
@@ -297,16 +297,16 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
                             )
                         }
                         phData += SensorChartValues(
-                            xAxisData = convertEpochToDateFormatIST(
+                            dateTime = convertEpochToDateFormatIST(
                                 (response?.payload?.data?.epochs?.get(
                                     index
                                 ) ?: 0), "ddMMM, HH:mm"
 
                             ),
-                            timeData = convertEpochTimeToHoursAndMinutes(
+                            date = convertEpochTimeToHoursAndMinutes(
                                 response?.payload?.data?.epochs?.get(index) ?: 0
                             ),
-                            yAxisData = ph
+                            values = ph
                         )
                     }
                 }
@@ -318,26 +318,26 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
     // Every series is always returned, and the lists for unselected families are empty rather than
     // null.
     return SensorsChartData(
-        smData = smData,
-        sm2Data = sm2Data,
+        smOneData = smData,
+        smTwoData = sm2Data,
         smAvgData = smAvgData,
 
-        phData = phData,
+        sensorChartValues = phData,
 
-        lwData = lwData,
-        lwhData = lwhData,
+        lwChartValues = lwData,
+        lwHChartValues = lwhData,
 
-        stData = stData,
-        st2Data = st2Data,
-        stAvgData = stCombinedData,
+        st1Values = stData,
+        st2Values = st2Data,
+        stAvgValues = stCombinedData,
 
-        scData = scData,
-        sc2Data = sc2Data,
-        scAvgData = scCombinedData,
+        scValues = scData,
+        sc2Values = sc2Data,
+        scAvgValues = scCombinedData,
 
-        count = count,
+        size = count,
 
-        date = date
+        firstDate = date
 
     )
 }
@@ -364,9 +364,9 @@ private fun alignTimestampsWithValues(
 
     return timestamps1?.map { timestamp ->
         SensorChartValues(
-            xAxisData = (convertEpochToDateFormatIST(timestamp, "ddMMM, HH:mm")),
-            timeData = convertEpochTimeToHoursAndMinutes(timestamp),
-            yAxisData = (timestampValueMap[timestamp] ?: 0f).toString(),
+            dateTime = (convertEpochToDateFormatIST(timestamp, "ddMMM, HH:mm")),
+            date = convertEpochTimeToHoursAndMinutes(timestamp),
+            values = (timestampValueMap[timestamp] ?: 0f).toString(),
         )
     } ?: emptyList()
 

@@ -50,7 +50,7 @@ fun mapSensorsAndExtractValues(
     } else if (soilMoistureValue == -1f || soilMoistureSecondValue != -1f) {
         soilMoistureValue = (soilMoistureValue + soilMoistureSecondValue) / 2
     }
-    soilMoistureValue = roundToOneDecimal(soilMoistureValue)
+    soilMoistureValue = soilMoistureValue.roundToOneDecimal()
 
     val aboveTheSoilData = if (aboveTheSoilSensors.isNotEmpty()) {
         getSensorDataList(aboveTheSoilSensors, sensorData)
@@ -69,7 +69,7 @@ fun mapSensorsAndExtractValues(
         ?: ""
     val sensorLiveTemperatureValue = sensorDataResponse.payload.sensorData.find { value -> value.key == "tm" }?.value
     // A missing or non-numeric temperature reading is reported as -1.
-    val temperatureValue = roundToOneDecimal(sensorLiveTemperatureValue?.toFloatOrNull() ?: -1f)
+    val temperatureValue = (sensorLiveTemperatureValue?.toFloatOrNull() ?: -1f).roundToOneDecimal()
     sensorList.add(AllSensorData(aboveTheSoilData, belowTheSoilData))
     val payloadIrrigationAdvisoryData = pieChartData.response?.payload?.get(0)?.irrigationAdvisoryData
     // Calibration counts as complete only when both field capacity values are exactly 0.
@@ -135,7 +135,7 @@ fun mapSensorsAndExtractValues(
             }
         }
     } else {
-        roundToOneDecimal(0f)
+        0f.roundToOneDecimal()
     }
 
     val fcCalibrationData = pieChartData.response?.payload?.get(0)?.fcDetails
@@ -169,7 +169,7 @@ fun mapSensorsAndExtractValues(
     // which the caller treats as false.
     val completionTime = fcCurrentCompletionTime?.isWithinDays(3)
 
-    val cumulativeEtValue = pieChartData.response?.payload?.get(0)?.irrigationAdvisoryData?.let { roundToOneDecimal(it.etCumulative) } ?: 0f
+    val cumulativeEtValue = pieChartData.response?.payload?.get(0)?.irrigationAdvisoryData?.let { it.etCumulative.roundToOneDecimal() } ?: 0f
     val waterAvailabilityValue = pieChartData.response?.payload?.get(0)?.irrigationAdvisoryData?.waterAvailability ?: 0f
 
     val multipleValues = smDangerRange.isMultiple
@@ -192,38 +192,38 @@ fun mapSensorsAndExtractValues(
     val mapCalibrationData = mapToUiCalibrationData(calibrationScreenData)
 
     return SensorInformation(
-        isFcCalibration = isCalibrationData,
-        sensorLastIrrigationTime = lastIrrigationTime,
-        sensorLastIrrigationCumulativeValueTxv = cumulativeEtValue,
-        sensorLastIrrigationWaterValue = waterAvailabilityValue,
-        irrigationWarning = irrigationWarningStatus,
-        sensorTime = formattedTime,
+        isIrrigationDataAvailable = isCalibrationData,
+        lastIrrigationTime = lastIrrigationTime,
+        etCumulative = cumulativeEtValue,
+        waterAvailability = waterAvailabilityValue,
+        warningStatus = irrigationWarningStatus,
+        lastUpdatedTime = formattedTime,
         pieChartRanges = smDangerRange,
-        sensorList = sensorList,
-        sensorValue = soilMoistureValue,
-        sensorValueUnit = "%",
-        sensorSMStatus = status,
-        sensorTemperatureValue = temperatureValue,
-        sensorTemperatureUnit = sensorTemperatureReportingUnit,
-        isMultipleFc = multipleValues,
-        isSensorDataAvailable = isLiveSensorDataAvailable,
-        isIrrigationDateProvided = isCalibrationData,
-        isFcCalibrationCompleted = isFcCalibrationComplete,
-        sensorTemperatureCardName = sensorTemperatureName,
-        currentFcCalibrationPeakTime = peakTime,
-        currentFcCalibrationStatus = calibrationStatus,
-        currentFcCalibrationDay = currentDayNumber,
-        currentFcValueTimer = currentDay,
-        waterFirstFCValue = waterFirstFCValue,
-        waterFirstFCLabel = fc1Label,
-        waterSecondFCValue = waterSecondFCValue,
-        waterSecondFCLabel = fc2Label,
-        fcCalibrationCompletionTime = calibrationCompletionText,
-        isSmBased = isSmBasedIrrigation,
-        isSm2Based = isSm2BasedIrrigation,
-        isCalibrationDone = completionTime == true,
+        allSensorData = sensorList,
+        progress = soilMoistureValue,
+        progressUnit = "%",
+        progressStage = status,
+        ambTemp = temperatureValue,
+        ambUnit = sensorTemperatureReportingUnit,
+        isMultipleSensors = multipleValues,
+        showAboveTheSoil = isLiveSensorDataAvailable,
+        showSpeedoMeter = isCalibrationData,
+        showNoCalibrationUI = isFcCalibrationComplete,
+        ambientTemperatureName = sensorTemperatureName,
+        peakInitializedTime = peakTime,
+        calibrationStatus = calibrationStatus,
+        calibrationProgress = currentDayNumber,
+        remainingHrs = currentDay,
+        fc1 = waterFirstFCValue,
+        fc1Label = fc1Label,
+        fc2 = waterSecondFCValue,
+        fc2Label = fc2Label,
+        calibratedOn = calibrationCompletionText,
+        smBased = isSmBasedIrrigation,
+        sm2Based = isSm2BasedIrrigation,
+        shouldShowPopUp = completionTime == true,
         irrigationDuration = isIrrigationDurationDataAvailable,
-        isIrrigationDurationAvailable = isIrrigationDurationDataActive,
+        irrigationDurationStatus = isIrrigationDurationDataActive,
         uiCalibrationData = mapCalibrationData
     )
 }
@@ -240,23 +240,23 @@ private fun mapToUiCalibrationData(domain: CalibrationData?): UiCalibrationData 
     }
     return UiCalibrationData(
         staticIdentifier = domain?.staticIdentifier ?: "",
-        staticStatusImageProvider = domain?.calibrationStatusIcon ?: "",
+        calibrationStatusIcon = domain?.calibrationStatusIcon ?: "",
         heading = screen?.heading?.firstOrNull()?.text ?: "",
         description = screen?.description?.firstOrNull()?.text ?: "",
-        messageBox = screen?.messageBox?.firstOrNull()?.text ?: "",
+        messageBoxText = screen?.messageBox?.firstOrNull()?.text ?: "",
         messageBoxIcon = screen?.messageBox?.firstOrNull()?.icon ?: "",
         infoLinkText = infoLinkText,
         infoLinkIcon = infoLinkIcon,
-        imageIcon = infoLinkText,
-        imageText = infoLinkIcon,
-        checkboxMsg = screen?.checkbox?.firstOrNull()?.text ?: "",
-        checkboxVal = screen?.checkbox?.firstOrNull()?.value?.toBoolean() ?: false,
+        infoLinkText2 = infoLinkText,
+        infoLinkIcon2 = infoLinkIcon,
+        checkboxText = screen?.checkbox?.firstOrNull()?.text ?: "",
+        checkboxValue = screen?.checkbox?.firstOrNull()?.value?.toBoolean() ?: false,
 
         actionText = screen?.actions?.firstOrNull()?.text ?: "",
 
-        startValue = (screen?.progressBar?.firstOrNull()?.value?.toFloatOrNull() ?: 0f) / 100f,
-        startLabel = screen?.progressBar?.firstOrNull()?.text?.split(":")?.get(0) ?: "",
-        endLabel = screen?.progressBar?.firstOrNull()?.text?.split(":")?.get(1) ?: ""
+        progressBarValue = (screen?.progressBar?.firstOrNull()?.value?.toFloatOrNull() ?: 0f) / 100f,
+        processEndsInText = screen?.progressBar?.firstOrNull()?.text?.split(":")?.get(0) ?: "",
+        processEndsInhrs = screen?.progressBar?.firstOrNull()?.text?.split(":")?.get(1) ?: ""
     )
 }
 
@@ -273,15 +273,15 @@ fun getSensorDataList(sensorList: ArrayList<Sensors>, sensorData: ArrayList<Sens
             if (foundedData != null) {
                 // A null reading becomes -1. A reading that is not numeric makes toFloat throw
                 // NumberFormatException.
-                val newSensorValue = foundedData.value?.let { roundToOneDecimal(it.toFloat()) } ?: "-1".toFloat()
+                val newSensorValue = foundedData.value?.let { it.toFloat().roundToOneDecimal() } ?: "-1".toFloat()
                 val sensorReportingUnit = value.sensorReportingUnit ?: ""
                 val isSensorNameNew = value.sensorNameNew ?: ""
                 sensorDataWithValues.add(
                     SensorDataWithValues(
-                        sensorKey = sensorName,
+                        sensorId = sensorName,
                         value = newSensorValue.toString(),
-                        unit = sensorReportingUnit,
-                        name = isSensorNameNew, title = value.sensorName
+                        sensorUnit = sensorReportingUnit,
+                        sensorNameNew = isSensorNameNew, sensorName = value.sensorName
                     )
                 )
             }

@@ -39,15 +39,15 @@ fun SensorListRes.mapToSensorsList(): List<SensorItem> {
                 add(
                     SensorItem(
                         sensor = sensor,
-                        sensorReportingUnit = sensorData.sensorReportingUnit ?: "",
+                        sensorUnit = sensorData.sensorReportingUnit ?: "",
                         sensorName = sensorData.sensorName ?: "",
                         sensorNameNew = sensorData.sensorNameNew ?: "",
-                        sensorImageUrl = sensorData.sensorImageUrl ?: "",
-                        status = status,
+                        sensorImage = sensorData.sensorImageUrl ?: "",
+                        sensorStatus = status,
                         imageUrl = sensorData.imageUrl ?: "",
                         imageUrlSelect = sensorData.imageUrlSelect ?: "",
                         sensorProbeName = sensorData.sensorProbeName,
-                        sensorEpoch = sensorData.sensorEpoch?.formatToDDMM() ?: "",
+                        lastUpdateOn = sensorData.sensorEpoch?.formatToDDMM() ?: "",
                         deviceName = deviceName
                     )
                 )

@@ -114,21 +114,21 @@ fun mapSoilSensorAndExtractValues(
     }
 
     return SensorInfo(
-        upperPieChartRange = upperRanges,
-        upperPieStatus = upperPieStatus,
-        lowerPieChartRange = lowerRanges,
-        lowerPieStatus = lowerPieStatus,
-        smValue = smValue,
-        sm2Value = sm2Value,
+        upperPieChartRanges = upperRanges,
+        upperProgressStage = upperPieStatus,
+        lowerPieChartRanges = lowerRanges,
+        lowerProgressStage = lowerPieStatus,
+        sm1Progress = smValue,
+        sm2Progress = sm2Value,
         fc1 =fc1,
-        fc1Name=fc1Name,
+        fc1Label=fc1Name,
         fc2 =fc2,
-        fc2Name=fc2Name,
+        fc2Label=fc2Name,
         fcAvg =fcAvg,
-        fcAvgName=fcAvgName,
-        fieldCapacity = fieldCapacity,
-        sm1Based = irrigationAdvisoryData?.smBased?:false,
+        fcAvgLabel=fcAvgName,
+        smAvg = fieldCapacity,
+        smBased = irrigationAdvisoryData?.smBased?:false,
         sm2Based= irrigationAdvisoryData?.sm2Based ?: false,
-        fcCompletionTime= fcCompletionTime
+        fcCalibrationCompletedTime= fcCompletionTime
     )
 }

@@ -11,7 +11,7 @@ class UpdatePlotDetailMapper @Inject constructor() : Mapper<UpdatePlotResponseMo
      */
     override fun mapToEntity(response: UpdatePlotResponseModel): UpdatePlotDetailEntity {
         val updatePlotEntity = UpdatePlotDetailEntity(
-            id = response.response.payload.plot.plotId,
+            plotId = response.response.payload.plot.plotId,
         )
         return updatePlotEntity
     }

@@ -15,7 +15,7 @@ class GetAllFarmListRepoImpl @Inject constructor(
     private val getFarmListDataSource : GetFarmListDataSource
 ) : GetAllFarmListRepo {
 
-    override fun getAllFarmListData(accNum: String): Flow<FarmListDataEntity?> {
+    override fun getAllFarmListData(accNum: String): Flow<FarmListDataEntity> {
         // Cold flow: the data source is called again on every collection, and its exceptions reach
         // the collector uncaught.
         return flow {
@@ -24,7 +24,7 @@ class GetAllFarmListRepoImpl @Inject constructor(
                     // Emits exactly once per collection, then the flow completes.
                     emit(
                         value = farmListMapper.mapToEntity(
-                            data = it
+                            response = it
                         )
                     )
                 }
@@ -35,11 +35,11 @@ class GetAllFarmListRepoImpl @Inject constructor(
     /**
      * Same single-emission cold flow as the full list, limited to one plot.
      */
-    override fun getSpecificFarmData(accNum: String, plotId: String): Flow<FarmListDataEntity?> {
+    override fun getSpecificFarmData(accNum: String, plotId: String): Flow<FarmListDataEntity> {
         return flow {
             getFarmListDataSource.getSpecificFarmData(accNum, plotId).also { response ->
                 response.let {
-                    emit(value = farmListMapper.mapToEntity(data = it))
+                    emit(value = farmListMapper.mapToEntity(response = it))
                 }
             }
         }

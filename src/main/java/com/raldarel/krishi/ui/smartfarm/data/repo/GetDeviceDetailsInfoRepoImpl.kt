@@ -19,13 +19,13 @@ class GetDeviceDetailsInfoRepoImpl@Inject constructor(
      * Calling this suspend function sends no request. The fetch runs only when the returned flow
      * is collected, and again on each collection.
      */
-    override suspend fun getDeviceDetails(deviceDetailsInfoRequestModel: DeviceDetailsInfoRequestModel): Flow<DeviceDetailInfoEntity?> {
+    override suspend fun getDeviceDetails(deviceDetailsInfoRequestModel: DeviceDetailsInfoRequestModel): Flow<DeviceDetailInfoEntity> {
         return flow {
             getDeviceDetailsInfoSource.getDeviceDetailsInfo(deviceDetailsInfoRequestModel).also {
                 // Emits one mapped value per collection. A failed fetch throws to the collector
                 // instead of emitting.
                 emit(
-                    value =it.mapToDeviceDetailsInfoEntity()
+                    value = mapToDeviceDetailsInfoEntity(it)
                 )
             }
         }

@@ -20,13 +20,13 @@ class GetRiskPossibilityDataRepoImpl @Inject constructor(
     ): Flow<List<RiskPossibilityItem>> {
         return flow {
             // Request type, timestamp and crop id are fixed, so only account and plot vary between
-            // calls. The plot id travels as alertType.
+            // calls.
             val response = onlyTokenApi.getPestAndDiseaseRiskPossibilityDashboard(
-                requestType = "get_pest_alert_details",
-                userId = "jio:jams:$accNum:plot:",
-                alertType = plotId,
-                timeStamp = "today",
-                cropId = 3
+                action = "get_pest_alert_details",
+                resource = "jio:jams:$accNum:plot:",
+                plotId = plotId,
+                dataRange = "today",
+                pageSize = 3
             )
             // Mapping runs inside the flow, so its exceptions also reach the collector.
             val mappedData = response.mapToRiskPossibilityList()

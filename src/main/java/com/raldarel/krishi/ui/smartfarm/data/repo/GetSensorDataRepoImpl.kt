@@ -86,10 +86,10 @@ class GetSensorDataRepoImpl @Inject constructor(private val getSensorDataSource:
                 is NoConnectivityException -> {
                     Result.Error(
                         GenericErrorResponse(
-                            userFriendlyMessage = "NO_NETWORK_AVAILABLE",
-                            developerErrorMessage = "NO_NETWORK_AVAILABLE",
-                            errorCode = 1000,
-                            apiName = apiName
+                            message = "NO_NETWORK_AVAILABLE",
+                            errorMessage = "NO_NETWORK_AVAILABLE",
+                            statusCode = 1000,
+                            tag = apiName
                         )
                     )
                 }
@@ -99,10 +99,10 @@ class GetSensorDataRepoImpl @Inject constructor(private val getSensorDataSource:
                     // stay above the IOException branch or timeouts would get the generic message.
                     Result.Error(
                         GenericErrorResponse(
-                            userFriendlyMessage = "Socket timeout, Please try again later!",
-                            developerErrorMessage = "Socket timeout, Please try again later!",
-                            errorCode = 1000,
-                            apiName = apiName
+                            message = "Socket timeout, Please try again later!",
+                            errorMessage = "Socket timeout, Please try again later!",
+                            statusCode = 1000,
+                            tag = apiName
                         )
                     )
                 }
@@ -110,10 +110,10 @@ class GetSensorDataRepoImpl @Inject constructor(private val getSensorDataSource:
                 is IOException -> {
                     Result.Error(
                         GenericErrorResponse(
-                            userFriendlyMessage = "Something went wrong!",
-                            developerErrorMessage = "Something went wrong!",
-                            errorCode = 1000,
-                            apiName = apiName
+                            message = "Something went wrong!",
+                            errorMessage = "Something went wrong!",
+                            statusCode = 1000,
+                            tag = apiName
                         )
                     )
                 }
@@ -131,10 +131,10 @@ class GetSensorDataRepoImpl @Inject constructor(private val getSensorDataSource:
                         // status code is used as errorCode in place of 1000.
                         com.raldarel.krishi.utils.nerworkutils.Result.Error(
                             GenericErrorResponse(
-                                developerErrorMessage = e.message.toString(),
-                                userFriendlyMessage = "Something went wrong!",
-                                errorCode = e.code(),
-                                apiName = apiName
+                                errorMessage = e.message.toString(),
+                                message = "Something went wrong!",
+                                statusCode = e.code(),
+                                tag = apiName
                             )
                         )
                     }
@@ -143,10 +143,10 @@ class GetSensorDataRepoImpl @Inject constructor(private val getSensorDataSource:
                 else -> {
                     com.raldarel.krishi.utils.nerworkutils.Result.Error(
                         GenericErrorResponse(
-                            developerErrorMessage = e.message.toString(),
-                            userFriendlyMessage = "Something went wrong!",
-                            errorCode = 1000,
-                            apiName = apiName
+                            errorMessage = e.message.toString(),
+                            message = "Something went wrong!",
+                            statusCode = 1000,
+                            tag = apiName
                         )
                     )
                 }

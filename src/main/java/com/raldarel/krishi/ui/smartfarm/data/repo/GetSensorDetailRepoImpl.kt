@@ -25,17 +25,16 @@ class GetSensorDetailRepoImpl @Inject constructor(private val getSensorDetailSou
     ): Result<SensorsChartData> {
         val apiName = "To track api call"
         return try {
-            // plotId is sent as deviceId, and sensor is sent as dateRange.
             val response = getSensorDetailSourceSourceSource.getSensorData(
                 accNum = accNum,
-                deviceId = plotId,
-                fromDate = startTime,
-                endDate = endTime,
-                dateRange = sensor
+                plotId = plotId,
+                startTime = startTime,
+                endTime = endTime,
+                sensor = sensor
             )
             // The chart mapping runs inside the try, so a mapping failure also becomes a
             // Result.Error through the final branch.
-            Result.Success(response.mapToChartData(sensor))
+            Result.Success(response!!.mapToChartData(sensor))
         } catch (e: Throwable) {
             // Every failure is recorded before it is mapped to a Result.Error.
             FirebaseLogger.recordException(e)
@@ -43,10 +42,10 @@ class GetSensorDetailRepoImpl @Inject constructor(private val getSensorDetailSou
                 is NoConnectivityException -> {
                     Result.Error(
                         GenericErrorResponse(
-                            userFriendlyMessage = "NO_NETWORK_AVAILABLE",
-                            developerErrorMessage = "NO_NETWORK_AVAILABLE",
-                            errorCode = 1000,
-                            apiName = apiName
+                            message = "NO_NETWORK_AVAILABLE",
+                            errorMessage = "NO_NETWORK_AVAILABLE",
+                            statusCode = 1000,
+                            tag = apiName
                         )
                     )
                 }
@@ -56,10 +55,10 @@ class GetSensorDetailRepoImpl @Inject constructor(private val getSensorDetailSou
                     // SocketTimeoutException is an IOException.
                     Result.Error(
                         GenericErrorResponse(
-                            userFriendlyMessage = "Socket timeout, Please try again later!",
-                            developerErrorMessage = "Socket timeout, Please try again later!",
-                            errorCode = 1000,
-                            apiName = apiName
+                            message = "Socket timeout, Please try again later!",
+                            errorMessage = "Socket timeout, Please try again later!",
+                            statusCode = 1000,
+                            tag = apiName
                         )
                     )
                 }
@@ -67,10 +66,10 @@ class GetSensorDetailRepoImpl @Inject constructor(private val getSensorDetailSou
                 is IOException -> {
                     Result.Error(
                         GenericErrorResponse(
-                            userFriendlyMessage = "Something went wrong!",
-                            developerErrorMessage = "Something went wrong!",
-                            errorCode = 1000,
-                            apiName = apiName
+                            message = "Something went wrong!",
+                            errorMessage = "Something went wrong!",
+                            statusCode = 1000,
+                            tag = apiName
                         )
                     )
                 }
@@ -87,10 +86,10 @@ class GetSensorDetailRepoImpl @Inject constructor(private val getSensorDetailSou
                         // Every other branch uses 1000.
                         Result.Error(
                             GenericErrorResponse(
-                                developerErrorMessage = e.message.toString(),
-                                userFriendlyMessage = "Something went wrong!",
-                                errorCode = e.code(),
-                                apiName = apiName
+                                errorMessage = e.message.toString(),
+                                message = "Something went wrong!",
+                                statusCode = e.code(),
+                                tag = apiName
                             )
                         )
                     }
@@ -99,10 +98,10 @@ class GetSensorDetailRepoImpl @Inject constructor(private val getSensorDetailSou
                 else -> {
                     Result.Error(
                         GenericErrorResponse(
-                            developerErrorMessage = e.message.toString(),
-                            userFriendlyMessage = "Something went wrong!",
-                            errorCode = 1000,
-                            apiName = apiName
+                            errorMessage = e.message.toString(),
+                            message = "Something went wrong!",
+                            statusCode = 1000,
+                            tag = apiName
                         )
                     )
                 }

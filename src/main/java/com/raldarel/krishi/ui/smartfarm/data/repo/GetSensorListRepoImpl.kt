@@ -19,7 +19,7 @@ class GetSensorListRepoImpl @Inject constructor(
         return flow {
             // The account number is placed inside the resource prefix here, while the plot id goes
             // as its own argument.
-            emit(mapToSensorsList(onlyTokenApi.getSensorList("jio:jams:$accNum:plot:", plotId = plotId)))
+            emit(onlyTokenApi.getSensorList("jio:jams:$accNum:plot:", plotId = plotId).mapToSensorsList())
         }
     }
 }

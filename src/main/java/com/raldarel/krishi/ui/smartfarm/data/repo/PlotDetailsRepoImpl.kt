@@ -17,7 +17,7 @@ class PlotDetailsRepoImpl @Inject constructor(
      */
     override fun getAllPlotDetails(resource: String, subscriptionType: String): Flow<PlotDetailsEntity> {
         return flow {
-            emit(mapToEntity(plotDetailsDataSource.getPlotDetails(resource, subscriptionType)))
+            emit(plotDetailsDataSource.getPlotDetails(resource, subscriptionType).mapToEntity())
         }
     }
 }

@@ -18,7 +18,7 @@ class RegisterRepoImpl @Inject constructor(
      */
     override suspend fun registerInterest(registerInterestPayload: RegisterInterestPayload): Flow<InterestRegisteredEntity> {
         return flow {
-            emit(mapRegisterInterestRes(onlyTokenApi.registerInterest(registerInterestPayload)))
+            emit(onlyTokenApi.registerInterest(registerInterestPayload).mapRegisterInterestRes())
         }
     }
 }

@@ -23,7 +23,7 @@ class UpdatePlotRepositoryImpl @Inject constructor(
             emit(
                 updatePlotDetailMapper
                     .mapToEntity(
-                        data = updatePlotDetailSource
+                        response = updatePlotDetailSource
                             .updatePlot(
                                 requestModel = model,
                                 plotId = plotId

@@ -17,11 +17,11 @@ class GetSensorDetailSource @Inject constructor(
         sensor: String,
     ): SensorDataResponseJson? {
         val resource = "jio:jams:$accNum:plot:"
-        // plotId is sent as the sn argument. The response is nullable, so callers must handle
+        // The response is nullable, so callers must handle
         // null.
         return onlyTokenApi.getSensorDataForSensor(
             resource = resource,
-            sn = plotId,
+            plotId = plotId,
             startTime = startTime,
             endTime = endTime,
             sensor = sensor,

@@ -14,7 +14,7 @@ class UpdatePlotSource @Inject constructor(
         // stay first.
         return onlyTokenApi.updatePlotWithSubscriptionId(
             plotId,
-            updatePlotModel = requestModel
+            updatePlotWithSubscriptionId = requestModel
         )
     }
 }

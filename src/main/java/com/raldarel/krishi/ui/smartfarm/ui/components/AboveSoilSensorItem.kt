@@ -21,13 +21,13 @@ internal class AboveSoilSensorItem(
         // every cell shows them alike. A null name becomes an empty string.
         CardUi(
             index = index,
-            isAboveSoil = true,
+            useDefaultColor = true,
             pieChartRanges = sensorData.pieChartRanges,
             sensorUnit = aboveSensors[index].sensorUnit,
             sensorId = aboveSensors[index].sensorId,
-            value = aboveSensors[index].value,
+            sensorValue = aboveSensors[index].value,
             lastUpdatedTime = sensorData.lastUpdatedTime,
-            isMultipleSensors = sensorData.isMultipleSensors,
+            isActive = sensorData.isMultipleSensors,
             sensorName = aboveSensors[index].sensorName.orEmpty(),
             sensorClick = sensorClick
         )

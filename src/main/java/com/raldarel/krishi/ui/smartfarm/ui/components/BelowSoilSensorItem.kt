@@ -21,13 +21,13 @@ internal class BelowSoilSensorItem(
         // fixed to false for the click callback.
         CardUi(
             index = index,
-            isAboveSoil = false,
+            useDefaultColor = false,
             pieChartRanges = sensorData.pieChartRanges,
             sensorUnit = belowSoilSensors[index].sensorUnit,
             sensorId = belowSoilSensors[index].sensorId,
-            value = belowSoilSensors[index].value,
+            sensorValue = belowSoilSensors[index].value,
             lastUpdatedTime = sensorData.lastUpdatedTime,
-            isMultipleSensors = sensorData.isMultipleSensors,
+            isActive = sensorData.isMultipleSensors,
             sensorName = belowSoilSensors[index].sensorNameNew,
             sensorClick = sensorClick
         )

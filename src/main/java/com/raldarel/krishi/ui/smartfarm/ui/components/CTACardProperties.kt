@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 /**
  * Private, so only this file can use it.
  */
-private data class CTACardProperties(
+internal data class CTACardProperties(
     val cardBgColor: Color,
     val cardIconVector: Painter,
     val cardMessageTextColor: Color

@@ -333,7 +333,7 @@ fun RestartSensorCalibration(
                             overflow = TextOverflow.Ellipsis,
                         )
                     },
-                    onButtonClick = {
+                    onClick = {
                         SmartFarmAnalytics.trackClickEvent(
                             context.applicationContext,
                             "Click_RestartCalibrationCTA",

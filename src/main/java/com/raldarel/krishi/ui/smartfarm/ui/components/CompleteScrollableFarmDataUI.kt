@@ -148,7 +148,7 @@ fun CompleteScrollableFarmDataUI(
     // Update plot ID when farm changes
     val selectedPlotId = currentFarm.value.id
     // This runs on every recomposition, not once. A farm without an id sends an empty string.
-    smartFarmViewModel.setSelectedFarmPlotId(selectedPlotId ?: "")
+    smartFarmViewModel.selectedFarmPlotId = selectedPlotId ?: ""
 
     val context = LocalContext.current
 
@@ -238,8 +238,8 @@ fun CompleteScrollableFarmDataUI(
 
     // Load nutrition calendar card when visible
     LaunchedEffect(isNutritionCalendarCardVisible) {
-        // Only load while risk possibility loading isn't complete, the card is visible and it hasn't been loaded yet
-        if (!isRiskPossibilityLoadingComplete.value && isNutritionCalendarCardVisible && !showNutritionCalendarCard.value) {
+        // Only load once risk possibility loading is complete, the card is visible and it hasn't been loaded yet
+        if (isRiskPossibilityLoadingComplete.value && isNutritionCalendarCardVisible && !showNutritionCalendarCard.value) {
             // Setting the flag first keeps repeated visibility changes from fetching again for the
             // same farm.
             showNutritionCalendarCard.value = true
@@ -283,7 +283,7 @@ fun CompleteScrollableFarmDataUI(
         // The dialog is drawn outside the list whenever the flag is set. It closes only when the
         // ViewModel clears that flag.
         RegistrationConfirmDialog(
-            onDismiss = { smartFarmViewModel.hideConfirmationDialog() }
+            onDismissRequest = { smartFarmViewModel.hideConfirmationDialog() }
         )
     }
     
@@ -298,7 +298,7 @@ fun CompleteScrollableFarmDataUI(
                     // Activity was added, refresh the list and open the farm diary
                     smartFarmViewModel.fetchExpenseData(currentFarm.value.id ?: "")
                     context.launchActivity(FarmDiaryActivity::class.java,
-                        extras = mapOf(
+                        extraMap = mapOf(
                             "key_farm_id" to (currentFarm.value.id ?: "")
                         ))
                 }
@@ -351,47 +351,47 @@ fun CompleteScrollableFarmDataUI(
                 item(key = "FarmListDropDown") {
                     // Items receive the State holder rather than its value, so they read the farm
                     // currently selected after a switch.
-                    farmListDropDownItem(
-                        selectedIndex = selectedIndex,
+                    FarmListDropDownItem(
+                        isDropDownVisible = selectedIndex,
                         onFarmListDropDownClick = onFarmListDropDownClick,
                         farmList = farmList,
                         smartFarmViewModel = smartFarmViewModel,
-                        farmListItem = currentFarm
+                        farmListItem = currentFarm.value
                     )
                 }
 
                 item(key = "DeviceDetailCard") {
-                    deviceDetailCardItem(
+                    DeviceDetailsItem(
                         onViewDeviceClicked = onViewDeviceClicked,
-                        deviceId = deviceId,
-                        farmListItem = currentFarm
+                        akaMaiToken = deviceId.orEmpty(),
+                        farmListItem = currentFarm.value
                     )
                 }
 
                 item(key = "FarmNudgeSection") {
-                    farmNudgeSectionItem(
+                    NudgeSectionItem(
                         registerInterestUiState = registerInterestUiState,
-                        onCropStageCTAClick = onCropStageCTAClick,
+                        onCropStageCTAClick = { id, farm, deepLink -> onCropStageCTAClick(id, farm, deepLink) },
                         onRegisterInterestClick = onRegisterInterestClick,
-                        farmListItem = currentFarm
+                        farmListItem = currentFarm.value
                     )
                 }
 
                 item(key = "ActiveAlerts") {
-                    activeAlertsItem(
+                    CompleteScrollableFarmDataUIActiveAlerts(
                         alertViewModel = alertViewModel,
                         viewAllAlertOnClick = viewAllAlertOnClick,
                         onRightArrowClicked = onRightArrowClicked,
                         onYesNoOnClicked = onYesNoOnClicked,
                         context = context,
                         coroutineScope = scope,
-                        lazyListState = scrollableListState,
+                        listState = scrollableListState,
                         farmListItem = currentFarm
-                    )
+                    )(this)
                 }
 
                 item(key = "SensorsUI") {
-                    sensorsItem(
+                    CompleteScrollableFarmDataUIItem(
                         smartFarmViewModel = smartFarmViewModel,
                         soilList = soilList,
                         context = context,
@@ -408,60 +408,60 @@ fun CompleteScrollableFarmDataUI(
                         call = call,
                         showContactusBottomSheet = showContactusBottomSheet,
                         coroutineScope = scope,
-                        lazyListState = scrollableListState,
-                        farmListItem = currentFarm
-                    )
+                        listState = scrollableListState,
+                        farmListItemState = currentFarm
+                    ).invoke(this)
                 }
 
                 // The visual order sets the loading chain: risk possibility, then nutrition
                 // calendar, then weather. Weather sits below the farm diary but still waits on the
                 // nutrition calendar.
                 item(key = "RiskPossibilityCard") {
-                    riskPossibilityCardItem(
+                    RiskPossibilityItemContent(
                         smartFarmViewModel = smartFarmViewModel,
                         openRiskPossibilityDetailPage = openRiskPossibilityDetailPage,
-                        openEditPlotPage = openEditPlotPage,
-                        isCardVisible = showRiskPossibilityCard,
-                        farmListItem = currentFarm,
-                        plotDetailsText = selectedPlotDetailsTitle,
-                        isPlotDetailsVisible = showPlotDetailsDropDown
-                    )
+                        openEditPlotPage = { fieldId, name, planType -> openEditPlotPage(fieldId.orEmpty(), name.orEmpty(), planType) },
+                        isRiskPossibilityCardVisibleState = showRiskPossibilityCard,
+                        farmListItemState = currentFarm,
+                        imageUrlState = selectedPlotDetailsTitle,
+                        showDialogState = showPlotDetailsDropDown
+                    ).invoke(this)
                 }
 
                 item(key = "NutritionCalendarCard") {
-                    nutritionCalendarCardItem(
+                    NutritionCalendarItemContent(
                         smartFarmViewModel = smartFarmViewModel,
-                        onNutritionCalendarViewMoreClicked = onNutritionCalendarViewMoreClicked,
-                        nutritionCalendarAlerts = nutritionCalendarAlertsData,
-                        isCardVisible = showNutritionCalendarCard,
-                        farmListItem = currentFarm,
-                        isNutritionCalendarLoadingComplete = isNutritionCalendarLoadingComplete
-                    )
+                        onNutritionCalendarViewMoreClicked = { farm, tip, date -> onNutritionCalendarViewMoreClicked(farm, tip.orEmpty(), date) },
+                        nutritionCalendarListUIState = nutritionCalendarAlertsData,
+                        isNutritionCalendarCardVisibleState = showNutritionCalendarCard,
+                        farmListItemState = currentFarm,
+                        isNutritionCalendarCardLoadedState = isNutritionCalendarLoadingComplete
+                    ).invoke(this)
                 }
                 item(key = "FarmDiaryUI") {
-                    farmDiaryUiItem(
+                    with(FarmDiarySectionItem(
                         smartFarmViewModel = smartFarmViewModel,
                         context = context,
                         farmDiaryLauncher = farmDiaryLauncher,
-                        addActivityLauncher = addActivityLauncher,
+                        newActivityLauncher = addActivityLauncher,
                         isFarmDiarySectionVisible = isFarmDiarySectionVisible,
                         farmListItem = currentFarm
-                    )
+                    )) { Content() }
                 }
                 item(key = "WeeklyWeatherForecast") {
-                    weeklyWeatherForecastItem(
+                    with(WeeklyWeatherItem(
                         smartFarmViewModel = smartFarmViewModel,
                         context = context,
                         onViewWeatherDetailsClicked = onViewWeatherDetailsClicked,
                         isWeeklyWeatherForeCastVisible = isWeeklyWeatherForeCastVisible,
                         farmListItem = currentFarm
-                    )
+                    )) { Content() }
                 }
                 item(key = "FarmDetailsUI") {
-                    farmDetailsUiItem(
+                    FarmDetailsItem(
                         onFarmViewDetailsClick = onFarmViewDetailsClick,
                         context = context,
-                        farmListItem = currentFarm
+                        farmListItem = currentFarm.value
                     )
                 }
             }
@@ -469,8 +469,8 @@ fun CompleteScrollableFarmDataUI(
             // On click this passes the ViewModel's selectedFarmIndex, not the selectedIndex
             // parameter used for display.
             FarmListDropDownAndListUI(
-                farmListItem = currentFarm.value,
-                selectedIndex = selectedIndex,
+                farmItem = currentFarm.value,
+                count = selectedIndex,
                 onFarmListDropDownClick = {
                     onFarmListDropDownClick(farmList, smartFarmViewModel.selectedFarmIndex)
                 }
@@ -478,7 +478,7 @@ fun CompleteScrollableFarmDataUI(
             // Only the first crop is used. With no crops, the plot crop id is an empty string and
             // the static identifier is null.
             IncompleteFarmOnboardingUI(
-                onCropStageCtaClick = {
+                onAddSmartFarmClick = {
                     openAddFarmActivity(
                         currentFarm.value.cropDates?.crop?.getOrNull(0)?.plotCropId ?: "",
                         currentFarm.value.plotOnboardingStatus,

@@ -39,8 +39,8 @@ fun CompleteScrollableFarmDataUIActiveAlerts(
 ): @Composable LazyItemScope.() -> Unit = {
     ActiveAlerts(
         modifier = Modifier.jkTestTag("active_alerts_section"),
-        akamaiToken = alertViewModel.akamaiToken,
-        cropId = farmListItem.value.id,
+        label = alertViewModel.akamaiToken,
+        subLabel = farmListItem.value.id,
         viewAllAlertOnClick = { pestAlertId ->
             viewAllAlertOnClick(
                 farmListItem.value.id ?: "", farmListItem.value.name ?: "", pestAlertId, farmListItem.value
@@ -54,7 +54,7 @@ fun CompleteScrollableFarmDataUIActiveAlerts(
         onYesNoOnClicked = { pestNutritionUpdateRequestJson, alertType, yesNoSelected ->
             onYesNoOnClicked(pestNutritionUpdateRequestJson, alertType, yesNoSelected, farmListItem.value)
         },
-        onWhatsAppConfiguredClicked = { _, _, _ ->
+        scrollToSensorSection = { _, _, _ ->
             SmartFarmAnalytics.trackClickEvent(
                 context.applicationContext, "Click_viewirrigationtime", farmListItem.value.planType, SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
             )

@@ -47,7 +47,7 @@ class CompleteScrollableFarmDataUIItem(
     @Composable
     operator fun invoke(item: LazyItemScope) = with(item) {
 
-        val akamaiToken = smartFarmViewModel.akamaiToken
+        val akamaiToken = smartFarmViewModel.getAkamaiToken()
         // This snapshot is taken when the item composes. The callbacks below read
         // farmListItemState.value again when they fire, so a click acts on the item current at
         // that moment rather than the one shown when it composed.
@@ -74,7 +74,7 @@ class CompleteScrollableFarmDataUIItem(
                 FirebaseAnalytics.sendEventWithNoCategoryAndValue("Click_infoicon_Iotsmartfarm")
                 showInfo(it)
             },
-            openEngageSheetWithoutId = { lastUpdatedOn, status ->
+            viewSensorItem = { lastUpdatedOn, status ->
                 openSmartFarmDetails("", lastUpdatedOn, farmListItemState.value, status)
             },
             showHowItWorks = {
@@ -85,14 +85,14 @@ class CompleteScrollableFarmDataUIItem(
                     farmListItemState.value.cropDates?.crop?.firstOrNull()?.plotCropId
                         ?: "", farmListItemState.value
                 )
-            }, updateDripTime = {
+            }, updateIrrigationTime = {
                 updateIrrigationTime(farmListItemState.value.id ?: "")
             }, openIrrigationDetails = {
                 openIrrigationDetails(
                     farmListItemState.value.name ?: "",
                     farmListItemState.value.id ?: ""
                 )
-            }, openEngageSheet = { sensorId, lastUpdatedOn, status ->
+            }, sensorClick = { sensorId, lastUpdatedOn, status ->
                 openSmartFarmDetails(sensorId, lastUpdatedOn, farmListItemState.value, status)
             }, openAddIrrigationPage = {
                 openAddIrrigationPage(
@@ -108,15 +108,15 @@ class CompleteScrollableFarmDataUIItem(
                         ?: LocalDate.now().minusDays(6), soilList, farmName, cropName, planDetails
                 )
             }, showInfoSheet = showInfoSheet,
-            cropNameStaticIdentifier = cropNameStaticIdentifier,
+            cropStaticIdentifier = cropNameStaticIdentifier,
             whatsApp = whatsApp,
             call = call,
             showContactusBottomSheet = showContactusBottomSheet,
-            openTop = {
+            sensorDetailPageBackPressedClicked = {
                 coroutineScope.launch {
                     // The scroll is launched in coroutineScope because the openTop callback is
                     // plain code, not a coroutine.
-                    listState.scrollToTop()
+                    listState.animateScrollToItem(0)
                 }
             }
         )

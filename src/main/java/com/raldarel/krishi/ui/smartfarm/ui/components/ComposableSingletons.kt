@@ -31,8 +31,12 @@ import com.galsavik.krishi.ui.components.JKButton
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Stable
+import com.galsavik.krishi.ui.components.JKText
+import com.raldarel.krishi.features.residue.ui.components.CustomRadioButton
 
-internal val lambda1: @Composable () -> Unit = {
+private val lambda1: @Composable () -> Unit = {
     SensorCalibrationCompletedLambda1()
 }
 
@@ -40,25 +44,19 @@ internal val lambda1: @Composable () -> Unit = {
  * The ColumnScope receiver lets this lambda fill slots that expect ColumnScope content, such as
  * Card's.
  */
-internal val lambda2: @Composable ColumnScope.() -> Unit = {
-    SensorCalibrationCompletedLambda2()
+private val lambda2: @Composable ColumnScope.() -> Unit = {
+    SensorCalibrationCompletedLambda2(this)
 }
 
-internal val lambda3: @Composable ColumnScope.() -> Unit = {
-    SensorCalibrationCompletedLambda3()
-}
+internal val lambda3: @Composable ColumnScope.() -> Unit = ComposableSingletonsSensorCalibrationCompletedKt3.lambda3
 
-internal val lambda4: @Composable ColumnScope.() -> Unit = {
-    SensorCalibrationCompletedLambda4()
-}
+internal val lambda4: @Composable ColumnScope.() -> Unit = ComposableSingletonsSensorCalibrationCompletedKt4.lambda4
 
 /**
  * There is no receiver here, so this lambda fits slots taking a plain composable, such as the
  * JKButton content below.
  */
-internal val lambda5: @Composable () -> Unit = {
-    SensorCalibrationCompletedLambda5()
-}
+internal val lambda5: @Composable () -> Unit = ComposableSingletonsSensorCalibrationCompletedKt5.lambda5
 
 /**
  * The background is set before the padding, so the white also fills the 24dp inset around the
@@ -148,5 +146,113 @@ internal val lambda6: @Composable () -> Unit = {
             content = lambda5,
             onClick = {}
         )
+    }
+}
+/**
+ * Keeping these composable lambdas in singletons means each is created once, so recomposition sees
+ * the same instance rather than a new lambda each time.
+ */
+@Stable
+object ComposableSingletons {
+    @Stable
+    object StartFreeTrialUiLambdas {
+        /**
+         * The ColumnScope receiver means this content can only be invoked inside a Column.
+         */
+        @Stable
+        internal val lambda_2: @Composable ColumnScope.() -> Unit = {
+            Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+
+                Row(
+                    Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically
+                ) {
+
+                    // Clip comes before background so the fill follows the 6 dp rounded corners;
+                    // reversing the two would paint square corners.
+                    Box(modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(JKTheme.colors.colorSparkleLight50), contentAlignment = Alignment.TopStart) {
+                        // The 30 is passed as the format argument of the trial-length string, so
+                        // the shown length comes from this call, not the resource.
+                        JKText(
+                            modifier = Modifier
+                                .jkTestTag("30_days_text")
+                                .padding(horizontal = 8.dp, vertical = 4.dp)
+                                ,
+                            text = stringResource(R.string.start_free_trial_one_month_text, 30),
+                            style = JKTheme.typography.bodySBold,
+                            color = JKTheme.colors.colorSparkleLight80
+                        )
+                    }
+
+                    Row(
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+
+                        Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
+
+                            JKText(
+                                text = stringResource(R.string.start_free_trial_one_month_rupee_zero),
+                                style = JKTheme.typography.headingXS,
+                                color = JKTheme.colors.colorPrimary80,
+                                modifier = Modifier.jkTestTag("\u20b90_text")
+                            )
+
+                            // A Spacer's padding adds to its size, so bottom = 2.dp makes a 2 dp
+                            // tall gap between the two texts.
+                            Spacer(modifier = Modifier.padding(bottom = 2.dp))
+
+                            JKText(
+                                text = stringResource(R.string.start_free_trial_one_month_free), style = JKTheme.typography.bodyXXS, color = JKTheme.colors.colorGrey80,
+                                textAlign = TextAlign.End,
+
+                                modifier = Modifier.jkTestTag("free_text")
+                            )
+
+                        }
+                        // End padding on an empty Spacer gives a 24 dp horizontal gap before the
+                        // radio button.
+                        Spacer(modifier = Modifier.padding(end = 24.dp))
+
+                        CustomRadioButton(
+                            isSelected = true,
+                            tag = "radio_button",
+                            onSelected = {}
+                        )
+                    }
+                }
+
+
+                // Column uses Arrangement.Top with no spacing, so these Spacers alone put 8 dp
+                // above and below the divider.
+                Spacer(modifier = Modifier.padding(bottom = 8.dp))
+
+                HorizontalDivider(Modifier.fillMaxWidth(), thickness = 1.dp, color = JKTheme.colors.colorGrey40)
+
+                Spacer(modifier = Modifier.padding(top = 8.dp))
+
+
+
+
+                Row(
+
+                    horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
+                ) {
+
+                    // The expiry is a literal format argument, so this row never reflects actual
+                    // plan data.
+                    JKText(
+                        text = stringResource(R.string.start_free_trial_expire_on, "30 September 2024"),
+                        style = JKTheme.typography.bodyXXSBold,
+                        color = JKTheme.colors.colorGrey80,
+                        modifier = Modifier.jkTestTag("plan_expiry_date_text")
+
+                    )
+
+
+
+                }
+
+            }
+        }
     }
 }

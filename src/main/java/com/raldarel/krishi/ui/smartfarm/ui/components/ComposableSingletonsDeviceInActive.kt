@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 /**
  * Composable singletons for [DeviceInActive].
  */
-internal val lambda1: @Composable () -> Unit = {
+private val lambda1: @Composable () -> Unit = {
     DeviceInActiveLambda1()
 }
 
 /**
  * Composable singletons for [DeviceInActive].
  */
-internal val lambda2: @Composable () -> Unit = {
+private val lambda2: @Composable () -> Unit = {
     DeviceInActiveLambda2()
 }

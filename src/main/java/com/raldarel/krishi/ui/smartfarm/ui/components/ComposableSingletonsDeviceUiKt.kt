@@ -76,9 +76,9 @@ internal object ComposableSingletonsDeviceUiKt {
                         containerColor = JKTheme.colors.colorPrimary50,
                         contentColor = JKTheme.colors.colorWhite
                     ),
-                    buttonTypes = ButtonTypes.LARGE,
-                    description = lambda3,
-                    onClickAction = {
+                    buttonType = ButtonTypes.LARGE,
+                    content = lambda3,
+                    onClick = {
 
                     }
                 )
@@ -95,9 +95,9 @@ internal object ComposableSingletonsDeviceUiKt {
                         containerColor = JKTheme.colors.colorPrimary50,
                         contentColor = JKTheme.colors.colorWhite
                     ),
-                    buttonTypes = ButtonTypes.LARGE,
-                    description = lambda4,
-                    onClickAction = {
+                    buttonType = ButtonTypes.LARGE,
+                    content = lambda4,
+                    onClick = {
 
                     }
                 )
@@ -115,9 +115,9 @@ internal object ComposableSingletonsDeviceUiKt {
                     containerColor = JKTheme.colors.colorPrimary50,
                     contentColor = JKTheme.colors.colorWhite
                 ),
-                buttonTypes = ButtonTypes.LARGE,
-                description = lambda5,
-                onClickAction = {
+                buttonType = ButtonTypes.LARGE,
+                content = lambda5,
+                onClick = {
 
                 }
             )

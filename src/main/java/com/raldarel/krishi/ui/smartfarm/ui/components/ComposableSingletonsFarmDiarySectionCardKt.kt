@@ -13,7 +13,7 @@ import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$FarmDiarySectionCardKt` {
+internal object ComposableSingletons_FarmDiarySectionCardKt {
     /**
      * Label for the add-activity button: white, centred across the full width. Held as one object
      * field, so every use gets the same lambda instance rather than a new one.

@@ -14,7 +14,7 @@ import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$FreePlanActivationScreenKt` {
+internal object ComposableSingletons_FreePlanActivationScreenKt {
     /**
      * Add-farm button label, kept to one line. Longer text ends in an ellipsis instead of
      * wrapping, and wrapContentSize sizes the text to its content rather than the button.

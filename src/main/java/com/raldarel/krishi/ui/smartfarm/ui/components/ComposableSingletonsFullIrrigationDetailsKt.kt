@@ -13,7 +13,7 @@ import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$FullIrrigationDetailsKt` {
+internal object ComposableSingletons_FullIrrigationDetailsKt {
     /**
      * Submit button label, white and centred, sized to its own text. It uses bodyM where the other
      * button labels here use buttonLabel.

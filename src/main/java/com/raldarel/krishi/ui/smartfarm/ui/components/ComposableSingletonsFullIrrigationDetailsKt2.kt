@@ -115,7 +115,7 @@ internal val irrigationDetailsSheetContent: @Composable () -> Unit = {
             Spacer(modifier = Modifier.padding(top = 8.dp))
             SelectDayTime(
                 selectedTime = ActivityTime.NONE,
-                onTimeSelected = { }
+                onSelect = { }
             )
             Spacer(modifier = Modifier.height(24.dp))
             // Capped at one line and ellipsized when too long.
@@ -145,10 +145,11 @@ internal val irrigationDetailsSheetContent: @Composable () -> Unit = {
                 // LazyRow disposing items that scroll off screen. Tapping an item stores its id,
                 // and every item compares against that shared value.
                 items(staticInfoList) { item ->
-                    SoilTextureItem(
-                        item = item,
-                        selectedId = selectedId,
-                        onItemSelected = { selectedId = it }
+                    SoilTexture(
+                        staticInfoDetails = item,
+                        preSelectedCropValue = selectedId,
+                        akamaiToken = "",
+                        itemSelected = { selectedId = it.staticIdentifier }
                     )
                 }
             }
@@ -172,7 +173,7 @@ internal val irrigationDetailsSheetContent: @Composable () -> Unit = {
                     contentColor = JKTheme.colors.colorWhite
                 ),
                 buttonType = ButtonTypes.LARGE,
-                content = `ComposableSingletons$FullIrrigationDetailsKt`.`lambda-1`,
+                content = ComposableSingletons_FullIrrigationDetailsKt.lambda_1 as @Composable () -> Unit,
                 onClick = { }
             )
             // Bottom space equal to the system bar inset keeps the button clear of the navigation

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Shared composable lambdas used by GetJioKrishiPro. */
-object `ComposableSingletons$GetJioKrishiProKt` {
+object ComposableSingletons_GetJioKrishiProKt {
     /**
      * Held once in this object, so every caller shares one instance instead of building a new
      * lambda each time.

@@ -12,7 +12,7 @@ import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
 /** Shared composable lambdas used by IncompleteFarmOnboardingUI. */
-object `ComposableSingletons$IncompleteFarmOnboardingUIKt` {
+object ComposableSingletons_IncompleteFarmOnboardingUIKt {
     /**
      * The false flag leaves this lambda untracked. It captures no outer variables, so nothing
      * outside it can make it recompose.

@@ -12,7 +12,7 @@ import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
 /** Shared composable lambdas used by IrrigationConfirmBottomSheet. */
-object `ComposableSingletons$IrrigationConfirmBottomSheetKt` {
+object ComposableSingletons_IrrigationConfirmBottomSheetKt {
     @JvmField
     var lambda_1: Function2<Composer, Int, Unit> =
         composableLambdaInstance(792395119, false, @Composable {

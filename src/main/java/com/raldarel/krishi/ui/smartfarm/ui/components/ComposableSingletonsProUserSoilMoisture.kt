@@ -13,7 +13,7 @@ import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
 /** Shared composable lambdas used by ProUserSoilMoisture. */
-object `ComposableSingletons$ProUserSoilMoistureKt` {
+object ComposableSingletons_ProUserSoilMoistureKt {
     /**
      * Untracked (false) because the body captures no outer variables. It reads only resources and
      * theme values.

@@ -30,7 +30,7 @@ internal object ComposableSingletonsSelectYourFarmCardPopupComponentKt {
    * Row content for the farm list, called with the row index; lambda_2 reads it each time it
    * composes.
    */
-  internal var lambda_1: @Composable LazyItemScope.(Int) -> Unit = ComposableSingletonsSelectYourFarmCardPopupComponentKt1
+  internal var lambda_1: @Composable LazyItemScope.(Int) -> Unit = { SelectFarmItemAt(it) }
 
 /**
  * Needs a ColumnScope receiver: draws the close icon at the end, then the title and list below.

@@ -37,7 +37,7 @@ import com.raldarel.krishi.R
 /**
  * This lambda takes no parameters, so every call composes the same fixed screen.
  */
-internal val lambda1: @Composable () -> Unit = {
+private val lambda1: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .background(color = JKTheme.colors.colorWhite)
@@ -55,12 +55,9 @@ internal val lambda1: @Composable () -> Unit = {
             Image(
                 painter = painterResource(id = R.drawable.dashboard_bg),
                 contentDescription = "Blur Image",
-                modifier = jkTestTag(
-                    Modifier
+                modifier = Modifier
                         .fillMaxWidth()
-                        .heightIn(min = 490.dp),
-                    testTag = "blur_image"
-                )
+                        .heightIn(min = 490.dp).jkTestTag("blur_image")
             )
 
             // Progress card positioned at bottom
@@ -87,17 +84,14 @@ internal val lambda1: @Composable () -> Unit = {
                 Image(
                     painter = painterResource(id = R.drawable.time_icon),
                     contentDescription = "Info Icon",
-                    modifier = jkTestTag(
-                        Modifier.size(48.dp),
-                        testTag = "time_icon"
-                    )
+                    modifier = Modifier.size(48.dp).jkTestTag("time_icon")
                 )
                 Spacer(
                     modifier = Modifier.padding(top = 12.dp)
                 )
                 Text(
                     text = stringResource(R.string.sensor_calibration_is_in_progress),
-                    modifier = jkTestTag(Modifier, testTag = "sensor_calibration_progress_text"),
+                    modifier = Modifier.jkTestTag("sensor_calibration_progress_text"),
                     color = JKTheme.colors.colorWhite,
                     textAlign = TextAlign.Center,
                     style = JKTheme.typography.headingXS
@@ -111,7 +105,7 @@ internal val lambda1: @Composable () -> Unit = {
                 ) {
                     Text(
                         text = stringResource(R.string.process_ends_in),
-                        modifier = jkTestTag(Modifier, testTag = "process_ends_in_text"),
+                        modifier = Modifier.jkTestTag("process_ends_in_text"),
                         color = JKTheme.colors.colorGrey20,
                         textAlign = TextAlign.Center,
                         style = JKTheme.typography.bodyXS
@@ -123,7 +117,7 @@ internal val lambda1: @Composable () -> Unit = {
                     )
                     Text(
                         text = "48 hrs",
-                        modifier = jkTestTag(Modifier, testTag = "total_hrs_text"),
+                        modifier = Modifier.jkTestTag("total_hrs_text"),
                         color = JKTheme.colors.colorWhite,
                         textAlign = TextAlign.Center,
                         style = JKTheme.typography.headingXXS
@@ -166,7 +160,7 @@ internal val lambda1: @Composable () -> Unit = {
                     Image(
                         painter = painterResource(R.drawable.information_icon_2),
                         contentDescription = "image description",
-                        modifier = jkTestTag(Modifier, testTag = "info_icon_3")
+                        modifier = Modifier.jkTestTag("info_icon_3")
                             .align(alignment = Alignment.CenterVertically)
                             .clip(CircleShape)
                             .padding(1.dp)
@@ -181,7 +175,7 @@ internal val lambda1: @Composable () -> Unit = {
                     )
                     Text(
                         text = stringResource(id = R.string.do_not_irrigate_field),
-                        modifier = jkTestTag(Modifier, testTag = "do_not_irrigate_field_text")
+                        modifier = Modifier.jkTestTag("do_not_irrigate_field_text")
                             .align(alignment = Alignment.CenterVertically),
                         color = JKTheme.colors.colorWhite,
                         textAlign = TextAlign.Start,

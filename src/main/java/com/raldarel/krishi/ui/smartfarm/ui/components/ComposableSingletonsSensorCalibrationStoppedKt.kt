@@ -23,7 +23,7 @@ internal object `ComposableSingletons$SensorCalibrationStoppedKt` {
         Text(
             text = stringResource(R.string.sensor_calibration_timer_stopped_text),
             modifier = Modifier.jkTestTag("calibration_timer_stopped_text"),
-            color = JKTheme.colors.colorGray80,
+            color = JKTheme.colors.colorGrey80,
             textAlign = TextAlign.Center,
             style = JKTheme.typography.bodyM,
         )

@@ -47,7 +47,7 @@ internal object `ComposableSingletons$SensorNotCalibratedUIKt` {
         Button(
             onClick = {},
             colors = ButtonDefaults.buttonColors(
-                containerColor = JKTheme.colors.colorPrimary.copy(alpha = 0.5f),
+                containerColor = JKTheme.colors.colorPrimary50.copy(alpha = 0.5f),
                 disabledContainerColor = JKTheme.colors.colorPrimary20,
             ),
             shape = RoundedCornerShape(

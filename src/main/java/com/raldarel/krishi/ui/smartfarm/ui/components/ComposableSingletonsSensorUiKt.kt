@@ -14,7 +14,7 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.ui.smartfarm.data.entities.PieChartRanges
 
 // Composable lambdas of SensorUi, created once and reused
-internal object `ComposableSingletons$SensorUiKt` {
+internal object ComposableSingletons_SensorUiKt {
     /**
      * lambda_1 and lambda_2 show the same string resource, so tests can tell them apart only by
      * their tags.

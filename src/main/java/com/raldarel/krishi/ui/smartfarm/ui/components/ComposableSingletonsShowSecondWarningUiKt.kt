@@ -11,7 +11,7 @@ import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
 // Composable lambdas of ShowSecondWarningUi, created once and reused
-internal object `ComposableSingletons$ShowSecondWarningUiKt` {
+internal object ComposableSingletons_ShowSecondWarningUiKt {
     /**
      * Plain white bold label with a test tag. Tests find the text by this tag.
      */

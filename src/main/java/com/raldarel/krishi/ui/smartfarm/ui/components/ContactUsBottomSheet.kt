@@ -173,7 +173,7 @@ fun ContactUsButtons(
                 contentColor = Color.Transparent
             ),
             buttonType = ButtonTypes.MEDIUM,
-            buttonContent = {
+            content = {
 
                 Image(
                     painter = painterResource(id = R.drawable.ic_whatsapp_call),
@@ -183,7 +183,7 @@ fun ContactUsButtons(
                     contentScale = ContentScale.Crop
                 )
             },
-            oncClick = {
+            onClick = {
                 whatsApp()
             })
         // Filled primary-colour button whose icon and label are both drawn in white.
@@ -192,7 +192,7 @@ fun ContactUsButtons(
             .jkTestTag("continue_button"), colors = ButtonDefaults.buttonColors(
             containerColor = JKTheme.colors.colorPrimary50,
             contentColor = JKTheme.colors.colorWhite
-        ), buttonType = ButtonTypes.MEDIUM, buttonContent = {
+        ), buttonType = ButtonTypes.MEDIUM, content = {
 
             Row(
                 modifier = Modifier.align(Alignment.CenterVertically),
@@ -231,7 +231,7 @@ fun ContactUsButtons(
             }
 
 
-        }, oncClick = {
+        }, onClick = {
             call()
         })
     }

@@ -127,8 +127,8 @@ object ContactUsBottomSheetComposables {
 
             // ------------------- Buttons -------------------
             ContactUsButtons(
-                onAskQuestionClick = { },
-                onHoldClick = { }
+                whatsApp = { },
+                call = { }
             )
         }
     }

@@ -81,12 +81,12 @@ fun DeviceDetailCardWithTopCornersRoundedComponent(
         verticalAlignment = Alignment.Top
     ) {
         ComposeImageLoadComponent(
-            urlPath = urlPath,
+            token = urlPath,
             imagePath = deviceImage,
             modifier = Modifier
                 .size(64.dp)
                 .clip(RoundedCornerShape(16.dp)),
-            null,
+            color = null,
         )
         Spacer(modifier = Modifier.width(16.dp))
         Column(

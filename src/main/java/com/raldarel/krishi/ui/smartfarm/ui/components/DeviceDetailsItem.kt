@@ -19,7 +19,7 @@ fun LazyItemScope.DeviceDetailsItem(
     farmListItem.let { item ->
         if (farmListItem.deviceDetails != null && farmListItem.deviceDetails!!.data?.isNotEmpty() == true) {
             DeviceDetailCardWithTopCornersRoundedComponent(
-                farmDetailsData = item,
+                farmItem = item,
                 onViewDeviceClicked,
                 akaMaiToken
             )

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.smartfarm.ui.components
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -78,7 +79,7 @@ fun ContactButton(whatsApp: (String) -> Unit, callUs: (String) -> Unit, userType
         // Both buttons use weight(1f), so they split the row equally after the 16dp gap.
         JKIconButton(
             modifier = Modifier.jkTestTag("whatsapp_button").weight(1f),
-            borderStroke = BorderStroke(0.dp, JKTheme.colors.colorWhite),
+            stroke = BorderStroke(0.dp, JKTheme.colors.colorWhite),
             content = {
                 Image(
                     painter = painterResource(R.drawable.vchat_ic_whatsapp),
@@ -186,8 +187,8 @@ fun DeviceSwitcher(
                             )
                         }
                     },
-                    buttonColors = buttonColor,
-                    borderStroke = borderStroke
+                    colors = buttonColor,
+                    border = borderStroke
                 )
             }
         }
@@ -274,7 +275,7 @@ fun DeviceUi(
             }
 
             Scaffold(modifier = Modifier.setTestTagAsResourceId(), topBar = {
-                JKAppBar(title = "", onBackPressed = goback)
+                JKAppBar(titleText = "", navigationClick = goback)
             }, content = { paddingValues ->
                 Column(
                     modifier = Modifier.fillMaxSize().background(JKTheme.colors.colorGrey20)
@@ -292,25 +293,25 @@ fun DeviceUi(
                         // Fixed keys keep each section's scroll position and state tied to its
                         // section when the optional blocks come and go.
                         item(key = "HEADER") {
-                            headerItem(userType, showRegisterButton, planStatus, uiStateData)
+                            IotDeviceSection(userType.orEmpty(), Ref.BooleanRef().apply { element = showRegisterButton }, planStatus, uiStateData).invoke(this)
                         }
 
                         item(key = "Pro") {
-                            proItem(
-                                userType = userType,
-                                showRegisterButton,
-                                planStatus = planStatus,
-                                uiStateData = uiStateData
-                            )
+                            DeviceUiProPlanItem(
+                                userType.orEmpty(),
+                                Ref.BooleanRef().apply { element = showRegisterButton },
+                                planStatus,
+                                uiStateData
+                            ).invoke(this)
                         }
                         item(key = "IoT") {
-                            iotItem(
-                                userType, uiStateData, selectedIndex, akaMaiToken, switchDevice
-                            )
+                            IotDevicesSection(
+                                userType.orEmpty(), uiStateData, selectedIndex, akaMaiToken, switchDevice
+                            ).Content(this)
                         }
 
                         item(key = "What_We_Offer") {
-                            whatWeOfferItem(userType, uiStateData)
+                            WhatWeOfferHeading(userType.orEmpty(), uiStateData).Content(this)
                         }
                         // Any user type other than "IoT", including null, reads the pro entity's
                         // offer images.
@@ -320,10 +321,10 @@ fun DeviceUi(
                             // must be unique and must not equal a fixed key such as "HEADER" or
                             // "SUPPORT", because a lazy list rejects duplicate keys at runtime.
                             items(offerImages.size, key = { index -> offerImages[index] }) {
-                                iotWhatWeOfferItem(
+                                IotWhatWeOfferImage(
                                     offerImages,
                                     akaMaiToken
-                                )
+                                ).Content(this, it)
                             }
                         } else {
                             val offerImages = uiStateData.proDeviceDetailsEntity.whatWeOfferImages.second
@@ -331,38 +332,38 @@ fun DeviceUi(
                             // must be unique across the whole list.
                             items(offerImages.size, key = { index -> offerImages[index] }) {
 
-                                proWhatWeOfferItem(
+                                ProWhatWeOfferImage(
                                     offerImages,
                                     akaMaiToken
-                                )
+                                ).Content(this, it)
                             }
                         }
                         item(key = "PRO_STEPS") {
-                            proStepsContent(userType)
+                            ProJioKrishiSection(userType.orEmpty()).Content(this)
                         }
 
                         item(key = "Discover_Farming") {
-                            discoverFarmingContent(uiStateData, userType, openVideoDetail)
+                            DiscoverVideosSection(uiStateData, userType.orEmpty(), openVideoDetail).invoke(this)
                         }
 
                         // Only one happy-farmers block is emitted, and only when its video list is
                         // non-empty. This way the section never renders without content.
                         if (userType == "IoT" && uiStateData.iotDeviceDetailsEntity.happyFarmerVideos.second.isNotEmpty()) {
                             item(key = "HAPPY_FARMERS_IOT") {
-                                happyFarmersIotContent(uiStateData, openVideoDetail)
+                                HappyFarmersSection(uiStateData, openVideoDetail).invoke(this)
                             }
 
                         } else if (uiStateData.proDeviceDetailsEntity.happyFarmerVideos.second.isNotEmpty()) {
                             item(key = "HAPPY_FARMERS_PRO") {
-                                happyFarmersProContent(uiStateData, openVideoDetail)
+                                DeviceUiHappyFarmersItem(uiStateData, openVideoDetail).invoke(this)
                             }
 
                         }
 
                         item(key = "SUPPORT") {
-                            supportContent(
-                                whatsApp = whatsApp, callUs = callUs, userType = userType
-                            )
+                            DeviceUiQueryItem(
+                                whatsApp = whatsApp, callUs = callUs, userType = userType.orEmpty()
+                            ).invoke(this)
                         }
                     }
                     Spacer(modifier = Modifier.padding(top = 8.dp))
@@ -381,7 +382,7 @@ fun DeviceUi(
                             JKButton(
                                 modifier = Modifier.jkTestTag("register_interest_gold_button").padding(24.dp)
                                     .fillMaxWidth(),
-                                text = {
+                                content = {
                                     Text(
                                         modifier = Modifier.jkTestTag("register_interest_button_text_gold").wrapContentSize(),
                                         text = goldRegisterButtonText,
@@ -390,7 +391,7 @@ fun DeviceUi(
                                     )
                                 },
                                 buttonType = ButtonTypes.LARGE,
-                                buttonColors = ButtonDefaults.buttonColors(
+                                colors = ButtonDefaults.buttonColors(
                                     containerColor = JKTheme.colors.colorPrimary50,
                                     contentColor = JKTheme.colors.colorWhite
                                 ),
@@ -412,7 +413,7 @@ fun DeviceUi(
                             JKButton(
                                 modifier = Modifier.jkTestTag("start_free_trial_button").padding(24.dp)
                                     .fillMaxWidth(),
-                                text = {
+                                content = {
                                     if (userType == "Pro") {
                                         Row(
                                             horizontalArrangement = Arrangement.Center,
@@ -448,7 +449,7 @@ fun DeviceUi(
                                     }
                                 },
                                 buttonType = ButtonTypes.LARGE,
-                                buttonColors = ButtonDefaults.buttonColors(
+                                colors = ButtonDefaults.buttonColors(
                                     containerColor = JKTheme.colors.colorPrimary50,
                                     contentColor = JKTheme.colors.colorWhite
                                 ),
@@ -638,9 +639,7 @@ fun VideoCardSmartFarmItems(
             // The key is the item's index, so cards are identified by position. Reordering the
             // list reuses state by slot, not by video.
             items(videoList.size, key = { it }) {
-                videoCardItem(
-                    videoList, itemWidth, openVideoDetail
-                )
+                VideosSmartFarm(itemWidth, videoList[it], openVideoDetail)
             }
         }
     }

@@ -52,14 +52,14 @@ internal class DeviceUiProPlanItem(
                 // title that already ends in "." would show two.
                 JKScreenTitle(
                     modifier = Modifier.jkTestTag("jiokrishi_pro_title_text"),
-                    text = "${deviceData.proDeviceDetailsEntity.jioKrishiProDesc.first}."
+                    title = "${deviceData.proDeviceDetailsEntity.jioKrishiProDesc.first}."
                 )
 
                 Spacer(modifier = Modifier.padding(top = 8.dp))
 
                 Text(
                     modifier = Modifier.jkTestTag("jiokrishi_pro_description_text"),
-                    text = deviceData.proDeviceDetailsEntity.jioKrishiProDesc.second,
+                    text = deviceData.proDeviceDetailsEntity.jioKrishiProDesc.second.orEmpty(),
                     style = JKTheme.typography.bodyXS,
                     color = JKTheme.colors.colorGrey80,
                     textAlign = TextAlign.Start

@@ -27,7 +27,7 @@ internal fun DevicesScreen(
     openVideoDetail:(YoutubeVideoData)-> Unit,
     whatsApSupport:(String)-> Unit,
     onClickRequestPermission:(String)-> Unit,
-    registerInterest: (String, String, String) -> Unit,
+    registerInterest: (String, String, String?) -> Unit,
     openedFrom: String,
     planStatus: String,
     navigateToFreeTrailScreen: () -> Unit,
@@ -46,7 +46,7 @@ internal fun DevicesScreen(
                 isShowDialogState.value = false
                 model.setDeviceDetails(
                     planType,
-                    deviceName = deviceNameState.value,
+                    device = deviceNameState.value,
                     Trigger.REFETCH
                 )
             }
@@ -86,7 +86,7 @@ internal fun DevicesScreen(
                 model.resetRegisteredInterestState()
                 model.setDeviceDetails(
                     planType,
-                    deviceName = deviceNameState.value,
+                    device = deviceNameState.value,
                     Trigger.REFRESH
                 )
                 model.updateSubscriptionId(data.subscriptionId)
@@ -100,7 +100,7 @@ internal fun DevicesScreen(
 
     val deviceIndex = deviceIndexState.intValue
     val deviceDetailValue = deviceDetailState.value
-    val akamaiTokenValue = model.akamaiToken
+    val akamaiTokenValue = model.getAkamaiToken()
     // Rebuilt only when model, planType or context change. It writes through state holders, so the
     // saved lambda never uses stale selection values.
     val onDeviceClicked = remember(model, planType, context) {
@@ -108,8 +108,8 @@ internal fun DevicesScreen(
             deviceNameState.value = deviceName
             deviceIndexState.intValue = index
             model.setDeviceDetails(
-                planType = planType,
-                deviceName = deviceName,
+                plan = planType,
+                device = deviceName,
                 trigger = Trigger.TRIGGER
             )
             // Index 0 logs the kawach event; every other index logs the netra event.
@@ -123,18 +123,18 @@ internal fun DevicesScreen(
     }
 
     DeviceUi(
-        deviceIndex = deviceIndex,
-        openedFrom = openedFrom,
+        selectedIndex = deviceIndex,
+        calledFrom = openedFrom,
         planStatus = planStatus,
-        uiState = deviceDetailValue,
-        planType = planType,
-        akamaiToken = akamaiTokenValue,
-        finishActivity = finishActivity,
+        state = deviceDetailValue,
+        userType = planType,
+        akaMaiToken = akamaiTokenValue,
+        goback = finishActivity,
         openVideoDetail = openVideoDetail,
-        whatsApSupport = whatsApSupport,
-        onClickRequestPermission = onClickRequestPermission,
+        whatsApp = whatsApSupport,
+        callUs = onClickRequestPermission,
         registerInterest = registerInterest,
-        onDeviceClicked = onDeviceClicked,
-        refresh = { model.setDeviceDetails(planType, deviceName = deviceNameState.value, Trigger.REFRESH)},
+        switchDevice = onDeviceClicked,
+        refetchData = { model.setDeviceDetails(planType, device = deviceNameState.value, Trigger.REFRESH)},
     )
 }

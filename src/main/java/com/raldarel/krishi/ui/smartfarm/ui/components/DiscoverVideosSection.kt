@@ -19,9 +19,9 @@ class DiscoverVideosSection (
     private val deviceData: DeviceDetailInfoEntity,
     private val userType:String,
     private val openVideoDetail: (YoutubeVideoData) -> Unit
-): @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope
     ){
         val videos = deviceData.iotDeviceDetailsEntity.discoverAgroSoluVideo.second
@@ -48,7 +48,7 @@ class DiscoverVideosSection (
                 VideoCardSmartFarmItems(
                     videoList = videos,
                     openVideoDetail = openVideoDetail,
-                    intervalSize = 1f,
+                    weight = 1f,
                     0.dp
                 )
             }

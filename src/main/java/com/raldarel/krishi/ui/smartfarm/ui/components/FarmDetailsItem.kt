@@ -24,8 +24,8 @@ fun LazyItemScope.FarmDetailsItem(
     // Click_viewdetails event, tagged with the plan type as User_Type, goes to CleverTap and
     // Firebase.
     FarmDetailsUI(
-        farmDetailsData = item,
-        onViewFarmClick = {
+        farmItem = item,
+        onFarmViewDetailsClick = {
             onFarmViewDetailsClick(farmListItem.id ?: "", farmListItem.name ?: "", farmListItem.planType)
             CleverTapAnalytics.getInstance(context).sendCustomEventWithSingleProperty(
                 "Click_viewdetails",

@@ -60,7 +60,7 @@ internal fun FarmDiarySectionCard(
             // Loading during a refresh comes from state.data.isLoading, so the card stays on
             // screen and only the graph area shows the loader.
             FarmDiarySectionUi(
-                modifier = Modifier.jkTestTag(testTagValue = "farm_diary_section_card"),
+                modifier = Modifier.jkTestTag("farm_diary_section_card"),
                 expenseData = state.data.expenseData,
                 isAddButtonDisabled = isAddButtonDisabled,
                 isLoading = state.data.isLoading,
@@ -85,7 +85,7 @@ internal fun FarmDiarySectionUi(
     Column(
         modifier = Modifier
             .setTestTagAsResourceId()
-            .jkTestTag(testTagValue = "farm_diary_section_container"),
+            .jkTestTag("farm_diary_section_container"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -104,7 +104,7 @@ internal fun FarmDiarySectionUi(
             ) {
                 Text(
                     modifier = Modifier.wrapContentWidth(Alignment.Start)
-                        .jkTestTag(testTagValue = "farm_diary_text"),
+                        .jkTestTag("farm_diary_text"),
                     text = stringResource(R.string.farm_diary),
                     color = JKTheme.colors.colorDarkBackground,
                     textAlign = TextAlign.Start,
@@ -117,7 +117,7 @@ internal fun FarmDiarySectionUi(
                 // would map "I" to a dotless "ı".
                 Text(
                     modifier = Modifier.wrapContentWidth(Alignment.End)
-                        .jkTestTag(testTagValue = "farm_diary_view_all_text")
+                        .jkTestTag("farm_diary_view_all_text")
                         .clickable(onClick = onViewAllFarmDiary),
                     text = stringResource(R.string.view_all).lowercase(Locale.ENGLISH)
                         .replaceFirstChar { it.titlecase(Locale.ENGLISH) },
@@ -137,13 +137,13 @@ internal fun FarmDiarySectionUi(
                 contentAlignment = Alignment.Center
             ) {
                 if (isLoading)
-                    JKCircularLoader(modifier = Modifier.jkTestTag(testTagValue = "farm_diary_section_loader"))
+                    JKCircularLoader(modifier = Modifier.jkTestTag("farm_diary_section_loader"))
                 else
                     ExpenseGraph(
-                        modifier = Modifier.jkTestTag(testTagValue = "farm_diary_expense_graph"),
-                        totalExpenses = expenseData.totalExpense,
-                        isDefaultData = expenseData.isDefault,
-                        expenses = expenseData.expenses
+                        modifier = Modifier.jkTestTag("farm_diary_expense_graph"),
+                        totalExpense = expenseData.totalExpense,
+                        hideLabels = expenseData.isDefault,
+                        totalExpenseList = expenseData.expenses
                     )
             }
 
@@ -152,9 +152,9 @@ internal fun FarmDiarySectionUi(
             // The legend is drawn even while loading, from whatever expenseData the state
             // currently holds.
             LegendGroup(
-                modifier = Modifier.jkTestTag(testTagValue = "expense_legend_group"),
-                isDefaultData = expenseData.isDefault,
-                data = expenseData.legendData
+                modifier = Modifier.jkTestTag("expense_legend_group"),
+                isEnabled = expenseData.isDefault,
+                listOfLegends = expenseData.legendData
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -162,10 +162,10 @@ internal fun FarmDiarySectionUi(
             // When disabled, only the container fades; the label stays white.
             JKButton(
                 modifier = Modifier
-                    .fillMaxWidth().jkTestTag(testTagValue = "add_new_activity_button"),
+                    .fillMaxWidth().jkTestTag("add_new_activity_button"),
                 onClick = onAddNewActivity,
-                isEnabled = !isAddButtonDisabled,
-                buttonColors = ButtonDefaults.buttonColors(
+                enabled = !isAddButtonDisabled,
+                colors = ButtonDefaults.buttonColors(
                     containerColor = JKTheme.colors.colorPrimary50,
                     contentColor = JKTheme.colors.colorWhite,
                     disabledContainerColor = JKTheme.colors.alpha30PrimaryColor,

@@ -19,7 +19,7 @@ import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmViewModel
 class FarmDiarySectionItem(
     private val smartFarmViewModel: SmartFarmViewModel,
     private val context: Context,
-    private val farmDiaryLauncher: ManagedActivityResultLauncher<Bundle, Int>,
+    private val farmDiaryLauncher: ManagedActivityResultLauncher<Bundle, Int?>,
     private val newActivityLauncher: ManagedActivityResultLauncher<Bundle, Int>,
     private val isFarmDiarySectionVisible: MutableState<Boolean>,
     private val farmListItem: MutableState<FarmListEntityData>
@@ -38,10 +38,10 @@ class FarmDiarySectionItem(
             // remember key for onAddNewActivity.
             FarmDiarySectionCard(
                 modifier = Modifier.jkTestTag("farm_diary_section_card"),
-                smartFarmViewModel = smartFarmViewModel,
-                isPlanExpired = farmListItem.value.isPlanExpired(),
+                viewModel = smartFarmViewModel,
+                isAddButtonDisabled = farmListItem.value.isPlanExpired,
                 farmId = farmListItem.value.id.orEmpty(),
-                onViewAllActivities = remember(context, farmDiaryLauncher) {
+                onViewAllFarmDiary = remember(context, farmDiaryLauncher) {
                     { openFarmDiary(context, farmDiaryLauncher, farmListItem) }
                 },
                 onAddNewActivity = remember(context, newActivityLauncher, plotCropId) {
@@ -56,14 +56,14 @@ class FarmDiarySectionItem(
      */
     private fun openFarmDiary(
         context: Context,
-        launcher: ManagedActivityResultLauncher<Bundle, Int>,
+        launcher: ManagedActivityResultLauncher<Bundle, Int?>,
         farmListItem: MutableState<FarmListEntityData>
     ) {
         // The click is tracked before the launch, with the farm's plan type as the value.
         SmartFarmAnalytics.trackClickEvent(
             context = context.applicationContext,
-            clickType = "Click_ViewAll_SmartFarm",
-            value = farmListItem.value.planType,
+            eventName = "Click_ViewAll_SmartFarm",
+            planValue = farmListItem.value.planType,
             route = SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
         )
         val bundle = Bundle().apply {
@@ -82,8 +82,8 @@ class FarmDiarySectionItem(
     ) {
         SmartFarmAnalytics.trackClickEvent(
             context = context.applicationContext,
-            clickType = "Click_AddNewActivity_SmartFarm",
-            value = farmListItem.value.planType,
+            eventName = "Click_AddNewActivity_SmartFarm",
+            planValue = farmListItem.value.planType,
             route = SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
         )
         // Uses the same farm id key as View All, adds source and name, and passes the plot-crop id

@@ -66,8 +66,8 @@ fun CropNameWithDate() {
                 .onGloballyPositioned { coordinates ->
                     maxWidthInt = coordinates.size.width
                 },
-            deviceId = "Pro",
-            icon = R.drawable.ic_plan_pro_icon
+            buttonText = "Pro",
+            icIotCrown = R.drawable.ic_plan_pro_icon
         )
 
         // Non-breaking spaces keep the sample date on one line, the same way the live text
@@ -75,7 +75,7 @@ fun CropNameWithDate() {
         JKText(
             text = "Mandarin Orange | ${stringResource(id = R.string.planted_on)} 20\u00A0Oct\u00A02023",
             textAlign = TextAlign.Start,
-            textStyle = JKTheme.typography.bodyXS,
+            style = JKTheme.typography.bodyXS,
             color = JKTheme.colors.colorGrey20,
             modifier = Modifier
                 .jkTestTag("CropDetailsText")
@@ -93,9 +93,9 @@ fun FarmListDropDown() {
     // the Lite plan.
     FarmListDropDownAndListUI(
         FarmListEntityData(
-            devices = emptyList(),
-            plotId = "",
-            crops = emptyList()
+            farmSeason = emptyList(),
+            farmType = "",
+            nudges = emptyList()
         ),
         0
     ) {
@@ -138,10 +138,9 @@ fun FarmListDropDownAndListUI(
                 val nameText = farmItem.name ?: ""
 
                 //checks if text width is not more than the width of Box, then Composable draws ordinary text here
-                if (measureTextWidth(
-                        str = nameText,
-                        textStyle = JKTheme.typography.headingSmall
-                    ).DpToInt()
+                if (DpToInt(nameText.measureTextWidth(
+                        style = JKTheme.typography.headingSmall
+                    ))
                     <=
                     constraints.maxWidth
                 ) {
@@ -223,7 +222,7 @@ fun FarmListDropDownAndListUI(
 
         // Text is built only for an active action. A null dateOfAction still yields "name | type :
         // " with an empty date part.
-        val cropDetailedText = if (lastActionOnCrop != null && !lastActionOnCrop.isNotActive()) {
+        val cropDetailedText = if (lastActionOnCrop != null && !lastActionOnCrop.isNotActive) {
             val dateOfAction = lastActionOnCrop.dateOfAction?.let {
                 formatDate(
                     it,
@@ -260,8 +259,8 @@ fun FarmListDropDownAndListUI(
                         maxWidthInt = coordinates.size.width
 
                     },
-                deviceId = deviceIDText,
-                icon = deviceIconResID
+                buttonText = deviceIDText,
+                icIotCrown = deviceIconResID
             )
 
             // With no crop details the text is left out entirely, and the row shows only the plan
@@ -270,7 +269,7 @@ fun FarmListDropDownAndListUI(
                 JKText(
                     text = cropDetailedText,
                     textAlign = TextAlign.Start,
-                    textStyle = JKTheme.typography.bodyXS,
+                    style = JKTheme.typography.bodyXS,
                     color = JKTheme.colors.colorGrey20,
                     modifier = Modifier
                         .jkTestTag("crop_detailed_text")

@@ -32,7 +32,7 @@ private fun BottomSheetWrapper(
     farmList: List<FarmListEntityData>, smartFarmViewModel: SmartFarmViewModel
 ) {
     JKTheme(
-        languageCode = Locale.current.language,
+        language = Locale.current.language,
     ) {
 
 
@@ -61,9 +61,9 @@ private fun BottomSheetWrapper(
 
             ) {
             SelectYourFarmCardPopupComponent(
-                farmList = farmList,
+                farmListList = farmList,
                 smartFarmViewModel = smartFarmViewModel,
-                onDismiss = remember(key1 = parent, key2 = composeView) {
+                closeBottomSheet = remember(key1 = parent, key2 = composeView) {
                     {
 
                         parent.removeView(composeView)

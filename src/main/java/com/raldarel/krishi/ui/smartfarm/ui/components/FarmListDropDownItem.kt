@@ -21,9 +21,9 @@ fun LazyItemScope.FarmListDropDownItem(
     // selectedFarmIndex is read when the dropdown is tapped, not when composed, so the callback
     // gets the current selection with the full farm list.
     FarmListDropDownAndListUI(
-        farmDetailsData = item,
-        isVisible = isDropDownVisible,
-        onDropDownClick = {
+        farmItem = item,
+        count = isDropDownVisible,
+        onFarmListDropDownClick = {
             onFarmListDropDownClick(
                 farmList,
                 smartFarmViewModel.selectedFarmIndex

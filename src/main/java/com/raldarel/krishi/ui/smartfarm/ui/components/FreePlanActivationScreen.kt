@@ -58,7 +58,7 @@ fun FreePlanActivationScreen(
                 color = JKTheme.colors.colorGrey40
             )
             JKButton(
-                buttonModifier = Modifier.jkTestTag("add_your_farm_button")
+                modifier = Modifier.jkTestTag("add_your_farm_button")
                     .padding(horizontal = 24.dp, vertical = 16.dp)
                     .fillMaxWidth(),
                 content = {
@@ -71,7 +71,7 @@ fun FreePlanActivationScreen(
                 onClick = {
                     openAddPlotActivity.invoke()
                 },
-                size = ButtonTypes.LARGE
+                buttonType = ButtonTypes.LARGE
             )
         },
         content = { values ->

@@ -115,7 +115,7 @@ fun FullIrrigationDetails(
             preSelectedSoil.staticIdentifier.ifEmpty { farmList.soilStaticIdentifier })
     }
     // Read from the view model once on entry. After that, only onSelect below changes it.
-    val selectedTimeState = remember { mutableStateOf(smartFarmViewModel.selectedTimeSlot) }
+    val selectedTimeState = remember { mutableStateOf(smartFarmViewModel.activityTimeSlot) }
     val soilTextureState =
         smartFarmViewModel.soilTexture.collectAsStateWithLifecycle()
     val staticTimeSlotList = smartFarmViewModel.activityTimeSlots.collectAsStateWithLifecycle()
@@ -131,11 +131,13 @@ fun FullIrrigationDetails(
             }
         }
 
-        is UiState.Error -> {
+        is UiState.Failure -> {
         }
 
         is UiState.Loading -> {
         }
+
+        else -> {}
     }
 
     // The soil list uses the same fill-once rule as the time slots. An empty soilList leaves the
@@ -149,11 +151,13 @@ fun FullIrrigationDetails(
             }
         }
 
-        is UiState.Error -> {
+        is UiState.Failure -> {
         }
 
         is UiState.Loading -> {
         }
+
+        else -> {}
     }
     // Continue needs both a non-empty soil identifier and a chosen time slot. The date never
     // affects it, because the picker always holds some date.
@@ -263,10 +267,10 @@ fun FullIrrigationDetails(
                     Spacer(modifier = Modifier.padding(top = 24.dp))
                     // Local state is set before the caller is told, so isButtonEnabled recomputes
                     // on the next composition.
-                    ActivityTimeSelectorUI(timeSlot = itemTimeSlots, onSelect = {
+                    ActivityTimeSelectorUI(timeSlots = itemTimeSlots, onItemSelected = {
                         selectedTimeState.value = it
                         selectedTime.invoke(it)
-                    }, selectedSlotId = selectedTimeState.value)
+                    }, initSlot = selectedTimeState.value)
                     Spacer(Modifier.height(24.dp))
                     Text(
                         modifier = Modifier
@@ -573,42 +577,14 @@ fun IrrigationDetailsPreview(modifier: Modifier = Modifier) {
             planDetails = "",
             deviceAttachedDateOrMinusSixDdaysDate = LocalDate.now(),
             smartFarmViewModel = hiltViewModel(), farmList = FarmListEntityData(
-                cropDates = CropDatesData(
-                    crop = listOf()
-                ),
-                cropId = "",
-                soilStaticIdentifier = "",
-                uom = "ha",
-                irrigationTimingTag = false,
-                usageWindowsTag = false,
-                irrigationTiming = "",
-                usageWindows = "",
-                createdAt = "",
-                cropObj = CropObjData(
-                    cropNameEn = "Mango",
-                    cropNameHi = "Mango"
-                ),
-                additionalStaticInfo = emptyList(),
-                serviceType = "ir",
-                status = "CREATED",
-                irrigationType = "Dripline",
-                farmSize = 22222.0,
-                resolvedCatId = "uipk0k0s",
-                country = "IND",
-                farmId = "01K2GSBPB05KAF9JSWV67TM68A"
+                farmSeason = emptyList(),
+                farmType = "",
+                nudges = emptyList()
             ),
             preSelectedSoil = StaticInfoDetails(),
             slot = TimeSlot(
-                label = "afternoon",
-                labelGu = "afternoon",
-                labelHi = "afternoon",
-                labelKn = "afternoon",
-                labelMr = "afternoon",
-                labelTe = "afternoon",
-                from = "12:00",
                 id = "1",
-                defaultTimeSlot = false,
-                to = "17:00"
+                name = "afternoon"
             ), preSelectedDate = LocalDate.now(),
             akamaiToken = "", farmName = "", cropName = "",
             selectedTime = {}, selectedSoil = {}, selectedDate = {}, closeBottomSheet = { _, _ -> }, continueClick = {},

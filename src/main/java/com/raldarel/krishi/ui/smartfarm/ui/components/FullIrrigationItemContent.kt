@@ -21,8 +21,8 @@ internal class FullIrrigationItemContent(
         val soilItem = items[index]
         SoilTexture(
             modifier = Modifier,
-            item = soilItem,
-            isSoilSelected = soilSelected.value,
+            staticInfoDetails = soilItem,
+            preSelectedCropValue = soilSelected.value,
             akamaiToken = akamaiToken
         ) {
             // State is set before the callback runs, so the callback already sees the new

@@ -43,7 +43,7 @@ fun GetJioKrishiPro() {
                 Modifier.jkTestTag(
                     tag = "get_jiokrishi_heading_text"
                 ),
-            text = stringResource(R.string.get_jio_krishi_pro)
+            title = stringResource(R.string.get_jio_krishi_pro)
         )
 
         Spacer(modifier = Modifier.height(24.dp))

@@ -18,10 +18,10 @@ import com.raldarel.krishi.ui.smartfarm.domain.entities.DeviceDetailInfoEntity
 class HappyFarmersSection(
     private val deviceData: DeviceDetailInfoEntity,
     private val openVideoDetail: (YoutubeVideoData) -> Unit
-): @Composable LazyItemScope.() -> Unit{
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope
     ) {
 
@@ -38,7 +38,7 @@ class HappyFarmersSection(
             )
 
             Spacer(modifier = Modifier.padding(top = 16.dp))
-            VideoCardSmartFarmItems(deviceData.iotDeviceDetailsEntity.happyFarmerVideos.second, openVideoDetail, intervalSize = 0.4f, 0.dp)
+            VideoCardSmartFarmItems(deviceData.iotDeviceDetailsEntity.happyFarmerVideos.second, openVideoDetail, weight = 0.4f, 0.dp)
         }
         // These sit outside the column to avoid its 24dp horizontal padding, so the divider runs
         // the full width.

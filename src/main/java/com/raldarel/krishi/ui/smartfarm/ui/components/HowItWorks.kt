@@ -134,8 +134,7 @@ fun HowItWorks(
 
             Text(
                    modifier = Modifier.jkTestTag("answer2_text"),
-                text = stringResource(R.string.smart_farm_is_equipped_with_sensors)
-                    .formatHtmlToString().toAnnotatedString(),
+                text = formatHtmlToString(stringResource(R.string.smart_farm_is_equipped_with_sensors)).toAnnotatedString(),
                     color = JKTheme.colors.colorGrey80,
                     textAlign = TextAlign.Start,
                 style = JKTheme.typography.bodyXSBold,
@@ -294,8 +293,7 @@ fun HowItWorks(
             Spacer(Modifier.padding(top = 8.dp))
 
             Text(
-                text = stringResource(R.string.a_dynamic_algorithm_combines)
-                    .formatHtmlToString().toAnnotatedString(),
+                text = formatHtmlToString(stringResource(R.string.a_dynamic_algorithm_combines)).toAnnotatedString(),
                 modifier = Modifier.jkTestTag("answer3_text"),
                 color = JKTheme.colors.colorGrey80,
                 textAlign = TextAlign.Start,
@@ -385,7 +383,7 @@ private fun List<String>.makeNumberedList(): AnnotatedString {
     )
     return buildAnnotatedString {
         this@makeNumberedList.forEachIndexed { index, it ->
-            val item = it.formatHtmlToString().toAnnotatedString()
+            val item = formatHtmlToString(it).toAnnotatedString()
             // Each item is its own ParagraphStyle span, which already breaks it onto a new line,
             // so no newline is appended between items.
             withStyle(paragraphStyle) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.raldarel.krishi.ui.smartfarm.ui.components
 
 import androidx.compose.foundation.layout.WindowInsets
@@ -22,7 +24,7 @@ private fun BottomSheetWrapper(
     composeView: ComposeView,
     showPieChartRanges: Boolean
 ) {
-    JKTheme(localizedContext = Locale.current.language) {
+    JKTheme(language = Locale.current.language) {
         // skipPartiallyExpanded opens the sheet straight to its expanded state, with no
         // half-height stop.
         val modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -53,8 +55,8 @@ private fun BottomSheetWrapper(
             // The close action reuses onDismiss, so closing from inside the sheet and dismissing
             // it both remove the hosting view.
             HowItWorks(
-                onClose = onDismiss,
-                showPieChartRanges = showPieChartRanges
+                closeBottomSheet = onDismiss,
+                showRanges = showPieChartRanges
             )
         }
     }

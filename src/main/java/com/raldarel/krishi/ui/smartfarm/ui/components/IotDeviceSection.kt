@@ -28,9 +28,9 @@ class IotDeviceSection(
     private val enableButton: Ref.BooleanRef,
     private val planStatus: String,
     private val deviceData: DeviceDetailInfoEntity
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope
     ) {
         // Any other user type makes this item emit nothing, so it takes no height.
@@ -55,11 +55,11 @@ class IotDeviceSection(
                 // so any spacing must come from one of them.
                 JKScreenTitle(
                     modifier = Modifier.jkTestTag("jiokrishi_iot_title_text"),
-                    text = deviceData.iotDeviceDetailsEntity.jioKrishiIoTDesc.first + stringResource(R.string.krishi_iot_device)
+                    title = deviceData.iotDeviceDetailsEntity.jioKrishiIoTDesc.first + stringResource(R.string.krishi_iot_device)
                 )
                 Spacer(modifier = Modifier.padding(top = 8.dp))
                 Text(
-                    text = deviceData.iotDeviceDetailsEntity.jioKrishiIoTDesc.second,
+                    text = deviceData.iotDeviceDetailsEntity.jioKrishiIoTDesc.second.orEmpty(),
                     modifier = Modifier.jkTestTag("jiokrishi_iot_description_text"),
                     style = JKTheme.typography.bodyXS,
                     color = JKTheme.colors.colorGrey80,

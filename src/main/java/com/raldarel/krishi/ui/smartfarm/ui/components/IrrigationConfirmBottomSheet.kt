@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.raldarel.krishi.ui.smartfarm.ui.components
 
 import android.view.View
@@ -194,10 +196,10 @@ fun ConfirmationBottomSheet(
             val yesClick = remember(yesClicked) { { yesClicked() } }
             JKIconButton(
                 modifier = Modifier.weight(1f).height(48.dp).jkTestTag("confirmation_yes_button"),
-                label = {
+                content = {
                     Text(
                         text = stringResource(R.string.irrigation_sheet_confirmation_yes).uppercase(),
-                        style = JKTheme.typography.label,
+                        style = JKTheme.typography.labelCardTitle,
                         textAlign = TextAlign.Center,
                         color = JKTheme.colors.colorWhite
                     )
@@ -208,10 +210,10 @@ fun ConfirmationBottomSheet(
             val noClick = remember(noClicked) { { noClicked() } }
             JKButton(
                 modifier = Modifier.weight(1f).height(48.dp).jkTestTag("confirmation_no_button"),
-                buttonName = {
+                content = {
                     Text(
                         text = stringResource(R.string.irrigation_sheet_confirmation_no).uppercase(),
-                        style = JKTheme.typography.label,
+                        style = JKTheme.typography.labelCardTitle,
                         textAlign = TextAlign.Center,
                     )
                 },
@@ -238,7 +240,7 @@ fun PreviewConfirmationSheet(
 ) {
     // The layout here repeats ConfirmationBottomSheet without test tags or navigation bar padding,
     // so layout edits need to be made in both places.
-    JKTheme(languageCode = "hi") {
+    JKTheme(language = "hi") {
         Column(
             modifier = modifier
                 .background(
@@ -267,10 +269,10 @@ fun PreviewConfirmationSheet(
                 val yesClick = remember { { } }
                 JKIconButton(
                     modifier = Modifier.weight(1f).height(48.dp).jkTestTag("yes_button"),
-                    label = {
+                    content = {
                         Text(
                             text = stringResource(R.string.irrigation_sheet_confirmation_yes).uppercase(),
-                            style = JKTheme.typography.label,
+                            style = JKTheme.typography.labelCardTitle,
                             textAlign = TextAlign.Center,
                             color = JKTheme.colors.colorWhite
                         )
@@ -281,10 +283,10 @@ fun PreviewConfirmationSheet(
                 val noClick = remember { { } }
                 JKButton(
                     modifier = Modifier.weight(1f).height(48.dp).jkTestTag("no_button"),
-                    buttonName = {
+                    content = {
                         Text(
                             text = stringResource(R.string.irrigation_sheet_confirmation_no).uppercase(),
-                            style = JKTheme.typography.label,
+                            style = JKTheme.typography.labelCardTitle,
                             textAlign = TextAlign.Center,
                         )
                     },

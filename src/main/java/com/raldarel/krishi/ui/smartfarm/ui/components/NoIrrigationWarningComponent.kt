@@ -152,7 +152,7 @@ fun NoIrrigationWarningComponent(
                         containerColor = JKTheme.colors.colorPrimary50,
                         contentColor = JKTheme.colors.colorWhite
                     ),
-                    buttonSize = ButtonTypes.MEDIUM,
+                    buttonType = ButtonTypes.MEDIUM,
                     content = {
                         Text(
                             text = stringResource(id = addIrrigationBtnLabel),

@@ -29,7 +29,7 @@ fun LazyItemScope.NudgeSectionItem(
         modifier = Modifier.jkTestTag("nudge_section"),
         registerInterestUiState = registerInterestUiState,
         nudges = item.nudges,
-        onCTAClick = { nudge ->
+        onNudgeCTAClick = { nudge ->
             when (nudge.specificTo) {
                 // PLAN nudges pass an empty string, not a nudge field. Clicks on nudges for any
                 // target other than PLAN or CROP do nothing.

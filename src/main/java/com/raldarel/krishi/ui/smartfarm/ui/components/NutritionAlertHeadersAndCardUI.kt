@@ -57,7 +57,7 @@ fun NutritionAlertHeadersAndCardUI(
                 // A period is appended to the localized title.
                 Text(
                     text = stringResource(id = R.string.nutrition_calendar) + ".",
-                    modifier = jkTestTag(Modifier.wrapContentWidth(Alignment.Start), "nutrition_calendar_text"),
+                    modifier = Modifier.wrapContentWidth(Alignment.Start).jkTestTag("nutrition_calendar_text"),
                     color = JKTheme.colors.colorDarkBackground,
                     textAlign = TextAlign.Start,
                     style = JKTheme.typography.headingXS
@@ -65,11 +65,8 @@ fun NutritionAlertHeadersAndCardUI(
                 // "View more" passes the first alert's id, or null when the list is empty. The
                 // callback must accept a null id.
                 JKText(
-                    modifier = jkTestTag(
-                        Modifier
-                            .wrapContentWidth(Alignment.End),
-                        "nutrition_calendar_view_more_text"
-                    ).clickable(onClick = {
+                    modifier = Modifier
+                            .wrapContentWidth(Alignment.End).jkTestTag("nutrition_calendar_view_more_text").clickable(onClick = {
                         onNutritionCalendarViewMoreClicked(
                             if (listData.isNotEmpty()) listData[0].alertId else null,
                             "Click_viewmore_calendar"
@@ -92,7 +89,7 @@ fun NutritionAlertHeadersAndCardUI(
                 // fixed 288dp each, with a 16dp gap after every card.
                 if (listData.size == 1) {
                     NutritionAlertSmartFarmCard(
-                        jkTestTag(Modifier, "nutrition_alert_card_ui"),
+                        Modifier.jkTestTag("nutrition_alert_card_ui"),
                         when (listData[0].status) {
                             // ONGOING uses the completion label and UPCOMING the upcoming label.
                             // Any other status falls through to the scheduled label.
@@ -104,7 +101,7 @@ fun NutritionAlertHeadersAndCardUI(
                         listData[0].nutritionAlertMessage,
                         listData[0].dateOfAlert,
                         Modifier.fillMaxWidth(),
-                        onClickCard = { _ ->
+                        onNutritionCalendarViewMoreClicked = { _ ->
                             onNutritionCalendarViewMoreClicked(
                                 listData[0].alertId,
                                 "Click_nutritioncard_smartfarm"
@@ -117,7 +114,7 @@ fun NutritionAlertHeadersAndCardUI(
                         // alert's id from the same index.
                         items(listData.size) { item ->
                             NutritionAlertSmartFarmCard(
-                                jkTestTag(Modifier, "nutrition_alert_card_ui")
+                                Modifier.jkTestTag("nutrition_alert_card_ui")
                                     .padding(
                                         end = 16.dp
                                     ),
@@ -130,7 +127,7 @@ fun NutritionAlertHeadersAndCardUI(
                                 listData[item].nutritionAlertMessage,
                                 listData[item].dateOfAlert,
                                 Modifier.width(288.dp),
-                                onClickCard = { _ ->
+                                onNutritionCalendarViewMoreClicked = { _ ->
                                     onNutritionCalendarViewMoreClicked(
                                         listData[item].alertId,
                                         "Click_nutritioncard_smartfarm"
@@ -159,10 +156,7 @@ fun NutritionAlertHeadersAndCardUI(
 @Composable
 fun NutritionAlertHeadersAndCardUIPreview() {
     NutritionAlertHeadersAndCardUI(
-        modifier = jkTestTag(
-            Modifier,
-            "risk_possibility_card_ui"
-        ),
+        modifier = Modifier.jkTestTag("risk_possibility_card_ui"),
         listData = listOf(),
         onNutritionCalendarViewMoreClicked = { _, _ -> }
     )

@@ -114,8 +114,8 @@ fun NutritionAlertSmartFarmCard(
                     JKText(
                         modifier = Modifier.jkTestTag("alert_created_date_text"),
                         text = AppUtilities.getRequiredFormatDateForDashboardAlerts(
-                            dateString = alertDateOfAlert,
-                            formate = JKDateFormat.DateFormatDDMMYYYY.value,
+                            date_time = alertDateOfAlert,
+                            format = JKDateFormat.DateFormatDDMMYYYY.value,
                             currentFormat = JKDateFormat.DateFormatDefault.value
                         ),
                         textAlign = TextAlign.Center,

@@ -29,30 +29,30 @@ class NutritionCalendarItemContent(
 
         // The plot id is read from farmListItemState when a refresh runs. A missing id becomes an
         // empty string, both here and in the fetch call.
-        if (isNutritionCalendarCardVisible(isNutritionCalendarCardVisibleState)) {
+        if (isNutritionCalendarCardVisibleState.value) {
 
             // Nutrition Calendar Card (only if visible)
             NutritionCalendarSection(
                 modifier = Modifier.jkTestTag("nutrition_calendar_section_card"),
-                plotId = farmListItemOf(farmListItemState).id ?: "",
-                getAllFarmList = {
+                message = farmListItemState.value.id ?: "",
+                refreshFarmPage = {
                     smartFarmViewModel.getAllFarmListData()
                 },
-                refreshNutritionAlerts = {
-                    smartFarmViewModel.fetchNutritionCalendarAlertsListData(farmListItemOf(farmListItemState).id ?: "").invokeOnCompletion {
+                reloadNutritionCalendarData = {
+                    smartFarmViewModel.fetchNutritionCalendarAlertsListData(farmListItemState.value.id ?: "").invokeOnCompletion {
                         // Job completion handlers also run on failure or cancellation, so the card
                         // is marked loaded even when the fetch did not succeed.
-                        setNutritionCalendarCardLoaded(isNutritionCalendarCardLoadedState,true)
+                        isNutritionCalendarCardLoadedState.value = true
                     }
                 },
-                onViewMoreClicked = { nutritionFeedbackTip, analyticsEventType ->
+                onNutritionCalendarViewMoreClicked = { nutritionFeedbackTip, analyticsEventType ->
                     onNutritionCalendarViewMoreClicked(
-                        farmListItemOf(farmListItemState),
+                        farmListItemState.value,
                         nutritionFeedbackTip,
                         analyticsEventType
                     )
                 },
-                nutritionCalendarListUIState = nutritionCalendarListUIState
+                nutritionCalendarListData = nutritionCalendarListUIState
             )
         }
     }

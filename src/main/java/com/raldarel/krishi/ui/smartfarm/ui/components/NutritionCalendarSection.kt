@@ -31,7 +31,7 @@ import com.raldarel.krishi.features.nutrition.domain.entity.NutritionCalendarLis
 @Composable
 fun NutritionAlertErrorUI(
     message: String?,
-    failure: UiState.Failure,
+    failure: UiState.Failure<*>,
     refreshFarmPage: () -> Unit,
     reloadNutritionCalendarData: () -> Unit
 ) {
@@ -115,8 +115,8 @@ fun NutritionCalendarSection(
         is UiState.Success -> {
             NutritionAlertHeadersAndCardUI(
                 modifier = modifier,
-                nutritionCalendarListData = result.data,
-                onNutritionCalendarViewMoreClicked = onNutritionCalendarViewMoreClicked
+                listData = result.data,
+                onNutritionCalendarViewMoreClicked = { id, action -> onNutritionCalendarViewMoreClicked(id.orEmpty(), action) }
             )
         }
 

@@ -68,10 +68,7 @@ fun ProUserSoilMoisture(modifier: Modifier = Modifier,
             style = JKTheme.typography.headingXS,
             textAlign = TextAlign.Start,
             color = JKTheme.colors.colorGrey100,
-            modifier = jkTestTag(
-                Modifier.fillMaxWidth(),
-                "soil_moisture_text"
-            )
+            modifier = Modifier.fillMaxWidth().jkTestTag("soil_moisture_text")
         )
 
         Spacer(modifier = Modifier.padding(top = 16.dp))
@@ -93,23 +90,23 @@ fun ProUserSoilMoisture(modifier: Modifier = Modifier,
 
             Legend(
                 color = JKTheme.colors.warningHigh,
-                text = stringResource(id = R.string.danger),
-                isSelected = status == "danger",
-                tag = "legend_danger_text"
+                legendText = stringResource(id = R.string.danger),
+                selected = status == "danger",
+                testTag = "legend_danger_text"
             )
             Legend(
                 color = JKTheme.colors.colorSparkleLight50,
-                text =  stringResource(id = R.string.stress),
-                isSelected = status=="stress",
-                tag = "legend_stress_text"
+                legendText =  stringResource(id = R.string.stress),
+                selected = status=="stress",
+                testTag = "legend_stress_text"
 
             )
 
             Legend(
                 color = JKTheme.colors.success50,
-                text = stringResource(id = R.string.optimum),
-                isSelected = status=="optimum",
-                tag = "legend_optimum_text"
+                legendText = stringResource(id = R.string.optimum),
+                selected = status=="optimum",
+                testTag = "legend_optimum_text"
 
             )
 
@@ -122,11 +119,11 @@ fun ProUserSoilMoisture(modifier: Modifier = Modifier,
         // above.
         ETSpeedometer(
             modifier = Modifier,
-            warningTheta = 33.33f,
-            hazardTheta = 33.33f,
-            optimalTheta = 33.33f,
+            firstRange = 33.33f,
+            thirdRange = 33.33f,
+            secondRange = 33.33f,
             value = sensorData.waterAvailability,
-            onInfoIconClick = remember(context, showHowItWorks) {
+            showInfo = remember(context, showHowItWorks) {
                 {
                     (CleverTapAnalytics.getInstance(context) as CleverTapAnalytics).sendEventWithNoProperty("Click_Infoicon_Pro")
                     FirebaseAnalytics.sendEventWithNoCategoryAndValue("Click_Infoicon_Pro")
@@ -154,10 +151,7 @@ fun ProUserSoilMoisture(modifier: Modifier = Modifier,
                 text = sensorData.waterAvailability.toString(),
                 style = JKTheme.typography.headingSmall,
                 color = JKTheme.colors.colorGrey100,
-                modifier = jkTestTag(
-                    Modifier,
-                    "soil_moisture_percentage_value_text"
-                )
+                modifier = Modifier.jkTestTag("soil_moisture_percentage_value_text")
             )
 
             // The "%" sits at the bottom of the 35dp row, nudged down by its top padding, so it
@@ -175,10 +169,7 @@ fun ProUserSoilMoisture(modifier: Modifier = Modifier,
                     style = JKTheme.typography.bodySBold,
                     textAlign = TextAlign.Center,
                     color = JKTheme.colors.colorGrey100,
-                    modifier = jkTestTag(
-                        Modifier,
-                        "soil_moisture_percentage_text"
-                    )
+                    modifier = Modifier.jkTestTag("soil_moisture_percentage_text")
                 )
             }
         }
@@ -188,7 +179,7 @@ fun ProUserSoilMoisture(modifier: Modifier = Modifier,
             style = JKTheme.typography.bodyXS,
             textAlign = TextAlign.Center,
             color = JKTheme.colors.colorGrey80,
-            modifier = jkTestTag(Modifier, "soil_moisture_with_percent_text")
+            modifier = Modifier.jkTestTag("soil_moisture_with_percent_text")
                 .padding(top = 4.dp)
                 .align(Alignment.CenterHorizontally)
         )
@@ -205,17 +196,17 @@ fun ProUserSoilMoisture(modifier: Modifier = Modifier,
 
         // ETCard gets the irrigation-details callback, so that navigation is handled by the
         // caller.
-        ETCard(information = sensorData, openIrrigationDetails = openIrrigationDetails)
+        ETCard(sensorInformation = sensorData, openIrrigationDetails = openIrrigationDetails)
 
         Spacer(modifier = Modifier.padding(top = 16.dp))
 
-        IrrigatedTimeUi(information = sensorData)
+        IrrigatedTimeUi(sensorInformation = sensorData)
 
         Spacer(modifier = Modifier.padding(top = 24.dp))
 
         JKButton(
-            modifier = jkTestTag(Modifier.fillMaxWidth(),"update_irrigation_date_button"),
-            buttonColors = ButtonDefaults.buttonColors(
+            modifier = Modifier.fillMaxWidth().jkTestTag("update_irrigation_date_button"),
+            colors = ButtonDefaults.buttonColors(
                 containerColor = JKTheme.colors.colorPrimary50,
                 contentColor = JKTheme.colors.colorWhite),
             buttonType = ButtonTypes.LARGE,
@@ -229,7 +220,7 @@ fun ProUserSoilMoisture(modifier: Modifier = Modifier,
                 )
                 Text(text = stringResource(id = R.string.update_irrigation_date).plus(" "))
             },
-            onButtonClick = remember(addIrrigationDate, context) {
+            onClick = remember(addIrrigationDate, context) {
                 {
                     (CleverTapAnalytics.getInstance(context) as CleverTapAnalytics).sendEventWithNoProperty("Click_UpdateIrrDate")
                     FirebaseAnalytics.sendEventWithNoCategoryAndValue("Click_UpdateIrrDate")

@@ -173,7 +173,7 @@ fun ProvideIrrigation(
                 // addIrrigationDate called.
                 JKButton(
                     modifier = Modifier.fillMaxWidth().jkTestTag("add_irrigation_date_button"),
-                    text = {
+                    content = {
                         Text(
                             text = "Add Irrigation Date",
                         )
@@ -326,7 +326,7 @@ fun PreviewIrrigationDate() {
                 // onClick is empty, so the preview button renders but does nothing.
                 JKButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = {
+                    content = {
                         Text(
                             text = "Add Irrigation Date",
                         )

@@ -139,7 +139,7 @@ fun RiskPossibilityCardUI(
                 ) {
 
                     LoadingFailedUI(
-                        action = {
+                        onReload = {
                             plotId?.let {
                                 // An empty or null plotId skips the refetch. The loading-error
                                 // analytics event is still logged.
@@ -299,7 +299,7 @@ fun LowRiskCardUI(
             onClick = { openEditPlotPage() }, modifier = Modifier
                 .fillMaxWidth()
                 .jkTestTag("low_risk_review_button"),
-            children = {
+            content = {
 
                 Text(
                     text = stringResource(
@@ -429,7 +429,7 @@ fun RiskPossibilityUiDevices(
         // The URL is the CDN host, then the item's imageUrl path, then the token taken from the
         // view model on every composition. The same tokenised URL is handed to onClick.
         val imageUrl =
-            "https://cdn.agri-portal.example" + riskPossibilityItem.imageUrl + "?cdn-token=${smartFarmViewModel.akamaiToken}"
+            "https://cdn.agri-portal.example" + riskPossibilityItem.imageUrl + "?cdn-token=${smartFarmViewModel.getAkamaiToken()}"
         // This painter is the badge drawn over the image in drawWithContent.
         val imageCloudAd = rememberVectorPainter(ImageVector.vectorResource(R.drawable.ic_ai_icon))
 

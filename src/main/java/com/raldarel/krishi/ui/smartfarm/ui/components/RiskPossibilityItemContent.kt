@@ -27,47 +27,47 @@ class RiskPossibilityItemContent(
 
         // Each callback reads farmListItemState when it fires, not when the card is composed, so a
         // click uses the current farm item. A missing id or name is passed on as an empty string.
-        if (isRiskPossibilityCardVisible(isRiskPossibilityCardVisibleState)){
+        if (isRiskPossibilityCardVisibleState.value){
 
         // Risk Possibility Card (only if visible)
         RiskPossibilityCardUI(
             modifier = Modifier.jkTestTag("risk_possibility_card"),
             smartFarmViewModel = smartFarmViewModel,
-            dateOfActionLabel = farmListItemOf(farmListItemState).cropDates?.crop?.firstOrNull()?.dateOfActionLabel,
-            riskTip = farmListItemOf(farmListItemState).cropDates?.crop?.firstOrNull()?.riskPossibilityLabel,
-            plantType = farmListItemOf(farmListItemState).id ?: "",
-            onCardClick = { it, name ->
+            actionLabel = farmListItemState.value.cropDates?.crop?.firstOrNull()?.dateOfActionLabel,
+            subTitle = farmListItemState.value.cropDates?.crop?.firstOrNull()?.riskPossibilityLabel,
+            plotId = farmListItemState.value.id ?: "",
+            openRiskPossibilityDetailPage = { it, name ->
                 openRiskPossibilityDetailPage(
                     it,
-                    name,
-                    farmListItemOf(farmListItemState).id ?: "",
-                    farmListItemOf(farmListItemState)
+                    name.orEmpty(),
+                    farmListItemState.value.id ?: "",
+                    farmListItemState.value
                 )
             },
-            onEditPlotClick = {
+            openEditPlotPage = {
                 openEditPlotPage(
-                    farmListItemOf(farmListItemState).id ?: "",
-                    farmListItemOf(farmListItemState).name ?: "",
-                    farmListItemOf(farmListItemState).planType
+                    farmListItemState.value.id ?: "",
+                    farmListItemState.value.name ?: "",
+                    farmListItemState.value.planType
                 )
             },
-            onImageClick = {
-                setImageUrl(imageUrlState,it)
-                setShowDialog(showDialogState,true)
+            imageClick = {
+                imageUrlState.value = it
+                showDialogState.value = true
             }
         )
         }
 
         // Render dialog if true
-        if (isShowDialog(showDialogState)) {
+        if (showDialogState.value) {
             // This sits outside the card check, so the dialog stays up while showDialogState is
             // true even if the card is hidden. onImageClick sets the URL before raising the flag,
             // so the dialog opens on the tapped image.
             FullScreenImage(
                 modifier = Modifier.jkTestTag("full_screen_image_dialog"),
-                imageUrl = imageUrlOf(imageUrlState),
-                onShowDialogChange = { setShowDialog(showDialogState, it) },
-                onDismiss = { setShowDialog(showDialogState, false) }
+                imageUrl = imageUrlState.value,
+                shouldShowDialog = { showDialogState.value = it },
+                dismissDialog = { showDialogState.value = false }
             )
         }
 

@@ -96,7 +96,7 @@ fun AddNewFarmButton(gotoFarmOnBoarding: () -> Unit) {
         modifier = Modifier
             .jkTestTag("add_new_farm_button")
             .fillMaxWidth(),
-        text = {
+        content = {
             JKText(
                 text = stringResource(R.string.add_new_farm),
                 color = JKTheme.colors.colorPrimary50,
@@ -193,9 +193,9 @@ fun FarmCarUi(
                 PlanStatus()
             } else {
                 CustomRadioButton(
-                    isRadioButtonSelected = isSelected,
-                    data = "radio_button",
-                    onClick = { onFarmSelected(index) },
+                    isSelected = isSelected,
+                    tag = "radio_button",
+                    onSelected = { onFarmSelected(index) },
                 )
             }
         }
@@ -320,7 +320,7 @@ fun SelectFarmScreen(
                         modifier = Modifier
                             .jkTestTag("jiokrishi_pro_subscription_title"),
                         stringResource(R.string.select_farm_to_subscribe),
-                        backPress = goBack
+                        navigationClick = goBack
                     )
                 },
 
@@ -331,7 +331,7 @@ fun SelectFarmScreen(
                     )
 
                     JKButton(
-                        text = {
+                        content = {
                             JKText(
                                 text = stringResource(R.string.subscribe),
                                 color = JKTheme.colors.colorWhite,
@@ -369,7 +369,7 @@ fun SelectFarmScreen(
                                 JKText(
                                     text = stringResource(R.string.existing_farms),
                                     color = JKTheme.colors.colorGrey100,
-                                    style = JKTheme.typography.bodyContext,
+                                    style = JKTheme.typography.bodySmall,
                                 )
 
                                 Spacer(modifier = Modifier.padding(bottom = 16.dp))

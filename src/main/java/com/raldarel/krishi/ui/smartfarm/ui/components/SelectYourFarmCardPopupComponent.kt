@@ -150,9 +150,9 @@ fun SelectYourFarmCardPopupComponent(
                         ) {
                             // The view model state is written before the sheet closes. Both the
                             // selected index and the selected id are set to the row position.
-                            smartFarmViewModel.checkBoxState = false
+                            smartFarmViewModel.setCheckBoxState(false)
                             smartFarmViewModel.selectedFarmIndex = it
-                            smartFarmViewModel.selectedFarmId = it
+                            smartFarmViewModel.setSelectedFarmId(it)
                             // A null farm id is stored as an empty string.
                             smartFarmViewModel.selectedFarmPlotId = item.id ?: ""
                             closeBottomSheet()

@@ -292,12 +292,12 @@ fun SensorCalibrationCompleted(
                 // onDismiss changes, so the button gets the same instance across recompositions.
                 JKButton(
                     onClick = onOkay,
-                    text = { Text(text = stringResource(R.string.btn_okay)) },
+                    content = { Text(text = stringResource(R.string.btn_okay)) },
                     colors = ButtonDefaults.buttonColors(
                         containerColor = JKTheme.colors.colorPrimary50,
                         contentColor = JKTheme.colors.colorWhite
                     ),
-                    size = ButtonTypes.MEDIUM,
+                    buttonType = ButtonTypes.MEDIUM,
                     modifier = Modifier
                         .fillMaxWidth()
                         .jkTestTag("okay_button"),
@@ -375,12 +375,12 @@ fun SensorCalibrationCompletedPreview(modifier: Modifier = Modifier) {
                 Spacer(modifier = Modifier.height(16.dp))
                 JKButton(
                     onClick = { },
-                    text = { Text(text = stringResource(R.string.btn_okay)) },
+                    content = { Text(text = stringResource(R.string.btn_okay)) },
                     colors = ButtonDefaults.buttonColors(
                         containerColor = JKTheme.colors.colorPrimary50,
                         contentColor = JKTheme.colors.colorWhite
                     ),
-                    size = ButtonTypes.MEDIUM,
+                    buttonType = ButtonTypes.MEDIUM,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }

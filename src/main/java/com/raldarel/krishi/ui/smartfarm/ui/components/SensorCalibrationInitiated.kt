@@ -62,9 +62,9 @@ fun SensorCalibrationInitiated(
             Image(
                 painter = painterResource(id = R.drawable.bg_image_sensor_sync_imager),
                 contentDescription = "Blur Image",
-                modifier = jkTestTag(Modifier
+                modifier = Modifier
                     .fillMaxWidth()
-                    .heightIn(min = 490.dp), "blur_image")
+                    .heightIn(min = 490.dp).jkTestTag("blur_image")
             )
 
             // 2️⃣ Popup Card
@@ -103,7 +103,7 @@ fun SensorCalibrationInitiated(
                 // shows before the request starts.
                 AsyncImage(model = imageRequest,
                     contentDescription = "Calibration status icon",
-                    modifier = jkTestTag(Modifier, "sensor_calibration_in_progress_icon").size(48.dp),
+                    modifier = Modifier.jkTestTag("sensor_calibration_in_progress_icon").size(48.dp),
                     placeholder = painterResource(id = R.drawable.ic_icon_refresh_md_loading),
                     contentScale = ContentScale.Fit)
 
@@ -111,7 +111,7 @@ fun SensorCalibrationInitiated(
 
                 Text(
                     text = uiCalibrationData.heading,
-                    modifier = jkTestTag(Modifier, "sensor_calibration_in_progress_text"),
+                    modifier = Modifier.jkTestTag("sensor_calibration_in_progress_text"),
                     color = JKTheme.colors.colorWhite,
                     textAlign = TextAlign.Center,
                     style = JKTheme.typography.headingXS
@@ -123,7 +123,7 @@ fun SensorCalibrationInitiated(
 
                 Text(
                     text = uiCalibrationData.description,
-                    modifier = jkTestTag(Modifier.fillMaxWidth(), "sensor_calibration_in_progress_description_text"),
+                    modifier = Modifier.fillMaxWidth().jkTestTag("sensor_calibration_in_progress_description_text"),
                     color = JKTheme.colors.colorGrey20,
                     textAlign = TextAlign.Center,
                     style = JKTheme.typography.bodyXS
@@ -161,7 +161,7 @@ fun SensorCalibrationInitiated(
                     // applies only to the inner 24dp image.
                     AsyncImage(model = imageRequest,
                         contentDescription = "Calibration status icon",
-                        modifier = jkTestTag(Modifier, "sensor_calibration_in_progress_info_icon")
+                        modifier = Modifier.jkTestTag("sensor_calibration_in_progress_info_icon")
                             .align(Alignment.CenterVertically)
                             .padding(1.dp)
                             .width(24.dp)
@@ -173,7 +173,7 @@ fun SensorCalibrationInitiated(
 
                     Text(
                         text = uiCalibrationData.messageBoxText,
-                        modifier = jkTestTag(Modifier, "sensor_calibration_in_progress_info_text")
+                        modifier = Modifier.jkTestTag("sensor_calibration_in_progress_info_text")
                             .align(Alignment.CenterVertically),
                         color = JKTheme.colors.colorWhite,
                         textAlign = TextAlign.Start,

@@ -238,7 +238,7 @@ fun SensorCalibrationStopped(
                             contentColor = JKTheme.colors.colorWhite,
                             disabledContainerColor = JKTheme.colors.colorPrimary50.copy(alpha = 0.5f),
                         ),
-                    type = ButtonTypes.MEDIUM,
+                    buttonType = ButtonTypes.MEDIUM,
                     content = {
                         Text(
                             text =

@@ -189,7 +189,7 @@ internal val SensorCalibrationStoppedLambda1: @Composable () -> Unit = {
                     // button keeps the same hue but looks faded.
                     JKButton(
                         modifier = Modifier.fillMaxWidth().jkTestTag("restart_calibration_button"),
-                        isLoading = isLoading,
+                        enabled = !isLoading,
                         colors = ButtonDefaults.buttonColors().copy(
                             containerColor = JKTheme.colors.colorPrimary50,
                             contentColor = JKTheme.colors.colorWhite,

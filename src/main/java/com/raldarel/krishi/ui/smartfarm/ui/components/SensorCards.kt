@@ -89,8 +89,8 @@ fun SensorsCards(
                 SensorCard(
                     akamaiToken,
                     index = i,
-                    selected = (selectedIndex == i), // Highlight selected card
-                    pair = sensors[i]
+                    isSelected = (selectedIndex == i), // Highlight selected card
+                    sensorItem = sensors[i]
                 ) { selectedIdx ->
                     selectedIndex = selectedIdx // Update selection
                     // Selection is updated before the callback, which receives the id, name, unit,

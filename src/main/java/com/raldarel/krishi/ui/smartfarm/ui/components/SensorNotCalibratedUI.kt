@@ -246,8 +246,8 @@ fun SensorNotCalibrated(token:String,isChecked:Boolean,uiCalibrationData: UiCali
                         contentColor = JKTheme.colors.colorWhite,
                         disabledContainerColor = JKTheme.colors.colorPrimary50.copy(alpha = 0.5f),
                     ),
-                    type = ButtonTypes.MEDIUM,
-                    buttonContent = {
+                    buttonType = ButtonTypes.MEDIUM,
+                    content = {
                         Text(
                             text = uiCalibrationData.actionText,
                             color = JKTheme.colors.colorWhite.copy(

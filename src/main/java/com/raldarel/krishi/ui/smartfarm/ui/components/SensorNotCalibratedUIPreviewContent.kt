@@ -250,7 +250,7 @@ fun SensorNotCalibratedUIPreviewContent(
                     content = {
                         Text(
                             text = stringResource(id = com.galsavik.krishi.ui.R.string.sf_location_dialog_start_calibration),
-                            style = JKTheme.typography.actionXS,
+                            style = JKTheme.typography.bodyXSBold,
                             textAlign = TextAlign.Center
                         )
                     },

@@ -1,5 +1,3 @@
-@file:JvmName("SensorUiKt")
-
 package com.raldarel.krishi.ui.smartfarm.ui.components
 
 import android.widget.Toast
@@ -32,6 +30,13 @@ import com.raldarel.krishi.ui.smartfarm.data.entities.SensorInformation
 import com.raldarel.krishi.ui.smartfarm.ui.OneSensorDataHolder
 import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmViewModel
 import com.raldarel.krishi.ui.smartfarm.ui.TwoSensorDataHolder
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.galsavik.krishi.logger.CleverTapAnalytics
+import com.galsavik.krishi.logger.FirebaseAnalytics
+import com.raldarel.krishi.ui.smartfarm.SmartFarmAnalytics
 
 // Main sensor card: chooses the section to show from the calibration state and lays out the sensor sections.
 @Composable
@@ -78,16 +83,13 @@ fun SensorUi(
             .fillMaxSize()
             .clickable {
                 // A click opens the sensor view only while the speedometer branch is showing and
-                // the empty state has not been reached. It passes the first below-the-soil entry's
-                // identifier, so that list must not be empty when this path is taken.
+                // the empty state has not been reached.
                 if (showSpeedoMeter.value && !isEmptyState.value) {
                     viewSensorItem(
-                        belowTheSoilList[0].sensorStaticIdentifier,
-                        sensorData.smSensorEnabled
+                        sensorData.lastUpdatedTime,
+                        sensorData.isMultipleSensors
                     )
-                } else if (sensorData.crop.isEmpty() || sensorData.farmerCode.isEmpty() || sensorData.planId.isEmpty()
-                    || sensorData.farmName.isEmpty() || sensorData.deviceId.isEmpty()
-                ) {
+                } else if (cropName.isEmpty() || planDetails.isEmpty() || farmName.isEmpty()) {
                     Toast
                         .makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show()
                 }
@@ -134,29 +136,20 @@ fun SensorUi(
                         style = JKTheme.typography.bodyXSBold,
                         color = JKTheme.colors.colorGrey80,
                     )
-                    // Irrigation details in this branch go through SensorCardUIUtils with the
-                    // context. The failed and stopped branches call the callback directly. The
-                    // calibrate dialog flag is written back through smartFarmViewModel.setValue.
+                    // The calibrate dialog flag is written back through the view model.
                     SensorNotCalibrated(
-                        akamiToken = akamiToken,
-                        isEnabled = sensorNotCalibratedViewModel.value,
+                        token = akamiToken,
+                        isChecked = sensorNotCalibratedViewModel.value,
                         uiCalibrationData = sensorData.uiCalibrationData,
                         soilList = soilList,
                         farmName = farmName,
                         cropName = cropName,
                         planDetails = planDetails,
                         showIrrigationDetails = { planDetails, title, description, subtitle ->
-                            SensorCardUIUtils.handleShowIrrigationDetails(
-                                context,
-                                showIrrigationDetails,
-                                planDetails,
-                                title,
-                                description,
-                                subtitle
-                            )
+                            showIrrigationDetails(planDetails, title, description, subtitle)
                         },
                         showInfoSheet = showInfoSheet,
-                        showCalibrateModel = { smartFarmViewModel.setValue(it) }
+                        checkBox = { smartFarmViewModel.setCheckBoxState(it) }
                     )
                     // The below-the-soil title and sensors are drawn only when that list is
                     // non-empty. The same guard repeats in every branch.
@@ -196,7 +189,7 @@ fun SensorUi(
                     // flag and no irrigation callbacks, unlike the not-calibrated and failed
                     // branches.
                     SensorCalibrationInitiated(
-                        akamiToken = akamiToken,
+                        token = akamiToken,
                         uiCalibrationData = sensorData.uiCalibrationData
                     )
 
@@ -233,7 +226,7 @@ fun SensorUi(
                     )
 
                     SensorCalibrationInProgress(
-                        akamiToken = akamiToken,
+                        token = akamiToken,
                         uiCalibrationData = sensorData.uiCalibrationData
                     )
 
@@ -275,8 +268,8 @@ fun SensorUi(
                     Spacer(modifier = Modifier.padding(top = 4.dp))
 
                     RestartSensorCalibration(
-                        isEnabled = sensorRestart.value,
-                        akamiToken = akamiToken,
+                        isChecked = sensorRestart.value,
+                        akamaiToken = akamiToken,
                         uiCalibrationData = sensorData.uiCalibrationData,
                         soilList = soilList,
                         farmName = farmName,
@@ -286,7 +279,7 @@ fun SensorUi(
                             showIrrigationDetails(planDetails, title, description, subtitle)
                         },
                         showInfoSheet = showInfoSheet,
-                        showCalibrateModel = { smartFarmViewModel.setValue(it) }
+                        checkBox = { smartFarmViewModel.setCheckBoxStateForReStart(it) }
                     )
 
                     if(belowTheSoilList.isNotEmpty()) {
@@ -326,10 +319,10 @@ fun SensorUi(
 
                     //sensors not working state
                     SensorInActive(
-                        akamiToken = akamiToken,
+                        token = akamiToken,
                         uiCalibrationData = sensorData.uiCalibrationData,
-                        onWhatsAppClick = { whatsApp() },
-                        onCallClick = { call() }
+                        whatsApp = { whatsApp() },
+                        call = { call() }
                     )
                     if(belowTheSoilList.isNotEmpty()) {
                         Spacer(modifier = Modifier.padding(top = 16.dp))
@@ -375,7 +368,7 @@ fun SensorUi(
                         showIrrigationDetails = { planDetails, title, description, subtitle ->
                             showIrrigationDetails(planDetails, title, description, subtitle)
                         },
-                        showContactusBottomSheet = { showContactusBottomSheet() }
+                        showContactUsSheet = { showContactusBottomSheet() }
                     )
                     if(belowTheSoilList.isNotEmpty()) {
                         Spacer(modifier = Modifier.padding(top = 16.dp))
@@ -458,5 +451,165 @@ fun SensorUi(
                 EmptyDataUI()
             }
         }
+    }
+}
+//Region :: Card States
+
+private fun readBooleanState(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun isDismissedState(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun setExpanded(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+// Region: Sensors Card State
+
+private fun isSensorsCardVisible(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun setSensorsCardVisible(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+// Region: Helpers
+
+private fun onSensorCardClick(
+    context: Context,
+    soilList: List<Any?>,
+    openBelowSoilSensorWebView: (String, Boolean) -> Unit,
+    sensorInformation: SensorInformation,
+    showSensorCard: MutableState<Boolean>,
+    isDismissed: MutableState<Boolean>
+) {
+    // A click does nothing unless the sensors card is shown and not dismissed; both analytics
+    // events and the web view depend on this check.
+    if (isSensorsCardVisible(showSensorCard) && !isDismissedState(isDismissed)) {
+        // Analytics are sent even when soilList is empty, so the click is counted even though no
+        // web view opens.
+        CleverTapAnalytics.getInstance(context).sendCustomEventWithSingleProperty(
+            "Click_SensorDasboard_Sensors",
+            "SensorCard",
+            "belowsoil"
+        )
+        // Firebase receives the same event name and "SensorCard" = "belowsoil" pair that CleverTap
+        // gets above.
+        val bundle = Bundle().apply {
+            putString("SensorCard", "belowsoil")
+        }
+        FirebaseAnalytics.sendEventWithNoCategoryAndValue(
+            "Click_SensorDasboard_Sensors",
+            bundle
+        )
+        // Invoke callback if list has at least one element
+        if (soilList.isNotEmpty()) {
+            openBelowSoilSensorWebView(
+                sensorInformation.lastUpdatedTime,
+                sensorInformation.isMultipleSensors
+            )
+        }
+    }
+}
+
+
+//Region :: button Helper Function
+
+private fun isStartCalibrationEnabled(state: State<Boolean>): Boolean {
+    return state.value
+}
+
+/**
+ * Arguments pass through unchanged in the order soilList, farmName, cropName, planDetails. The
+ * restart and submit helpers below use the same signature and order.
+ */
+private fun onStartCalibrationClick(
+    context: Context,
+    startCalibrationProcess: (List<Any?>, String, String, String) -> Unit,
+    soilList: List<Any?>,
+    farmName: String,
+    cropName: String,
+    planDetails: String
+) {
+    // The click is tracked before startCalibrationProcess runs, so it is recorded even if that
+    // callback throws.
+    SmartFarmAnalytics.trackClickEvent(
+        context.applicationContext,
+        "Click_StartCalibrationCTA",
+        planDetails,
+        SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
+    )
+    startCalibrationProcess(soilList, farmName, cropName, planDetails)
+}
+
+private fun onCheckBoxChanged(viewModel: SmartFarmViewModel, isChecked: Boolean) {
+    viewModel.setCheckBoxState(isChecked)
+}
+
+private fun isRestartEnabled(state: State<Boolean>): Boolean {
+    return state.value
+}
+
+private fun invokeRestartCallback(
+    restartCalibrationProcess: (List<Any?>, String, String, String) -> Unit,
+    soilList: List<Any?>,
+    farmName: String,
+    cropName: String,
+    planDetails: String
+) {
+    restartCalibrationProcess(soilList, farmName, cropName, planDetails)
+}
+
+private fun onRestartCheckBoxChanged(viewModel: SmartFarmViewModel, isChecked: Boolean) {
+    viewModel.setCheckBoxStateForReStart(isChecked)
+}
+
+private fun invokeFirstAction(action: () -> Unit) {
+    action()
+}
+
+private fun invokeSecondAction(action: () -> Unit) {
+    action()
+}
+
+private fun invokeSubmitCallback(
+    submitCalibrationData: (List<Any?>, String, String, String) -> Unit,
+    soilList: List<Any?>,
+    farmName: String,
+    cropName: String,
+    planDetails: String
+) {
+    submitCalibrationData(soilList, farmName, cropName, planDetails)
+}
+
+private fun invokeThirdAction(action: () -> Unit) {
+    action()
+}
+private fun invokeHumidity(onHumidity: () -> Unit) {
+    onHumidity()
+}
+
+private fun invokeSoils(onSoils: () -> Unit) {
+    onSoils()
+}
+
+private fun invokeLight(onLight: () -> Unit) {
+    onLight()
+}
+
+private fun refreshFarmList(smartFarmViewModel: SmartFarmViewModel) {
+    smartFarmViewModel.getAllFarmListData()
+}
+
+// Only fetches when a device id is present and not empty
+private fun fetchSensorDataIfPresent(deviceId: String?, smartFarmViewModel: SmartFarmViewModel) {
+    // isNullOrEmpty smart-casts deviceId to String for the call; a whitespace-only id still passes
+    // and is fetched.
+    if (!deviceId.isNullOrEmpty()) {
+        smartFarmViewModel.fetchSensorData(deviceId)
     }
 }

@@ -73,7 +73,7 @@ fun SensorUiProUsers(
         }
     } else {
         NoIrrigationWarningComponent(2132018361, 2132019824, 2132017272,
-            onClick = {
+            irrigationDetailsUpdated = {
                 redirectToAddIrrigationPage()
             },
             cropStaticIdentifier = cropStaticIdentifier,

@@ -169,13 +169,13 @@ fun PreviewWarning2() {
                         containerColor = JKTheme.colors.colorPrimary50,
                         contentColor = JKTheme.colors.colorWhite
                     ),
-                    types = ButtonTypes.MEDIUM,
+                    buttonType = ButtonTypes.MEDIUM,
                     content = {
                         Text(
                             text = "Add irrigation date",
                             modifier = Modifier.defaultMinSize(minHeight = 2.dp),
                             color = JKTheme.colors.colorWhite,
-                            style = JKTheme.typography.labelXS,
+                            style = JKTheme.typography.bodyXS,
                         )
                     },
                     onClick = {
@@ -185,17 +185,17 @@ fun PreviewWarning2() {
 
                 JKBorderButton(
                     modifier = Modifier.fillMaxWidth(),
-                    stroke = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
+                    border = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = Color.Transparent,
                     ),
-                    types = ButtonTypes.MEDIUM,
+                    buttonType = ButtonTypes.MEDIUM,
                     content = {
                         Text(
                             modifier = Modifier.defaultMinSize(minHeight = 2.dp),
                             text = "Have not irrigated",
                             color = JKTheme.colors.colorPrimary70,
-                            style = JKTheme.typography.labelXS,
+                            style = JKTheme.typography.bodyXS,
                         )
                     },
                     onClick =  { }
@@ -352,13 +352,13 @@ fun ShowSecondWarningUi(
                         containerColor = JKTheme.colors.colorPrimary50,
                         contentColor = JKTheme.colors.colorWhite
                     ),
-                    types = ButtonTypes.MEDIUM,
+                    buttonType = ButtonTypes.MEDIUM,
                     content = {
                         Text(
                             text = stringResource(R.string.add_irrigation_date),
                             modifier = Modifier.defaultMinSize(minHeight = 2.dp),
                             color = JKTheme.colors.colorWhite,
-                            style = JKTheme.typography.labelXS,
+                            style = JKTheme.typography.bodyXS,
                         )
                     },
                     onClick = {
@@ -375,17 +375,17 @@ fun ShowSecondWarningUi(
                 // calls updateIrrigationTime.
                 JKBorderButton(
                     modifier = Modifier.fillMaxWidth().jkTestTag("not_irrigated_button"),
-                    stroke = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
+                    border = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = Color.Transparent,
                     ),
-                    types = ButtonTypes.MEDIUM,
+                    buttonType = ButtonTypes.MEDIUM,
                     content = {
                         Text(
                             modifier = Modifier.defaultMinSize(minHeight = 2.dp),
                             text = stringResource(R.string.not_irrigated_text),
                             color = JKTheme.colors.colorPrimary70,
-                            style = JKTheme.typography.labelXS,
+                            style = JKTheme.typography.bodyXS,
                         )
                     },
                     onClick =  {

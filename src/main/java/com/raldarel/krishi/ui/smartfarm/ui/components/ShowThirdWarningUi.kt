@@ -189,17 +189,17 @@ fun PreviewWarning3() {
 
                 // Add Irrigation Date Button
                 JKButton(
-                    buttonModifier = Modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth(),
                     colors = ButtonDefaults
                         .buttonColors(
                             containerColor = JKTheme.colors.colorPrimary50,
                             contentColor = JKTheme.colors.colorWhite
                         ),
-                    type = ButtonTypes.MEDIUM,
+                    buttonType = ButtonTypes.MEDIUM,
                     onClick = {
 
                     },
-                    text = {
+                    content = {
                         Text(
                             stringResource(R.string.sf_add_irr_date),
                             style = JKTheme.typography.bodyXSLink
@@ -415,7 +415,7 @@ fun ShowThirdWarningThirdUi(
                 // With fillMaxWidth the button spans the card's content width, which is 280dp in
                 // the 360dp example above.
                 JKButton(
-                    buttonModifier = Modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .jkTestTag("add_irrigation_btn"),
                     colors = ButtonDefaults
@@ -423,9 +423,9 @@ fun ShowThirdWarningThirdUi(
                             containerColor = JKTheme.colors.colorPrimary50,
                             contentColor = JKTheme.colors.colorWhite
                         ),
-                    type = ButtonTypes.MEDIUM,
+                    buttonType = ButtonTypes.MEDIUM,
                     onClick = onAddIrrigationClick,
-                    text = {
+                    content = {
                         Text(
                             stringResource(R.string.sf_add_irr_date),
                             style = JKTheme.typography.bodyXSLink

@@ -211,8 +211,6 @@ fun ShowFirstWarningUi(
                     }
                 )
                 Spacer(Modifier.padding(top = 12.dp))
-                // The action is passed as onDisabledClick rather than onClick, so the logging and
-                // updateIrrigationTime run only through that parameter of JKBorderButton.
                 JKBorderButton(
                     modifier = Modifier.fillMaxWidth().jkTestTag("i_have_not_irrigated_button"),
                     border = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
@@ -225,7 +223,7 @@ fun ShowFirstWarningUi(
                             textStyleColor = JKTheme.colors.colorGrey60
                         )
                     },
-                    onDisabledClick = {
+                    onClick = {
                         CleverTapAnalytics.getInstance(context).sendEventWithNoProperty(
                             "Click_IhavenotIrrigated_Message1"
                         )
@@ -401,7 +399,7 @@ fun PreviewWarning1() {
                             textStyleColor = JKTheme.colors.colorGrey60
                         )
                     },
-                    onDisabledClick = {
+                    onClick = {
                     }
                 )
             }

@@ -93,7 +93,7 @@ fun SmartFarmListUI(
                 ErrorType.ServerError -> {
                     // Retry asks the view model to fetch the list again. The new result comes back
                     // through allFarmListData, which is collected above.
-                    LoadingFailedUI(onRetryClick = { smartFarmViewModel.getAllFarmListData() })
+                    LoadingFailedUI(onReload = { smartFarmViewModel.getAllFarmListData() })
                 }
 
                 ErrorType.NoNetworkError -> {
@@ -218,30 +218,28 @@ fun SmartFarmDashboardUI(
     ) {
         if(!farmListItem.isNullOrEmpty()) {
             // The edit-plot callbacks differ only in the last argument given to openEditPlotPage.
-            // openEditPlotScreen passes "CALLED_FROM_RISK_POSSIBILITY",
-            // openEditPlotWhenPlotCropIsNull passes null, and the child's
-            // openEditPlotFromRiskPossibility passes "ADD_IRRIGATION_INFO". This function's own
-            // openEditPlotFromRiskPossibility parameter is wired to the child's
-            // openEditPlotScreenActivity, not to the child parameter with the same name.
+            // openEditPlotPage passes "CALLED_FROM_RISK_POSSIBILITY",
+            // onFarmViewDetailsClick passes null, and openAddIrrigationPage passes
+            // "ADD_IRRIGATION_INFO".
             CompleteScrollableFarmDataUI(
-                isEnabled = isEnabled,
-                soilDropDownData = soiList,
+                isVisible = isEnabled,
+                soilList = soiList,
                 smartFarmViewModel = smartFarmViewModel,
                 alertViewModel = alertViewModel,
-                farmListItem = farmListItem,
-                farmListTotalItems = farmListItem.size,
-                selectedFarmId = selectedFarmId,
-                showFullSize = { item, index -> showAsFarmListBottomSheet(item, index) },
-                onDeviceDetailsClicked = { farmId, lastUpdateTime, farmListData, isSensorsExpired ->
+                farmList = farmListItem,
+                selectedIndex = farmListItem.size,
+                deviceId = selectedFarmId,
+                onFarmListDropDownClick = { item, index -> showAsFarmListBottomSheet(item, index) },
+                openSmartFarmDetails = { farmId, lastUpdateTime, farmListData, isSensorsExpired ->
                     openSmartFarmDetails(farmId, lastUpdateTime, farmListData, isSensorsExpired)
                 },
-                onZeroStockAlertCTAClicked = { pieChartRanges ->
+                showInfo = { pieChartRanges ->
                     showAsBottomSheet(pieChartRanges)
                 },
-                openDeviceDetailsScreen = { farmId ->
+                onViewDeviceClicked = { farmId ->
                     openDeviceDetailsScreen(farmId)
                 },
-                onRiskPossibilityAlertCtaClicked = { alertId,
+                openRiskPossibilityDetailPage = { alertId,
                                                      typeIndentifier,
                                                      farmId,
                                                      farmListItem ->
@@ -252,16 +250,16 @@ fun SmartFarmDashboardUI(
                         farmListItem
                     )
                 },
-                openEditPlotScreen = { farmId, farmName, planType ->
+                openEditPlotPage = { farmId, farmName, planType ->
                     openEditPlotPage(farmId, farmName, planType, "CALLED_FROM_RISK_POSSIBILITY")
                 },
                 onViewWeatherDetailsClicked = { farmId, planType, selectedScreenTab, farmData ->
                     onViewWeatherDetailsClicked(farmId, planType, selectedScreenTab, farmData)
                 },
-                openEditPlotWhenPlotCropIsNull = { farmId, farmName, planType ->
+                onFarmViewDetailsClick = { farmId, farmName, planType ->
                     openEditPlotPage(farmId, farmName, planType, null)
                 },
-                onViewAllAlertClicked = { farmId, planType, selectedScreenTab, farmData ->
+                viewAllAlertOnClick = { farmId, planType, selectedScreenTab, farmData ->
                     viewAllAlertOnClick(farmId, planType, selectedScreenTab, farmData)
                 },
                 showHowItWorks = {
@@ -273,32 +271,32 @@ fun SmartFarmDashboardUI(
                 updateIrrigationTime = {
                     updateIrrigationTime(it)
                 },
-                openIrrigationDetailsScreen = { plotCropId, farmId ->
+                openIrrigationDetails = { plotCropId, farmId ->
                     openIrrigationDetails(plotCropId, farmId)
                 },
-                openAlertActivity = { farmId, farmName, planType, requestFrom, farmListItem ->
+                onRightArrowClicked = { farmId, farmName, planType, requestFrom, farmListItem ->
                     openAlertActivity(farmId, farmName, planType, requestFrom, farmListItem)
                 },
-                openAddAndCreateExpenseActivity = { petNutritionRequestJson, requestFrom, cropSelected, farmListItem ->
+                onYesNoOnClicked = { petNutritionRequestJson, requestFrom, cropSelected, farmListItem ->
                     openAddAndCreateExpenseActivity(petNutritionRequestJson, requestFrom, cropSelected, farmListItem)
                 },
                 onCropStageCTAClick = { farmId, farmListItem, requestFrom ->
-                    onCropStageCTAClick(farmId, farmListItem, requestFrom)
+                    onCropStageCTAClick(farmId, farmListItem, requestFrom.orEmpty())
                 },
                 openAddFarmActivity = { plotCropId, screenId, farmName, farmPlotId ->
-                    openAddFarmActivity(plotCropId, screenId, farmName, farmPlotId)
+                    openAddFarmActivity(plotCropId, screenId ?: 0, farmName, farmPlotId)
                 },
-                openEditPlotFromRiskPossibility = { farmId, farmName, planType ->
+                openAddIrrigationPage = { farmId, farmName, planType ->
                     openEditPlotPage(farmId, farmName, planType, "ADD_IRRIGATION_INFO")
                 },
-                openEditPlotScreenActivity = { farmId, farmName, plotCropId ->
+                openEditPlotFromRiskPossibility = { farmId, farmName, plotCropId ->
                     openEditPlotFromRiskPossibility(farmId, farmName, plotCropId)
                 },
                 showIrrigationDetails = { farmList, irrigationDate, mEffectiveRootDepthDataList, issueId, irrigationArrayKey, mPlotCropId ->
-                    showIrrigationDetails(farmList, irrigationDate, mEffectiveRootDepthDataList, issueId, irrigationArrayKey, mPlotCropId)
+                    showIrrigationDetails(farmList, irrigationDate, mEffectiveRootDepthDataList.orEmpty(), issueId, irrigationArrayKey, mPlotCropId)
                 }, showInfoSheet = {
                     showInfoSheet.invoke()
-                }, whatsapp = {
+                }, whatsApp = {
                     whatsapp.invoke()
                 }, call = {
                     call.invoke()
@@ -310,7 +308,7 @@ fun SmartFarmDashboardUI(
             )
         }else{
             // With no farms, the screen shown has no farm name.
-            SmartFarmUi(farmName = null)
+            SmartFarmUi()
         }
     }
 }

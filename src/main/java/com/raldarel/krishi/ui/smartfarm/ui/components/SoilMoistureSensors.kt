@@ -67,28 +67,28 @@ fun SoilMoistureSensor1(
             // differ, so at most one chip is selected. If the stage is "Danger", empty, or any
             // other value, every chip is shown unselected and no error is raised.
             Legend(
-                text = stringResource(R.string.danger),
+                legendText = stringResource(R.string.danger),
                 color = JKTheme.colors.warningHigh,
                 selected = sensorsData.upperProgressStage == "danger",
-                imageId = "sm_legend_danger_text"
+                testTag = "sm_legend_danger_text"
             )
             Legend(
-                text = stringResource(R.string.stress),
+                legendText = stringResource(R.string.stress),
                 color = JKTheme.colors.colorSparkleLight50,
                 selected = sensorsData.upperProgressStage == "stress",
-                imageId = "sm_legend_stress_text"
+                testTag = "sm_legend_stress_text"
             )
             Legend(
-                text = stringResource(R.string.optimum),
+                legendText = stringResource(R.string.optimum),
                 color = JKTheme.colors.success50,
                 selected = sensorsData.upperProgressStage == "optimum",
-                imageId = "sm_legend_optimum_text"
+                testTag = "sm_legend_optimum_text"
             )
             Legend(
-                text = stringResource(R.string.excess),
+                legendText = stringResource(R.string.excess),
                 color = JKTheme.colors.optimumColor,
                 selected = sensorsData.upperProgressStage == "excess",
-                imageId = "sm_legend_excess_text"
+                testTag = "sm_legend_excess_text"
             )
         }
 
@@ -98,12 +98,12 @@ fun SoilMoistureSensor1(
         // ranges the dial was given.
         Speedometer(
             modifier = Modifier,
-            dangerVal = sensorsData.upperPieChartRanges.danger,
-            stressVal = sensorsData.upperPieChartRanges.optimum,
-            optimumVal = sensorsData.upperPieChartRanges.stress,
-            excessVal = sensorsData.upperPieChartRanges.excess,
-            progressStage = sensorsData.sm1Progress,
-            onClickInfo = { showInfoScreen(sensorsData.upperPieChartRanges) }
+            firstRange = sensorsData.upperPieChartRanges.danger,
+            thirdRange = sensorsData.upperPieChartRanges.optimum,
+            secondRange = sensorsData.upperPieChartRanges.stress,
+            fourthRange = sensorsData.upperPieChartRanges.excess,
+            value = sensorsData.sm1Progress,
+            showInfo = { showInfoScreen(sensorsData.upperPieChartRanges) }
         )
         Spacer(modifier = Modifier.padding(top = 16.dp))
         Row(
@@ -214,28 +214,28 @@ fun SoilMoistureSensor1Preview() {
             // The preview uses fixed states: only "excess" is selected, and every imageId is
             // empty. This makes it independent of any SensorInfo.
             Legend(
-                text = stringResource(R.string.danger),
+                legendText = stringResource(R.string.danger),
                 color = JKTheme.colors.warningHigh,
                 selected = false,
-                imageId = ""
+                testTag = ""
             )
             Legend(
-                text = stringResource(R.string.stress),
+                legendText = stringResource(R.string.stress),
                 color = JKTheme.colors.colorSparkleLight50,
                 selected = false,
-                imageId = ""
+                testTag = ""
             )
             Legend(
-                text = stringResource(R.string.optimum),
+                legendText = stringResource(R.string.optimum),
                 color = JKTheme.colors.success50,
                 selected = false,
-                imageId = ""
+                testTag = ""
             )
             Legend(
-                text = stringResource(R.string.excess),
+                legendText = stringResource(R.string.excess),
                 color = JKTheme.colors.optimumColor,
                 selected = true,
-                imageId = ""
+                testTag = ""
             )
         }
 
@@ -243,12 +243,12 @@ fun SoilMoistureSensor1Preview() {
         // These sample band values sum to 25 + 10 + 15 + 50 = 100. The needle is at 45.
         Speedometer(
             modifier = Modifier,
-            dangerVal = 25f,
-            stressVal = 10f,
-            optimumVal = 15f,
-            excessVal = 50f,
-            progressStage = 45f,
-            onClickInfo = { }
+            firstRange = 25f,
+            thirdRange = 10f,
+            secondRange = 15f,
+            fourthRange = 50f,
+            value = 45f,
+            showInfo = { }
         )
         Spacer(modifier = Modifier.padding(top = 16.dp))
         Row(
@@ -333,28 +333,28 @@ fun SoilMoistureSensor2(
             // This uses the same exact-string matching as the upper layer, applied to
             // lowerProgressStage. An unrecognised stage leaves all four chips unselected.
             Legend(
-                text = stringResource(R.string.danger),
+                legendText = stringResource(R.string.danger),
                 color = JKTheme.colors.warningHigh,
                 selected = sensorsData.lowerProgressStage == "danger",
-                imageId = "sm_legend_danger_text"
+                testTag = "sm_legend_danger_text"
             )
             Legend(
-                text = stringResource(R.string.stress),
+                legendText = stringResource(R.string.stress),
                 color = JKTheme.colors.colorSparkleLight50,
                 selected = sensorsData.lowerProgressStage == "stress",
-                imageId = "sm_legend_stress_text"
+                testTag = "sm_legend_stress_text"
             )
             Legend(
-                text = stringResource(R.string.optimum),
+                legendText = stringResource(R.string.optimum),
                 color = JKTheme.colors.success50,
                 selected = sensorsData.lowerProgressStage == "optimum",
-                imageId = "sm_legend_optimum_text"
+                testTag = "sm_legend_optimum_text"
             )
             Legend(
-                text = stringResource(R.string.excess),
+                legendText = stringResource(R.string.excess),
                 color = JKTheme.colors.optimumColor,
                 selected = sensorsData.lowerProgressStage=="excess",
-                imageId = "sm_legend_excess_text"
+                testTag = "sm_legend_excess_text"
             )
         }
         Spacer(modifier = Modifier.padding(top = 16.dp))
@@ -362,12 +362,12 @@ fun SoilMoistureSensor2(
         // should keep the callback argument pointing at the same object.
         Speedometer(
             modifier = Modifier,
-            dangerVal = sensorsData.lowerPieChartRanges.danger,
-            stressVal = sensorsData.lowerPieChartRanges.optimum,
-            optimumVal = sensorsData.lowerPieChartRanges.stress,
-            excessVal = sensorsData.lowerPieChartRanges.excess,
-            progressStage = sensorsData.sm2Progress,
-            onClickInfo = { showInfoScreen( sensorsData.lowerPieChartRanges ) }
+            firstRange = sensorsData.lowerPieChartRanges.danger,
+            thirdRange = sensorsData.lowerPieChartRanges.optimum,
+            secondRange = sensorsData.lowerPieChartRanges.stress,
+            fourthRange = sensorsData.lowerPieChartRanges.excess,
+            value = sensorsData.sm2Progress,
+            showInfo = { showInfoScreen( sensorsData.lowerPieChartRanges ) }
         )
         Spacer(modifier = Modifier.padding(top = 16.dp))
         Row(
@@ -468,40 +468,40 @@ fun SoilMoistureSensor2Preview() {
             verticalAlignment = Alignment.Top)
         {
             Legend(
-                text = stringResource(R.string.danger),
+                legendText = stringResource(R.string.danger),
                 color = JKTheme.colors.warningHigh,
                 selected = false,
-                imageId = ""
+                testTag = ""
             )
             Legend(
-                text = stringResource(R.string.stress),
+                legendText = stringResource(R.string.stress),
                 color = JKTheme.colors.colorSparkleLight50,
                 selected = false,
-                imageId = ""
+                testTag = ""
             )
             Legend(
-                text = stringResource(R.string.optimum),
+                legendText = stringResource(R.string.optimum),
                 color = JKTheme.colors.success50,
                 selected = false,
-                imageId = ""
+                testTag = ""
             )
             Legend(
-                text = stringResource(R.string.excess),
+                legendText = stringResource(R.string.excess),
                 color = JKTheme.colors.optimumColor,
                 selected = true,
-                imageId = ""
+                testTag = ""
             )
         }
         Spacer(modifier = Modifier.padding(top = 16.dp))
         // The sample dial values are the same as in the upper-layer preview.
         Speedometer(
             modifier = Modifier,
-            dangerVal = 25f,
-            stressVal = 10f,
-            optimumVal = 15f,
-            excessVal = 50f,
-            progressStage = 45f,
-            onClickInfo = { }
+            firstRange = 25f,
+            thirdRange = 10f,
+            secondRange = 15f,
+            fourthRange = 50f,
+            value = 45f,
+            showInfo = { }
         )
         Spacer(modifier = Modifier.padding(top = 16.dp))
         Row(

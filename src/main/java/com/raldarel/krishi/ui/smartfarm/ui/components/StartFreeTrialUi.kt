@@ -152,8 +152,8 @@ fun StartFreeTrialUi(
         topBar = {
             JKAppBar(
                 modifier = Modifier.jkTestTag("jiokrishi_pro_subscription_title"),
-                title = stringResource(R.string.jiokrishi_pro_subscription_title),
-                goBack = { goBack.invoke() }
+                titleText = stringResource(R.string.jiokrishi_pro_subscription_title),
+                navigationClick = { goBack.invoke() }
             )
         },
         bottomBar = {
@@ -168,8 +168,8 @@ fun StartFreeTrialUi(
                     .fillMaxWidth(),
 
                 buttonType = ButtonTypes.LARGE,
-                text = { Text(text = stringResource(R.string.update_my_crops)) },
-                buttonColors = ButtonDefaults.buttonColors(
+                content = { Text(text = stringResource(R.string.update_my_crops)) },
+                colors = ButtonDefaults.buttonColors(
                     containerColor = JKTheme.colors.colorPrimary50,
                     contentColor = JKTheme.colors.colorWhite
                 ),
@@ -306,7 +306,7 @@ fun StartFreeTrialUi(
                         Spacer(modifier = Modifier.padding(top = 24.dp))
                         // The view model's akamaiToken is passed along with the crop list to the
                         // carousel.
-                        CropCarousel(cropData, selectCropsViewModel.akamaiToken)
+                        CropCarousel(cropData, selectCropsViewModel.getAkamaiToken())
                         Spacer(modifier = Modifier.padding(top = 32.dp))
                         // The 30 fills the format argument of label_eligible_for_free_trial_text.
                         // Nothing else in this screen reads it.

@@ -10,9 +10,9 @@ class VideoCardItemContent(
     private val videoList: List<YoutubeVideoData>,
     private val itemWidth: Dp,
     private val openVideoDetail: (YoutubeVideoData) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun LazyItemScope.invoke(index: Int) {
+    operator fun LazyItemScope.invoke(index: Int) {
         // The index must lie within videoList, or this throws IndexOutOfBoundsException. The lazy
         // list's item count must equal videoList.size.
         val item = videoList[index]

@@ -33,14 +33,14 @@ class WeeklyWeatherItem(
             // card is visible. A missing latitude or longitude becomes 0.0, so a lookup still
             // happens for that coordinate.
             WeeklyWeatherForeCastDashBoardCard(
-                farmId = farmListItem.value.id.orEmpty(),
+                notificationToken = farmListItem.value.id.orEmpty(),
                 smartFarmViewModel = smartFarmViewModel,
-                farmLocation = AppUtilities.getLocalityFromLatLong(
+                userLocation = AppUtilities.getLocalityFromLatLong(
                     context = context,
-                    latitude = farmListItem.value.latitude?.toDouble() ?: 0.0,
-                    longitude = farmListItem.value.longitude?.toDouble() ?: 0.0
+                    lat = farmListItem.value.latitude?.toDouble() ?: 0.0,
+                    lng = farmListItem.value.longitude?.toDouble() ?: 0.0
                 ),
-                onWeatherRouteClicked = remember(onViewWeatherDetailsClicked) {
+                viewForecastOnCLick = remember(onViewWeatherDetailsClicked) {
                     { route: String -> onWeatherRouteClicked(onViewWeatherDetailsClicked, farmListItem, route) }
                 }
             )

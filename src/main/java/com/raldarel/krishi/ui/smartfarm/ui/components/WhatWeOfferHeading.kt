@@ -17,8 +17,8 @@ internal class WhatWeOfferHeading(private val userType: String, private val devi
             // The heading is the first element of whatWeOfferImages, and first() throws
             // NoSuchElementException when that list is empty. Any user type other than "IoT" reads
             // the pro entity.
-            val heading = if (userType == "IoT") deviceData.iotDeviceDetailsEntity.whatWeOfferImages.first()
-            else deviceData.proDeviceDetailsEntity.whatWeOfferImages.first()
+            val heading = if (userType == "IoT") deviceData.iotDeviceDetailsEntity.whatWeOfferImages.first
+            else deviceData.proDeviceDetailsEntity.whatWeOfferImages.first
             JKSectionHeader(modifier = Modifier.jkTestTag("what_we_offer_heading_text").padding(horizontal = 24.dp), title = heading)
             Spacer(modifier = Modifier.padding(top = 16.dp))
         }

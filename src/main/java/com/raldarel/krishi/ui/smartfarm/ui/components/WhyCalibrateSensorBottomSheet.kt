@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.raldarel.krishi.ui.smartfarm.ui.components
 
 import android.view.View
@@ -304,13 +306,13 @@ fun makeBulletList(items: List<String>): AnnotatedString {
     // The measured width is in pixels and TextIndent needs sp, so it is converted with the current
     // density.
     val restLine = TextIndent(
-        restLine = LocalDensity.current.toSp(bulletWidth)
+        restLine = with(LocalDensity.current) { bulletWidth.toSp() }
     )
 
     val paragraphStyle = ParagraphStyle(lineHeight = 20.sp, textIndent = restLine)
 
     // Each item is treated as HTML and turned into styled text before the bullet is added.
-    val highlightedList = items.map { it.formatHtmlToString().toAnnotatedString() }
+    val highlightedList = items.map { formatHtmlToString(it).toAnnotatedString() }
 
     return buildAnnotatedString {
         highlightedList.forEach {

@@ -34,53 +34,53 @@ data class Profile(
     @SerializedName("produce_marketplace") private val _produce_marketplace: Boolean?
 ) : Serializable {
     // An absent age and a sent zero both read as 0.
-    fun getAge(): Int = _age ?: 0
+    val age: Int get() = _age ?: 0
 
-    fun getAgeDate(): String = _age_date ?: ""
+    val ageDate: String get() = _age_date ?: ""
 
-    fun getAlternateNumber(): String = _alternate_number ?: ""
+    val alternateNumber: String get() = _alternate_number ?: ""
 
-    fun getAnnualIncome(): String = _annual_income ?: ""
+    val annualIncome: String get() = _annual_income ?: ""
 
-    fun getAreaUnit(): String = _area_unit ?: ""
+    val areaUnit: String get() = _area_unit ?: ""
 
-    fun getAreaUnitStaticIdentifier(): String = _area_unit_static_identifier ?: ""
+    val areaUnitStaticIdentifier: String get() = _area_unit_static_identifier ?: ""
 
-    fun getDistrict(): String = _district ?: ""
+    val district: String get() = _district ?: ""
 
-    fun getDob(): String = _dob ?: ""
+    val dob: String get() = _dob ?: ""
 
-    fun getFpoName(): String = _fpo_name ?: ""
+    val fpoName: String get() = _fpo_name ?: ""
 
-    fun getHighestEducation(): String = _highest_education ?: ""
+    val highestEducation: String get() = _highest_education ?: ""
 
-    fun getInputMarketplace(): Boolean = _input_marketplace ?: false
+    val inputMarketplace: Boolean get() = _input_marketplace ?: false
 
-    fun getLatitude(): String = _latitude ?: ""
+    val latitude: String get() = _latitude ?: ""
 
-    fun getLongitude(): String = _longitude ?: ""
+    val longitude: String get() = _longitude ?: ""
 
-    fun getMaritalStatus(): String = _marital_status ?: ""
+    val maritalStatus: String get() = _marital_status ?: ""
 
-    fun getPincode(): String = _pincode ?: ""
+    val pincode: String get() = _pincode ?: ""
 
-    fun getProduceMarketplace(): Boolean = _produce_marketplace ?: false
+    val produceMarketplace: Boolean get() = _produce_marketplace ?: false
 
     // Unlike the other getters, this one passes null through, so callers must check it before
     // reading the image.
-    fun getProfileImage(): ProfileImage? = _profile_image
+    val profileImage: ProfileImage? get() = _profile_image
 
-    fun getState(): String = _state ?: ""
+    val state: String get() = _state ?: ""
 
-    fun getStateCode(): String = _state_code ?: ""
+    val stateCode: String get() = _state_code ?: ""
 
-    fun getTaluka(): String = _taluka ?: ""
+    val taluka: String get() = _taluka ?: ""
 
     // Returns the Double when present, e.g. 2.5, but the String "" when absent, so callers must
     // check the type before doing arithmetic.
-    fun getTotalLandHolding(): Any = _total_land_holding ?: ""
+    val totalLandHolding: Any get() = _total_land_holding ?: ""
 
-    fun getVillageName(): String = _village_name ?: ""
+    val villageName: String get() = _village_name ?: ""
 
-    fun getWhatsappNumber(): String = _whatsapp_number ?: ""
+    val whatsappNumber: String get() = _whatsapp_number ?: ""
 }

@@ -14,18 +14,18 @@ data class ProfileImage(
     @SerializedName("size") private val _size: Int?,
     @SerializedName("type") private val _type: String?
 ) : Serializable {
-    fun getContent_type(): String = _content_type ?: ""
+    val content_type: String get() = _content_type ?: ""
 
-    fun getDocumentId(): String = _document_id ?: ""
+    val documentId: String get() = _document_id ?: ""
 
-    fun getFilename(): String = _filename ?: ""
+    val filename: String get() = _filename ?: ""
 
-    fun getPath(): String = _path ?: ""
+    val path: String get() = _path ?: ""
 
     /**
      * Keeps null rather than defaulting, so a missing size differs from 0.
      */
-    fun getSize(): Int? = _size
+    val size: Int? get() = _size
 
-    fun getType(): String = _type ?: ""
+    val type: String get() = _type ?: ""
 }

@@ -143,10 +143,9 @@ class WeatherDetailMapper @Inject constructor() :
             response.response?.payload?.dailydata?.dateTime?.let {
                 // The 'Z' is a literal, so no zone conversion happens here; a missing dateTime
                 // gives "".
-                formatDateString(
-                    it,
-                    inputPattern = "yyyy-MM-dd'T'HH:mm:ss'Z'",
-                    outputPattern = "dd MMM, h:mm a",
+                it.formatDateString(
+                    inputDateFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'",
+                    outputDateFormat = "dd MMM, h:mm a",
                 )
             } ?: "",
         )

@@ -9,10 +9,10 @@ class WeatherDetailDataSource @Inject constructor(
     private val onlyTokenApi: OnlyTokenApi
 ) {
     suspend fun weatherDetailDataList(requestModel: WeatherDetailRequestJson): WeatherDetailResponseJson {
-        // The request's resource field is sent as latLon. The response comes back unchanged, and
+        // The request's resource field is sent as resource. The response comes back unchanged, and
         // any exception from the API call reaches the caller.
         return onlyTokenApi.weatherResponseApi(
-            latLon = requestModel.resource,
+            resource = requestModel.resource,
             plotId = requestModel.plotId
         )
     }

@@ -116,8 +116,8 @@ fun RecordYourActivityCard(navigateToFarmDiary: () -> Unit) {
                     containerColor = JKTheme.colors.colorPrimary50,
                     contentColor = JKTheme.colors.colorWhite
                 ),
-                type = ButtonTypes.SMALL_MEDIUM,
-                textContent = {
+                buttonType = ButtonTypes.SMALL_MEDIUM,
+                content = {
                     Text(
                         text = stringResource(id = R.string.text_record_now),
                         modifier = Modifier.jkTestTag("record_now_buttonText_label"),

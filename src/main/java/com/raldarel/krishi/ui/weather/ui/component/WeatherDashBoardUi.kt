@@ -298,7 +298,7 @@ fun WeeklyWeatherForeCastDashBoardCard(
                     horizontalAlignment = Alignment.Start
                 ) {
                     NoNetworkUI(
-                        onRetry = {
+                        onClick = {
                             smartFarmViewModel.getAllFarmListData()
                             handleNetworkErrorAnalytics(mContext, "Weather_section_on_smart_farms")
                         }
@@ -317,7 +317,7 @@ fun WeeklyWeatherForeCastDashBoardCard(
                 // The analytics event is sent on every retry tap. The fetch only runs when a
                 // notification token is present.
                 LoadingFailedUI(
-                    onRetry = {
+                    onReload = {
                         if (!notificationToken.isNullOrEmpty()) {
                             // fetchWeatherData takes a non-null token, and isNullOrEmpty also
                             // skips an empty one.
@@ -352,7 +352,7 @@ fun WeeklyWeatherForeCastDashBoardCard(
             val weeklyDashBoardData: List<WeeklyForeCastEntity> = weatherDashBoardData.weeklyForeCastEntity
             // The token is read from the view model on each recomposition of the Success branch
             // and passed down to build every icon URL.
-            val akamaiToken = smartFarmViewModel.akamaiToken
+            val akamaiToken = smartFarmViewModel.getAkamaiToken()
             WeeklyDataDashBoardUi(
                 weeklyDashBoardData = weeklyDashBoardData,
                 akamaiToken = akamaiToken,

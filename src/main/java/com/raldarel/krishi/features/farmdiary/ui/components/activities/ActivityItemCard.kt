@@ -97,7 +97,7 @@ fun ActivityItemCard(
                 // Activity Indicator
                 ActivityIndicator(
                     testTag = activityKey,
-                    label = item.name,
+                    title = item.name,
                     activityType = item.type
                 )
 

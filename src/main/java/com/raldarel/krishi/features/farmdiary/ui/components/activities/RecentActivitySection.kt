@@ -62,7 +62,7 @@ fun RecentActivitySection(
         // are drawn in both cases.
         if (activityList.isEmpty()) {
             // Display a placeholder section if there are no activities.
-            DefaultSection(tag = tag, noDataText = R.string.no_activities_msg, icon = R.drawable.ic_no_data)
+            DefaultSection(tag = tag, titleRes = R.string.no_activities_msg, imageRes = R.drawable.ic_no_data)
         } else {
             // Items are emitted in list order without key(), so remembered state follows position.
             // The remember keys below include the item itself, so a reordered or replaced list
@@ -81,7 +81,7 @@ fun RecentActivitySection(
 
                 ActivityItemCard(
                     item = activityItem,
-                    planExpired = farmData.isPlanExpired,
+                    isDisabled = farmData.isPlanExpired,
                     openAddExpenseBottomSheet = onExpense,
                     openActivity = onOpen
                 )
@@ -104,7 +104,7 @@ fun RecentActivitySection(
                 contentColor = JKTheme.colors.colorPrimary60
             ),
             buttonType = ButtonTypes.MEDIUM,
-            text = {
+            content = {
                 Text(
                     text = stringResource(R.string.view_all_activities),
                 )

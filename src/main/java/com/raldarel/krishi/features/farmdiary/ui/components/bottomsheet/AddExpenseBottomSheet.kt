@@ -185,9 +185,9 @@ fun AddExpenseBottomSheet(
             JKButton(
                 modifier = Modifier.jkTestTag("save_expense_button").fillMaxWidth(),
                 enabled = state.isSaveEnabled,
-                buttonColor = buttonColor,
-                buttonSize = ButtonTypes.LARGE,
-                onButtonClick = { updateActivity() },
+                colors = buttonColor,
+                buttonType = ButtonTypes.LARGE,
+                onClick = { updateActivity() },
                 content =  {
                     Text(
                         text = stringResource(R.string.save),
@@ -302,9 +302,9 @@ fun AddExpenseFormUI(
                         modifier = Modifier
                             .jkTestTag("expense_input_field_${index + 1}")
                             .weight(1f),
-                        type = expenseList[index].type,
-                        unit = expenseList[index].name,
-                        editTextValue = "${expenseList[index].amount}",
+                        expenseType = expenseList[index].type,
+                        labelText = expenseList[index].name,
+                        amount = "${expenseList[index].amount}",
                     ) { value, type ->
                         expenseMap[type] = value.toInt()
                         // The local map is updated before the caller is told, so both hold the
@@ -320,9 +320,9 @@ fun AddExpenseFormUI(
                         modifier = Modifier
                             .jkTestTag("expense_input_field_${index + 2}")
                             .weight(1f),
-                        type = expenseList[index + 1].type,
-                        unit = expenseList[index + 1].name,
-                        editTextValue = "${expenseList[index + 1].amount}",
+                        expenseType = expenseList[index + 1].type,
+                        labelText = expenseList[index + 1].name,
+                        amount = "${expenseList[index + 1].amount}",
 
                     ) { value, type ->
                         expenseMap[type] = value.toInt()
@@ -356,9 +356,9 @@ fun AddExpenseFormUI(
                     ExpenseInputField(
                         modifier = Modifier
                             .jkTestTag("expense_input_field_${index + 1}"),
-                        type = expenseList[index].type,
-                        unit = expenseList[index].name,
-                        editTextValue = "${expenseList[index].amount}",
+                        expenseType = expenseList[index].type,
+                        labelText = expenseList[index].name,
+                        amount = "${expenseList[index].amount}",
 
                     ) { value, type ->
 

@@ -304,7 +304,7 @@ fun AddExpenseConfirmationUI(
 
         Spacer(modifier = Modifier.height(16.dp))
         JKButton(
-            text = {
+            content = {
                 stringResource(id = R.string.text_go_to_farm_diary)
             },
             modifier = Modifier
@@ -321,7 +321,7 @@ fun AddExpenseConfirmationUI(
                 contentColor = JKTheme.colors.colorWhite
             ),
             buttonType = ButtonTypes.LARGE,
-            onClicked = {
+            onClick = {
                 onActivitySuccess.invoke(ConfirmationAction.GO_TO_FARM_DIARY)
             }
         )

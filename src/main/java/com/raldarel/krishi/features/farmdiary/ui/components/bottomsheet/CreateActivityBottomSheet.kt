@@ -73,7 +73,7 @@ fun CreateActivityBottomSheet(
         is UiState.Failure -> {
             // Retry delegates to the caller to reload the sheet's data. It does not re-run the
             // create action.
-            HandleErrorUI(errorType = state.errorType, onRetry = { reloadCreateActivityBottomSheet() })
+            HandleErrorUI(errorType = state.errorType, onClick = { reloadCreateActivityBottomSheet() })
         }
 
         is UiState.Loading -> {
@@ -267,7 +267,7 @@ fun CreateActivityBottomSheetUI(
                 content = {
                     Text(
                         text = stringResource(R.string.jk_save_activity),
-                        style = JKTheme.typography.headingXXXS
+                        style = JKTheme.typography.headingXXS
                     )
                 },
                 onClick = { createActivity() }
@@ -337,9 +337,9 @@ fun CreateActivityFormUI(
             isForIrrigationFromSensor
         )
         JKHorizontalDatePicker(
-            context = initialDate,
+            startDate = initialDate,
             maxDate = maxDate,
-            highlightDate = addActivityBottomSheetViewModel.selectedActivityDate,
+            preSelectedDate = addActivityBottomSheetViewModel.selectedActivityDate,
             onDateSelected = onDateSelected
         )
         Spacer(modifier = Modifier.height(10.dp))
@@ -348,7 +348,7 @@ fun CreateActivityFormUI(
         // because the list was checked for null and emptiness just above.
         if(!data?.timeSlots.isNullOrEmpty()) {
             ActivityTimeSelectorUI(
-                data?.timeSlots!!, onSelectionChange = onTimeSlotSelected,
+                data?.timeSlots!!, onItemSelected = onTimeSlotSelected,
                 addActivityBottomSheetViewModel.selectedActivityTimeSlot
             )
         }else if(data?.staticIdentifier == "ST_AT_FA") {
@@ -356,20 +356,18 @@ fun CreateActivityFormUI(
                 modifier = Modifier
                     .jkTestTag("input_field_ui_container")
                 ,
-                isMultiline = true,
-                topText = ActivityDetailType.CHEMICALS,
-                descriptionHintText = getActivityDescription(state),
-                onActivityDetailTextChanged = onActivityDetailTextChanged
+                detailType = ActivityDetailType.CHEMICALS,
+                inputText = getActivityDescription(state),
+                onTextChanged = onActivityDetailTextChanged
             )
         }else if(data?.staticIdentifier == "ST_AT_SP") {
             ShowInputFieldUI(
                 modifier = Modifier
                     .jkTestTag("input_field_ui_container")
                 ,
-                isMultiline = true,
-                topText = ActivityDetailType.CHEMICALS,
-                descriptionHintText = getActivityDescription(state),
-                onActivityDetailTextChanged = onActivityDetailTextChanged
+                detailType = ActivityDetailType.CHEMICALS,
+                inputText = getActivityDescription(state),
+                onTextChanged = onActivityDetailTextChanged
             )
         }
     }
@@ -401,7 +399,7 @@ private fun computeDefaultActivityDate(
             // timestamp on the 4th opens on the 5th. If nothing is parsed, it falls back to 30
             // days before today.
             convertToLocalDate(
-                dateOfPlantation,
+                dateOfPlantation.orEmpty(),
                 JKDateFormat.DateFormatYYYYMMDDTHHMMSS.value
             )?.plusDays(1)
                 ?: LocalDate.now().minusDays(30)

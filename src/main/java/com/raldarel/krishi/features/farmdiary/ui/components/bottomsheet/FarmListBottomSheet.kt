@@ -101,8 +101,8 @@ fun FarmListBottomSheet(
                     // updated here. Any userType other than IOT gets the manual icon.
                     itemsIndexed(farmListList) { index, item ->
                         FarmListBottomSheetItem(
-                            farmName = item.farmName,
-                            cropNameActionDate = if (item.cropName.isNotEmpty()) {
+                            title = item.farmName,
+                            subTitle = if (item.cropName.isNotEmpty()) {
                                 // The subtitle is built only when a crop name is present, and
                                 // otherwise it is empty. For example, crop "Wheat", action
                                 // "Sowing" and date text "D" give "Wheat | Sowing <on> D", where
@@ -114,7 +114,7 @@ fun FarmListBottomSheet(
                                 ""
                             },
                             isSelected = item.isSelected,
-                            messageIcon = if (item.userType == UserType.IOT) R.drawable.ic_iot else R.drawable.ic_manual_icon,
+                            iconRes = if (item.userType == UserType.IOT) R.drawable.ic_iot else R.drawable.ic_manual_icon,
                             onItemSelect = {
                                 onItemSelect(index)
                                 closeBottomSheet()

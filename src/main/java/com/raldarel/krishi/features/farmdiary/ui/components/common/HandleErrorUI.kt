@@ -34,7 +34,7 @@ fun HandleErrorUI(errorType: ErrorType, message: String? = "", onClick : () -> U
     ) {
         // Client request errors draw no layout; the only feedback is a toast of message, which
         // defaults to empty and may be null.
-        context.toast(message)
+        context.toast(message.orEmpty())
     } else {
         // Any other error type ends here, with the failure screen pinned to the bottom.
         Column(
@@ -45,7 +45,7 @@ fun HandleErrorUI(errorType: ErrorType, message: String? = "", onClick : () -> U
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             LoadingFailedUI(
-                onClick = { onClick() }
+                onReload = { onClick() }
             )
         }
     }

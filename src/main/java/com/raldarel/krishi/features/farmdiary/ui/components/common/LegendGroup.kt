@@ -40,9 +40,9 @@ fun LegendGroup(modifier: Modifier = Modifier, isEnabled: Boolean, listOfLegends
                     if (it.title.isNotEmpty()) {
                         ExpenseLegend(
                             modifier = Modifier.padding(vertical = 4.dp).jkTestTag("expense_legend_one"),
-                            isEnabled = isEnabled,
+                            highlighted = isEnabled,
                             expenseType = it.expenseType,
-                            label = it.title
+                            legendText = it.title
                         )
                     }
                 }
@@ -53,9 +53,9 @@ fun LegendGroup(modifier: Modifier = Modifier, isEnabled: Boolean, listOfLegends
                         if (it.title.isNotEmpty()) {
                             ExpenseLegend(
                                 modifier = Modifier.padding(vertical = 4.dp).jkTestTag("expense_legend_three"),
-                                isEnabled = isEnabled,
+                                highlighted = isEnabled,
                                 expenseType = it.expenseType,
-                                label = it.title
+                                legendText = it.title
                             )
                         }
                     }
@@ -77,9 +77,9 @@ fun LegendGroup(modifier: Modifier = Modifier, isEnabled: Boolean, listOfLegends
                     if (it.title.isNotEmpty()) {
                         ExpenseLegend(
                             modifier = Modifier.padding(vertical = 4.dp).jkTestTag("expense_legend_two"),
-                            isEnabled = isEnabled,
+                            highlighted = isEnabled,
                             expenseType = it.expenseType,
-                            label = it.title
+                            legendText = it.title
                         )
                     }
                 }
@@ -88,9 +88,9 @@ fun LegendGroup(modifier: Modifier = Modifier, isEnabled: Boolean, listOfLegends
                         if (it.title.isNotEmpty()) {
                             ExpenseLegend(
                                 modifier = Modifier.padding(vertical = 4.dp).jkTestTag("expense_legend_four"),
-                                isEnabled = isEnabled,
+                                highlighted = isEnabled,
                                 expenseType = it.expenseType,
-                                label = it.title
+                                legendText = it.title
                             )
                         }
                     }

@@ -63,8 +63,8 @@ fun ExpenseListItemCard(
                     val categoryToCategoryExpense = expenseItem.type.type.toCategoryExpense()
                     ExpenseIndicator(
                         modifier = Modifier.jkTestTag("expense_${categoryToCategoryExpense.name.lowercase()}_indicator"),
-                        name = expenseItem.name,
-                        type = expenseItem.type
+                        title = expenseItem.name,
+                        expenseType = expenseItem.type
                     )
                     categoryToCategoryExpense.name.lowercase()
                 } else {
@@ -73,9 +73,9 @@ fun ExpenseListItemCard(
                     // separately.
                     val categoryToActivityType = expenseItem.type.type.toActivityType()
                     ActivityIndicator(
-                        activityName = categoryToActivityType.name.lowercase(),
+                        testTag = categoryToActivityType.name.lowercase(),
                         title = expenseItem.name,
-                        color = expenseTypeToActivityType(expenseItem.type)
+                        activityType = expenseTypeToActivityType(expenseItem.type)
                     )
                     categoryToActivityType.name.lowercase()
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.raldarel.krishi.features.farmdiary.ui.components.expenses
 
 import androidx.compose.animation.animateColorAsState

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * UI config for an indicator: title, icon and colors.
  */
-private data class IndicatorConfig(
+internal data class IndicatorConfig(
     val title: String,
     val icon: Int,
     val bgColor: Color,

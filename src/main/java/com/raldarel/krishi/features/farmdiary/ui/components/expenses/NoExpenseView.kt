@@ -24,9 +24,9 @@ fun NoExpenseView(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .jkTestTag("no_expense_added_component")
                 .padding(horizontal = 16.dp),
-            title = R.string.label_no_expenses_added,
-            description = R.string.dsc_no_expenses_added,
-            icon = R.drawable.ic_default_expense_component_icon
+            titleRes = R.string.label_no_expenses_added,
+            subTitleRes = R.string.dsc_no_expenses_added,
+            iconRes = R.drawable.ic_default_expense_component_icon
         )
     }
 }

@@ -2,7 +2,7 @@ package com.raldarel.krishi.features.mycrops.ui.components.bestPractices
 
 import android.content.Context
 import android.os.Bundle
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
@@ -82,9 +82,9 @@ fun BestPracticeCardItems(
             val item = popItemList[index]
             BestPracticeListingCardComponent(
                 modifier = Modifier.height(172.dp),
-                biIdentifier = item.popItemStaticIdentifier,
-                cardTitle = item.popItemTitle,
-                cardImageUrl = item.popItemImageUrl
+                popItemStaticIdentifier = item.popItemStaticIdentifier,
+                popItemTitle = item.popItemTitle,
+                popItemImageUrl = item.popItemImageUrl
             ) {
                 popItemDetailPage(item)
             }

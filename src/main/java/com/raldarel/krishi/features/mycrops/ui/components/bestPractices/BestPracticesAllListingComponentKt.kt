@@ -97,7 +97,7 @@ fun BestPracticesAllLeListingComponent(
 
         is UiState.Success -> {
             val bestPracticesList = bestPracticesListingUIState.data.bestPracticesList
-            JKTheme(locale = Locale.current.language) {
+            JKTheme(language = Locale.current.language) {
                 if (interestedCropsState is UiState.Success) {
                     // An empty name and identifier mean no crop is chosen yet, so the crop
                     // matching originalCropNameIdentifier becomes the default. That identifier
@@ -186,10 +186,10 @@ fun BestPracticesAllLeListingComponent(
                                 key = { index: Int -> selectedCropListForFilter[index].staticIdentifier }
                             ) { index ->
                                 CropFilterItem(
-                                    position = index,
-                                    cropListItem = selectedCropListForFilter[index],
+                                    index = index,
+                                    selectedItem = selectedCropListForFilter[index],
                                     isSelected = selectedCropItem.staticIdentifier == selectedCropListForFilter[index].staticIdentifier,
-                                    onClickCallback = { position, filterSelectedCropItem ->
+                                    onCropItemSelected = { position, filterSelectedCropItem ->
                                         CleverTapAnalytics.getInstance(context)
                                             .sendEventWithNoProperty(
                                                 "Click_selectcrop_bestpractice"
@@ -246,7 +246,7 @@ fun BestPracticesAllLeListingComponent(
                         if (bestPracticesList.isEmpty()) {
                             EmptyDataUI()
                         } else {
-                            JKTheme(locale = Locale.current.language) {
+                            JKTheme(language = Locale.current.language) {
                                 // Example: a 400dp screen gives 400 - 344 - 32 = 24dp per side; a
                                 // 360dp screen gives the 10dp floor.
                                 val screenWidth = LocalConfiguration.current.screenWidthDp.dp
@@ -353,7 +353,7 @@ fun BestPracticesAllLeListingComponent(
 
             // No network shows a retry view that reloads the listing.
             if (errorType == ErrorType.NoNetworkError) {
-                NoNetworkUI(onRetry = reloadBestPracticesListing)
+                NoNetworkUI(onClick = reloadBestPracticesListing)
             } else if (errorType == ErrorType.ClientRequestError) {
                 // A client request error shows only a toast with the API message. No retry view is
                 // drawn for it.
@@ -361,11 +361,13 @@ fun BestPracticesAllLeListingComponent(
             } else {
                 // Any other failure retries and also logs a loading-error event for
                 // "PoPlist_page".
-                LoadingFailedUI(onRetry = {
+                LoadingFailedUI(onReload = {
                     reloadBestPracticesListing()
                     handleLoadingErrorAnalytics(context,"PoPlist_page")
                 })
             }
         }
+
+        else -> {}
     }
 }

@@ -163,7 +163,7 @@ fun CropCalendarStagesListComponent(
                             // the analytics call.
                             putString("Route", "My_Crops_Page")
                         }
-                        val hashMap = hashMapOf<String, Any?>(
+                        val hashMap = hashMapOf<String, Any>(
                             "Route" to "My_Crops_Page"
                         )
                         HomeAnalytics.trackClickEventWithBundleMap(context, "Click_Tryagain", params, hashMap)
@@ -253,10 +253,10 @@ private fun LazyListScope.buildStageItems(
 
         // 4. Call the final composable with the single handler.
         CropCalendarStageItem(
-            cropName = cropName,
-            selectedFarmPlanStatus = selectedFarmPlanStatus,
-            item = item,
-            onStageSelected = onStageSelectedHandler
+            planType = cropName,
+            planStatus = selectedFarmPlanStatus,
+            cropCalendarStagesEntity = item,
+            cropStageSelected = onStageSelectedHandler
         )
     }
 }

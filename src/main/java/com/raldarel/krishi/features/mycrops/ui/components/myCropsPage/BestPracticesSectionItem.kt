@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.mycrops.ui.components.myCropsPage
 
+import com.raldarel.krishi.features.mycrops.ui.states.BestPracticesListingUIState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
@@ -18,32 +19,32 @@ import com.raldarel.krishi.features.mycrops.ui.states.MyCropsInterestedCropsStat
  * the same first three arguments to onBestPracticeClick.
  */
 internal class BestPracticesSectionItem(
-    val uiState: UiState,
+    val uiState: UiState<BestPracticesListingUIState>,
     val onSeeAll: () -> Unit,
     val selectedIndex: Int,
-    val onBestPracticeClick: (String, String, List<String>, String, String) -> Unit,
+    val onBestPracticeClick: (String, String, ArrayList<String>, String, String) -> Unit,
     val interestedCropsState: MyCropsInterestedCropsState,
-    val cropState: MutableState<AccountCropDetailsEntity?>
+    val cropState: () -> AccountCropDetailsEntity?
 ) {
     @Composable
     fun LazyItemScope.Content() {
         BestPracticeListingSection(
-            uiState = uiState,
-            onSeeAll = { onSeeAll() },
-            onItemClick = {
+            bestPracticesListingUIState = uiState,
+            reloadBestPracticesList = { onSeeAll() },
+            bestPracticesDetailPage = {
                 onBestPracticeClick(
                     // -1 means no index is selected
                     if (selectedIndex != -1) selectedIndex.toString() else "",
-                    getSelectedCropEntity(cropState)?.cropNameStaticIdentifier ?: "",
+                    cropState()?.cropNameStaticIdentifier ?: "",
                     interestedCropsState.myCropsInterestedCropsStaticIdsList,
                     "package_of_practices_detail_page",
                     it.popItemStaticIdentifier
                 )
             },
-            onSeeAllClick = {
+            viewAllBestPracticesPage = {
                 onBestPracticeClick(
                     if (selectedIndex != -1) selectedIndex.toString() else "",
-                    getSelectedCropEntity(cropState)?.cropNameStaticIdentifier ?: "",
+                    cropState()?.cropNameStaticIdentifier ?: "",
                     interestedCropsState.myCropsInterestedCropsStaticIdsList,
                     "package_of_practices",
                     ""

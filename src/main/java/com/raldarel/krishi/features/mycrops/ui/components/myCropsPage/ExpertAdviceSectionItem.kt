@@ -13,23 +13,23 @@ import com.raldarel.krishi.features.mycrops.ui.components.ExpertAdviceSection
  * or empty when none, to the query, plan and advice callbacks.
  */
 internal class ExpertAdviceSectionItem(
-    val uiState: UiState,
+    val uiState: UiState<List<ExpertQuery>>,
     val cropType: String,
     val onExpertQueryClick: (ExpertQuery, String, String, String) -> Unit,
     val onDismiss: () -> Unit,
     val onPlanSelected: (String) -> Unit,
     val onAdviceSelected: (String) -> Unit,
-    val cropState: MutableState<AccountCropDetailsEntity?>
+    val cropState: () -> AccountCropDetailsEntity?
 ) {
     @Composable
     fun LazyItemScope.Content() {
         ExpertAdviceSection(
-            uiState = uiState,
-            cropType = cropType,
-            onExpertQueryClick = { expertQuery, planType, clickType -> onExpertQueryClick(expertQuery, planType, clickType, getSelectedCropEntity(cropState)?.cropNameStaticIdentifier ?: "") },
-            onArrowAreaClick = { onDismiss() },
-            onSuggestedQuestionsClick = { onPlanSelected(getSelectedCropEntity(cropState)?.cropNameStaticIdentifier ?: "") },
-            onExpertAdviceClick = { onAdviceSelected(getSelectedCropEntity(cropState)?.cropNameStaticIdentifier ?: "") }
+            queryState = uiState,
+            akamaiToken = cropType,
+            openQueryDetail = { expertQuery, planType, clickType -> onExpertQueryClick(expertQuery, planType, clickType, cropState()?.cropNameStaticIdentifier ?: "") },
+            exploreAllQueries = { onDismiss() },
+            askQuery = { onPlanSelected(cropState()?.cropNameStaticIdentifier ?: "") },
+            fetchQuery = { onAdviceSelected(cropState()?.cropNameStaticIdentifier ?: "") }
         )
     }
 }

@@ -10,13 +10,13 @@ import androidx.compose.runtime.MutableState
  */
 internal class MyCropBannerSectionItem(
     val onPlanTypeSelected: (String) -> Unit,
-    val bannerState: MutableState<String>
+    val bannerState: () -> String
 ) {
     @Composable
     fun LazyItemScope.Content() {
         MyCropBannerSectionUI(
-            farmPlanType = getSelectedFarmPlanType(bannerState),
-            onPlanTypeSelected = { planType -> onPlanTypeSelected(planType) }
+            planType = bannerState(),
+            openKrishiPrimePlansViaMyCropBanner = { planType -> onPlanTypeSelected(planType) }
         )
     }
 }

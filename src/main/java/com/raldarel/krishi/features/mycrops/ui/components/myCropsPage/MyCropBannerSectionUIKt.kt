@@ -121,9 +121,9 @@ fun BannerImage(
                             containerColor = JKTheme.colors.colorPrimary20,
                             contentColor = JKTheme.colors.colorPrimary50
                         ),
-                    format = ButtonTypes.SMALL,
+                    buttonType = ButtonTypes.SMALL,
                     onClick = onClick,
-                    labelContent = {
+                    content = {
                         Text(
                             modifier = Modifier
                                 .jkTestTag(tag =  "${jkTestTag}_know_more_button_label"),

@@ -61,9 +61,9 @@ fun MyCropsDashboardPageComponent(
     selectedCropIndex: Int,
     paddingValues: PaddingValues,
     akamaiToken: String,
-    getSubscriptionPlanIcon: (AccountCropDetailsEntity) -> Int,
+    getSubscriptionPlanIcon: (AccountCropDetailsEntity) -> Int?,
     addNewCrop: () -> Unit,
-    cropStageSelected: (CropCalendarStagesEntity, Int, String, String, String, AccountCropDetailsEntity) -> Unit,
+    cropStageSelected: (CropCalendarStagesEntity, Int, String?, String?, String?, AccountCropDetailsEntity?) -> Unit,
     cropTabSelected: (Int, AccountCropDetailsEntity, Boolean) -> Unit,
     getAccountCropDetailsData: () -> Unit,
     getCropCalendarStages: (AccountCropDetailsEntity) -> Unit,
@@ -85,7 +85,7 @@ fun MyCropsDashboardPageComponent(
     webinarDetailsAnalytics: (String) -> Unit,
     viewAllWebinarsAnalytics: () -> Unit,
     fetchQuery: (String) -> Unit,
-    displayPlotListDropDown: (AccountCropDetailsEntity, List<AccountPlotDetailsEntity>) -> Unit,
+    displayPlotListDropDown: (AccountCropDetailsEntity?, List<AccountPlotDetailsEntity>) -> Unit,
     selectedFarmIndex: Int,
     selectedFarmPlanType: (AccountCropDetailsEntity) -> String,
     resetSelectedFarmIndex: (Int) -> Unit,
@@ -136,7 +136,7 @@ fun MyCropsDashboardPageComponent(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         NoNetworkUI(
-                            retry = {
+                            onClick = {
                                 getAccountCropDetailsData()
                             },
                         )
@@ -157,7 +157,7 @@ fun MyCropsDashboardPageComponent(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         LoadingFailedUI(
-                            retry = {
+                            onReload = {
                                 getAccountCropDetailsData()
                             },
                         )
@@ -216,10 +216,10 @@ fun MyCropsDashboardPageComponent(
                     // ============================================
                     // Crop Curve Layout (tabs for selecting crops)
                     SelectCropCurveLayoutComponent(
-                        selectedTabIndex = selectedCropIndex,
+                        selectedCropIndex = selectedCropIndex,
                         getSubscriptionPlanIcon = { cropDetail -> getSubscriptionPlanIcon(cropDetail) },
-                        cropsDataList = interestedCropsData.myCropsInterestedCropsList,
-                        onTabSelected = { index: Int, selectedItem: AccountCropDetailsEntity ->
+                        cropList = interestedCropsData.myCropsInterestedCropsList,
+                        onCropClicked = { index: Int, selectedItem: AccountCropDetailsEntity ->
                             // When crop tab is manually selected, update currentSelectedCropEntity
                             currentSelectedCropEntity = selectedItem
                             // Reset selected farm index to 0 (default)
@@ -236,7 +236,7 @@ fun MyCropsDashboardPageComponent(
                             // Notify selection of the newly selected crop
                             cropTabSelected(index, selectedItem, false)
                         },
-                        onAddNewCropClick = addNewCrop,
+                        addNewCrop = addNewCrop,
                     )
 
                     // =====================================================
@@ -305,10 +305,10 @@ fun MyCropsDashboardPageComponent(
 private fun addDashboardSections(
     cropStageIndex: Int,
     cropCalendarStagesListUiState: UiState<CropCalendarUiState>,
-    cropStageSelected: (CropCalendarStagesEntity, Int, String, String, String, AccountCropDetailsEntity) -> Unit,
+    cropStageSelected: (CropCalendarStagesEntity, Int, String?, String?, String?, AccountCropDetailsEntity?) -> Unit,
     getCropCalendarStages: (AccountCropDetailsEntity) -> Unit,
     displayToast: (String) -> Unit,
-    displayPlotListDropDown: (AccountCropDetailsEntity, List<AccountPlotDetailsEntity>) -> Unit,
+    displayPlotListDropDown: (AccountCropDetailsEntity?, List<AccountPlotDetailsEntity>) -> Unit,
     getSelectedCropEntity: () -> AccountCropDetailsEntity?,
     getSelectedFarmPlanType: () -> String,
     getSelectedFarmPlanStatus: () -> String,
@@ -343,19 +343,19 @@ private fun addDashboardSections(
 ) = with(lazyListScope) {
     // 1. Crop Calendar Section
     item(key = "CROP_CALENDAR_SECTION") {
-        // The calendar state is wrapped in a lambda, but it returns the value captured when this
-        // function ran. Fresh data arrives only when the parent recomposes and rebuilds the items.
+        // The calendar state is the value captured when this function ran. Fresh data arrives only
+        // when the parent recomposes and rebuilds the items.
         SelectedCropDetailItem(
-            cropStageIndex = cropStageIndex,
-            getCropCalendarUiState = { cropCalendarStagesListUiState },
-            cropStageSelected = cropStageSelected,
-            getCropCalendarStages = getCropCalendarStages,
-            toastMessage = displayToast,
-            displayPlotListDropDown = displayPlotListDropDown,
-            currentSelectedCropEntityProvider = getSelectedCropEntity,
-            selectedPlanTypeProvider = getSelectedFarmPlanType,
-            selectedPlanStatusProvider = getSelectedFarmPlanStatus,
-        )
+            index = cropStageIndex,
+            state = cropCalendarStagesListUiState,
+            onCropStageSelected = cropStageSelected,
+            onCropSelected = getCropCalendarStages,
+            onError = displayToast,
+            onPlotDetailsLoaded = displayPlotListDropDown,
+            selectedCropEntityState = getSelectedCropEntity,
+            selectedFarmPlanTypeState = getSelectedFarmPlanType,
+            selectedFarmPlanStatusState = getSelectedFarmPlanStatus,
+        ).renderSelectedCropDetail(this)
     }
 
     // 2. Pest and Disease Section
@@ -363,15 +363,15 @@ private fun addDashboardSections(
         // Gets both the index-based interestedCropsData and the entity provider, so it can resolve
         // the crop either way.
         PestAndDiseaseItem(
-            selectedCropName = selectedCropName,
-            pestAndDiseaseListingUIState = pestAndDiseaseListingUIState,
-            reloadPestAndDiseaseList = reloadPestAndDiseaseList,
-            selectedCropIndex = selectedCropIndex,
-            pestAndDiseaseDetailPage = pestAndDiseaseDetailPage,
-            viewAllPestAndDisease = viewAllPestAndDisease,
-            interestedCropsData = interestedCropsData,
-            currentSelectedCropEntityProvider = getSelectedCropEntity,
-        )
+            cropIdentifier = selectedCropName,
+            state = pestAndDiseaseListingUIState,
+            onCropClick = reloadPestAndDiseaseList,
+            index = selectedCropIndex,
+            onItemClick = pestAndDiseaseDetailPage,
+            onRiskClick = viewAllPestAndDisease,
+            interestedCropsState = interestedCropsData,
+            selectedCropEntityState = getSelectedCropEntity,
+        ).renderPestAndDiseaseSection(this)
     }
 
     // 3. Webinar Section
@@ -380,64 +380,64 @@ private fun addDashboardSections(
         // the provider itself.
         WebinarItem(
             farmerInfo = farmerInfo,
-            webinarState = webinarState,
-            registerWebinar = registerWebinar,
-            viewAllWebinarsAnalytics = viewAllWebinarsAnalytics,
+            state = webinarState,
+            onFarmerInfoClick = registerWebinar,
+            onListingClick = viewAllWebinarsAnalytics,
             context = context,
-            webinarDetailsAnalytics = webinarDetailsAnalytics,
-            fetchWebinar = fetchWebinar,
-            currentSelectedCropEntityProvider = getSelectedCropEntity,
-        )
+            onWebinarDetailsClick = webinarDetailsAnalytics,
+            onFarmerSelected = fetchWebinar,
+            selectedCropEntityState = getSelectedCropEntity,
+        ).renderWebinarSection(this)
     }
 
     // 4. Video Section
     item(key = "VIDEO_SECTION") {
         // fetchVideo is passed again here, so this section can fetch for the current crop too,
         // separately from the initial and tab-change fetches above.
-        VideosSectionItem(
-            videoState = videoState,
-            fetchVideo = fetchVideo,
+        with(VideosSectionItem(
+            uiState = videoState,
+            onFarmerInfoClick = fetchVideo,
             farmerInfo = farmerInfo,
-            openVideoDetail = openVideoDetail,
-            viewAllVideos = viewAllVideos,
-            currentSelectedCropEntityProvider = getSelectedCropEntity,
-        )
+            onVideoClick = openVideoDetail,
+            onCropClick = viewAllVideos,
+            cropState = getSelectedCropEntity,
+        )) { Content() }
     }
 
     // 5. Expert Advice Section
     item(key = "EXPERT_ADVISE_SECTION") {
         // akamaiToken is handed through unchanged to the expert advice section.
-        ExpertAdviceSectionItem(
-            queryState = queryState,
-            akamaiToken = akamaiToken,
-            openQueryDetail = openQueryDetail,
-            exploreAllQueries = exploreAllQueries,
-            askQuery = askQuery,
-            fetchQuery = fetchQuery,
-            currentSelectedCropEntityProvider = getSelectedCropEntity,
-        )
+        with(ExpertAdviceSectionItem(
+            uiState = queryState,
+            cropType = akamaiToken,
+            onExpertQueryClick = openQueryDetail,
+            onDismiss = exploreAllQueries,
+            onPlanSelected = askQuery,
+            onAdviceSelected = fetchQuery,
+            cropState = getSelectedCropEntity,
+        )) { Content() }
     }
 
     // 6. Best Practices Section
     item(key = "BEST_PRACTICES_SECTION") {
         // Reuses viewAllPestAndDisease as its "view all" action, with the same five-argument
         // shape.
-        BestPracticesSectionItem(
-            bestPracticesListingUIState = bestPracticesListingUIState,
-            reloadBestPracticesList = reloadBestPracticesList,
-            selectedCropIndex = selectedCropIndex,
-            viewAllPestAndDisease = viewAllPestAndDisease,
-            interestedCropsData = interestedCropsData,
-            currentSelectedCropEntityProvider = getSelectedCropEntity,
-        )
+        with(BestPracticesSectionItem(
+            uiState = bestPracticesListingUIState,
+            onSeeAll = reloadBestPracticesList,
+            selectedIndex = selectedCropIndex,
+            onBestPracticeClick = viewAllPestAndDisease,
+            interestedCropsState = interestedCropsData,
+            cropState = getSelectedCropEntity,
+        )) { Content() }
     }
 
     // 7. Krishi Prime Banner Section
     item(key = "CROP_BANNER_SECTION") {
         // Only the plan type is read here; plan status is not passed to the banner.
-        MyCropBannerSectionItem(
-            onSubscribe = openKrishiPrimePlansViaMyCropBanner,
-            selectedPlanTypeProvider = getSelectedFarmPlanType,
-        )
+        with(MyCropBannerSectionItem(
+            onPlanTypeSelected = openKrishiPrimePlansViaMyCropBanner,
+            bannerState = getSelectedFarmPlanType,
+        )) { Content() }
     }
 }

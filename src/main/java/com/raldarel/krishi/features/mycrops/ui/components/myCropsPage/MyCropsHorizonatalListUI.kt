@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.raldarel.krishi.features.mycrops.ui.components.myCropsPage
 
 import android.content.Context
@@ -277,8 +279,8 @@ private fun androidx.compose.foundation.lazy.LazyListScope.buildCropItemsRow(
     ) { index ->
         val crop = state.cropList[index]
         InterestedCropItem(
-            interestedCrop = crop,
-            length = "",
+            cropEntity = crop,
+            preSelectedCropValue = "",
         ) {
             // The index is the crop's position in cropList. For example, the third crop reports 2
             // together with its staticIdentifier.
@@ -311,8 +313,8 @@ private fun androidx.compose.foundation.lazy.LazyListScope.buildCropItemsGrid(
     ) { index ->
         val crop = state.cropList[index]
         InterestedCropItem(
-            interestedCrop = crop,
-            length = "",
+            cropEntity = crop,
+            preSelectedCropValue = "",
         ) {
             // Unlike buildCropItemsRow, a selection here logs no analytics event.
             onCropSelect(index, crop.staticIdentifier)

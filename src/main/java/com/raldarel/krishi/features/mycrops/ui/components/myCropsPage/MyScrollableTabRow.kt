@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.mycrops.ui.components.myCropsPage
 
+import androidx.compose.material.TabRowDefaults
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.horizontalScroll
@@ -160,11 +161,11 @@ fun MyScrollableTabRow(
                             }
 
                             // Hand the laid-out tab positions to the scroll controller.
-                            scrollableTabData.onLaidOut(
-                                measureScope = this@subcomposeScope,
-                                edgeOffset = edgePaddingPx,
+                            scrollableTabData.scrollToTab(
+                                density = this@subcomposeScope,
+                                tabEndPadding = edgePaddingPx,
                                 tabPositions = tabPositions,
-                                selectedTab = selectedTabIndex,
+                                selectedIndex = selectedTabIndex,
                             )
                         }
                     }

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.mycrops.ui.components.myCropsPage
 
+import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.mycrops.ui.components.myCropsPage
 
+import com.raldarel.krishi.features.mycrops.ui.states.PestAndDiseaseListingUIState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
@@ -19,28 +20,28 @@ import com.raldarel.krishi.features.mycrops.ui.states.MyCropsInterestedCropsStat
  * crop from the shared state at click time.
  */
 internal class PestAndDiseaseItem(
-    private val cropIdentifier: String,
-    private val state: UiState,
+    private val cropIdentifier: String?,
+    private val state: UiState<PestAndDiseaseListingUIState>,
     private val onCropClick: (String, Int) -> Unit,
     private val index: Int,
     private val onItemClick: (GetPestAndDiseaseListDataEntity, String) -> Unit,
-    private val onRiskClick: (String, String, List<String>, String, String) -> Unit,
+    private val onRiskClick: (String, String, ArrayList<String>, String, String) -> Unit,
     private val interestedCropsState: MyCropsInterestedCropsState,
-    private val selectedCropEntityState: MutableState<AccountCropDetailsEntity?>,
+    private val selectedCropEntityState: () -> AccountCropDetailsEntity?,
 ) {
     @Composable
     fun renderPestAndDiseaseSection(scope: LazyItemScope) {
         PestAndDiseaseListingSection(
-            cropIdentifier = cropIdentifier,
-            state = state,
-            onLabelClick = { notifyPestAndDiseaseCropClick(index, selectedCropEntityState) },
-            onItemClick = { pestAndDiseaseItem ->
+            stage = cropIdentifier,
+            pestAndDiseaseListingUIState = state,
+            reloadPestAndDiseaseListing = { notifyPestAndDiseaseCropClick(index, selectedCropEntityState) },
+            pestAndDiseaseDetailPage = { pestAndDiseaseItem ->
                 notifyPestAndDiseaseItemClick(
                     index,
                     pestAndDiseaseItem
                 )
             },
-            onRiskClick = {
+            viewAllPestAndDiseasePage = {
                 notifyPestAndDiseaseRiskClick(
                     index,
                     interestedCropsState.myCropsInterestedCropsStaticIdsList,
@@ -58,9 +59,9 @@ internal class PestAndDiseaseItem(
 
     private fun notifyPestAndDiseaseCropClick(
         index: Int,
-        selectedCropEntityState: MutableState<AccountCropDetailsEntity?>
+        selectedCropEntityState: () -> AccountCropDetailsEntity?
     ) {
-        val selectedCropEntity = getSelectedCropEntity(selectedCropEntityState)
+        val selectedCropEntity = selectedCropEntityState()
         // Falls back to an empty string when no crop is selected, since onCropClick takes a
         // non-null String.
         onCropClick(selectedCropEntity?.cropNameStaticIdentifier ?: "", index)
@@ -78,15 +79,15 @@ internal class PestAndDiseaseItem(
 
     private fun notifyPestAndDiseaseRiskClick(
         index: Int,
-        myCropsInterestedCropsStaticIdsList: List<String>,
-        selectedCropEntityState: MutableState<AccountCropDetailsEntity?>
+        myCropsInterestedCropsStaticIdsList: ArrayList<String>,
+        selectedCropEntityState: () -> AccountCropDetailsEntity?
     ) {
         // Arguments in order: index text (-1 becomes ""), selected crop identifier or "",
         // interested crop ids, a fixed caller tag, and an empty final string.
         onRiskClick(
             index.takeIf { it != -1 }?.toString()
                 ?: "",
-            getSelectedCropEntity(selectedCropEntityState)?.cropNameStaticIdentifier ?: "",
+            selectedCropEntityState()?.cropNameStaticIdentifier ?: "",
             myCropsInterestedCropsStaticIdsList,
             "CALLED_FROM_PEST_AND_DISEASE_RISK",
             ""

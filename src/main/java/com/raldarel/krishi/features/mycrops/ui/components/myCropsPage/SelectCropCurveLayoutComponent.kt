@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.raldarel.krishi.features.mycrops.ui.components.myCropsPage
 
 import android.annotation.SuppressLint
@@ -18,7 +20,6 @@ import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Tab
-import androidx.compose.material3.TabPosition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -37,7 +38,7 @@ import com.raldarel.krishi.features.mycrops.domain.entities.AccountCropDetailsEn
 @Composable
 fun SelectCropCurveLayoutComponent(
     selectedCropIndex: Int,
-    getSubscriptionPlanIcon: (AccountCropDetailsEntity) -> Int,
+    getSubscriptionPlanIcon: (AccountCropDetailsEntity) -> Int?,
     cropList: List<AccountCropDetailsEntity>,
     onCropClicked: (Int, AccountCropDetailsEntity) -> Unit,
     addNewCrop: () -> Unit,
@@ -61,7 +62,7 @@ fun SelectCropCurveLayoutComponent(
         val indicator: @Composable (List<TabPosition>) -> Unit =
             { tabPositions ->
                 CustomIndicator(
-                    tabPositions = tabPositions, selected = selected
+                    tabPositions = tabPositions, selectedTabIndex = selected
                 )
             }
         // With no crops, only the add button is shown and no tab row is built.
@@ -79,7 +80,6 @@ fun SelectCropCurveLayoutComponent(
                 edgePadding = 70.dp,
                 indicator = indicator,
                 containerColor = JKTheme.colors.colorPrimary75,
-                tabParentViewWidth = 16.dp,
                 divider = {},
                 tabs = {
                     cropList.forEachIndexed { index, item ->
@@ -116,7 +116,6 @@ fun SelectCropCurveLayoutComponent(
                 selectedTabIndex = selected,
                 edgePadding = 70.dp,
                 containerColor = JKTheme.colors.colorPrimary75,
-                tabParentViewWidth = 16.dp,
                 indicator = indicator,
                 divider = {},
                 tabs = {

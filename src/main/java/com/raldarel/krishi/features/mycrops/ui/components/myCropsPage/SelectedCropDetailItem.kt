@@ -1,5 +1,7 @@
 package com.raldarel.krishi.features.mycrops.ui.components.myCropsPage
 
+import com.raldarel.krishi.features.mycrops.ui.states.CropCalendarUiState
+import com.raldarel.krishi.features.mycrops.domain.entities.AccountPlotDetailsEntity
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -13,14 +15,14 @@ import com.raldarel.krishi.features.mycrops.domain.entities.CropCalendarStagesEn
  */
 internal class SelectedCropDetailItem(
     private val index: Int,
-    private val state: UiState,
+    private val state: UiState<CropCalendarUiState>,
     private val onCropStageSelected: (CropCalendarStagesEntity, Int, String?, String?, String?, AccountCropDetailsEntity?) -> Unit,
-    private val onCropSelected: (AccountCropDetailsEntity?) -> Unit,
+    private val onCropSelected: (AccountCropDetailsEntity) -> Unit,
     private val onError: (String) -> Unit,
-    private val onPlotDetailsLoaded: (AccountCropDetailsEntity?, List<PlotDetailsInfo>) -> Unit,
-    private val selectedCropEntityState: MutableState<AccountCropDetailsEntity?>,
-    private val selectedFarmPlanTypeState: MutableState<String?>,
-    private val selectedFarmPlanStatusState: MutableState<String?>,
+    private val onPlotDetailsLoaded: (AccountCropDetailsEntity?, List<AccountPlotDetailsEntity>) -> Unit,
+    private val selectedCropEntityState: () -> AccountCropDetailsEntity?,
+    private val selectedFarmPlanTypeState: () -> String,
+    private val selectedFarmPlanStatusState: () -> String,
 ) {
     @Composable
     fun renderSelectedCropDetail(scope: LazyItemScope) {
@@ -28,10 +30,10 @@ internal class SelectedCropDetailItem(
         // looks it up again instead of reusing this value.
         val selectedCropEntity = selectedCropEntityProvider()
         SelectedCropDetailPageComponent(
-            index = index,
-            state = state,
-            selectedCropEntity = selectedCropEntity,
-            onCropStageSelected = { stage, index, tabId, cropEntity ->
+            plotIndex = index,
+            cropCalendarStagesListUiState = state,
+            cropDetails = selectedCropEntity,
+            cropStageSelected = { stage, index, tabId, cropEntity ->
                 notifyCropStageSelected(
                     selectedCropStageItem = stage,
                     index = index,
@@ -39,15 +41,15 @@ internal class SelectedCropDetailItem(
                     selectedCropEntity = cropEntity
                 )
             },
-            onCropSelected = { accountCropDetailsEntity ->
+            getCropCalendarStages = { accountCropDetailsEntity ->
                 notifyCropSelected(accountCropDetailsEntity)
             },
-            onError = { errorMsg -> notifyError(errorMsg) },
-            onPlotDetailsLoaded = { plotDetails ->
+            displayToast = { errorMsg -> notifyError(errorMsg) },
+            displayPlotListDropDown = { plotDetails ->
                 // The selected crop is read again when the plot details arrive
                 notifyPlotDetailsLoaded(selectedCropEntityProvider(), plotDetails)
             },
-            selectedFarmPlanType = selectedFarmPlanTypeForNav,
+            selectedCropId = selectedFarmPlanTypeForNav,
             selectedFarmPlanStatus = selectedFarmPlanStatusForNav,
         )
     }
@@ -80,7 +82,7 @@ internal class SelectedCropDetailItem(
 
     private fun notifyPlotDetailsLoaded(
         selectedCropEntity: AccountCropDetailsEntity?,
-        plotDetails: List<PlotDetailsInfo>
+        plotDetails: List<AccountPlotDetailsEntity>
     ) {
         onPlotDetailsLoaded(selectedCropEntity, plotDetails)
     }
@@ -89,11 +91,11 @@ internal class SelectedCropDetailItem(
      * A lambda, so each call evaluates getSelectedCropEntity again against the state holder rather
      * than returning one captured value.
      */
-    private val selectedCropEntityProvider = { getSelectedCropEntity(selectedCropEntityState) }
+    private val selectedCropEntityProvider = { selectedCropEntityState() }
     /**
      * Getters, re-evaluated on each access, so every recomposition passes the current plan type
      * and status.
      */
-    private val selectedFarmPlanTypeForNav get() = getSelectedFarmPlanType(selectedFarmPlanTypeState)
-    private val selectedFarmPlanStatusForNav get() = getSelectedFarmPlanStatus(selectedFarmPlanStatusState)
+    private val selectedFarmPlanTypeForNav get() = selectedFarmPlanTypeState()
+    private val selectedFarmPlanStatusForNav get() = selectedFarmPlanStatusState()
 }

@@ -68,7 +68,7 @@ fun SelectedCropDetailPageComponent(
         if (cropDetails != null && !cropDetails.plotDetails.isNullOrEmpty()) {
             // The plot selector appears only when there is more than one plot, so a crop with a
             // single plot shows no plot name at all.
-            if (cropDetails.plotDetails.size>1) {
+            if (cropDetails.plotDetails!!.size>1) {
                 JKBorderButton(
                     Modifier.fillMaxWidth().jkTestTag("plot_name_value_text")
                         .padding(start = 24.dp, end = 24.dp, top = 2.dp, bottom = 20.dp),

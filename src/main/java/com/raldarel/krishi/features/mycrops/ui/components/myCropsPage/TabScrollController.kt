@@ -18,12 +18,12 @@ class TabScrollController(
         tabEndPadding: Int,
         tabPositions: List<TabPosition>
     ): Int {
-        val contentWidth = density.roundToPx(tabPositions.last().right) + tabEndPadding
-        val indicatorOffset = density.roundToPx(tabPosition.left)
+        val contentWidth = with(density) { tabPositions.last().right.roundToPx() } + tabEndPadding
+        val indicatorOffset = with(density) { tabPosition.left.roundToPx() }
         // contentWidth minus maxValue is the visible width. Example: content 1000 px and maxValue
         // 600 give 400; a tab at left 500, width 100 gives 500 - (200 - 50) = 350.
         val scrollerCenter = contentWidth - scrollState.maxValue
-        val tabWidth = density.roundToPx(tabPosition.width)
+        val tabWidth = with(density) { tabPosition.width.roundToPx() }
         val scrollOffset = indicatorOffset - (scrollerCenter / 2 - tabWidth / 2)
         // The upper bound equals scrollState.maxValue, so tabs near either end stop at the edge.
         return scrollOffset.coerceIn(0, (contentWidth - scrollerCenter).coerceAtLeast(0))

@@ -14,22 +14,22 @@ import com.raldarel.krishi.features.mycrops.ui.viewmodel.MyCropsViewModel
  * identifier, or an empty string when no crop is selected.
  */
 internal class VideosSectionItem(
-    val uiState: UiState,
+    val uiState: UiState<List<YoutubeVideoData>>,
     val onFarmerInfoClick: (String, String, String) -> Unit,
     val farmerInfo: MyCropsViewModel.FarmerInfo,
     val onVideoClick: (YoutubeVideoData, String) -> Unit,
     val onCropClick: (String) -> Unit,
-    val cropState: MutableState<AccountCropDetailsEntity?>
+    val cropState: () -> AccountCropDetailsEntity?
 ) {
     @Composable
     fun LazyItemScope.Content() {
         VideosSection(
-            uiState = uiState,
-            onFarmerInfoClick = { 
-                onFarmerInfoClick(farmerInfo.farmerId, getSelectedCropEntity(cropState)?.cropNameStaticIdentifier ?: "", farmerInfo.farmStateCode) 
+            state = uiState,
+            fetchVideo = { 
+                onFarmerInfoClick(farmerInfo.farmerId, cropState()?.cropNameStaticIdentifier ?: "", farmerInfo.farmStateCode) 
             },
-            onPracticesClick = { onVideoClick(it, getSelectedCropEntity(cropState)?.cropNameStaticIdentifier ?: "") },
-            onSeeAllClick = { onCropClick(getSelectedCropEntity(cropState)?.cropNameStaticIdentifier ?: "") }
+            openVideoDetail = { onVideoClick(it, cropState()?.cropNameStaticIdentifier ?: "") },
+            viewAllVideos = { onCropClick(cropState()?.cropNameStaticIdentifier ?: "") }
         )
     }
 }

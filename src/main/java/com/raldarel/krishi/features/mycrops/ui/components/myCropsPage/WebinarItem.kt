@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.mycrops.ui.components.myCropsPage
 
+import com.raldarel.krishi.features.mycrops.domain.entities.WebinarData
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,13 +21,13 @@ import com.raldarel.krishi.ui.webinar.activity.WebinarListingActivity
  */
 internal class WebinarItem(
     private val farmerInfo: FarmerInfo,
-    private val state: UiState,
+    private val state: UiState<List<WebinarData>>,
     private val onFarmerInfoClick: (String, Int, String, String, String, String) -> Unit,
     private val onListingClick: () -> Unit,
     private val context: Context,
     private val onWebinarDetailsClick: (String) -> Unit,
     private val onFarmerSelected: (farmerInfo: FarmerInfo, selectedCropEntity: String) -> Unit,
-    private val selectedCropEntityState: MutableState<AccountCropDetailsEntity?>,
+    private val selectedCropEntityState: () -> AccountCropDetailsEntity?,
 ) {
     @Composable
     fun renderWebinarSection(scope: LazyItemScope) {
@@ -35,25 +36,25 @@ internal class WebinarItem(
         if (farmerInfo.farmerId.isNotEmpty() || farmerInfo.farmStateCode.isNotEmpty()) {
             WebinarSection(
                 state = state,
-                onFarmerInfoClick = { webinarID ->
+                registerWebinar = { webinarID ->
                     notifyFarmerInfoClick(
                         farmerInfo = farmerInfo,
                         selectedCropEntity = selectedCropEntityState,
                         webinarID = webinarID
                     )
                 },
-                onListingClick = { openWebinarListing() },
-                onWebinarDetailsClick = { webinarID ->
+                viewAllWebinars = { openWebinarListing() },
+                webinarDetails = { webinarID ->
                     openWebinarDetails(
                         farmerInfo = farmerInfo,
                         selectedCropEntity = selectedCropEntityState,
                         webinarID = webinarID
                     )
                 },
-                onJoinLiveWebinarClick = { webinarJoinLink ->
+                joinNow = { webinarJoinLink ->
                     openLiveWebinar(userSpecificUrl = webinarJoinLink)
                 },
-                onFarmerSelected = {
+                fetchWebinar = {
                     notifyWebinarFarmerSelected(
                         farmerInfo,
                         selectedCropEntityState
@@ -65,13 +66,13 @@ internal class WebinarItem(
 
     private fun notifyFarmerInfoClick(
         farmerInfo: FarmerInfo,
-        selectedCropEntity: MutableState<AccountCropDetailsEntity?>,
+        selectedCropEntity: () -> AccountCropDetailsEntity?,
         webinarID: Int
     ) {
         // Positional order: crop identifier ("" when none is selected), webinar id, farmer id,
         // name, state code, location.
         onFarmerInfoClick(
-            getSelectedCropEntity(selectedCropEntity)?.cropNameStaticIdentifier ?: "",
+            selectedCropEntity()?.cropNameStaticIdentifier ?: "",
             webinarID,
             farmerInfo.farmerId,
             farmerInfo.farmerName,
@@ -91,13 +92,13 @@ internal class WebinarItem(
 
     private fun openWebinarDetails(
         farmerInfo: FarmerInfo,
-        selectedCropEntity: MutableState<AccountCropDetailsEntity?>,
+        selectedCropEntity: () -> AccountCropDetailsEntity?,
         webinarID: Int
     ) {
         // The callback gets only the selected crop identifier, or "" when none is selected. Farmer
         // and webinar data travel in the intent below.
         onWebinarDetailsClick(
-            getSelectedCropEntity(selectedCropEntity)?.cropNameStaticIdentifier ?: ""
+            selectedCropEntity()?.cropNameStaticIdentifier ?: ""
         )
         // Extras are matched by exact key string, so the keys must stay spelled as they are here
         // for the receiver to find them.
@@ -123,9 +124,9 @@ internal class WebinarItem(
 
     private fun notifyWebinarFarmerSelected(
         farmerInfo: FarmerInfo,
-        selectedCropEntity: MutableState<AccountCropDetailsEntity?>
+        selectedCropEntity: () -> AccountCropDetailsEntity?
     ) {
         // Sends "" as the crop identifier when no crop is selected.
-        onFarmerSelected(farmerInfo, getSelectedCropEntity(selectedCropEntity)?.cropNameStaticIdentifier ?: "")
+        onFarmerSelected(farmerInfo, selectedCropEntity()?.cropNameStaticIdentifier ?: "")
     }
 }

@@ -21,9 +21,9 @@ class CropFilterItemLambda(
     fun renderCropFilterItem(item: LazyItemScope, index: Int) {
         CropFilterItem(
             index = index,
-            getFilterCrop = list[index],
+            selectedItem = list[index],
             isSelected = selectedCrop.staticIdentifier == list[index].staticIdentifier,
-            onCropFilterSelected = { index, filterSelectedCropItem ->
+            onCropItemSelected = { index, filterSelectedCropItem ->
                 onFilterCropSelected(
                     context,
                     selectedCrop,

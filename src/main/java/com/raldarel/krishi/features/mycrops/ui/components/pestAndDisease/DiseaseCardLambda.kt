@@ -21,10 +21,10 @@ class DiseaseCardLambda(
     fun renderDiseaseCard(gridItemScope: LazyGridItemScope, index: Int) {
         BestPracticeListingCardComponent(
             modifier = Modifier.height(172.dp),
-            practiceId = diseases[index].diseaseStaticIdentifier,
-            practiceName = diseases[index].diseaseName,
-            practiceImageUrl = diseases[index].diseaseImagesUrl,
-            onItemClick = { itemId ->
+            popItemStaticIdentifier = diseases[index].diseaseStaticIdentifier,
+            popItemTitle = diseases[index].diseaseName,
+            popItemImageUrl = diseases[index].diseaseImagesUrl,
+            onClick = { itemId ->
                 onDiseaseClick(
                     diseases[index],
                     context,

@@ -12,6 +12,6 @@ class FilterChipLambda(private val onClick: () -> Unit) {
     fun renderOpenFilterChip(item: LazyItemScope) {
         // Taps reach onClick unchanged, without the analytics call that the crop and disease
         // handlers make.
-        OpenFilterChipItem(onClick = { onClick() })
+        OpenFilterChipItem(openFilter = { onClick() })
     }
 }

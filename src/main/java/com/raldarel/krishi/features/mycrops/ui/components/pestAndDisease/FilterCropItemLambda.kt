@@ -25,9 +25,9 @@ class FilterCropItemLambda(
     fun renderCropFilterItem(item: LazyItemScope, index: Int) {
         CropFilterItem(
             index = index,
-            getFilterCrop = list[index],
+            selectedItem = list[index],
             isSelected = selectedCrop.staticIdentifier == list[index].staticIdentifier,
-            onCropFilterSelected = { index, filterSelectedCropItem ->
+            onCropItemSelected = { index, filterSelectedCropItem ->
                 onFilterCropSelected(
                     context,
                     selectedCrop,

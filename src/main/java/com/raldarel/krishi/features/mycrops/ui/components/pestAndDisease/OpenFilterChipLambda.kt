@@ -12,7 +12,7 @@ class OpenFilterChipLambda(
 ) {
     @Composable
     fun renderOpenFilterChip(item: LazyItemScope) {
-        OpenFilterChipItem(onClick = { runAction(onClick) })
+        OpenFilterChipItem(openFilter = { runAction(onClick) })
     }
 
     private fun runAction(onClick: () -> Unit) = onClick()

@@ -139,7 +139,7 @@ fun PestAndDiseaseListingSection(
                     content = {
                         NoNetworkUI(onClick = {
                             reloadPestAndDiseaseListing()
-                            context.handleLoadingErrorAnalytics("PD_section_on_my_crops_page")
+                            handleLoadingErrorAnalytics(context, "PD_section_on_my_crops_page")
                         })
                     }
                 )
@@ -155,7 +155,7 @@ fun PestAndDiseaseListingSection(
                         .setTestTagAsResourceId()
                         .background(color = JKTheme.colors.colorWhite)
                         .fillMaxSize(),
-                    content = { LoadingFailedUI(onClick = { reloadPestAndDiseaseListing() }) }
+                    content = { LoadingFailedUI(onReload = { reloadPestAndDiseaseListing() }) }
                 )
 
             }
@@ -195,7 +195,7 @@ fun PestAndDiseaseListingSection(
                         .padding(24.dp),
                     content = {
                         JKSectionHeader(
-                            text = "${stringResource(id = R.string.pest_and_diseases)}.",
+                            title = "${stringResource(id = R.string.pest_and_diseases)}.",
                             modifier = Modifier
                                 .jkTestTag("home_screen_pest_n_disease_title")
                                 .wrapContentWidth()
@@ -229,7 +229,7 @@ fun PestAndDiseaseListingSection(
                                     .height(30.dp),
                                 content = {
                                     JKSectionHeader(
-                                        text = "${stringResource(id = R.string.pest_and_diseases)}.",
+                                        title = "${stringResource(id = R.string.pest_and_diseases)}.",
                                         modifier = Modifier
                                             .jkTestTag("home_screen_pest_n_disease_title")
                                             .wrapContentWidth()
@@ -259,7 +259,7 @@ fun PestAndDiseaseListingSection(
                                 // The stage string is substituted into the resource, parsed as
                                 // HTML and turned into an annotated string. The line is drawn only
                                 // when stage is non-null.
-                                val htmlTextView = stringResource(id = R.string.pests_n_disease_pdp_reporting_at_stage_desc, stage).formatHtmlToString()
+                                val htmlTextView = formatHtmlToString(stringResource(id = R.string.pests_n_disease_pdp_reporting_at_stage_desc, stage))
                                 Text(
                                     text = htmlTextView.toAnnotatedString(),
                                     modifier = Modifier

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.mycrops.ui.components.pestAndDisease
 
+import com.raldarel.krishi.features.mycrops.ui.filter.OpenFilterChipItem
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -163,7 +164,7 @@ fun PestAndDiseaseListingTabsComponent(
                                 // The filter chip is always the last item in the row, after every
                                 // crop, and has no key.
                                 item {
-                                    OpenFilterChip(openFilter)
+                                    OpenFilterChipItem(openFilter)
                                 }
                             }
 
@@ -335,7 +336,7 @@ fun PestAndDiseaseListingTabsComponent(
                                             CropFilterItem(item,selectedCropItem, context, updateSelectedCropPestManagementData)
                                         }
                                         item {
-                                            OpenFilterChip(openFilter)
+                                            OpenFilterChipItem(openFilter)
                                         }
                                     }
 
@@ -493,8 +494,8 @@ fun cropFilterClickAnalytics(context: Context) {
 fun popItemClickAnalytics(pestAndDiseaseName: String,alertType: String,context: Context){
     MyCropsAnalytics.myCropsGeneralAnalyticsEventsWithoutRoute(
         context,
-        eventName = if (alertType == "pest") "Click_pestcard_PDpage" else "Click_diseasecard_PDpage",
-        eventPropertyID = if (alertType == "pest") "Pest_name" else "Disease_name",
-        eventPropertyValue = pestAndDiseaseName
+        action = if (alertType == "pest") "Click_pestcard_PDpage" else "Click_diseasecard_PDpage",
+        nameOfDimension = if (alertType == "pest") "Pest_name" else "Disease_name",
+        valueOfDimension = pestAndDiseaseName
     )
 }

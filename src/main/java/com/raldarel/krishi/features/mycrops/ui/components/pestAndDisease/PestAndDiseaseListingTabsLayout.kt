@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.galsavik.krishi.ui.theme.JKTheme
-import com.raldarel.krishi.features.mycrops.ui.components.myCropsPage.TabRowDefaults
+import androidx.compose.material.TabRowDefaults
 import com.raldarel.krishi.features.mycrops.utils.MyCropsAnalytics
 
 /**
@@ -37,7 +37,7 @@ fun PestAndDiseaseListingTabsLayout(
                     // selectedTabIndex must be within 0 until tabs.size, or this lookup throws.
                     Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex])
                 },
-                thickness  = 3.dp,
+                height     = 3.dp,
                 color      = JKTheme.colors.colorPrimary50,
             )
         },

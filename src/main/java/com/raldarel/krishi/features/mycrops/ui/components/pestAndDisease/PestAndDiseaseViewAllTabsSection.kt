@@ -64,12 +64,12 @@ fun PestAndDiseaseViewAllTabsSection(
         val tabType = listOfPestAndDiseaseTab[selectedTab.intValue].tabType
         PestAndDiseaseListingTabsComponent(
             selectedCropItem = selectedCropItem,
-            selectedTab = tabType,
-            selectedCropForPestData = selectedCropNameIdentifier,
+            selectedTabType = tabType,
+            cropNameIdentifier = selectedCropNameIdentifier,
             interestedCropsState = interestedCropsState,
             pestManagementListingUIState = pestManagementListingUIState,
             diseaseManagementListingUIState = diseaseManagementListingUIState,
-            tabData = { fetchTabData(fetchPestOrDiseaseData, listOfPestAndDiseaseTab, selectedTab) },
+            reloadPestManagementListing = { fetchTabData(fetchPestOrDiseaseData, listOfPestAndDiseaseTab, selectedTab) },
             pestDetailPage = { pestEntity ->
                 openPestDetail(
                     pestDetailPage = pestDetailPage,
@@ -85,7 +85,7 @@ fun PestAndDiseaseViewAllTabsSection(
             openFilter = {
                 openFilterForSelectedTab(openFilter, listOfPestAndDiseaseTab, selectedTab)
             },
-            updateSelectedCropPestData = { cropStaticId ->
+            updateSelectedCropPestManagementData = { cropStaticId ->
                 updateSelectedCropPestData(
                     updateSelectedCropPestManagementData,
                     listOfPestAndDiseaseTab,

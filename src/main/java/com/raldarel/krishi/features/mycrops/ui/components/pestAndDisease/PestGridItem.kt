@@ -27,9 +27,9 @@ internal class PestGridItem(
 
         BestPracticeListingCardComponent(
             modifier = Modifier.height(172.dp),
-            identifier = item.pestStaticIdentifier,
-            name = item.pestName,
-            imageUrl = item.pestImagesUrl,
+            popItemStaticIdentifier = item.pestStaticIdentifier,
+            popItemTitle = item.pestName,
+            popItemImageUrl = item.pestImagesUrl,
             onClick = {
                 onPestClick(item, context, function, it)
             }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.raldarel.krishi.features.mycrops.ui.components.selectCropsScreen
 
 import androidx.compose.foundation.BorderStroke

@@ -33,9 +33,9 @@ fun SaveCropSelectedComponent(
             .testTag("save_crop_button")
             .fillMaxWidth()
             .padding(start = 24.dp, top = 0.dp, end = 24.dp, bottom = 10.dp),
-        buttonTypes = ButtonTypes.LARGE,
+        buttonType = ButtonTypes.LARGE,
         enabled = enabled,
-        buttonColor = ButtonColors(
+        colors = ButtonColors(
             containerColor = JKTheme.colors.colorPrimary50,
             contentColor = JKTheme.colors.colorWhite,
             disabledContainerColor = JKTheme.colors.alpha30PrimaryColor,

@@ -172,7 +172,7 @@ fun SelectCropScreenUI(
                     )
                     .align(Alignment.Start),
 
-                onBackNavigationClick = handleBackIconPress
+                onBackPressedCallback = handleBackIconPress
             )
 
 
@@ -181,8 +181,8 @@ fun SelectCropScreenUI(
             if (selectCropsState.errorMsgToastEnabled) {
                 // A manual dismiss applies the same save button rule as the timed path above.
                 CustomToastMessage(
-                    drawableRes = R.drawable.ic_warning_yellow_fill,
-                    msg = R.string.max_crop_selection_limit_exceeding,
+                    icon = R.drawable.ic_warning_yellow_fill,
+                    message = R.string.max_crop_selection_limit_exceeding,
                     onDismiss = { toastDismissed ->
 
                     val selectedCrops =
@@ -328,9 +328,9 @@ fun SelectCropScreenUI(
             // Save crop  Button
             SaveCropSelectedComponent(
                 modifier = Modifier.jkTestTag("save_button"),
-                isEnabled = selectCropsState.submitButtonEnabled,
-                interestedCrops = rowData.value,
-                onButtonClick = { selectedCropsList ->
+                enabled = selectCropsState.submitButtonEnabled,
+                interestedCropsList = rowData.value,
+                saveSelectedCrops = { selectedCropsList ->
                     saveSelectedCrops(selectedCropsList, originalInterestedCropsList)
                 }
             )
@@ -386,12 +386,12 @@ private fun CropsToBeSelectedVerticalGridUiComponent(
         items(gridData.size) { index ->
 
             AllCropItemV2(
-                isAllCropItemBeingRendered = true,
-                isActive = gridData[index].isActive,
+                isToBeSelected = true,
+                isHighlighted = gridData[index].isActive,
                 isSelected = gridData[index].isSelected.value,
-                cropItem = gridData[index],
+                staticInfoDetails = gridData[index],
                 akamaiToken = akamaiToken,
-                onItemClick = { isSelected, selectedCropEntity ->
+                cropSelected = { isSelected, selectedCropEntity ->
                     val selectedCrops = rowData.value.filter { it.isActive }
 
                     // selecting one more crop over the limit shows the error toast instead
@@ -492,12 +492,12 @@ private fun InterestedCropsHorizontalListingComponent(
                     // Tapping an interested crop hides any limit toast before the crop is handed
                     // to the remove callback.
                     AllCropItemV2(
-                        isAllCropItemBeingRendered = false,
-                        isActive = rowData.value[index].isActive,
+                        isToBeSelected = false,
+                        isHighlighted = rowData.value[index].isActive,
                         isSelected = rowData.value[index].isSelected.value,
-                        cropItem = selectedCropItem,
+                        staticInfoDetails = selectedCropItem,
                         akamaiToken = akamaiToken,
-                        onItemClick = { isSelected, selectedCropEntity ->
+                        cropSelected = { isSelected, selectedCropEntity ->
                             onToastDismiss(false)
                             interestedRowDataItemSelectedForRemove(
                                 index,

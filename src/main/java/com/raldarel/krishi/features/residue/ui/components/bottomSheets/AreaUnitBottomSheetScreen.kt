@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.residue.ui.components.bottomSheets
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
@@ -20,6 +21,7 @@ import com.raldarel.krishi.features.residue.domain.entity.AreaUnit
 /**
  * Shows the area unit list in a modal sheet hosted by composeView, which is attached to parent.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AreaUnitBottomSheetScreen(
     parent: ViewGroup,
@@ -29,7 +31,7 @@ fun AreaUnitBottomSheetScreen(
     itemSelected: (String) -> Unit
 ) {
     // The theme follows the device's current language.
-    JKTheme(locale = Locale.current.language) {
+    JKTheme(language = Locale.current.language) {
         // Partial expansion stays allowed, so the sheet can rest half open.
         val sheetState = rememberModalBottomSheetState(
             skipPartiallyExpanded = false

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.residue.ui.components.bottomSheets
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -22,6 +23,7 @@ import com.raldarel.krishi.features.residue.ui.state.PickUpAddressData
  * Shown inside composeView, which has been added to parent. Dismissing, picking an address or
  * adding one all detach it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PickUpAddressBottomSheetScreen(
     parent: ViewGroup,
@@ -30,7 +32,7 @@ fun PickUpAddressBottomSheetScreen(
     onPickUpAddressSelection: (PickUpAddressData) -> Unit,
     addNewAddress: () -> Unit
 ) {
-    JKTheme(locale = Locale.current.language) {
+    JKTheme(language = Locale.current.language) {
 
         // Skipping the partially expanded state makes the sheet open straight to its full 75%
         // height.

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.residue.ui.components.bottomSheets
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -20,6 +21,7 @@ import com.raldarel.krishi.features.residue.domain.entity.WeightUnit
 /**
  * preSelectedCropValue is passed on as the preselected unit value.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WeightUnitBottomSheetScreen(
     parent: ViewGroup,
@@ -28,7 +30,7 @@ fun WeightUnitBottomSheetScreen(
     preSelectedCropValue: String,
     itemSelected: (String) -> Unit
 ) {
-    JKTheme(locale = Locale.current.language) {
+    JKTheme(language = Locale.current.language) {
 
         // Unlike the pick-up address sheet, this one can rest partially expanded before reaching
         // its 75% height.

@@ -52,35 +52,35 @@ fun ExpenseSection(
         SectionHeader(tag = tag, title = stringResource(R.string.expenses))
 
         // Total Expenses Card
-        if (expenseData.isDefault()) {
+        if (expenseData.isDefault) {
                 // With default data a placeholder replaces the total card; the activity graph and
                 // legend below still render, told via isDefault.
                 DefaultSection(
-                    mainTag = tag,
-                    resId = R.string.planning_is_essential,
-                    drawable = R.drawable.string_6
+                    tag = tag,
+                    titleRes = R.string.planning_is_essential,
+                    imageRes = R.drawable.string_6
                 )
         } else {
-            TotalExpenseCard(totalExpenseData = expenseData.totalExpense)
+            TotalExpenseCard(totalExpense = expenseData.totalExpense)
         }
 
         // Top Activity Expenses Section
         Text(
             text = stringResource(R.string.top_activity_expenses),
             style = JKTheme.typography.bodyMBold,
-            modifier = jkTestTag(Modifier.padding(horizontal = 0.dp, vertical = 16.dp), "top_activity_expenses_text")
+            modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp).jkTestTag("top_activity_expenses_text")
         )
 
         // Top Activity Expenses Graph
         Box(modifier = Modifier.Companion.fillMaxWidth(), contentAlignment = Alignment.Companion.Center) {
             // This local modifier shadows the parameter, so inside this Box only the 250dp graph
             // modifier is in scope.
-            val modifier = jkTestTag(Modifier.size(250.dp), "top_activity_expense_graph")
-            TopActivityExpenseGraph(modifier = modifier, isDefault = expenseData.isDefault(), expensesData = expenseData.expenses)
+            val modifier = Modifier.size(250.dp).jkTestTag("top_activity_expense_graph")
+            TopActivityExpenseGraph(modifier = modifier, showAmounts = expenseData.isDefault, expenses = expenseData.expenses)
         }
 
         // Legend
-        LegendGroup(modifier = jkTestTag(Modifier, "top_activity_legend_group"), isDefault = expenseData.isDefault(), legendData =  expenseData.legendData)
+        LegendGroup(modifier = Modifier.jkTestTag("top_activity_legend_group"), isEnabled = expenseData.isDefault, listOfLegends =  expenseData.legendData)
     }
         // Grey Line
         Box(
@@ -100,26 +100,26 @@ fun ExpenseSection(
             Text(
                 text = stringResource(R.string.top_category_expenses),
                 style = JKTheme.typography.bodyMBold,
-                modifier = jkTestTag(Modifier.padding(horizontal = 0.dp, vertical = 16.dp), "top_category_expense_text")
+                modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp).jkTestTag("top_category_expense_text")
             )
 
             // Top Category Graph
-            TopCategoryExpenseGraph(modifier = jkTestTag(Modifier, "top_category_expense_graph"), expenseData.categoryWiseExpense)
+            TopCategoryExpenseGraph(modifier = Modifier.jkTestTag("top_category_expense_graph"), expenseData.categoryWiseExpense)
 
             // Adds to the button's 16dp vertical padding, giving 24dp above the button and 16dp
             // below it.
             Spacer(modifier = Modifier.Companion.height(8.dp))
 
             JKBorderButton(
-                modifier = jkTestTag(Modifier, "view_all_expenses_button")
+                modifier = Modifier.jkTestTag("view_all_expenses_button")
                     .fillMaxWidth()
                     .padding(horizontal =0.dp, vertical = 16.dp),
-                borderStroke = BorderStroke(1.dp, color = JKTheme.colors.colorGrey60),
+                border = BorderStroke(1.dp, color = JKTheme.colors.colorGrey60),
                     colors = ButtonDefaults.buttonColors(
                     containerColor = JKTheme.colors.colorWhite,
                     contentColor = JKTheme.colors.colorPrimary60
                 ),
-                type = ButtonTypes.MEDIUM,
+                buttonType = ButtonTypes.MEDIUM,
                 content = {
                     Text(text = stringResource(R.string.view_all_expenses))
                 },

@@ -53,10 +53,7 @@ fun TopActivityExpenseGraph(
         // The chart is built only once, in factory, and update is empty, so later changes to
         // expenses or showAmounts do not reach a chart already on screen.
         AndroidView(
-            modifier = jkTestTag(
-                modifier.fillMaxWidth(),
-                "top_activity_expenses"
-            ),
+            modifier = modifier.fillMaxWidth().jkTestTag("top_activity_expenses"),
             factory = { context ->
                 createPieChart(
                     showAmount = showAmounts,

@@ -34,8 +34,8 @@ fun CategoryWiseChart(
             BarChartData.Bar(
                 value = value,
                 color = colorCode(item.type),
-                label = "${item.percent}%",
-                footer = item.name
+                percentLabel = "${item.percent}%",
+                description = item.name
             )
         )
     }
@@ -55,11 +55,11 @@ fun CategoryWiseChart(
                 .fillMaxWidth()
                 .jkTestTag("top_category_expense_graph")
                 .height(200.dp),
-            data = BarChartData(bars = bars),
+            barChartData = BarChartData(bars = bars),
             labelDrawer = SimpleValueDrawer(
                 drawLocation = SimpleValueDrawer.DrawLocation.XAxis,
-                color = JKTheme.colors.colorWhite,
-                typeface = ResourcesCompat.getFont(
+                textColor = JKTheme.colors.colorWhite,
+                textTypeface = ResourcesCompat.getFont(
                     context,
                     R.font.roboto_bold
                 )!!

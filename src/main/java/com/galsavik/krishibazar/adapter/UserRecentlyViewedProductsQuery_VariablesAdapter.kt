@@ -1,0 +1,30 @@
+package com.galsavik.krishibazar.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+import com.galsavik.krishibazar.UserRecentlyViewedProductsQuery
+import com.galsavik.krishibazar.type.adapter.LanguageCodeEnum_ResponseAdapter
+
+object UserRecentlyViewedProductsQuery_VariablesAdapter : Adapter<UserRecentlyViewedProductsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserRecentlyViewedProductsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserRecentlyViewedProductsQuery,
+  ) {
+    if (value.first is Optional.Present) {
+      writer.name("first")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
+    }
+    writer.name("language")
+    LanguageCodeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.language)
+  }
+}

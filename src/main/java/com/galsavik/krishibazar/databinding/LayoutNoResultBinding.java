@@ -1,0 +1,67 @@
+package com.galsavik.krishibazar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.galsavik.krishibazar.R;
+import java.lang.Boolean;
+
+public abstract class LayoutNoResultBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvNoResult;
+
+  @Bindable
+  protected Boolean mIsVisible;
+
+  protected LayoutNoResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNoResult) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvNoResult = tvNoResult;
+  }
+
+  public abstract void setIsVisible(@Nullable Boolean isVisible);
+
+  @Nullable
+  public Boolean getIsVisible() {
+    return mIsVisible;
+  }
+
+  @NonNull
+  public static LayoutNoResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutNoResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutNoResultBinding>inflateInternal(inflater, R.layout.layout_no_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutNoResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutNoResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutNoResultBinding>inflateInternal(inflater, R.layout.layout_no_result, null, false, component);
+  }
+
+  public static LayoutNoResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutNoResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutNoResultBinding)bind(component, view, R.layout.layout_no_result);
+  }
+}

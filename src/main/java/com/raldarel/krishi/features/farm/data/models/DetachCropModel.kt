@@ -1,0 +1,7 @@
+package com.raldarel.krishi.features.farm.data.models
+
+import com.google.gson.annotations.SerializedName
+
+data class DetachCropModel(
+    @SerializedName("response") val response: FarmResponse<List<IdPayload>>?
+)

@@ -1,0 +1,5 @@
+package com.raldarel.krishi.features.farm.domain.entities
+
+data class StaticInfoCropEntity(
+    val cropList: List<CropStaticInfoEntity> = emptyList()
+)

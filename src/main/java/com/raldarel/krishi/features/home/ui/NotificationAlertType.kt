@@ -1,0 +1,52 @@
+package com.raldarel.krishi.features.home.ui
+
+/**
+ * Values of a push message's alert_type (alert_identifier) and the screen each opens; the alert
+ * types match AppConstants (pest, irrigation, nutrition, weather, custom ...).
+ */
+enum class NotificationAlertType(val notificationType: String) {
+    NOTIFICATION_PEST_ALERT("pest"),
+    NOTIFICATION_IRRIGATION_ALERT("irrigation"),
+    NOTIFICATION_IRRIGATION_SUBPLANT_ALERT("weather_supplant"),
+    NOTIFICATION_IRRIGATION_HOUR_ALERT("irrigation_hour"),
+    NOTIFICATION_CUSTOM_ALERT("custom"),
+    NOTIFICATION_NUTRITION_ALERT("nutrition"),
+    NOTIFICATION_NUTRITION_DEFICIENCY("nutrition_deficiency"),
+    NOTIFICATION_WEATHER_ALERT("weather"),
+    NOTIFICATION_WEATHER_FORECAST("weather_forecast"),
+    NOTIFICATION_WEBINAR_PAST("webinar_past"),
+    NOTIFICATION_WEBINAR_UPCOMING("webinar_upcoming"),
+    NOTIFICATION_WEBINAR_REGISTERED("webinar_registered"),
+    NOTIFICATION_VIDEO("video"),
+    NOTIFICATION_ACTIVITY("activity"),
+    NOTIFICATION_GOLD_PLAN("gold_plan"),
+    NOTIFICATION_SILVER_PLAN("silver_plan"),
+    NOTIFICATION_DASHBOARD_QUIZ("dashboard_quiz"),
+    NOTIFICATION_VERTICAL_CROP_CALENDAR("vertical_crop_calendar"),
+    NOTIFICATION_POP_CROPS("pop_crops"),
+    NOTIFICATION_PEST_MANAGEMENT("pest_management"),
+    NOTIFICATION_DISEASE_MANAGEMENT("disease_management"),
+    NOTIFICATION_ASK_QUERY("ask_query"),
+    NOTIFICATION_QUERY_OPENED("query_opened"),
+    NOTIFICATION_QUERY_RESOLUTION("query_resolution"),
+    NOTIFICATION_QUERY_DELETION("query_deletion"),
+    NOTIFICATION_SMART_FARM("smart_farm"),
+    NOTIFICATION_SMART_FARM_PAGE("smart_farm_page"),
+    NOTIFICATION_BAZAAR_SECTION("bazaar_section"),
+    NOTIFICATION_RMP("rmp"),
+    NOTIFICATION_RMP_RPL("rmp_rpl"),
+    NOTIFICATION_RMP_TRANSACTION("rmp_transaction"),
+    NOTIFICATION_INP("inp"),
+    NOTIFICATION_PMP_CROP_ACTIVATED("pmp_crop_activated"),
+    PMP_INTEREST_BOOK_NOTIFICATION("pmp_interest_book"),
+    NOTIFICATION_IMP_PDP_NOTIFICATION("imp_pdp"),
+    NOTIFICATION_IMP_COMPANY_LIST("imp_company_list"),
+    NOTIFICATION_IMP_SUB_CATEGORY_LIST("imp_sub_category_list"),
+    NOTIFICATION_IMP_SELLER_DETAIL("imp_seller_detail"),
+    NOTIFICATION_IMP_SELLER_PROMOTION_DETAIL("imp_seller_promotion_detail"),
+    NOTIFICATION_IMP_RECOMMENDED_PRODUCTS_FOR_CROPS("imp_recommended_products_for_crops"),
+    NOTIFICATION_IMP_MY_CART("imp_my_cart"),
+    NOTIFICATION_IMP_BOUGHT_NEAR_BY_FARMERS("imp_bought_near_by_farmers"),
+    NOTIFICATION_IMP_ADMIN_SALE_DETAIL("imp_admin_sale_detail"),
+    NOTIFICATION_CHATBOT_DASHBOARD("chatbot_dashboard")
+}

@@ -1,0 +1,23 @@
+package com.raldarel.krishi.features.residue.domain.usecase
+
+import androidx.paging.PagingData
+import com.galsavik.krishi.localdata.SharedPreferenceManager
+import com.raldarel.krishi.domain.accountnumber.GetAccountNumberUseCase
+import com.raldarel.krishi.features.residue.domain.entity.ResiduePriceItem
+import com.raldarel.krishi.features.residue.domain.repository.GetResidueListRepo
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+class GetResidueListUseCase @Inject constructor(
+    private val repo: GetResidueListRepo,
+    private val getAccountNumberUseCase: GetAccountNumberUseCase,
+    private val sharedPreferenceManager: SharedPreferenceManager
+) {
+    operator fun invoke(): Flow<PagingData<ResiduePriceItem>> = flow {
+        val accountNumber = getAccountNumberUseCase()
+        val resource = "jio:agro:${accountNumber}:agrohub:"
+        emitAll(repo.getResidueList(resource, sharedPreferenceManager.getAkamaiToken()))
+    }
+}

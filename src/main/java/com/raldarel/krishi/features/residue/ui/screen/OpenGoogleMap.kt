@@ -1,0 +1,13 @@
+package com.raldarel.krishi.features.residue.ui.screen
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/**
+ * Opens the map app (or the browser) on the given point, labelled with the address.
+ */
+fun Context.openGoogleMap(latitude: Double, longitude: Double, address: String) {
+    val uri = Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude(${Uri.encode(address)})")
+    startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}

@@ -1,0 +1,5 @@
+package com.raldarel.krishi.repo.accountNumber
+
+interface GetAccountNumberRepo {
+    suspend fun fetchAccountNumber(): String
+}

@@ -1,0 +1,35 @@
+package com.raldarel.krishi.ui.packageofpractices.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.raldarel.krishi.ui.appbase.BaseSessionActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_PestAndDiseaseRiskListActivity2 extends BaseSessionActivity {
+  private boolean injected = false;
+
+  Hilt_PestAndDiseaseRiskListActivity2() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((PestAndDiseaseRiskListActivity2_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPestAndDiseaseRiskListActivity2(UnsafeCasts.<PestAndDiseaseRiskListActivity2>unsafeCast(this));
+    }
+  }
+}

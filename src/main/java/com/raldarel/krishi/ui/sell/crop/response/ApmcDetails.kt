@@ -1,0 +1,9 @@
+package com.raldarel.krishi.ui.sell.crop.response
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class ApmcDetails(
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?
+) : Serializable

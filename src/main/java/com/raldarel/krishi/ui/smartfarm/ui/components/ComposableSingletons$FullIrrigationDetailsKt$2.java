@@ -1,0 +1,20 @@
+package com.raldarel.krishi.ui.smartfarm.ui.components;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Accessors of the soil-selection state used by the soil-texture list lambdas of the irrigation
+ * details sheet: read and write the selected soil's static identifier.
+ */
+final class ComposableSingletons$FullIrrigationDetailsKt$2 {
+    private ComposableSingletons$FullIrrigationDetailsKt$2() {
+    }
+
+    static String invoke$lambda$1(final MutableState<String> soilSelected) {
+        return soilSelected.getValue();
+    }
+
+    static void invoke$lambda$2(final MutableState<String> soilSelected, final String value) {
+        soilSelected.setValue(value);
+    }
+}

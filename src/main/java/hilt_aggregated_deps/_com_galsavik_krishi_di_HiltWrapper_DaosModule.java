@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt's record of one module or entry point of this program, read by the component tree.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.galsavik.krishi.di.HiltWrapper_DaosModule"
+)
+public class _com_galsavik_krishi_di_HiltWrapper_DaosModule {
+}

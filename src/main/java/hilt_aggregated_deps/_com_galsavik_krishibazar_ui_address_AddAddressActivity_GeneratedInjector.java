@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt's record of one module or entry point of this program, read by the component tree.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.galsavik.krishibazar.ui.address.AddAddressActivity_GeneratedInjector"
+)
+public class _com_galsavik_krishibazar_ui_address_AddAddressActivity_GeneratedInjector {
+}

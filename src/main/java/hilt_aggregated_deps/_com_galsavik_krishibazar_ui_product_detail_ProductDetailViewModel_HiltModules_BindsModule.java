@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt's record of one module or entry point of this program, read by the component tree.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.galsavik.krishibazar.ui.product.detail.ProductDetailViewModel_HiltModules.BindsModule"
+)
+public class _com_galsavik_krishibazar_ui_product_detail_ProductDetailViewModel_HiltModules_BindsModule {
+}

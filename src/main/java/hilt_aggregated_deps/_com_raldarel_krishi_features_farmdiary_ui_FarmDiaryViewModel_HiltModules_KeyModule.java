@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt's record of one module or entry point of this program, read by the component tree.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.raldarel.krishi.features.farmdiary.ui.FarmDiaryViewModel_HiltModules.KeyModule"
+)
+public class _com_raldarel_krishi_features_farmdiary_ui_FarmDiaryViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt's record of one module or entry point of this program, read by the component tree.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ServiceComponent",
+    entryPoints = "com.raldarel.krishi.services.MyFirebaseMessagingService_GeneratedInjector"
+)
+public class _com_raldarel_krishi_services_MyFirebaseMessagingService_GeneratedInjector {
+}

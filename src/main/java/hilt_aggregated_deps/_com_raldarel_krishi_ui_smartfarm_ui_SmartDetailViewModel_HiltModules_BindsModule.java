@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt's record of one module or entry point of this program, read by the component tree.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.raldarel.krishi.ui.smartfarm.ui.SmartDetailViewModel_HiltModules.BindsModule"
+)
+public class _com_raldarel_krishi_ui_smartfarm_ui_SmartDetailViewModel_HiltModules_BindsModule {
+}

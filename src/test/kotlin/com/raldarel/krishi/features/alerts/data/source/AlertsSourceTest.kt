@@ -1,0 +1,53 @@
+package com.raldarel.krishi.features.alerts.data.source
+
+import android.app.Application
+import androidx.paging.PagingSource
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.features.alerts.domain.entities.AlertDetailItem
+import com.raldarel.krishi.features.alerts.domain.request.AlertRequestModule
+import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** G1/G2: the alerts centre's page of one farm's alerts of the chosen tab, and the refusal of a session the server doesn't know. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AlertsSourceTest {
+
+    private fun firstPage(api: OnlyTokenApi, plotId: String, type: String) = runBlocking {
+        AlertsSource(api, AlertRequestModule("jio:jams:1:plot:", "get_plot_alert_data", plotId, type, null, 1, null, null))
+            .load(PagingSource.LoadParams.Refresh(null, 7, false))
+    }
+
+    @Test
+    fun listsOnlyTheFarmsAlertsOfTheChosenTab() {
+        val farmer = LoggedInFarmer("9876500701")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"p1","plot_name":"North","alert_type":"pest","alert_info":"Aphids","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"p1","plot_name":"North","alert_type":"irrigation","alert_info":"Irrigate","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"p2","plot_name":"South","alert_type":"pest","alert_info":"Thrips","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+
+        val result = firstPage(farmer.api(), "p1", "pest")
+        val page = result as? PagingSource.LoadResult.Page<Int, AlertDetailItem>
+            ?: throw AssertionError("result was $result", (result as PagingSource.LoadResult.Error).throwable)
+
+        assertEquals(listOf("Aphids"), page.data.map { it.alertInfo })
+        assertEquals("North", page.data.single().plotName)
+        assertNull(page.prevKey)
+    }
+
+    @Test
+    fun unknownSessionGivesAnErrorPage() {
+        val farmer = LoggedInFarmer("9876500702")
+        farmer.prefs.saveLoginInfo("expired", "", "")
+
+        val result = firstPage(farmer.api(), "p1", "pest")
+
+        assertTrue("result was $result", result is PagingSource.LoadResult.Error)
+    }
+}

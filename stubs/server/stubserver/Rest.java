@@ -1,0 +1,500 @@
+package stubserver;
+
+import com.google.gson.reflect.TypeToken;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+/**
+ * The main REST API and the content server. Each path is "[verb]-[family]": create/add/attach/
+ * register/... add a record to the family, update-* merges into it, delete-/detach-* remove it,
+ * get-* lists it filtered by the query parameters that records carry, paged by page/page_size.
+ * The reply is shaped by shapes.json (made by gen_shapes.py from the program's model classes).
+ */
+final class Rest {
+    private static final Set<String> CREATE = Set.of("create", "add", "attach", "register", "subscribe", "request", "upload", "submit");
+    private static final Set<String> NOT_FILTERS = Set.of("resource", "action", "page", "page_size", "limit", "ordering", "order_by", "language_code", "days", "daterange", "version", "device_type");
+    private static final Set<String> OPEN = Set.of("sign-up", "login-otp", "get-app-version-update", "refresh-token");
+    /** Families reached under several names. */
+    private static final Map<String, String> ALIAS = Map.ofEntries(
+        Map.entry("plot-items", "plot"), Map.entry("farm-list", "plot"), Map.entry("subscription-plot-data", "plot"),
+        Map.entry("plot-crop-templatized", "plot-crop"), Map.entry("basic-crop", "plot-crop"),
+        Map.entry("kt-test-order-request", "kt-test-order"), Map.entry("kt-test-order-status", "kt-test-order"),
+        Map.entry("custom-crop-stage", "crop-stage"), Map.entry("interested-crops", "account-crop-details"),
+        Map.entry("plot-latest-alert", "alert"), Map.entry("plot-last-irrigation-time", "plot"),
+        Map.entry("to-plan", "plan-details"), Map.entry("plan-interest", "plan-details"), Map.entry("fcm", "fcm"),
+        Map.entry("sub-query", "query"), Map.entry("queries", "query"), Map.entry("query-by-id", "query"),
+        Map.entry("article-by-id", "articles"), Map.entry("video-by-id", "videos"), Map.entry("activity-document", "document"));
+
+    private final State st;
+    private final Map<String, Object> classes;
+    private final List<Object[]> eps = new ArrayList<>(); // {method, Pattern, List shapes}
+
+    Rest(State st, String shapesJson) {
+        this.st = st;
+        Map<String, Object> sh = StubServer.GSON.fromJson(shapesJson, new TypeToken<Map<String, Object>>() {}.getType());
+        classes = cast(sh.get("classes"));
+        Map<String, Object> e = cast(sh.get("endpoints"));
+        e.forEach((k, v) -> {
+            String[] mp = k.split(" ", 2);
+            eps.add(new Object[] {mp[0], Pattern.compile(mp[1].replaceAll("\\{\\w+}", "[^/]+")), v});
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T cast(Object o) { return (T) o; }
+
+    StubServer.Out handle(StubServer.Req r) {
+        String path = r.path.replaceAll("/$", "");
+        String[] seg = path.split("/");
+        boolean business = path.startsWith("/api/v1/business/");
+        int opAt = 4;
+        if (seg.length <= opAt || !path.startsWith("/api/")) return error(404, "Not found", "No such path " + path);
+        String op = seg[opAt];
+        boolean chatbot = op.equals("chatbot") && seg.length > 5;
+        if (chatbot) op = seg[5];
+        int idAt = chatbot ? opAt + 2 : opAt + 1;
+        String id = seg.length > idAt ? seg[idAt] : null;
+        if (!r.query.containsKey("resource") && !business && r.method.equals("GET") && !OPEN.contains(op))
+            return error(400, "resource and action are required", "Bad request");
+        Map<String, Object> user = st.user(r.token);
+        if (user == null && !OPEN.contains(op)) return error(401, "Unauthenticated request", "Session does not exist", 453);
+        List<Object> shapes = shapes(r.method, path);
+        Map<String, Object> body = r.json();
+        return switch (op) {
+            case "sign-up" -> signUp(body, shapes);
+            case "login-otp" -> login(body, shapes);
+            case "logout" -> { st.sessions.remove(r.token); yield reply(shapes, 200, "Logged out", Map.of()); }
+            case "get-user" -> reply(shapes, 200, "User details", profile(user));
+            case "update-user" -> { user.putAll(body); yield reply(shapes, 200, "Profile updated", profile(user)); }
+            case "get-plot-weather-data" -> weather(r, shapes);
+            case "get-app-version-update" -> reply(shapes, 200, "No update", List.of(Map.of("version", String.valueOf(r.q("version")), "is_force_update", false, "is_update_available", false)));
+            case "get-response" -> chat(body, user, shapes);
+            case "user-registration-or-joining-to-webinar" -> webinarJoin(r, user, shapes);
+            case "get-webinars" -> webinars(r, user, shapes);
+            case "get-static-info", "static-info" -> staticInfo(r, shapes);
+            case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
+            default -> generic(r, op, id, body, user, shapes);
+        };
+    }
+
+    // ---- generic families ----
+
+    private StubServer.Out generic(StubServer.Req r, String op, String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        int dash = op.indexOf('-');
+        String verb = dash < 0 ? op : op.substring(0, dash);
+        String noun = dash < 0 ? op : op.substring(dash + 1);
+        if (verb.equals("generate")) verb = "get";
+        String fam = ALIAS.getOrDefault(noun, noun);
+        List<Map<String, Object>> all = st.list(fam);
+        String idKey = noun.replace('-', '_') + "_id";
+        String lastKey = noun.substring(noun.lastIndexOf('-') + 1) + "_id";
+        boolean del = r.method.equals("DELETE") || verb.equals("delete") || verb.equals("detach");
+        if (del) {
+            List<String> want = new ArrayList<>();
+            if (id != null) want.add(id);
+            r.query.forEach((k, v) -> { if ((k.endsWith("_id") && !k.equals("plot_id") || k.equals("ids")) && v != null) want.addAll(Arrays.asList(v.split(","))); });
+            List<Map<String, Object>> gone;
+            synchronized (all) {
+                gone = all.stream().filter(m -> owned(m, user) && want.contains(str(m.get("id")))).collect(Collectors.toList());
+                all.removeAll(gone);
+            }
+            if (gone.isEmpty()) return error(404, "Record not found", "No " + fam + " with id " + want);
+            return reply(shapes, 200, "Deleted successfully", gone);
+        }
+        if (r.method.equals("GET") || verb.equals("get")) {
+            List<Map<String, Object>> hits;
+            synchronized (all) {
+                hits = all.stream().filter(m -> owned(m, user) && matches(m, r, fam, id)).collect(Collectors.toList());
+            }
+            return page(r, shapes, hits, "Data fetched successfully");
+        }
+        Map<String, Object> rec = null;
+        String key = id;
+        if (key == null) for (String k : List.of("id", idKey, lastKey)) if (body.get(k) != null) { key = str(body.get(k)); break; }
+        synchronized (all) {
+            if (!CREATE.contains(verb) && key != null) for (Map<String, Object> m : all) if (str(m.get("id")).equals(key) && owned(m, user)) rec = m;
+            if (rec == null && (verb.equals("update") || verb.equals("mark")) && id != null)
+                return error(404, "Record not found", "No " + fam + " with id " + id);
+            boolean fresh = rec == null;
+            if (fresh) {
+                rec = new LinkedHashMap<>();
+                String nid = st.nextId();
+                rec.put("id", nid);
+                rec.put(idKey, nid);
+                rec.putIfAbsent(lastKey, nid);
+                rec.put("account_id", user.get("id"));
+                rec.put("created_ts", st.now());
+                rec.put("status", verb.equals("request") ? "requested" : "active");
+                all.add(rec);
+            }
+            if (verb.equals("mark")) rec.put("activity_status", "completed");
+            rec.putAll(body);
+            rec.put("update_ts", st.now());
+            if (fresh) link(rec, fam);
+            return reply(shapes, fresh ? 201 : 200, fresh ? "Created successfully" : "Updated successfully", rec);
+        }
+    }
+
+    /** A record created under a plot (crop, irrigation, activity...) is also listed in that plot. */
+    private void link(Map<String, Object> rec, String fam) {
+        Object plotId = rec.get("plot_id");
+        if (plotId == null || fam.equals("plot")) return;
+        for (Map<String, Object> p : st.list("plot"))
+            if (str(p.get("id")).equals(str(plotId))) {
+                String k = fam.startsWith("plot-") ? fam.substring(5) : fam;
+                List<Object> l = cast(p.computeIfAbsent(k, x -> new ArrayList<>()));
+                l.add(rec);
+            }
+    }
+
+    private static boolean owned(Map<String, Object> m, Map<String, Object> user) {
+        Object a = m.get("account_id");
+        return a == null || user == null || str(a).equals(str(user.get("id")));
+    }
+
+    /** A record matches when every query parameter that it (or a map inside it) carries is equal. */
+    private static boolean matches(Map<String, Object> m, StubServer.Req r, String fam, String pathId) {
+        if (pathId != null && !str(m.get("id")).equals(pathId)) return false;
+        for (Map.Entry<String, String> q : r.query.entrySet()) {
+            String k = q.getKey(), v = q.getValue();
+            if (NOT_FILTERS.contains(k) || v == null || v.isEmpty() || v.equals("null")) continue;
+            Object have = find(m, k);
+            if (have == null && (k.equals(fam.replace('-', '_') + "_id") || k.equals("video_id") || k.equals("article_id"))) have = m.get("id");
+            if (k.startsWith("search")) {
+                if (!GSONs(m).toLowerCase(Locale.ROOT).contains(v.toLowerCase(Locale.ROOT))) return false;
+                continue;
+            }
+            if (have == null) continue;
+            if (have instanceof List<?> l) { if (l.stream().noneMatch(x -> eq(x, v))) return false; }
+            else if (!eq(have, v)) return false;
+        }
+        return true;
+    }
+
+    private static String GSONs(Object o) { return StubServer.GSON.toJson(o); }
+
+    private static boolean eq(Object have, String v) {
+        String h = have instanceof Map<?, ?> hm ? str(hm.get("id")) : str(have);
+        for (String x : v.split(",")) if (h.equalsIgnoreCase(x.trim())) return true;
+        return false;
+    }
+
+    private static Object find(Map<String, Object> m, String k) {
+        if (m.containsKey(k)) return m.get(k);
+        for (Object v : m.values()) if (v instanceof Map<?, ?> sub && sub.containsKey(k)) return sub.get(k);
+        return null;
+    }
+
+    private StubServer.Out page(StubServer.Req r, List<Object> shapes, List<Map<String, Object>> hits, String msg) {
+        int size = intOr(r.q("page_size"), intOr(r.q("limit"), hits.size()));
+        int page = Math.max(1, intOr(r.q("page"), 1));
+        int from = Math.min(hits.size(), (page - 1) * Math.max(size, 1));
+        List<Map<String, Object>> slice = hits.subList(from, Math.min(hits.size(), from + Math.max(size, 0)));
+        boolean more = from + slice.size() < hits.size();
+        String next = more ? r.path + "?page=" + (page + 1) + "&page_size=" + size : null;
+        Map<String, Object> links = new LinkedHashMap<>();
+        links.put("next", next);
+        links.put("previous", page > 1 ? r.path + "?page=" + (page - 1) + "&page_size=" + size : null);
+        Map<String, Object> payload = new LinkedHashMap<>(links);
+        payload.put("__list", slice);
+        payload.put("count", hits.size());
+        payload.put("links", links);
+        Map<String, Object> env = envelope(200, msg, payload);
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("count", hits.size());
+        meta.put("next", next);
+        meta.put("base", r.path);
+        env.put("meta", meta);
+        env.put("count", hits.size());
+        env.put("links", links);
+        env.put("next", next);
+        return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, env)));
+    }
+
+    // ---- specials ----
+
+    private StubServer.Out signUp(Map<String, Object> body, List<Object> shapes) {
+        String phone = phone(body);
+        if (phone == null) return error(400, "Enter a valid mobile number", "Invalid mobile number");
+        st.sendOtp(phone);
+        return reply(shapes, 200, "OTP sent successfully", Map.of("first_time_user", !st.users.containsKey(phone)));
+    }
+
+    private StubServer.Out login(Map<String, Object> body, List<Object> shapes) {
+        String phone = phone(body);
+        Map<String, Object> u = st.login(phone, str(body.get("otp")));
+        if (u == null) return error(400, "Invalid OTP", "OTP does not match");
+        Map<String, Object> p = new LinkedHashMap<>(u);
+        p.put("akamai_token", "akamai-" + u.get("token"));
+        p.put("account_name", (str(u.get("first_name")) + " " + str(u.get("last_name"))).trim());
+        p.put("phone_verified", true);
+        p.put("user_additional_details_set", !str(u.get("first_name")).isEmpty());
+        return reply(shapes, Boolean.TRUE.equals(u.get("first_time_user")) ? 201 : 200, "Login successful", p);
+    }
+
+    private static String phone(Map<String, Object> body) {
+        for (String k : List.of("username", "mobile_number", "phone_number", "phone", "mobileNumber"))
+            if (body.get(k) != null) return str(body.get(k)).replaceAll("\\D", "").replaceFirst("^91(?=\\d{10}$)", "");
+        for (Object v : body.values()) if (str(v).matches("\\+?\\d{10,12}")) return str(v).replaceFirst("^\\+?91(?=\\d{10}$)", "");
+        return null;
+    }
+
+    private Map<String, Object> profile(Map<String, Object> u) {
+        Map<String, Object> p = new LinkedHashMap<>(u);
+        p.remove("token");
+        p.put("account", Map.of("id", u.get("id"), "account_number", u.get("account_number"), "account_type", u.get("account_type")));
+        p.put("profile", new LinkedHashMap<>(u));
+        return p;
+    }
+
+    /** Forecast computed from the plot's position and the day: 7 days, 24 hours. */
+    private StubServer.Out weather(StubServer.Req r, List<Object> shapes) {
+        String plotId = r.q("plot_id");
+        Map<String, Object> plot = st.list("plot").stream().filter(p -> str(p.get("id")).equals(plotId)).findFirst().orElse(null);
+        if (plot == null) return error(404, "Plot not found", "No plot " + plotId);
+        double lat = dbl(plot.get("latitude")), lon = dbl(plot.get("longitude"));
+        List<Map<String, Object>> days = new ArrayList<>();
+        LocalDate d0 = LocalDate.now();
+        for (int i = 0; i < 7; i++) {
+            double t = Math.round((32 - Math.abs(lat - 20) * 0.4 + 3 * Math.sin(i + lon)) * 10) / 10.0;
+            double rain = Math.max(0, Math.round(8 * Math.sin(i * 1.3 + lat) * 10) / 10.0);
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("date", d0.plusDays(i).toString());
+            f.put("max_temp", t + 4); f.put("min_temp", t - 6); f.put("temp", t); f.put("temperature", t);
+            f.put("humidity", Math.round(55 + 20 * Math.cos(i + lat))); f.put("rainfall", rain); f.put("rain", rain);
+            f.put("rain_probability", rain > 0 ? Math.min(95, Math.round(rain * 12)) : 5);
+            f.put("wind_speed", Math.round((8 + 4 * Math.sin(i)) * 10) / 10.0);
+            f.put("description", rain > 2 ? "Rain" : t > 33 ? "Sunny" : "Partly cloudy");
+            days.add(f);
+        }
+        List<Map<String, Object>> hours = new ArrayList<>();
+        for (int h = 0; h < 24; h++) {
+            Map<String, Object> m = new LinkedHashMap<>(days.get(0));
+            m.put("time", String.format("%02d:00", h));
+            m.put("temp", Math.round((dbl(days.get(0).get("temp")) - 5 * Math.cos(h * Math.PI / 12)) * 10) / 10.0);
+            hours.add(m);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> f : days) { Map<String, Object> m = new LinkedHashMap<>(f); m.put("forecast", f); list.add(m); }
+        Map<String, Object> env = envelope(200, "Weather data", r.path.contains("/v2/") ? Map.of("dailydata", Map.of("data", days), "hourlydata", hours) : list);
+        return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, env)));
+    }
+
+    /** Chatbot: the answer is the summary of the article that shares most words with the question. */
+    private StubServer.Out chat(Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        String q = str(body.get("question")).toLowerCase(Locale.ROOT);
+        if (q.isBlank()) return error(400, "Query is empty", "Bad request");
+        Set<String> words = Arrays.stream(q.split("\\W+")).filter(w -> w.length() > 3).collect(Collectors.toSet());
+        Map<String, Object> best = null;
+        long bestScore = 0;
+        for (Map<String, Object> a : st.list("articles")) {
+            String text = GSONs(a).toLowerCase(Locale.ROOT);
+            long s = words.stream().filter(text::contains).count();
+            if (s > bestScore) { bestScore = s; best = a; }
+        }
+        String answer = best == null ? "Sorry, I have no answer for \"" + q + "\" yet. Please ask an expert from the Queries section."
+            : best.get("title") + ": " + best.get("content");
+        Map<String, Object> rec = new LinkedHashMap<>(Map.of("answer", answer, "query", q, "status", "success",
+            "session_id", str(body.getOrDefault("session_id", st.nextId())), "response_id", st.nextId(), "account_id", user.get("id")));
+        st.list("chatbot").add(rec);
+        return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, rec)));
+    }
+
+    /** Static lists, grouped under their info name (crop, soil, pest...), filtered by info/sub_info. */
+    private StubServer.Out staticInfo(StubServer.Req r, List<Object> shapes) {
+        Map<String, Object> payload = new LinkedHashMap<>();
+        for (Map<String, Object> m : st.list("static-info")) {
+            if (r.q("info") != null && !Arrays.asList(r.q("info").split(",")).contains(str(m.get("info")))) continue;
+            if (r.q("sub_info") != null && m.get("sub_info") != null && !r.q("sub_info").equals(m.get("sub_info"))) continue;
+            List<Object> l = cast(payload.computeIfAbsent(str(m.get("info")), k -> new ArrayList<>()));
+            l.add(m);
+        }
+        return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, envelope(200, "Static info", payload))));
+    }
+
+    private StubServer.Out webinars(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Set<String> mine = st.list("webinar-registration").stream().filter(m -> str(m.get("account_id")).equals(str(user.get("id"))))
+            .map(m -> str(m.get("webinar_id"))).collect(Collectors.toSet());
+        for (Map<String, Object> w : st.list("webinars")) {
+            Map<String, Object> m = new LinkedHashMap<>(w);
+            m.put("registered_status", mine.contains(str(w.get("id"))));
+            if ("true".equals(r.q("registered")) && !mine.contains(str(w.get("id")))) continue;
+            out.add(m);
+        }
+        Map<String, Object> env = envelope(200, "Webinars", out);
+        env.put("webinar", out);
+        return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, env)));
+    }
+
+    private StubServer.Out webinarJoin(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        String wid = str(r.q("webinar_id"));
+        Map<String, Object> w = st.list("webinars").stream().filter(x -> str(x.get("id")).equals(wid)).findFirst().orElse(null);
+        if (w == null) return error(404, "Webinar not found", "No webinar " + wid);
+        List<Map<String, Object>> regs = st.list("webinar-registration");
+        long taken = regs.stream().filter(m -> str(m.get("webinar_id")).equals(wid)).count();
+        boolean already = regs.stream().anyMatch(m -> str(m.get("webinar_id")).equals(wid) && str(m.get("account_id")).equals(str(user.get("id"))));
+        if (!already && taken >= (long) dbl(w.getOrDefault("attendee_limit", 1000.0))) return error(400, "Webinar is full", "Attendee limit reached");
+        if (!already) regs.add(new LinkedHashMap<>(Map.of("webinar_id", wid, "account_id", user.get("id"))));
+        if ("join".equals(r.q("register_or_join_webinar")) && !already) return error(400, "Register before joining", "Not registered");
+        return reply(shapes, 200, already ? "Already registered" : "Registered successfully", str(w.get("webinar_link")));
+    }
+
+    private StubServer.Out addQuery(Map<String, Object> body, Map<String, Object> user, boolean sub, List<Object> shapes) {
+        String text = str(body.getOrDefault("query_text", ""));
+        if (text.isBlank() && !body.containsKey("query_images") && !body.containsKey("query_audios")) return error(400, "Query text is required", "Bad request");
+        Map<String, Object> info = new LinkedHashMap<>(body);
+        String id = st.nextId();
+        info.put("id", id);
+        info.put("user_id", str(user.get("user_id")));
+        info.put("username", user.get("phone_number"));
+        info.put("created_on", st.now());
+        info.put("updated_on", st.now());
+        info.put("is_answered", false);
+        info.put("is_solution_published", false);
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("id", id);
+        q.put("query_info", info);
+        q.put("query_images", body.getOrDefault("query_images", body.getOrDefault("query_image", List.of())));
+        q.put("query_audios", body.getOrDefault("query_audios", body.getOrDefault("query_audio", List.of())));
+        q.put("sub_queries", new ArrayList<>());
+        List<Map<String, Object>> qs = st.list("query");
+        Object parent = body.getOrDefault("parent_query_assoc", body.get("parent_query_id"));
+        if (sub && parent != null) for (Map<String, Object> p : qs) if (str(p.get("id")).equals(str(parent))) { List<Object> l = cast(p.get("sub_queries")); l.add(q); }
+        qs.add(q);
+        return reply(shapes, 201, "Query submitted successfully", id);
+    }
+
+    // ---- replies ----
+
+    private List<Object> shapes(String method, String path) {
+        for (Object[] e : eps) if (e[0].equals(method) && ((Pattern) e[1]).matcher(path).matches()) return cast(e[2]);
+        return List.of();
+    }
+
+    static Map<String, Object> envelope(int code, String msg, Object payload) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("status_code", code);
+        e.put("status", code);
+        e.put("_statusCode", code);
+        e.put("message", msg);
+        e.put("_message", msg);
+        e.put("payload", payload);
+        return e;
+    }
+
+    private StubServer.Out reply(List<Object> shapes, int code, String msg, Object payload) {
+        Map<String, Object> env = envelope(code, msg, payload);
+        if (payload instanceof Map<?, ?> p) p.forEach((k, v) -> { if (String.valueOf(k).endsWith("_id")) env.putIfAbsent(String.valueOf(k), v); });
+        return new StubServer.Out(code, StubServer.GSON.toJson(render(shapes, env)));
+    }
+
+    static StubServer.Out error(int http, String msg, String err) { return error(http, msg, err, http); }
+
+    static StubServer.Out error(int http, String msg, String err, int code) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("message", msg);
+        e.put("status_code", code);
+        e.put("error", err);
+        return new StubServer.Out(http, StubServer.GSON.toJson(e));
+    }
+
+    /** Renders the envelope once per model the call is declared with and merges the results. */
+    private Object render(List<Object> shapes, Map<String, Object> env) {
+        shapes = shapes.stream().filter(x -> !"a".equals(x)).collect(Collectors.toList());
+        if (shapes.isEmpty()) { Map<String, Object> m = new LinkedHashMap<>(env); m.put("response", envelope(num(env.get("status_code")), str(env.get("message")), env.get("payload"))); return m; }
+        Object out = null;
+        for (Object s : shapes) out = merge(out, fit(env, s, 0, true));
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object merge(Object a, Object b) {
+        if (a instanceof Map<?, ?> ma && b instanceof Map<?, ?> mb) {
+            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) ma);
+            ((Map<String, Object>) mb).forEach((k, v) -> m.put(k, m.containsKey(k) ? merge(m.get(k), v) : v));
+            return m;
+        }
+        if (a instanceof List<?> la && b instanceof List<?> lb && la.size() == lb.size()) {
+            List<Object> l = new ArrayList<>();
+            for (int i = 0; i < la.size(); i++) l.add(merge(la.get(i), lb.get(i)));
+            return l;
+        }
+        return a == null ? b : a;
+    }
+
+    /** Fits a value to a shape: s/i/d/b/a scalars, ["l", el] lists, or a class name from shapes.json. */
+    private Object fit(Object v, Object shape, int depth, boolean top) {
+        if (shape instanceof List<?> l) {
+            Object el = l.get(1);
+            if (v instanceof Map<?, ?> m && top && m.containsKey("payload")) v = m.get("payload");
+            if (v instanceof Map<?, ?> m && m.containsKey("__list")) v = m.get("__list");
+            if (v == null) return new ArrayList<>();
+            if (!(v instanceof List<?>)) return depth > 8 || v instanceof String s && s.isEmpty() ? new ArrayList<>() : List.of(fit(v, el, depth + 1, false));
+            return ((List<?>) v).stream().map(x -> fit(x, el, depth + 1, false)).collect(Collectors.toList());
+        }
+        String s = (String) shape;
+        switch (s) {
+            case "s": return v == null ? "" : v instanceof Map || v instanceof List ? null : v instanceof Double d && d == Math.rint(d) ? String.valueOf(d.longValue()) : String.valueOf(v);
+            case "i": return v instanceof Number n ? (Object) n.longValue() : v instanceof Boolean b ? (b ? 1 : 0) : (Object) (long) dbl(v);
+            case "d": return v instanceof Number n ? n.doubleValue() : dbl(v);
+            case "b": return v instanceof Boolean ? v : v instanceof Number n ? n.doubleValue() != 0 : "true".equalsIgnoreCase(str(v));
+            case "a": return v;
+            default:
+        }
+        Map<String, Object> cls = cast(classes.get(s));
+        if (cls == null || depth > 8) return v;
+        if (v instanceof List<?> list) {
+            Map<String, Object> w = new LinkedHashMap<>();
+            String lf = cls.entrySet().stream().filter(e -> e.getValue() instanceof List).map(Map.Entry::getKey).findFirst().orElse(null);
+            if (lf == null) return fit(list.isEmpty() ? null : list.get(0), s, depth, false);
+            w.put(lf, list);
+            w.put("count", list.size());
+            v = w;
+        }
+        Map<String, Object> m = v instanceof Map<?, ?> mm ? cast(mm) : Map.of();
+        if (m.containsKey("__list")) {
+            String lf = cls.entrySet().stream().filter(e -> e.getValue() instanceof List && !m.containsKey(e.getKey())).map(Map.Entry::getKey).findFirst().orElse(null);
+            List<?> list = cast(m.get("__list"));
+            if (lf == null) return fit(list.isEmpty() ? null : list.get(0), s, depth, false);
+            Map<String, Object> w = new LinkedHashMap<>(m);
+            w.remove("__list");
+            w.put(lf, list);
+            return fit(w, s, depth, top);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> f : cls.entrySet()) {
+            String k = f.getKey();
+            Object fs = f.getValue();
+            if (m.containsKey(k)) out.put(k, m.get(k) == null ? null : fit(m.get(k), fs, depth + 1, top && k.equals("response")));
+            else if (top && (k.equals("response") || k.equals("payload") && fs instanceof List)) out.put(k, fit(k.equals("payload") ? m.get("payload") : m, fs, depth + 1, true));
+            else if (fs instanceof String c && classes.containsKey(c) && overlaps(m, cast(classes.get(c)))) out.put(k, fit(m, fs, depth + 1, false));
+            else out.put(k, fit(null, fs, depth + 1, false));
+        }
+        return out;
+    }
+
+    private static boolean overlaps(Map<String, Object> m, Map<String, Object> cls) {
+        for (String k : cls.keySet()) if (m.containsKey(k) && !k.equals("id") && !k.equals("__list")) return true;
+        return false;
+    }
+
+    static String str(Object o) { return o == null ? "" : o instanceof Double d && d == Math.rint(d) ? String.valueOf(d.longValue()) : String.valueOf(o); }
+
+    static double dbl(Object o) {
+        if (o instanceof Number n) return n.doubleValue();
+        try { return Double.parseDouble(str(o)); } catch (NumberFormatException e) { return 0; }
+    }
+
+    private static int num(Object o) { return (int) dbl(o); }
+
+    private static int intOr(String s, int d) { try { return s == null ? d : Integer.parseInt(s); } catch (NumberFormatException e) { return d; } }
+}
