@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.galsavik.krishi.appmodule.di.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

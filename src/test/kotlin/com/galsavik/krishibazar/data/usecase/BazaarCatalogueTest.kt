@@ -33,10 +33,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 
 /** Marketplace browsing (M1-M9) through the use cases, repository, remote data source and Apollo client the app's modules build. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 class BazaarCatalogueTest {
     private lateinit var graph: BazaarGraph
 

@@ -29,10 +29,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 
 /** M4 add to cart, M10 cart and checkout, M11 orders, through the use cases and data layer the app's modules build. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 class BazaarOrderTest {
     private val graph = BazaarGraph()
 

@@ -7,11 +7,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** M12 addresses: the add-address form saves, the saved list shows it, choosing it sets the cart's delivery address. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 class AddressViewModelsTest {
     private val graph = BazaarGraph()
     private val view = View(RuntimeEnvironment.getApplication())

@@ -11,12 +11,12 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Every session call carries the token saved at login, in the header form its host expects. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 @Config(application = Application::class)
 class HeaderInterceptorTest {
 

@@ -10,10 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 
 /** The cart quantities kept in Room: a second save of the same product/variant/seller replaces the row; deleting by line id removes it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 class CartProductQuantityTest {
     @Test
     fun saveUpdateAndDeleteQuantity() = runBlocking(Dispatchers.IO) {

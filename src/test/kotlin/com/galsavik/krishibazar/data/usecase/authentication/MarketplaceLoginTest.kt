@@ -10,10 +10,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 
 /** Marketplace sign-in: a registration the server accepts reports success; a wrong OTP ends in the error callback with no token. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 class MarketplaceLoginTest {
     @Test
     fun registerReportsSuccessAndWrongOtpFails() {

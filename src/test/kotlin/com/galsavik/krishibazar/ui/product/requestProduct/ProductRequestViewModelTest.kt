@@ -5,11 +5,11 @@ import com.galsavik.krishibazar.BazaarGraph
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** M13 request a product: categories load, an empty name is flagged, a filled form is sent. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 class ProductRequestViewModelTest {
     @Test
     fun requestAProduct() {

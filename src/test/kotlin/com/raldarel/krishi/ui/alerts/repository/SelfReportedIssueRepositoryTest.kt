@@ -16,11 +16,11 @@ import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 import org.robolectric.annotation.Config
 
 /** G3: a pest the farmer saw on a farm is reported as a manual alert of that farm. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 @Config(application = Application::class)
 class SelfReportedIssueRepositoryTest {
 

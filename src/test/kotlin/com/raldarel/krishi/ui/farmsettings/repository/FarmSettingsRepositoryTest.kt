@@ -14,11 +14,11 @@ import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 import org.robolectric.annotation.Config
 
 /** F4: a new pest shelf life and notification frequency reach the server for the farmer's account. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 @Config(application = Application::class)
 class FarmSettingsRepositoryTest {
 

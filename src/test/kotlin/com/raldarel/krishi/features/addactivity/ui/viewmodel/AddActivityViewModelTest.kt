@@ -37,11 +37,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 import org.robolectric.annotation.Config
 
 /** K2/K3: an activity is added for a farm with its date, an expense is recorded on it, and it is deleted. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 @Config(application = Application::class)
 class AddActivityViewModelTest {
 

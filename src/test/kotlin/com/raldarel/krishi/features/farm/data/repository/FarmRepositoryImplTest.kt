@@ -31,12 +31,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** F1, F2: a signed-in farmer's farm is added and deleted; deleting it again fails (repository as the DI modules build it). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 @Config(application = Application::class)
 class FarmRepositoryImplTest {
     private val server = TestServer.server

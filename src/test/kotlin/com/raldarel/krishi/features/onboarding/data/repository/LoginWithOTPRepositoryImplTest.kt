@@ -24,12 +24,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** A3: sign-up sends an OTP; logging in with it gives the token and account, a wrong OTP fails (use cases as the DI modules build them). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 @Config(application = Application::class)
 class LoginWithOTPRepositoryImplTest {
     private val server = TestServer.server

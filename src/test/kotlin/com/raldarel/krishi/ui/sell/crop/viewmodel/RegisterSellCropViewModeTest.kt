@@ -12,10 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.raldarel.krishi.KrishiTestRunner
 
 /** L2: interest to sell a crop is registered on the server; the form enables Register only with date, amount and unit. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(KrishiTestRunner::class)
 class RegisterSellCropViewModeTest {
 
     private fun viewModel(phone: String): RegisterSellCropViewMode {
