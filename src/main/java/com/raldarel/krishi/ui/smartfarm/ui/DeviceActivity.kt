@@ -260,10 +260,10 @@ class DeviceActivity : Hilt_DeviceActivity() {
                                 smartFarmBasicUserViewModel,
                                 { finish() },
                                 {
-                                    // This uses the subscription id from the launching intent, not
-                                    // the one stored in the view model.
+                                    // The trial's subscription id from the view model, else the
+                                    // one from the launching intent.
                                     smartFarmBasicUserViewModel.updatePlot(
-                                        getDeviceSubscriptionId,
+                                        smartFarmBasicUserViewModel.subscriptionId.value.ifEmpty { getDeviceSubscriptionId },
                                         smartFarmBasicUserViewModel.selectedPlotId.value
                                     )
 
@@ -283,7 +283,7 @@ class DeviceActivity : Hilt_DeviceActivity() {
                                     // Adding a new farm goes through the same onboarding launcher.
                                     // Its result therefore arrives in
                                     // handlePostSetupSmartFarmFlow.
-                                    redirectToFarmOnboarding(getDeviceSubscriptionId)
+                                    redirectToFarmOnboarding(smartFarmBasicUserViewModel.subscriptionId.value.ifEmpty { getDeviceSubscriptionId })
                                     eventWithNoProperty(applicationContext, "Click_Addnewfarm_freeplan")
                                 },
                                 getSubscriptionType

@@ -39,15 +39,16 @@ fun SmartFarm(
 
             val smartFarmFragment = SmartFarmFragment()
             smartFarmFragment.setScroll(scroll)
-            smartFarmFragment.setDefaultFarmId(defaultFarmId.orEmpty())
 
             smartFarmFragment.setOnBackPressListener {
                 navigate()
             }
-            smartFarmFragment.setFarmIdPostSetupSuccessPopup(farmIdPostSetupSuccessPopup.orEmpty())
             // Commits synchronously, so the next update finds the fragment by id. It does not
             // throw if the activity state is already saved, but that change may be lost.
             activity.supportFragmentManager.beginTransaction().replace(fragmentContainerView.id, smartFarmFragment).commitNowAllowingStateLoss()
+            // The view model behind these setters is reachable only once the fragment is attached.
+            smartFarmFragment.setDefaultFarmId(defaultFarmId.orEmpty())
+            smartFarmFragment.setFarmIdPostSetupSuccessPopup(farmIdPostSetupSuccessPopup.orEmpty())
         }
     }
 }
