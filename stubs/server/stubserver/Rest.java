@@ -81,8 +81,62 @@ final class Rest {
             case "get-webinars" -> webinars(r, user, shapes);
             case "get-static-info", "static-info" -> staticInfo(r, shapes);
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
+            case "register-plan-interest" -> planInterest(r, op, body, user, shapes);
+            case "get-subscription-plot-data" -> subscriptionPlots(user, shapes);
+            case "get-nutrition-alert-data" -> nutritionAlerts(r, user, shapes);
+            case "get-calibration-status" -> generic(r, "get-calibration", id, body, user, shapes); // what request-calibration started
             default -> generic(r, op, id, body, user, shapes);
         };
+    }
+
+    // ---- smart-farm plans ----
+
+    private static final int TRIAL_DAYS = 30;
+
+    /** Interest in a smart-farm plan: "start" begins the free trial, running TRIAL_DAYS from today; billing is not stood in for, so any other plan stays unpaid. */
+    private StubServer.Out planInterest(StubServer.Req r, String op, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        Map<String, Object> b = new LinkedHashMap<>(body);
+        boolean trial = "start".equalsIgnoreCase(str(b.get("subscription_status")));
+        LocalDate today = LocalDate.now();
+        b.put("subscription_id", st.nextId());
+        b.put("interest_date", today.toString());
+        b.put("payment_status", trial ? "free_trial" : "unpaid");
+        if (trial) { b.put("start_date", today.toString()); b.put("end_date", today.plusDays(TRIAL_DAYS).toString()); }
+        return generic(r, op, null, b, user, shapes);
+    }
+
+    /** The account's farms by plan: active while their trial's period lasts; an ended trial, an unpaid plan or none is expired. */
+    private StubServer.Out subscriptionPlots(Map<String, Object> user, List<Object> shapes) {
+        String today = LocalDate.now().toString();
+        List<Map<String, Object>> plans = st.list("plan-details"), active = new ArrayList<>(), expired = new ArrayList<>();
+        for (Map<String, Object> p : st.list("plot")) {
+            if (!owned(p, user)) continue;
+            String sub = str(p.get("subscription_id"));
+            boolean live;
+            synchronized (plans) {
+                live = p.get("subscription_id") != null && plans.stream().anyMatch(m -> owned(m, user) && str(m.get("subscription_id")).equals(sub)
+                    && "free_trial".equals(m.get("payment_status")) && str(m.get("end_date")).compareTo(today) >= 0);
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("plot_id", p.get("id"));
+            row.put("plot_name", p.getOrDefault("plot_name", p.get("name")));
+            row.put("crop_name", p.get("crop_name"));
+            row.put("subscription_id", p.get("subscription_id"));
+            row.put("subscription_status", live ? "active" : "expired");
+            (live ? active : expired).add(row);
+        }
+        return reply(shapes, 200, "Data fetched successfully", Map.of("active_plots", active, "expired_plots", expired));
+    }
+
+    /** A farm's nutrition alerts (family nutrition-alert, dated dd-MM-yyyy): all of them, and those dated today. */
+    private StubServer.Out nutritionAlerts(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        String today = LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")); // the app's date_of_alert form
+        List<Map<String, Object>> all = st.list("nutrition-alert"), mine;
+        synchronized (all) {
+            mine = all.stream().filter(m -> owned(m, user) && str(m.get("plot_id")).equals(str(r.q("plot_id")))).collect(Collectors.toList());
+        }
+        List<Map<String, Object>> todays = mine.stream().filter(m -> str(m.get("date_of_alert")).startsWith(today)).collect(Collectors.toList());
+        return reply(shapes, 200, "Data fetched successfully", Map.of("today's_nutrition_alert_data", todays, "all_nutrition_alert_data", mine));
     }
 
     // ---- generic families ----

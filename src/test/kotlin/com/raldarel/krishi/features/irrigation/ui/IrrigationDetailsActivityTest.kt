@@ -1,0 +1,43 @@
+package com.raldarel.krishi.features.irrigation.ui
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.galsavik.krishi.common.ui.UiState
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
+import com.raldarel.krishi.SemanticsClicks
+import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.farm.domain.entities.StaticInfoDetails
+import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmViewModel
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** E3: log an irrigation, which starts the soil calibration for the chosen soil, and open the farm's weekly irrigation report. */
+@RunWith(KrishiTestRunner::class)
+class IrrigationDetailsActivityTest {
+    @Test
+    fun irrigationStartsCalibrationAndWeeklyReportLoads() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502003")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val intent = Intent(RuntimeEnvironment.getApplication(), IrrigationDetailsActivity::class.java)
+            .putExtra("FARM_NAME", "North").putExtra("SMART_FARM_PLOT_ID", plotId)
+        val activity = Robolectric.buildActivity(IrrigationDetailsActivity::class.java, intent).setup().get()
+        val report = ViewModelProvider(activity)[IrrigationViewModel::class.java]
+        awaitMain { report.irrigationDetailsData.value is UiState.Success }
+        assertTrue("North" in SemanticsClicks.texts(activity))
+
+        // the dashboard's irrigation sheet: soil chosen, irrigation logged as an activity of the farm
+        val smartFarm = ViewModelProvider(activity)[SmartFarmViewModel::class.java]
+        smartFarm.setSelectedSoil(StaticInfoDetails(staticIdentifier = "ST_ST_CLAY", name = "Clay"))
+        smartFarm.addActivity(plotId, "pc-1", "plotcrop")
+        val status = "api/v3/plot/get-calibration-status/?resource=r&action=a&plot_id=$plotId&type=field_capacity"
+        awaitMain { "ST_ST_CLAY" in farmer.call(status) }
+        assertTrue(farmer.call(status), "ST_ST_CLAY" in farmer.call(status))
+        assertTrue("ST_AT_IR" in farmer.call("api/v2/activity/get-activity/?resource=r&action=a"))
+    }
+}

@@ -1,0 +1,46 @@
+package com.raldarel.krishi.ui.smartfarm.ui
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
+import com.raldarel.krishi.SemanticsClicks
+import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.home.ui.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** D2: start the smart-farm free trial and attach its plan to an existing farm; the farm's plan is then active. */
+@RunWith(KrishiTestRunner::class)
+class DeviceActivityTest {
+    @Test
+    fun freeTrialIsAttachedToTheChosenFarm() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502001")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceActivity::class.java).putExtra("PLAN_TYPE", "Pro")
+        val activity = Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().get()
+        val model = ViewModelProvider(activity)[SmartFarmBasicUserViewModel::class.java]
+
+        model.setPlan("Silver", "start", "PL_SILVER_FREE_1M") // what the screen's start-trial button sends
+        awaitMain { SemanticsClicks.tagged(activity, "add_your_farm_button") != null }
+        val trialId = model.subscriptionId.value
+        assertTrue(trialId.isNotEmpty())
+        SemanticsClicks.click(activity, "add_your_farm_button")
+        awaitMain { model.selectedPlotId.value == plotId && SemanticsClicks.tagged(activity, "proceed_button") != null }
+        SemanticsClicks.click(activity, "proceed_button")
+
+        var home: Intent? = null
+        awaitMain { shadowOf(activity).nextStartedActivity?.also { home = it } != null }
+        assertEquals(HomeActivity::class.java.name, home?.component?.className)
+        assertEquals(plotId, home?.getStringExtra("SETUP_SMART_FARM_PLOT_ID"))
+        val plots = farmer.call("api/v3/plot/get-subscription-plot-data/?resource=r&action=a&subscription_type=Pro")
+        assertTrue(plots, Regex("\"active_plots\":\\[\\{\"plot_id\":\"$plotId\"[^]]*\"subscription_id\":\"$trialId\"").containsMatchIn(plots))
+    }
+}
