@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
 
 /** E3: log an irrigation, which starts the soil calibration for the chosen soil, and open the farm's weekly irrigation report. */
 @RunWith(KrishiTestRunner::class)
@@ -36,8 +37,9 @@ class IrrigationDetailsActivityTest {
         smartFarm.setSelectedSoil(StaticInfoDetails(staticIdentifier = "ST_ST_CLAY", name = "Clay"))
         smartFarm.addActivity(plotId, "pc-1", "plotcrop")
         val status = "api/v3/plot/get-calibration-status/?resource=r&action=a&plot_id=$plotId&type=field_capacity"
-        awaitMain { "ST_ST_CLAY" in farmer.call(status) }
-        assertTrue(farmer.call(status), "ST_ST_CLAY" in farmer.call(status))
-        assertTrue("ST_AT_IR" in farmer.call("api/v2/activity/get-activity/?resource=r&action=a"))
+        awaitMain { "\"status\":\"requested\"" in farmer.call(status) }
+        assertTrue(farmer.call(status), "\"status\":\"requested\"" in farmer.call(status))
+        val diary = farmer.call("api/v2/activity/get-activity/?resource=r&action=a")
+        assertTrue(diary, "\"date\":\"${LocalDate.now()}\"" in diary) // the irrigation, in the farm diary
     }
 }

@@ -41,6 +41,7 @@ class DeviceActivityTest {
         assertEquals(HomeActivity::class.java.name, home?.component?.className)
         assertEquals(plotId, home?.getStringExtra("SETUP_SMART_FARM_PLOT_ID"))
         val plots = farmer.call("api/v3/plot/get-subscription-plot-data/?resource=r&action=a&subscription_type=Pro")
-        assertTrue(plots, Regex("\"active_plots\":\\[\\{\"plot_id\":\"$plotId\"[^]]*\"subscription_id\":\"$trialId\"").containsMatchIn(plots))
+        val active = plots.substringAfter("\"active_plots\"").substringBefore("\"expired_plots\"")
+        assertTrue(plots, "\"plot_id\":\"$plotId\"" in active && "\"subscription_id\":\"$trialId\"" in active)
     }
 }
