@@ -84,6 +84,8 @@ final class Rest {
             case "register-plan-interest" -> planInterest(r, op, body, user, shapes);
             case "get-subscription-plot-data" -> subscriptionPlots(user, shapes);
             case "get-nutrition-alert-data" -> nutritionAlerts(r, user, shapes);
+            case "get-plot-sensor-list" -> sensorList(r, user, shapes);
+            case "get-sensor-data" -> sensorData(r, user, shapes);
             case "get-calibration-status" -> generic(r, "get-calibration", id, body, user, shapes); // what request-calibration started
             default -> generic(r, op, id, body, user, shapes);
         };
@@ -126,6 +128,30 @@ final class Rest {
             (live ? active : expired).add(row);
         }
         return reply(shapes, 200, "Data fetched successfully", Map.of("active_plots", active, "expired_plots", expired));
+    }
+
+    /** The sensors of the devices installed on a farm (family plot-device-details, each with its available_sensors). */
+    private StubServer.Out sensorList(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> all = st.list("plot-device-details"), devices;
+        synchronized (all) {
+            devices = all.stream().filter(m -> owned(m, user) && str(m.get("plot_id")).equals(str(r.q("plot_id")))).collect(Collectors.toList());
+        }
+        Object sensors = devices.isEmpty() ? Map.of() : devices.get(0).getOrDefault("available_sensors", Map.of());
+        return reply(shapes, 200, "Data fetched successfully", Map.of("available_sensors", sensors, "device_wise_sensors", devices));
+    }
+
+    /** One sensor's readings on a farm (family sensor-reading: plot_id, sensor, epoch, value) as the chart series <sensor>_epochs/_values, oldest first. */
+    private StubServer.Out sensorData(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        String sensor = str(r.q("sensor")).split(",")[0].trim();
+        List<Map<String, Object>> all = st.list("sensor-reading"), hits;
+        synchronized (all) {
+            hits = all.stream().filter(m -> owned(m, user) && str(m.get("plot_id")).equals(str(r.q("plot_id"))) && str(m.get("sensor")).equals(sensor))
+                .sorted(java.util.Comparator.comparingLong(m -> Long.parseLong(str(m.get("epoch"))))).collect(Collectors.toList());
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put(sensor + "_epochs", hits.stream().map(m -> Long.parseLong(str(m.get("epoch")))).collect(Collectors.toList()));
+        data.put(sensor + "_values", hits.stream().map(m -> str(m.get("value"))).collect(Collectors.toList()));
+        return reply(shapes, 200, "Data fetched successfully", Map.of("data", data, "meta", Map.of()));
     }
 
     /** A farm's nutrition alerts (family nutrition-alert, dated dd-MM-yyyy): all of them, and those dated today. */

@@ -1,0 +1,41 @@
+package com.raldarel.krishi.ui.smartfarm.ui
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
+import com.raldarel.krishi.SemanticsClicks
+import com.raldarel.krishi.TestServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** E2: a farm's sensor screen lists the installed device's sensors and charts the chosen sensor's readings. */
+@RunWith(KrishiTestRunner::class)
+class SmartFarmDetailTest {
+    @Test
+    fun chartsTheSensorsReadings() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502006")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        // the device and its readings come from the field; the stub keeps them as records of the farm
+        farmer.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-1",
+            "available_sensors":{"below_the_soil_sensors":[{"sensor":"st","sensor_name":"Soil temperature","sensor_reporting_unit":"C","sensor_health":"Online"}]}}""")
+        val now = System.currentTimeMillis() / 1000
+        listOf("24.5", "25.0", "26.5").forEachIndexed { i, v ->
+            farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"st","epoch":${now - 3600 * (3 - i)},"value":"$v"}""")
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), SmartFarmDetail::class.java)
+            .putExtra("plot_id", plotId).putExtra("SENSOR_ID", "st").putExtra("FARM_NAME", "North")
+        val activity = Robolectric.buildActivity(SmartFarmDetail::class.java, intent).setup().get()
+        val model = ViewModelProvider(activity)[SmartDetailViewModel::class.java]
+        awaitMain { model.sensorData.value?.data?.st1Values?.isNotEmpty() == true }
+        // the soil-temperature chart's series, oldest first
+        assertEquals(listOf("24.5", "25.0", "26.5"), model.sensorData.value?.data?.st1Values?.map { it.values })
+        assertTrue("Soil temperature" in SemanticsClicks.texts(activity))
+    }
+}
