@@ -86,6 +86,7 @@ final class Rest {
             case "get-nutrition-alert-data" -> nutritionAlerts(r, user, shapes);
             case "get-plot-sensor-list" -> sensorList(r, user, shapes);
             case "get-sensor-data" -> sensorData(r, user, shapes);
+            case "generate-weekly-data" -> weeklyIrrigation(r, user, shapes);
             case "get-calibration-status" -> generic(r, "get-calibration", id, body, user, shapes); // what request-calibration started
             default -> generic(r, op, id, body, user, shapes);
         };
@@ -128,6 +129,46 @@ final class Rest {
             (live ? active : expired).add(row);
         }
         return reply(shapes, 200, "Data fetched successfully", Map.of("active_plots", active, "expired_plots", expired));
+    }
+
+    /**
+     * A farm's daily water balance for the last `days` days (default 7), oldest first: the day's weather as in the forecast,
+     * its evapotranspiration (Hargreaves, fixed radiation) and the ET accumulated since the last irrigation
+     * (an ST_AT_IR activity of the farm), less the rain.
+     */
+    private StubServer.Out weeklyIrrigation(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        String plotId = str(r.q("plot_id"));
+        Map<String, Object> plot = st.list("plot").stream().filter(p -> str(p.get("id")).equals(plotId) && owned(p, user)).findFirst().orElse(null);
+        if (plot == null) return error(404, "Plot not found", "No plot " + plotId);
+        double lat = dbl(plot.get("latitude")), lon = dbl(plot.get("longitude"));
+        Set<String> irrigated;
+        List<Map<String, Object>> acts = st.list("activity");
+        synchronized (acts) {
+            irrigated = acts.stream().filter(a -> owned(a, user) && "ST_AT_IR".equals(a.get("activity_type_static_identifier"))
+                && String.valueOf(a.get("plots")).contains(plotId)).map(a -> str(a.get("date"))).collect(Collectors.toSet());
+        }
+        int n = intOr(r.q("days"), 7);
+        LocalDate today = LocalDate.now();
+        List<Map<String, Object>> out = new ArrayList<>();
+        double cumulative = 0, max = 0;
+        for (int i = n - 1; i >= 0; i--) {
+            LocalDate day = today.minusDays(i);
+            int k = (int) day.toEpochDay();
+            double t = Math.round((32 - Math.abs(lat - 20) * 0.4 + 3 * Math.sin(k + lon)) * 10) / 10.0;
+            double rain = Math.max(0, Math.round(8 * Math.sin(k * 1.3 + lat) * 10) / 10.0);
+            double et = Math.round(0.0023 * (t + 17.8) * Math.sqrt(10) * 15 * 100) / 100.0;
+            if (irrigated.contains(day.toString())) cumulative = 0;
+            cumulative = Math.max(0, Math.round((cumulative + et - rain) * 100) / 100.0);
+            max = Math.max(max, cumulative);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("Epoch", day.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond());
+            m.put("AvgTemperature", t); m.put("Precipitation", rain);
+            m.put("AvgHumidity", (double) Math.round(55 + 20 * Math.cos(k + lat))); m.put("AvgWindSpeed", Math.round((8 + 4 * Math.sin(k)) * 10) / 10.0);
+            m.put("TodayET", et); m.put("CumulativeET", cumulative); m.put("WaterLoss", Math.max(0, Math.round((et - rain) * 100) / 100.0));
+            m.put("MaxCumulativeET", max);
+            out.add(m);
+        }
+        return reply(shapes, 200, "Data fetched successfully", out);
     }
 
     /** The sensors of the devices installed on a farm (family plot-device-details, each with its available_sensors). */

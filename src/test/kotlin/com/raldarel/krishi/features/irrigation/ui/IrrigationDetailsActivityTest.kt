@@ -9,7 +9,9 @@ import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.farm.domain.entities.StaticInfoDetails
+import com.raldarel.krishi.features.irrigation.domain.entity.IrrigationDetailsData
 import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,20 +19,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
-/** E3: log an irrigation, which starts the soil calibration for the chosen soil, and open the farm's weekly irrigation report. */
+/** E3: log an irrigation (which starts the soil calibration for the chosen soil); the farm's weekly irrigation report restarts its water balance that day. */
 @RunWith(KrishiTestRunner::class)
 class IrrigationDetailsActivityTest {
     @Test
-    fun irrigationStartsCalibrationAndWeeklyReportLoads() {
+    fun irrigationStartsCalibrationAndResetsWeeklyBalance() {
         TestServer.server
         val farmer = LoggedInFarmer("9876502003")
-        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":21.1,"longitude":79.0}"""), "id")
         val intent = Intent(RuntimeEnvironment.getApplication(), IrrigationDetailsActivity::class.java)
             .putExtra("FARM_NAME", "North").putExtra("SMART_FARM_PLOT_ID", plotId)
         val activity = Robolectric.buildActivity(IrrigationDetailsActivity::class.java, intent).setup().get()
         val report = ViewModelProvider(activity)[IrrigationViewModel::class.java]
-        awaitMain { report.irrigationDetailsData.value is UiState.Success }
+        fun days() = ((report.irrigationDetailsData.value as? UiState.Success)?.data as? IrrigationDetailsData)?.irrigationWeeklyListData
+        awaitMain { days()?.size == 7 }
         assertTrue("North" in SemanticsClicks.texts(activity))
+        val before = days()!!
 
         // the dashboard's irrigation sheet: soil chosen, irrigation logged as an activity of the farm
         val smartFarm = ViewModelProvider(activity)[SmartFarmViewModel::class.java]
@@ -41,5 +45,10 @@ class IrrigationDetailsActivityTest {
         assertTrue(farmer.call(status), "\"status\":\"requested\"" in farmer.call(status))
         val diary = farmer.call("api/v2/activity/get-activity/?resource=r&action=a")
         assertTrue(diary, "\"date\":\"${LocalDate.now()}\"" in diary) // the irrigation, in the farm diary
+
+        report.fetchIrrigationDetailsData(plotId)
+        awaitMain { days() !== before && days()?.size == 7 }
+        val today = days()!!.last()
+        assertEquals(maxOf(0.0, today.todayET!! - today.precipitation!!), today.cumulativeET!!, 0.011)
     }
 }
