@@ -24,7 +24,7 @@ final class Rest {
     private static final Set<String> OPEN = Set.of("sign-up", "login-otp", "get-app-version-update", "refresh-token");
     /** Families reached under several names. */
     private static final Map<String, String> ALIAS = Map.ofEntries(
-        Map.entry("plot-items", "plot"), Map.entry("farm-list", "plot"), Map.entry("subscription-plot-data", "plot"),
+        Map.entry("plot-items", "plot"), Map.entry("all-crop-commodity-details", "commodity-details"), Map.entry("farm-list", "plot"), Map.entry("subscription-plot-data", "plot"),
         Map.entry("plot-crop-templatized", "plot-crop"), Map.entry("basic-crop", "plot-crop"),
         Map.entry("kt-test-order-request", "kt-test-order"), Map.entry("kt-test-order-status", "kt-test-order"),
         Map.entry("custom-crop-stage", "crop-stage"), Map.entry("interested-crops", "account-crop-details"),
@@ -75,6 +75,7 @@ final class Rest {
             case "get-user" -> reply(shapes, 200, "User details", profile(user));
             case "update-user" -> { user.putAll(body); yield reply(shapes, 200, "Profile updated", profile(user)); }
             case "get-plot-weather-data" -> weather(r, shapes);
+            case "get-plot-items" -> plotItems(r, user, shapes);
             case "get-app-version-update" -> reply(shapes, 200, "No update", List.of(Map.of("version", String.valueOf(r.q("version")), "is_force_update", false, "is_update_available", false)));
             case "get-response" -> chat(body, user, shapes);
             case "user-registration-or-joining-to-webinar" -> webinarJoin(r, user, shapes);
@@ -141,6 +142,37 @@ final class Rest {
             if (fresh) link(rec, fam);
             return reply(shapes, fresh ? 201 : 200, fresh ? "Created successfully" : "Updated successfully", rec);
         }
+    }
+
+    /** Plot items: each of the farmer's plots (by plot_id if asked) as {plot, crop, irrigation}, from the plot, plot-crop and plot-irrigation records. */
+    @SuppressWarnings("unchecked")
+    private StubServer.Out plotItems(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> p : new ArrayList<>(st.list("plot"))) {
+            String id = str(p.get("id"));
+            if (!owned(p, user) || r.q("plot_id") != null && !id.equals(r.q("plot_id"))) continue;
+            Map<String, Object> plot = new LinkedHashMap<>(p.get("plot") instanceof List<?> l && !l.isEmpty() && l.get(0) instanceof Map<?, ?> m ? (Map<String, Object>) m : Map.of());
+            for (String k : List.of("name", "size", "area_unit", "latitude", "longitude")) if (p.containsKey(k)) plot.put(k, p.get(k));
+            plot.put("plot_id", id);
+            List<Object> crops = new ArrayList<>(), irrigation = new ArrayList<>();
+            for (Map<String, Object> c : st.list("plot-crop")) if (id.equals(str(c.get("plot_id")))) {
+                Map<String, Object> m = new LinkedHashMap<>(c);
+                m.put("plot_crop_id", c.get("id"));
+                m.putIfAbsent("crop_name", c.get("crop_id"));
+                crops.add(m);
+            }
+            for (Map<String, Object> c : st.list("plot-irrigation")) if (id.equals(str(c.get("plot_id")))) {
+                Map<String, Object> m = new LinkedHashMap<>(c);
+                m.put("plot_irrigation_id", c.get("id"));
+                irrigation.add(m);
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("plot", plot);
+            item.put("crop", crops);
+            item.put("irrigation", irrigation);
+            items.add(item);
+        }
+        return reply(shapes, 200, "Data fetched successfully", items);
     }
 
     /** A record created under a plot (crop, irrigation, activity...) is also listed in that plot. */

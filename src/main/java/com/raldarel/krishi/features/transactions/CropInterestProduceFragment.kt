@@ -61,7 +61,7 @@ class CropInterestProduceFragment : BaseSessionFragment() {
                     val databaseCropsData = entityArrayList.find { it.static_identifier == mDetailData.agrohubCrop.cropDetails?.staticIdentifier }
 
                     when (view.id) {
-                        R.id.tvViewAll -> {
+                        R.id.ll_all_crops -> {
                             FirebaseEventsHelper().sendSingleEvents("PMP", "All Crops", "Clicked")
                             CleverTapEventsHelper().sendCustomEventWithSingleProperty(
                                 view.context,
@@ -76,13 +76,13 @@ class CropInterestProduceFragment : BaseSessionFragment() {
 
                         // Sends the full latest response. submitCropInterestUpdate indexes into it
                         // by the same position.
-                        R.id.actionButton -> {
+                        R.id.tv_interest_update -> {
                             kmsViewModel.farmerCropInterestData.value?.let {
                                 submitCropInterestUpdate(it, position)
                             }
                         }
 
-                        R.id.btnLearnMore -> {
+                        R.id.ll_interest_show_qr, R.id.cv_crop_interest -> {
                             val map = HashMap<String, Any>()
                             map["Crop"] = databaseCropsData?.static_identifier ?: ""
 

@@ -664,6 +664,16 @@ class PlotViewModel @Inject constructor(
     private var plotCropIrrigationResponseJson: MutableLiveData<StaticPlotInfoResponseJson> = MutableLiveData()
 
     private var getPlotReportsResponseJson: MutableLiveData<GetPlotReportsResponse> = MutableLiveData()
+
+        init {
+            subscriptions.add(plotRepository.observeAddPlotRepositoryState().subscribe { observerPlotRepositoryState(it) })
+            subscriptions.add(plotRepository.observeUpdatePlotRepositoryState().subscribe { observerUpdatePlotRepositoryState(it) })
+            subscriptions.add(plotRepository.observeGetUploadedDocumentRepositoryState().subscribe { observerGetUploadedDocumentRepositoryState(it) })
+            subscriptions.add(plotRepository.observeStaticPlotCropVarietyRepositoryState().subscribe { observerStaticCropVarietyRepositoryState(it) })
+            subscriptions.add(plotRepository.observeStaticPlotCropVariationRepositoryState().subscribe { observerStaticCropVariationRepositoryState(it) })
+            subscriptions.add(plotRepository.observeStaticPlotCropIrrigationRepositoryState().subscribe { observerStaticCropIrrigationRepositoryState(it) })
+            subscriptions.add(plotRepository.observeGetPlotReportsRepositoryState().subscribe { observerGetPlotReportsRepositoryState(it) })
+        }
     //============valid Skip Details============//
 
         var validSkipDetails = MediatorLiveData<Any?>().apply {

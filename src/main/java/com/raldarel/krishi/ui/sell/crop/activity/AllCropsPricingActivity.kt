@@ -92,7 +92,7 @@ class AllCropsPricingActivity : Hilt_AllCropsPricingActivity() {
                         object : AllCropsPricingAdapter.ItemClickListener {
                             override fun onClick(view: View, position: Int) {
                                 when (view.id) {
-                                    R.id.view_all_crop_pricing -> {
+                                    R.id.llMandiBhav -> {
                                         if(agroCropList.isNotEmpty()) {
                                             val dialog = CropPriceTrendsChartDialog.newInstance(agroCropList)
                                             dialog.show(
@@ -100,13 +100,13 @@ class AllCropsPricingActivity : Hilt_AllCropsPricingActivity() {
                                             )
                                         }
                                     }
-                                    R.id.about_agrohub -> {
+                                    R.id.ivAboutAgrohub -> {
                                         val dialog = AboutAgrohubDialog.newInstance()
                                         dialog.show(
                                             supportFragmentManager, AboutAgrohubDialog.TAG
                                         )
                                     }
-                                    R.id.btn_register_sell -> {
+                                    R.id.tvSellHere -> {
                                         FirebaseEventsHelper().sendSingleEvents(
                                             "PMP",
                                             "Sell Crop",
@@ -126,7 +126,7 @@ class AllCropsPricingActivity : Hilt_AllCropsPricingActivity() {
                                         }
                                     }
 
-                                    R.id.view_cattle_feed_list -> {
+                                    R.id.tv_bookOffer -> {
                                         displayCropResidueRegistration()
                                     }
                                 }

@@ -215,12 +215,12 @@ class RegisterSellBiomassActivity : Hilt_RegisterSellBiomassActivity() {
     private fun initViewListener() {
         binding.rgDeliveryMode.setOnCheckedChangeListener { _, checkId ->
             when (checkId) {
-                R.id.rb_krishi_centre_delivery -> {
+                R.id.rbCenterDelivery -> {
                     // These literal strings become deliveryMode in the interest request.
                     viewModel.deliveryMode.set("Krishi Centre Devlivery")
                 }
 
-                R.id.rb_farm_pickup -> {
+                R.id.rbPickup -> {
                     viewModel.deliveryMode.set("Farm Pickup")
                 }
             }

@@ -1,0 +1,40 @@
+package com.raldarel.krishi.ui.sell.crop.activity
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galsavik.krishi.model.crops.CropEntity
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.R
+import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.farmsettings.response.PayloadEntity
+import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** L1, L4: all-crop pricing lists the server's crops with their mandi (APMC) prices; "sell here" hands the row's prices on. */
+@RunWith(KrishiTestRunner::class)
+class AllCropsPricingActivityTest {
+    @Test
+    fun pricesAreListedAndSellHereOpensRegistration() {
+        TestServer.server
+        LoggedInFarmer("9876509001")
+        GlobalStaticDataService.payload = PayloadEntity(
+            arrayListOf(CropEntity("C_WHEAT", null, null, "Wheat", "en"), CropEntity("C_RICE", null, null, "Rice", "en")), null, null, null, null
+        )
+        val activity = Robolectric.buildActivity(AllCropsPricingActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_crops_pricing)
+        LoggedInFarmer.awaitMain { list.childCount > 0 }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Wheat", row.findViewById<TextView>(R.id.tvCropName).text.toString())
+
+        row.findViewById<TextView>(R.id.tvSellHere).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(RegisterSellCropActivity::class.java.name, next.component?.className)
+        assertEquals("1", next.getStringExtra("crop_id"))
+        assertEquals(2300.0, next.getDoubleExtra("apmc_price", 0.0), 0.0)
+    }
+}

@@ -1,0 +1,40 @@
+package com.raldarel.krishi.ui.sell.crop.activity
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galsavik.krishi.model.crops.CropEntity
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.R
+import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.farmsettings.response.PayloadEntity
+import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** L7: the farmer's produce transactions are listed from the server and "check details" opens that interest. */
+@RunWith(KrishiTestRunner::class)
+class InterestTransactionsActivityTest {
+    @Test
+    fun transactionsAreListedAndOpenTheirInterest() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876509003")
+        farmer.call("api/v1/agrohub/create-farmer-transactions/", """{"resource":"r","action":"create","confirmation_number":"CN-91",
+            "crop_name":"Wheat","crop_static_identifier":"C_WHEAT","sell_date":"2026-12-01","selling_rate":"22","net_weight":"100","total_earning":"2200"}""")
+        GlobalStaticDataService.payload = PayloadEntity(arrayListOf(CropEntity("C_WHEAT", null, null, "Wheat", "en")), null, null, null, null)
+
+        val activity = Robolectric.buildActivity(InterestTransactionsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_transaction)
+        LoggedInFarmer.awaitMain { list.childCount > 0 }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Wheat", row.findViewById<TextView>(R.id.tv_crop_name).text.toString())
+
+        row.findViewById<TextView>(R.id.tv_check_details).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CropInterestDetailActivity::class.java.name, next.component?.className)
+        assertEquals("CN-91", next.getStringExtra("ConfirmationNumber"))
+    }
+}
