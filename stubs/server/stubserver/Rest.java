@@ -423,7 +423,11 @@ final class Rest {
         return e;
     }
 
+    /** Models whose payload is a generic FarmResponse<List<T>> (shapes.json keeps it as "a"): one record is sent as a list. */
+    private static final Set<String> LIST_PAYLOAD = Set.of("AttachCropModel", "CreateIrrigationModel", "UpdateFarmModel", "DetachCropModel");
+
     private StubServer.Out reply(List<Object> shapes, int code, String msg, Object payload) {
+        if (payload instanceof Map<?, ?> && shapes.stream().anyMatch(LIST_PAYLOAD::contains)) payload = List.of(payload);
         Map<String, Object> env = envelope(code, msg, payload);
         if (payload instanceof Map<?, ?> p) p.forEach((k, v) -> { if (String.valueOf(k).endsWith("_id")) env.putIfAbsent(String.valueOf(k), v); });
         return new StubServer.Out(code, StubServer.GSON.toJson(render(shapes, env)));

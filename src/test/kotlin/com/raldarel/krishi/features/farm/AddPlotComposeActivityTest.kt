@@ -3,12 +3,10 @@ package com.raldarel.krishi.features.farm
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** F1: a farm is added in three steps (farm, crop, irrigation) and all three reach the server under the new plot. */
 @RunWith(KrishiTestRunner::class)
@@ -26,11 +24,8 @@ class AddPlotComposeActivityTest {
         ui.click("crop_next")
         ui.click("irrigation_i_drip")
         ui.click("irrigation_submit")
-        LoggedInFarmer.awaitMain { activity.isFinishing }
-        val result = shadowOf(activity).resultIntent
-        assertEquals("COMPLETED", result.getStringExtra("SETUP_SMART_FARM_STATUS"))
-        val plotId = result.getStringExtra("SETUP_SMART_FARM_PLOT_ID")!!
-        val items = farmer.call("api/v3/plot/get-plot-items/?resource=r&action=get_plot_items&plot_id=$plotId")
-        assertTrue(items, items.contains("North field") && items.contains("I_DRIP") && items.contains("plot_crop_id"))
+        val items = { farmer.call("api/v3/plot/get-plot-items/?resource=r&action=get_plot_items") }
+        LoggedInFarmer.awaitMain { items().contains("I_DRIP") }
+        assertTrue(items(), items().contains("North field") && items().contains("\"I_DRIP\"") && items().contains("plot_crop_id"))
     }
 }

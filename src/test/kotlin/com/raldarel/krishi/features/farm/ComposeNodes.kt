@@ -21,7 +21,10 @@ class ComposeNodes(private val activity: Activity) {
     fun find(tag: String): SemanticsNode? = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode
         ?.let { all(it) }?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("/$tag") == true }
 
-    fun await(tag: String): SemanticsNode { LoggedInFarmer.awaitMain { find(tag) != null }; return find(tag) ?: error("no node $tag") }
+    fun await(tag: String): SemanticsNode { LoggedInFarmer.awaitMain { find(tag) != null }; return find(tag) ?: error("no node $tag in " + dump()) }
+
+    private fun dump(): String = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let { all(it) }.orEmpty()
+        .joinToString { (it.config.getOrNull(SemanticsProperties.TestTag) ?: "") + ":" + (it.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "") }
 
     fun text(tag: String): String = all(await(tag)).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.firstOrNull().orEmpty()
 
