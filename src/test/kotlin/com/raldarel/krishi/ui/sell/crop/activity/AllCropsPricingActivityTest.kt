@@ -21,7 +21,7 @@ class AllCropsPricingActivityTest {
     @Test
     fun pricesAreListedAndSellHereOpensRegistration() {
         TestServer.server
-        LoggedInFarmer("9876509001")
+        LoggedInFarmer("9876509001").storeProfile()
         GlobalStaticDataService.payload = PayloadEntity(
             arrayListOf(CropEntity("C_WHEAT", null, null, "Wheat", "en"), CropEntity("C_RICE", null, null, "Rice", "en")), null, null, null, null
         )

@@ -20,12 +20,12 @@ class CropInterestDetailActivityTest {
     @Test
     fun pendingOfferIsShownAndAccepted() {
         TestServer.server
-        val farmer = LoggedInFarmer("9876509002")
+        val farmer = LoggedInFarmer("9876509002").apply { storeProfile() }
         val quotation = farmer.call("api/v1/agrohub/create-agrohub-produce-quotation-status/",
             """{"resource":"r","action":"create","status":"pending","payable_amount":5000}""")
         val quotationId = farmer.field(quotation, "id")
         farmer.call("api/v1/agrohub/create-farmer-crop-interest/", """{"resource":"r","action":"create","confirmation_number":"CN-77",
-            "transaction_status":"Offer_Acceptance_Stage","status":"active","rate":20,"expected_quantity":100,
+            "transaction_status":"Offer_Acceptance_Stage","status":"active","rate":20,"expected_quantity":100,"date_of_inward":"2026-12-01",
             "quotation_details":{"id":"$quotationId","status":"pending","payable_amount":5000,"rate":20}}""")
 
         val intent = Intent(RuntimeEnvironment.getApplication(), CropInterestDetailActivity::class.java)

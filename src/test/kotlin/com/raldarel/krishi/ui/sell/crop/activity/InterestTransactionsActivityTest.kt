@@ -21,7 +21,7 @@ class InterestTransactionsActivityTest {
     @Test
     fun transactionsAreListedAndOpenTheirInterest() {
         TestServer.server
-        val farmer = LoggedInFarmer("9876509003")
+        val farmer = LoggedInFarmer("9876509003").apply { storeProfile() }
         farmer.call("api/v1/agrohub/create-farmer-transactions/", """{"resource":"r","action":"create","confirmation_number":"CN-91",
             "crop_name":"Wheat","crop_static_identifier":"C_WHEAT","sell_date":"2026-12-01","selling_rate":"22","net_weight":"100","total_earning":"2200"}""")
         GlobalStaticDataService.payload = PayloadEntity(arrayListOf(CropEntity("C_WHEAT", null, null, "Wheat", "en")), null, null, null, null)
