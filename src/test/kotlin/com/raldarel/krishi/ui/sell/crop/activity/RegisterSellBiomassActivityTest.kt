@@ -1,0 +1,48 @@
+package com.raldarel.krishi.ui.sell.crop.activity
+
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.databinding.ActivityRegisterSellBiomassBinding
+import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.sell.crop.response.GetBiomassDetailPayload
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** L5: selling biomass: the only crop and residue form are preselected; weight and farm pickup are sent and the confirmation opens. */
+@RunWith(KrishiTestRunner::class)
+class RegisterSellBiomassActivityTest {
+    @Test
+    fun biomassInterestIsRegistered() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876509004").apply { storeProfile() }
+        val details = Gson().fromJson("""{"crop_list":[{"static_identifier":"C_RICE","crop_name":"Rice","crop_id":"2"}],
+            "biomass_details":[{"id":"F1","name":"Straw","agrohub_id":"H1","is_active":true,
+            "crop_details":{"static_identifier":"C_RICE","name":"Rice","id":"2"},"pricing_details":[{"id":"P1","rate":2.5,"is_active":true}]}]}""",
+            GetBiomassDetailPayload::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegisterSellBiomassActivity::class.java).putExtra("BIOMASS_DETAILS", details)
+        val activity = Robolectric.buildActivity(RegisterSellBiomassActivity::class.java, intent).setup().get()
+        LoggedInFarmer.awaitMain { true }
+
+        val form = DataBindingUtil.getBinding<ActivityRegisterSellBiomassBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        form.rbPickup.performClick()
+        form.etWeight.setText("3")
+        LoggedInFarmer.awaitMain { form.btnRegister.isEnabled }
+        form.btnRegister.performClick()
+        LoggedInFarmer.awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(BiomassInterestConfirmActivity::class.java.name, next?.component?.className)
+        assertEquals("Straw", next.getStringExtra("RESIDUE_FORM_NAME"))
+        val sent = farmer.call("api/v1/agrohub/get-farmer-biomass-interest/?resource=r&action=get")
+        assertTrue(sent, sent.contains("\"delivery_mode\":\"Farm Pickup\"") && sent.contains("\"expected_quantity\":3"))
+    }
+}
