@@ -26,6 +26,8 @@ class ComposeNodes(private val activity: Activity) {
     private fun dump(): String = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let { all(it) }.orEmpty()
         .joinToString { (it.config.getOrNull(SemanticsProperties.TestTag) ?: "") + ":" + (it.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "") }
 
+    fun label(tag: String): String = all(await(tag)).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }.firstOrNull().orEmpty()
+
     fun text(tag: String): String = all(await(tag)).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.firstOrNull().orEmpty()
 
     fun type(tag: String, text: String) {
@@ -33,9 +35,9 @@ class ComposeNodes(private val activity: Activity) {
         LoggedInFarmer.awaitMain { true }
     }
 
-    /** Taps the node once it is enabled (its action appears once the form allows it). */
+    /** Taps the node (or its nearest clickable ancestor) once it is enabled. */
     fun click(tag: String) {
         LoggedInFarmer.awaitMain { find(tag)?.let { SemanticsProperties.Disabled !in it.config } == true }
-        await(tag).config[SemanticsActions.OnClick].action!!()
+        generateSequence(await(tag)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
     }
 }

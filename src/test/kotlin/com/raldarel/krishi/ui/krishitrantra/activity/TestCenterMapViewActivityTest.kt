@@ -1,0 +1,49 @@
+package com.raldarel.krishi.ui.krishitrantra.activity
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.google.gson.Gson
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.R
+import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.dashboard.response.PlotJson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** F3: soil-test centres near the plot are listed, and "request now" on one books a test order for the plot on the server. */
+@RunWith(KrishiTestRunner::class)
+class TestCenterMapViewActivityTest {
+    @Test
+    fun testOrderIsBookedAtAListedCentre() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876508004")
+        farmer.call("api/v1/krishi_tantra/create-test-center/", """{"resource":"r","action":"create","name":"Pune soil lab",
+            "address":"Shivajinagar","soil_test_center_id":"C9","distance_from_plot":4.5}""")
+        val plot = Gson().fromJson("""{"plot_id":"P8","name":"North"}""", PlotJson::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TestCenterMapViewActivity::class.java)
+            .putExtra("plot_id_selected_dashboard", plot).putExtra("crop_id", "C_WHEAT")
+        val activity = Robolectric.buildActivity(TestCenterMapViewActivity::class.java, intent).setup().get()
+
+        val cards = { activity.window.decorView.rootView.let { root ->
+            val found = ArrayList<View>(); root.findViewsWithText(found, "Pune soil lab", View.FIND_VIEWS_WITH_TEXT); found } }
+        LoggedInFarmer.awaitMain { cards().isNotEmpty() }
+        val card = cards().first().parent as View
+        card.findViewById<View>(R.id.btnTopRight).performClick()
+        val details = ShadowDialog.getLatestDialog() as Dialog
+        assertEquals("Pune soil lab", details.findViewById<TextView>(R.id.tvCentreName).text.toString())
+        details.findViewById<Button>(R.id.btnRequestNow).performClick()
+
+        val orders = { farmer.call("api/v1/krishi_tantra/get-kt-test-order-request/?resource=r&action=get") }
+        LoggedInFarmer.awaitMain { orders().contains("P8") }
+        assertTrue(orders(), orders().contains("\"P8\""))
+    }
+}
