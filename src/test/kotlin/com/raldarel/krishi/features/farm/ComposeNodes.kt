@@ -26,8 +26,6 @@ class ComposeNodes(private val activity: Activity) {
     private fun dump(): String = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let { all(it) }.orEmpty()
         .joinToString { (it.config.getOrNull(SemanticsProperties.TestTag) ?: "") + ":" + (it.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "") }
 
-    fun label(tag: String): String = all(await(tag)).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }.firstOrNull().orEmpty()
-
     fun text(tag: String): String = all(await(tag)).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.firstOrNull().orEmpty()
 
     fun type(tag: String, text: String) {
@@ -35,9 +33,9 @@ class ComposeNodes(private val activity: Activity) {
         LoggedInFarmer.awaitMain { true }
     }
 
-    /** Taps the node (or its nearest clickable ancestor) once it is enabled. */
+    /** Taps the node once it is enabled (its action appears once the form allows it). */
     fun click(tag: String) {
         LoggedInFarmer.awaitMain { find(tag)?.let { SemanticsProperties.Disabled !in it.config } == true }
-        generateSequence(await(tag)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        await(tag).config[SemanticsActions.OnClick].action!!()
     }
 }
