@@ -81,6 +81,10 @@ final class Rest {
             case "get-webinars" -> webinars(r, user, shapes);
             case "get-static-info", "static-info" -> staticInfo(r, shapes);
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
+            case "update-interested-crops" -> interestedCrops(body, user, shapes);
+            case "get-articles" -> "pop_data".equals(r.q("info"))
+                ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null)).collect(Collectors.toList()), "Data fetched successfully")
+                : generic(r, op, id, body, user, shapes);
             default -> generic(r, op, id, body, user, shapes);
         };
     }
@@ -275,17 +279,63 @@ final class Rest {
             f.put("description", rain > 2 ? "Rain" : t > 33 ? "Sunny" : "Partly cloudy");
             days.add(f);
         }
-        List<Map<String, Object>> hours = new ArrayList<>();
-        for (int h = 0; h < 24; h++) {
-            Map<String, Object> m = new LinkedHashMap<>(days.get(0));
-            m.put("time", String.format("%02d:00", h));
-            m.put("temp", Math.round((dbl(days.get(0).get("temp")) - 5 * Math.cos(h * Math.PI / 12)) * 10) / 10.0);
-            hours.add(m);
-        }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> f : days) { Map<String, Object> m = new LinkedHashMap<>(f); m.put("forecast", f); list.add(m); }
-        Map<String, Object> env = envelope(200, "Weather data", r.path.contains("/v2/") ? Map.of("dailydata", Map.of("data", days), "hourlydata", hours) : list);
+        Map<String, Object> env = envelope(200, "Weather data", r.path.contains("/v2/") ? weatherV2(days) : list);
         return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, env)));
+    }
+
+    /** The v2 layout (Dailydata/Forecast, Hourlydata short keys) from the same computed days. */
+    private static Map<String, Object> weatherV2(List<Map<String, Object>> days) {
+        List<Map<String, Object>> forecast = new ArrayList<>();
+        for (Map<String, Object> f : days) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("date", f.get("date")); m.put("temp", f.get("temp"));
+            m.put("temperatureMax", f.get("max_temp")); m.put("temperatureMin", f.get("min_temp"));
+            m.put("humidity", f.get("humidity")); m.put("precipitation", f.get("rainfall"));
+            m.put("precipProbability", f.get("rain_probability")); m.put("wind", f.get("wind_speed"));
+            m.put("sunriseTime", "6:10AM"); m.put("sunsetTime", "6:40PM");
+            forecast.add(m);
+        }
+        java.time.LocalDateTime now = java.time.LocalDateTime.now().withMinute(0).withSecond(0).withNano(0);
+        java.time.format.DateTimeFormatter fmt = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        Map<String, Object> d0 = days.get(0);
+        List<Map<String, Object>> hourly = new ArrayList<>();
+        for (int h = 0; h < 24; h++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("dateTime", now.plusHours(h).format(fmt));
+            m.put("tm", Math.round((dbl(d0.get("temp")) - 5 * Math.cos((now.getHour() + h) * Math.PI / 12)) * 10) / 10.0);
+            m.put("hm", d0.get("humidity")); m.put("pp", d0.get("rainfall")); m.put("pp%", d0.get("rain_probability"));
+            m.put("ws", d0.get("wind_speed"));
+            hourly.add(m);
+        }
+        Map<String, Object> daily = new LinkedHashMap<>();
+        daily.put("date", d0.get("date"));
+        daily.put("dateTime", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")));
+        daily.put("forecast", forecast);
+        return Map.of("dailydata", daily, "hourlydata", hourly);
+    }
+
+    /** Interested crops: each crop_details entry (crop_id holds the crop's id or static identifier) upserts one crop row. */
+    private StubServer.Out interestedCrops(Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> all = st.list("account-crop-details");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object o : body.get("crop_details") instanceof List<?> l ? l : List.of()) {
+            Map<String, Object> d = cast(o);
+            String key = str(d.get("crop_id"));
+            Map<String, Object> crop = st.list("static-info").stream().filter(m -> "crop".equals(m.get("info"))
+                && (key.equals(str(m.get("static_identifier"))) || key.equals(str(m.get("id"))))).findFirst().orElse(null);
+            if (crop == null) return error(400, "Unknown crop", "No crop " + key);
+            synchronized (all) {
+                Map<String, Object> rec = all.stream().filter(m -> owned(m, user) && str(crop.get("static_identifier")).equals(str(m.get("crop_name_static_identifier")))).findFirst().orElse(null);
+                if (rec == null) { rec = new LinkedHashMap<>(); rec.put("id", st.nextId()); rec.put("account_id", user.get("id")); all.add(rec); }
+                rec.put("crop_id", crop.get("id")); rec.put("crop_name", crop.get("name"));
+                rec.put("crop_name_static_identifier", crop.get("static_identifier"));
+                rec.put("is_active", d.get("is_active")); rec.put("order", d.get("order"));
+                out.add(rec);
+            }
+        }
+        return reply(shapes, 200, "Interested crops updated", out);
     }
 
     /** Chatbot: the answer is the summary of the article that shares most words with the question. */

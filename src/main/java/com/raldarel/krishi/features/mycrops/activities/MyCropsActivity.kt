@@ -32,6 +32,7 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.galsavik.krishi.common.extensions.toast
 import com.galsavik.krishi.common.utils.JKEventBus
+import kotlinx.coroutines.flow.filterIsInstance
 import com.galsavik.krishi.ui.components.setTestTagAsResourceId
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
@@ -469,8 +470,8 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
         val bestPracticesListData by viewModel.bestPracticesStateListDataState.collectAsStateWithLifecycle()
         var selectedCrop by remember { mutableStateOf("") }
         // The bus stream starts with RefreshWebinarEvent(false) so nothing is fetched on first
-        // composition. The cast assumes every value on JKEventBus.events is a RefreshWebinarEvent.
-        val webinarRegistered = JKEventBus.events.collectAsState(initial = RefreshWebinarEvent(false)).value as RefreshWebinarEvent
+        // composition. Other screens' events on JKEventBus.events are skipped.
+        val webinarRegistered = remember { JKEventBus.events.filterIsInstance<RefreshWebinarEvent>() }.collectAsState(initial = RefreshWebinarEvent(false)).value
         // Keyed on the event value, so the effect reruns only when a different event arrives.
         // selectedCrop is empty until onBannerRetryClicked has set it.
         LaunchedEffect(webinarRegistered) {

@@ -358,8 +358,8 @@ class MyCropsViewModel @Inject constructor(
         viewModelScope.launch {
             bestPracticesListDataUseCase.invoke(
                 popDataRequestType,
-                decryptedStateCode,
                 sharedPreferenceManager.language,
+                decryptedStateCode,
                 1,
                 10
             ).asResult().map { mapBestPracticesListData(it, this@MyCropsViewModel) }.collect()

@@ -1,0 +1,39 @@
+package com.raldarel.krishi.features.mycrops.activities
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.galsavik.krishi.common.ui.UiState
+import com.galsavik.krishi.common.utils.JKEventBus
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.mycrops.ui.viewmodel.MyCropsViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** H1, H6: the my-crops hub shows the farmer's crops and the best practices in the farmer's language. */
+@RunWith(KrishiTestRunner::class)
+class MyCropsActivityTest {
+    @Test
+    fun hubShowsCropsAndBestPractices() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503012")
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        val activity = Robolectric.buildActivity(MyCropsActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[MyCropsViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.bestPracticesStateListDataState.value.let { it is UiState.Success || it is UiState.Failure } }
+        val crops = (vm.interestedAccountCropDetailsUiState.value as UiState.Success).data.myCropsInterestedCropsList
+        assertEquals(listOf("Wheat"), crops.map { it.cropName })
+        val practices = (vm.bestPracticesStateListDataState.value as UiState.Success).data.bestPracticesList
+        assertEquals(listOf("Disease management", "Water management"), practices.map { it.popItemTitle })
+        // Another screen's event on the shared bus leaves the hub running.
+        JKEventBus.publish("other screen's event")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(activity.isFinishing)
+    }
+}

@@ -1,0 +1,36 @@
+package com.raldarel.krishi.ui.weather.ui
+
+import android.content.Intent
+import com.galsavik.krishi.common.ui.UiState
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.weather.WeatherDetailViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** G5: the weather screen of a plot loads its 7-day and hourly forecast from the server. */
+@RunWith(KrishiTestRunner::class)
+class WeatherActivityTest {
+    @Test
+    fun showsPlotForecast() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503011")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":18.5,"longitude":73.8}"""), "id")
+        val intent = Intent(RuntimeEnvironment.getApplication(), WeatherActivity::class.java)
+            .putExtra("plot_id", plotId).putExtra("plotSelected", "North")
+        val activity = Robolectric.buildActivity(WeatherActivity::class.java, intent).setup().get()
+        val state = ViewModelProvider(activity)[WeatherDetailViewModel::class.java].weatherDetailsLiveData
+        LoggedInFarmer.awaitMain { state.value is UiState.Success || state.value is UiState.Failure }
+        val data = (state.value as UiState.Success).data
+        assertEquals(7, data.weeklyForeCastEntity.size)
+        assertEquals("Today", data.weeklyForeCastEntity[0].day)
+        assertTrue(data.weeklyForeCastEntity[0].maxTemp.toDouble() > data.weeklyForeCastEntity[0].minTemp.toDouble())
+        assertEquals(24, data.weatherHourlyEntity.count { it.temp.isNotEmpty() })
+    }
+}
