@@ -335,7 +335,7 @@ final class Rest {
                 out.add(rec);
             }
         }
-        return reply(shapes, 200, "Interested crops updated", out);
+        return reply(shapes, 201, "Interested crops updated", out);
     }
 
     /** Chatbot: the answer is the summary of the article that shares most words with the question. */
