@@ -82,7 +82,7 @@ final class Rest {
             case "get-static-info", "static-info" -> staticInfo(r, shapes);
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
             case "update-interested-crops" -> interestedCrops(body, user, shapes);
-            case "get-articles" -> "pop_data".equals(r.q("info"))
+            case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
             default -> generic(r, op, id, body, user, shapes);

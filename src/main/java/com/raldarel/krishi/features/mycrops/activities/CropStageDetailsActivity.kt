@@ -84,13 +84,13 @@ class CropStageDetailsActivity : BaseSessionActivity() {
     private fun getIntentData() {
         // A missing extra is read as null, and null.toString() yields the text "null", not an
         // empty string, so these fields always hold a String.
-        plotId = intent.getStringExtra("plot_id").toString()
-        cropName = intent.getStringExtra("crop_name").toString()
-        cropId = intent.getStringExtra("crop_id").toString()
-        plotVariation = intent.getStringExtra("plot_variation").toString()
+        plotId = intent.extras?.getString("plot_id").toString()
+        cropName = intent.extras?.getString("crop_name").toString()
+        cropId = intent.extras?.getString("crop_id").toString()
+        plotVariation = intent.extras?.getString("plot_variation").toString()
         // Reads the same "plot_id" key as plotId, so plotIdAlt always equals plotId.
-        plotIdAlt = intent.getStringExtra("plot_id").toString()
-        planDetails = intent.getStringExtra("PLAN_DETAILS").toString()
+        plotIdAlt = intent.extras?.getString("plot_id").toString()
+        planDetails = intent.extras?.getString("PLAN_DETAILS").toString()
         // Stays -1 when the extra is absent; -1 is treated throughout as "no stage selected".
         stageId = intent.getIntExtra("/api/v1/business/crop-stages/", -1)
     }
