@@ -1,0 +1,30 @@
+package com.raldarel.krishi.features.mycrops.activities
+
+import android.content.Intent
+import com.galsavik.krishi.common.ui.UiState
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.TestServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** H4: a package-of-practices section opened from My Crops shows its title and the crop's entries. */
+@RunWith(KrishiTestRunner::class)
+class BestPracticesDetailPageActivityTest {
+    @Test
+    fun showsDiseaseManagementOfCrop() {
+        TestServer.server
+        LoggedInFarmer("9876503016")
+        val intent = Intent(RuntimeEnvironment.getApplication(), BestPracticesDetailPageActivity::class.java)
+            .putExtra("BEST_PRACTICE_TYPE", "POP_DM").putExtra("CROP_STATIC_ID", "C_WHEAT").putExtra("INTENT_CROP_STAGE", "")
+        val activity = Robolectric.buildActivity(BestPracticesDetailPageActivity::class.java, intent).setup().get()
+        val state = activity.getViewModel().bestPracticesDetailPageState
+        LoggedInFarmer.awaitMain { state.value.let { it is UiState.Success || it is UiState.Failure } }
+        val detail = (state.value as UiState.Success).data.bestPracticesDetailEntity.currentBestPractice
+        assertEquals("Disease management", detail.popItemTitle)
+        assertEquals(listOf("Yellow rust"), detail.dropDownList.map { it.title })
+    }
+}
