@@ -82,6 +82,7 @@ final class Rest {
             case "get-static-info", "static-info" -> staticInfo(r, shapes);
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
             case "update-interested-crops" -> interestedCrops(body, user, shapes);
+            case "get-pest-alert-details" -> pestRisk(r, user, shapes);
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
@@ -336,6 +337,22 @@ final class Rest {
             }
         }
         return reply(shapes, 201, "Interested crops updated", out);
+    }
+
+    /** Pest and disease risk list: the plot's pest/disease alerts, each as one risk with its week data, optionally by severity. */
+    private StubServer.Out pestRisk(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> a : st.list("alert")) {
+            if (!owned(a, user) || !str(a.get("plot_id")).equals(str(r.q("plot_id")))) continue;
+            if (!List.of("pest", "disease").contains(str(a.get("alert_type")))) continue;
+            if (r.q("severity") != null && !r.q("severity").equals(str(a.get("severity_static_identifier")))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("alert_info", a.get("alert_info")); m.put("severity", a.get("severity"));
+            m.put("severity_static_identifier", a.get("severity_static_identifier")); m.put("probability_change", 0);
+            m.put("week_data", List.of(a));
+            hits.add(m);
+        }
+        return page(r, shapes, hits, "Data fetched successfully");
     }
 
     /** Chatbot: the answer is the summary of the article that shares most words with the question. */

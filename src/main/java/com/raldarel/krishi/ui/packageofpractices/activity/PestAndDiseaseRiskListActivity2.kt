@@ -183,7 +183,7 @@ class PestAndDiseaseRiskListActivity2 : Hilt_PestAndDiseaseRiskListActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_pest_and_diseaserisk2)
+            DataBindingUtil.setContentView(this, R.layout.activity_pest_and_diseaserisk_2)
         getFarmParamsFromIntent()
         // Defaults to empty when the extra is absent. It decides which list item starts out
         // selected.
