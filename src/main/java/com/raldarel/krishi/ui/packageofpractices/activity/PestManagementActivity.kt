@@ -113,8 +113,8 @@ class PestManagementActivity : Hilt_PestManagementActivity() {
 
     private fun setFragment(fragment: Fragment) {
         val transaction = supportFragmentManager.beginTransaction()
-        // replace keeps at most one fragment in containerLayout.
-        transaction.replace(R.id.containerLayout, fragment)
+        // replace keeps at most one fragment in rl_container.
+        transaction.replace(R.id.rl_container, fragment)
         transaction.commit()
     }
 
