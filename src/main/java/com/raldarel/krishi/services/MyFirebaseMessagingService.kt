@@ -92,7 +92,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), CTPushNotificatio
             putExtra("crop_id", cropId)
             putExtra("pest_n_disease_name", pestNDiseaseName)
             putExtra("USER_STATE", userStateCode)
-            putExtra("language_selected",languageCode)
+            putExtra("LANGUAGE",languageCode)
             putExtra("ProductId",productId)
             putExtra("WarehouseId",warehouseId)
             putExtra("VariantId",variantId)

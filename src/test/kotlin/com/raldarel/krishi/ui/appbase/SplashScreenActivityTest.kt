@@ -4,6 +4,8 @@ import android.content.Intent
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.RwsKrishiApplication
+import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.home.ui.HomeActivity
 import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,5 +25,20 @@ class SplashScreenActivityTest {
         var next: Intent? = null
         LoggedInFarmer.awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertEquals(SelectLangActivity::class.java.name, next?.component?.className)
+    }
+
+    /** A1/B3: a logged-in farmer opening a notification lands on home with the notification's values handed on. */
+    @Test
+    fun loggedInRoutesToHomeWithNotificationExtras() {
+        TestServer.server
+        LoggedInFarmer("9876501011")
+        val tap = Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity::class.java)
+            .putExtra("alert_identifier", "smart_farm").putExtra("plot_id", "p7").putExtra("LANGUAGE", "hi")
+        val activity = Robolectric.buildActivity(SplashScreenActivity::class.java, tap).setup().get()
+        var next: Intent? = null
+        LoggedInFarmer.awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+        assertEquals("p7", next?.getStringExtra("plot_id"))
+        assertEquals("hi", next?.getStringExtra("LANGUAGE"))
     }
 }

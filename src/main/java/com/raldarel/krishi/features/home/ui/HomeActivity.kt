@@ -126,7 +126,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 orderDetail = s("alert_detail"), cropName = s("crop_name"),
                 onGoingStage = s("notification_stage"), cropId = s("crop_id"),
                 productId = s("ProductId"), warehouseId = s("WarehouseId"), variantId = s("VariantId"),
-                stockId = s("StockId"), alertCount = extras.getInt("alertCount", 0),
+                stockId = s("StockId"), alertCount = s("alertCount")?.toIntOrNull() ?: 0,
                 confirmationNumber = s("ConfirmationNumber"),
                 cropNameStaticIdentifier = s("cropNameStaticIdentifier"),
                 pestDiseaseId = s("pest_n_disease_name"), notificationStateCode = s("USER_STATE"),

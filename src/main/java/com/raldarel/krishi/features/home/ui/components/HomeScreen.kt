@@ -118,8 +118,12 @@ fun HomeScreen(
         item {
             QuizSection(
                 quizUiState = quizCardData,
-                optionSelected = {
-                    onQuizCardClick((quizCardData as? QuizUiState.Data)?.data?.payloadQuiz)
+                optionSelected = { optionId ->
+                    val payloadQuiz = (quizCardData as? QuizUiState.Data)?.data?.payloadQuiz
+                    payloadQuiz?.questionsQuiz?.firstOrNull()?.questionDetails?.let { details ->
+                        details.option_selected_by_user = details.options?.find { it?.option_id == optionId }
+                    }
+                    onQuizCardClick(payloadQuiz)
                 },
                 onAnswerGiven = {},
                 onReload = { loadFeature(HomeScreenSectionType.QUIZ) }
