@@ -1,6 +1,8 @@
 package com.raldarel.krishi.features.home.ui
 
 import android.content.Intent
+import android.provider.Settings
+import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
@@ -13,12 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B1/B3/A6: home opens for a logged-in farmer, takes the notification's values, and logging out leaves it. */
+/** B1/B3/A6/A8: home opens for a logged-in farmer, takes the notification's values, registers the push token, and logging out leaves it. */
 @RunWith(KrishiTestRunner::class)
 class HomeActivityTest {
-    private fun home(vararg extras: Pair<String, String>): HomeActivity {
+    private fun home(vararg extras: Pair<String, String>, fcmToken: String = ""): HomeActivity {
         TestServer.server
-        LoggedInFarmer("9876501021")
+        LoggedInFarmer("9876501021").prefs.saveString("FCM_TOKEN_FROM_FIREBASE", fcmToken, false)
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
@@ -31,6 +33,16 @@ class HomeActivityTest {
         assertEquals("p7", state.plotId)
         assertEquals(3, state.alertCount)
         assertEquals("hi", state.notificationLanguageCode)
+    }
+
+    /** A8: the device's push token is registered with the server when home opens. */
+    @Test
+    fun pushTokenIsRegistered() {
+        // A device has an ANDROID_ID; the host has none until one is set.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val activity = home(fcmToken = "fcm-token-1")
+        LoggedInFarmer.awaitMain { activity.getHomeViewModel().fcmTokenSend.value is UiState.Success<*> }
+        assertTrue(activity.getHomeViewModel().fcmTokenSend.value is UiState.Success<*>)
     }
 
     @Test
