@@ -2,12 +2,15 @@ package com.raldarel.krishi.features.home.ui
 
 import android.content.Intent
 import android.provider.Settings
+import com.galsavik.krishi.common.network.ErrorType
 import com.galsavik.krishi.common.ui.UiState
+import com.raldarel.krishi.features.home.ui.states.QuizUiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,14 +18,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B1/B3/A6/A8: home opens for a logged-in farmer, takes the notification's values, registers the push token, and logging out leaves it. */
+/** B1/B3/A5/A6/A7/A8: home opens for a logged-in farmer, takes the notification's values, registers the push token, and logging out leaves it. */
 @RunWith(KrishiTestRunner::class)
 class HomeActivityTest {
-    private fun home(vararg extras: Pair<String, String>, fcmToken: String = ""): HomeActivity {
+    private fun home(vararg extras: Pair<String, String>, fcmToken: String = "", cropsToPick: Boolean = false): HomeActivity {
         TestServer.server
         LoggedInFarmer("9876501021").prefs.saveString("FCM_TOKEN_FROM_FIREBASE", fcmToken, false)
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
+        intent.putExtra("INTEREST_REGISTERED_FOR_CROPS", cropsToPick)
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
     }
 
@@ -33,6 +37,24 @@ class HomeActivityTest {
         assertEquals("p7", state.plotId)
         assertEquals(3, state.alertCount)
         assertEquals("hi", state.notificationLanguageCode)
+    }
+
+    /** A5: a first sign-in without crops opens on the crop pick, and stays there until it is finished. */
+    @Test
+    fun firstRunShowsCropPick() {
+        val activity = home(cropsToPick = true)
+        assertTrue(activity.cropOnboardingNotCompleted)
+    }
+
+    /** A7/B1: the app version check answers and the dashboard goes on to load its sections (the quiz card among them). */
+    @Test
+    fun versionCheckLetsDashboardLoad() {
+        val activity = home()
+        val model = activity.getHomeViewModel()
+        LoggedInFarmer.awaitMain { (model.quizUiState.value as? QuizUiState.Data)?.isLoading == false }
+        assertTrue(model.isUpdateTypeChecked.value)
+        assertFalse(activity.isFinishing)
+        assertEquals(ErrorType.None, (model.quizUiState.value as QuizUiState.Data).errorType)
     }
 
     /** A8: the device's push token is registered with the server when home opens. */

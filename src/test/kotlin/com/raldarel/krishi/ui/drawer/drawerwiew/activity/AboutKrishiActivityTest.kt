@@ -1,0 +1,33 @@
+package com.raldarel.krishi.ui.drawer.drawerwiew.activity
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.R
+import com.raldarel.krishi.ui.moremenu.activity.CommonWebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C4: the about screen's legal tabs open their page in the app's web view, in the current language. */
+@RunWith(KrishiTestRunner::class)
+class AboutKrishiActivityTest {
+    @Test
+    fun termsTabOpensTermsPage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AboutKrishiActivity::class.java).putExtra("preferred_language", "en")
+        val activity = Robolectric.buildActivity(AboutKrishiActivity::class.java, intent).setup().get()
+        val tabs = activity.findViewById<RecyclerView>(R.id.rv_krishi_tabs)
+        tabs.measure(0, 0); tabs.layout(0, 0, 1000, 2000)
+        val terms = activity.getString(R.string.more_menu_tnc)
+        (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tv_select_item) }
+            .first { it.text.toString() == terms }.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CommonWebViewActivity::class.java.name, next?.component?.className)
+        assertEquals(0, next?.getIntExtra("intent_from", -1))
+        assertEquals("en", next?.getStringExtra("Current_Language"))
+    }
+}
