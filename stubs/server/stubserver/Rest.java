@@ -81,13 +81,42 @@ final class Rest {
             case "get-webinars" -> webinars(r, user, shapes);
             case "get-static-info", "static-info" -> staticInfo(r, shapes);
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
-            default -> generic(r, op, id, body, user, shapes);
+            case "add-person-incharge" -> { // the app sends person_name/person_id and reads name/id
+                if (body.get("person_id") != null) body.put("id", body.get("person_id"));
+                if (body.get("person_name") != null) body.put("name", body.get("person_name"));
+                yield generic(r, op, id, body, user, shapes);
+            }
+            default -> items(r, body) == null ? generic(r, op, id, body, user, shapes) : many(r, op, id, body, user, shapes);
         };
+    }
+
+    /** A body whose one field besides resource/action is a list of objects (farm settings, conditions...): its entries. */
+    private static List<Map<String, Object>> items(StubServer.Req r, Map<String, Object> body) {
+        if (r.method.equals("GET") || r.method.equals("DELETE")) return null;
+        List<Object> vals = body.entrySet().stream().filter(e -> !e.getKey().equals("resource") && !e.getKey().equals("action"))
+            .map(Map.Entry::getValue).collect(Collectors.toList());
+        if (vals.size() != 1 || !(vals.get(0) instanceof List<?> l) || l.isEmpty() || !l.stream().allMatch(x -> x instanceof Map)) return null;
+        return cast(l);
+    }
+
+    /** Each entry of a list body is written as its own record. */
+    private StubServer.Out many(StubServer.Req r, String op, String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> recs = new ArrayList<>();
+        StubServer.Out last = null;
+        for (Map<String, Object> item : items(r, body)) {
+            last = generic(r, op, id, new LinkedHashMap<>(item), user, shapes, recs);
+            if (last.code() >= 300) return last;
+        }
+        return reply(shapes, last.code(), "Saved successfully", recs);
     }
 
     // ---- generic families ----
 
     private StubServer.Out generic(StubServer.Req r, String op, String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        return generic(r, op, id, body, user, shapes, new ArrayList<>());
+    }
+
+    private StubServer.Out generic(StubServer.Req r, String op, String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes, List<Map<String, Object>> written) {
         int dash = op.indexOf('-');
         String verb = dash < 0 ? op : op.substring(0, dash);
         String noun = dash < 0 ? op : op.substring(dash + 1);
@@ -139,6 +168,7 @@ final class Rest {
             rec.putAll(body);
             rec.put("update_ts", st.now());
             if (fresh) link(rec, fam);
+            written.add(rec);
             return reply(shapes, fresh ? 201 : 200, fresh ? "Created successfully" : "Updated successfully", rec);
         }
     }

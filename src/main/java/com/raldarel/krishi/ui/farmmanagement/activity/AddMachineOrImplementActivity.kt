@@ -949,7 +949,7 @@ class AddMachineOrImplementActivity : Hilt_AddMachineOrImplementActivity() {
                 15
             ) -> {
                 binding.tilMachineOrImplementName.error =
-                    getString(R.string.special_character_in_name_not_allowed)
+                    getString(R.string.need_more_than_two_characters)
                 false
             }
             !viewModel.checkFocusChangeValidations(
@@ -957,7 +957,7 @@ class AddMachineOrImplementActivity : Hilt_AddMachineOrImplementActivity() {
                 8
             ) -> {
                 binding.tilMachineOrImplementName.error =
-                    getString(R.string.need_more_than_two_characters)
+                    getString(R.string.special_character_in_name_not_allowed)
                 false
             }
             else -> {

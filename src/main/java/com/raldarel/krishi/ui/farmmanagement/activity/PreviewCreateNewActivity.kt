@@ -18,6 +18,7 @@ import com.raldarel.krishi.databinding.ActivityFarmPreviewBinding
 import com.raldarel.krishi.ui.dashboard.request.GetFcmInfoRequestJson
 import com.raldarel.krishi.ui.dashboard.response.PayloadJsonPlot
 import com.raldarel.krishi.ui.farmmanagement.adapter.RecyclerInputMaterialListAdapter
+import com.raldarel.krishi.ui.farmmanagement.data.model.CreateActivityRequestJson
 import com.raldarel.krishi.ui.farmmanagement.data.model.EquipmentsObject
 import com.raldarel.krishi.ui.farmmanagement.data.model.InputMaterialsObject
 import com.raldarel.krishi.ui.farmmanagement.data.model.ManPowerExpensesObject
@@ -474,6 +475,19 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
                     }
                 }
             }
+            binding.pbLoader.visibility = View.VISIBLE
+            viewModel.createActivityInfo(
+                CreateActivityRequestJson(
+                    "", "create_activity", selectedActivityDate, null, null,
+                    ArrayList(selectedPlotArray.filterNotNull()), selectedActivityTypeStaticId,
+                    ArrayList(inputMaterialList.filterNotNull()), finalManPowerExpensesList,
+                    ArrayList(finalEquipmentExpensesList.filterNotNull()), ArrayList(),
+                    if (selectedFinalTotalExpenses.isNotEmpty()) selectedFinalTotalExpenses.toInt() else 0,
+                    if (selectedFinalTotalExpenses.isNotEmpty() && selectedAllOptinalExpenses.isNotEmpty())
+                        selectedFinalTotalExpenses.toInt() - selectedAllOptinalExpenses.toInt() else 0,
+                    null, null, null
+                )
+            )
         } else {
             binding.tvActivityNextEnable.setEnabled(true)
             this.toast(getString(R.string.krishi_com_common_error_no_internet_connection))
@@ -768,6 +782,16 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
                 0
             }
 
+            viewModel.updateActivity(
+                updateActivityId!!,
+                CreateActivityRequestJson(
+                    "", "update_activity", selectedActivityDate, null, null,
+                    ArrayList(tempSelectedPlotArray.filterNotNull()), selectedActivityTypeStaticId,
+                    ArrayList(tempInputMaterialList.filterNotNull()), tempManPowerExpensesObjectList,
+                    ArrayList(tempEquipmentsObjectList.filterNotNull()), ArrayList(),
+                    firstInt, secondInt, null, null, null
+                )
+            )
         } else {
             // Offline: the loader is hidden and a toast is shown.
             binding.pbLoader.visibility = View.GONE
