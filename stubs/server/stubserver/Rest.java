@@ -195,7 +195,7 @@ final class Rest {
         if (pathId != null && !str(m.get("id")).equals(pathId)) return false;
         for (Map.Entry<String, String> q : r.query.entrySet()) {
             String k = q.getKey(), v = q.getValue();
-            if (NOT_FILTERS.contains(k) || v == null || v.isEmpty() || v.equals("null")) continue;
+            if (NOT_FILTERS.contains(k) || v == null || v.isEmpty() || v.equals("null") || v.equals("all")) continue;
             Object have = find(m, k);
             if (have == null && (k.equals(fam.replace('-', '_') + "_id") || k.equals("video_id") || k.equals("article_id"))) have = m.get("id");
             if (k.startsWith("search")) {

@@ -1,0 +1,37 @@
+package com.raldarel.krishi.ui.farmsettings.activity
+
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.databinding.ActivityNewAlertsSelfLifeBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** F4: the alert shelf-life screen shows the farmer's saved pest settings, and a raised shelf life is saved. */
+@RunWith(KrishiTestRunner::class)
+class AlertsSelfLifeActivityTest {
+    @Test
+    fun showsAndSavesThePestShelfLife() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507001")
+        farmer.call("api/v1/plot/update-farm-settings/", """{"resource":"","action":"update_farm_settings","farmsettings":[
+            {"type":"Pest","shelf_life":5,"frequency":2},{"type":"Weather","shelf_life":3,"frequency":1}]}""")
+        val activity = Robolectric.buildActivity(AlertsSelfLifeActivity::class.java).setup().get()
+        val b = DataBindingUtil.getBinding<ActivityNewAlertsSelfLifeBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        LoggedInFarmer.awaitMain { b.etDigitJioPestAlert.text.toString() == "5" }
+        assertEquals("5", b.etDigitJioPestAlert.text.toString())
+        assertEquals("3", b.etDigitJioWeatherAlert.text.toString())
+
+        b.ivAlertShelfAdd.performClick()
+        b.tvSaveJioPestAlert.performClick()
+
+        var saved = ""
+        LoggedInFarmer.awaitMain { farmer.call("api/v1/plot/get-farm-settings/?resource=r&action=a&type=Pest").also { saved = it }.contains("\"shelf_life\":\"6") }
+        assertTrue(saved, saved.contains("\"shelf_life\":\"6"))
+    }
+}
