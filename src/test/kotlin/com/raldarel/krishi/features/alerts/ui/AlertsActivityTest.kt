@@ -1,0 +1,56 @@
+package com.raldarel.krishi.features.alerts.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.TestServer
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** G1/G2: the alerts centre opened on a farm's pest tab shows that farm's pest alerts only. */
+@RunWith(KrishiTestRunner::class)
+class AlertsActivityTest {
+    @Test
+    fun pestTabShowsTheFarmsPestAlerts() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507003")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","plot_name":"North","alert_type":"pest","alert_info":"Aphids seen","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","plot_name":"North","alert_type":"irrigation","alert_info":"Irrigate now","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlertsActivity::class.java)
+            .putExtra("plot_id", plotId).putExtra("FARM_NAME", "North").putExtra("alert_type", "pest")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java, intent).setup().get()
+
+        LoggedInFarmer.awaitMain { texts(activity).any { it.contains("Aphids seen") } }
+
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.any { it.contains("Aphids seen") })
+        assertFalse(shown.toString(), shown.any { it.contains("Irrigate now") })
+    }
+
+    /** The texts the screen's Compose content shows. */
+    private fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun node(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+            n.children.forEach { node(it) }
+        }
+        fun view(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        view(activity.window.decorView)
+        return out
+    }
+}
