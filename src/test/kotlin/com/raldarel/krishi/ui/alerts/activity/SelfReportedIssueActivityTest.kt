@@ -44,7 +44,7 @@ class SelfReportedIssueActivityTest {
         b.etNoticedDate.performClick()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK,
             Intent().putExtra("SELECTED_DATE", "01/06/2024").putExtra("SERVER_FORMATE_SELECTED_DATE", "2024-06-01"))
-        LoggedInFarmer.awaitMain { true }
+        LoggedInFarmer.awaitMain { b.etSelectPestDisease.text.toString() == "Stem borer" }
         b.tvSaveEnable.performClick()
 
         var saved = ""
