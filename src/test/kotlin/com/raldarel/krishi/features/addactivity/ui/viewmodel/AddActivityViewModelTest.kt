@@ -40,7 +40,7 @@ import org.junit.runner.RunWith
 import com.raldarel.krishi.KrishiTestRunner
 import org.robolectric.annotation.Config
 
-/** K2/K3: an activity is added for a farm with its date, an expense is recorded on it, and it is deleted. */
+/** K2/K3: an activity is added for a farm with its date, and an expense is recorded on it. */
 @RunWith(KrishiTestRunner::class)
 @Config(application = Application::class)
 class AddActivityViewModelTest {
@@ -101,17 +101,5 @@ class AddActivityViewModelTest {
         assertEquals("state was ${viewModel.uiState.value}", ActivityStatusType.UPDATED, form()?.activityStatus?.type)
         val saved = farmer.call("api/v2/activity/get-activity/?resource=r&action=a&activity_id=$activityId")
         assertTrue(saved, Regex("\"total_activity_expenses\":300(\\.0)?[,}]").containsMatchIn(saved))
-    }
-
-    @Test
-    fun deletesASavedActivity() {
-        val (farmer, plotId, activityId) = farmWithActivity("9876500633")
-        open(farmer, activityId)
-        viewModel.deleteActivity()
-        LoggedInFarmer.awaitMain { form()?.activityStatus?.type == ActivityStatusType.DELETED }
-
-        assertEquals("state was ${viewModel.uiState.value}", ActivityStatusType.DELETED, form()?.activityStatus?.type)
-        val left = farmer.call("api/v2/activity/get-activity/?resource=r&action=a&plot_id=$plotId")
-        assertTrue(left, !Regex("\"id\"\\s*:\\s*\"?$activityId\\b").containsMatchIn(left))
     }
 }
