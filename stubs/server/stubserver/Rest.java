@@ -79,7 +79,7 @@ final class Rest {
             case "get-response" -> chat(body, user, shapes);
             case "user-registration-or-joining-to-webinar" -> webinarJoin(r, user, shapes);
             case "get-webinars" -> webinars(r, user, shapes);
-            case "get-static-info", "static-info" -> staticInfo(r, shapes);
+            case "get-static-info", "static-info" -> staticInfo(r, user, shapes);
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
             case "add-person-incharge" -> { // the app sends person_name/person_id and reads name/id
                 if (body.get("person_id") != null) body.put("id", body.get("person_id"));
@@ -339,9 +339,10 @@ final class Rest {
     }
 
     /** Static lists, grouped under their info name (crop, soil, pest...), filtered by info/sub_info. */
-    private StubServer.Out staticInfo(StubServer.Req r, List<Object> shapes) {
+    private StubServer.Out staticInfo(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         Map<String, Object> payload = new LinkedHashMap<>();
         for (Map<String, Object> m : st.list("static-info")) {
+            if (!owned(m, user)) continue; // entries a farmer added are his own; seeded ones are for all
             if (r.q("info") != null && !Arrays.asList(r.q("info").split(",")).contains(str(m.get("info")))) continue;
             if (r.q("sub_info") != null && m.get("sub_info") != null && !r.q("sub_info").equals(m.get("sub_info"))) continue;
             List<Object> l = cast(payload.computeIfAbsent(str(m.get("info")), k -> new ArrayList<>()));
