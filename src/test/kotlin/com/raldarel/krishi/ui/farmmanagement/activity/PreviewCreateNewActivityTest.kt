@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** K4: Next on the preview of a new activity sends it, with its plot, type, date and expense, to the server. */
+/** K4 (K2 edit): Next on the preview sends a new activity, with its plot, type, date and expense, or an edited one, to the server. */
 @RunWith(KrishiTestRunner::class)
 class PreviewCreateNewActivityTest {
     @Test
@@ -35,5 +35,25 @@ class PreviewCreateNewActivityTest {
         LoggedInFarmer.awaitMain { activity.isFinishing }
         val saved = farmer.call("api/v2/activity/get-activity/?resource=r&action=a&plots=$plotId&activity_type_static_identifier=ST_AT_WEEDING")
         assertTrue(saved, activity.isFinishing && saved.contains("\"date\":\"2099-01-15\"") && saved.contains("\"total_activity_expenses\":1200"))
+    }
+
+    @Test
+    fun nextSavesTheEditedActivity() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876506009")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val activityId = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_WEEDING","date":"2099-01-15","total_activity_expenses":1200}"""), "id")
+        val plot = Gson().fromJson("""{"plot":{"plot_id":"$plotId","name":"North"}}""", PayloadJsonPlot::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PreviewCreateNewActivity::class.java)
+            .putExtra("CALLED_FROM", "EDIT_FARM_ACTIVITY").putExtra("SELECTED_ACTIVITY_ID", activityId).putExtra("SELECTED_ACTIVITY_DATE_UPDATE", true)
+            .putExtra("SELECTED_PLOT_LIST", hashSetOf(plot)).putExtra("SELECTED_ACTIVITY_TYPE", "Weeding").putExtra("SELECTED_ACTIVITY_TYPE_ID", "ST_AT_WEEDING")
+            .putExtra("SELECTED_ACTIVITY_DATE", "2099-02-20").putExtra("SELECTED_TOTAL_EXPENSE", "900").putExtra("SELECTED_ALL_OPTIONAL_EXPENSE", "0")
+        val activity = Robolectric.buildActivity(PreviewCreateNewActivity::class.java, intent).setup().get()
+
+        activity.findViewById<View>(R.id.tv_activity_next_enable).performClick()
+
+        LoggedInFarmer.awaitMain { activity.isFinishing }
+        val saved = farmer.call("api/v2/activity/get-activity/?resource=r&action=a&activity_id=$activityId")
+        assertTrue(saved, activity.isFinishing && saved.contains("\"date\":\"2099-02-20\"") && saved.contains("\"total_activity_expenses\":900"))
     }
 }
