@@ -80,7 +80,7 @@ final class Rest {
             case "get-response" -> chat(body, user, shapes);
             case "user-registration-or-joining-to-webinar" -> webinarJoin(r, user, shapes);
             case "get-webinars" -> webinars(r, user, shapes);
-            case "get-static-info", "static-info" -> staticInfo(r, shapes);
+            case "get-static-info", "static-info" -> staticInfo(r, user, shapes);
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
             case "register-plan-interest" -> planInterest(r, op, body, user, shapes);
             case "get-subscription-plot-data" -> subscriptionPlots(user, shapes);
@@ -94,7 +94,12 @@ final class Rest {
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
-            default -> generic(r, op, id, body, user, shapes);
+            case "add-person-incharge" -> { // the app sends person_name/person_id and reads name/id
+                if (body.get("person_id") != null) body.put("id", body.get("person_id"));
+                if (body.get("person_name") != null) body.put("name", body.get("person_name"));
+                yield generic(r, op, id, body, user, shapes);
+            }
+            default -> items(r, body) == null ? generic(r, op, id, body, user, shapes) : many(r, op, id, body, user, shapes);
         };
     }
 
@@ -212,9 +217,33 @@ final class Rest {
         return reply(shapes, 200, "Data fetched successfully", Map.of("today's_nutrition_alert_data", todays, "all_nutrition_alert_data", mine));
     }
 
+    /** A body whose one field besides resource/action is a list of objects (farm settings, conditions...): its entries. */
+    private static List<Map<String, Object>> items(StubServer.Req r, Map<String, Object> body) {
+        if (r.method.equals("GET") || r.method.equals("DELETE")) return null;
+        List<Object> vals = body.entrySet().stream().filter(e -> !e.getKey().equals("resource") && !e.getKey().equals("action"))
+            .map(Map.Entry::getValue).collect(Collectors.toList());
+        if (vals.size() != 1 || !(vals.get(0) instanceof List<?> l) || l.isEmpty() || !l.stream().allMatch(x -> x instanceof Map)) return null;
+        return cast(l);
+    }
+
+    /** Each entry of a list body is written as its own record. */
+    private StubServer.Out many(StubServer.Req r, String op, String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> recs = new ArrayList<>();
+        StubServer.Out last = null;
+        for (Map<String, Object> item : items(r, body)) {
+            last = generic(r, op, id, new LinkedHashMap<>(item), user, shapes, recs);
+            if (last.code() >= 300) return last;
+        }
+        return reply(shapes, last.code(), "Saved successfully", recs);
+    }
+
     // ---- generic families ----
 
     private StubServer.Out generic(StubServer.Req r, String op, String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        return generic(r, op, id, body, user, shapes, new ArrayList<>());
+    }
+
+    private StubServer.Out generic(StubServer.Req r, String op, String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes, List<Map<String, Object>> written) {
         int dash = op.indexOf('-');
         String verb = dash < 0 ? op : op.substring(0, dash);
         String noun = dash < 0 ? op : op.substring(dash + 1);
@@ -266,6 +295,7 @@ final class Rest {
             rec.putAll(body);
             rec.put("update_ts", st.now());
             if (fresh) link(rec, fam);
+            written.add(rec);
             return reply(shapes, fresh ? 201 : 200, fresh ? "Created successfully" : "Updated successfully", rec);
         }
     }
@@ -323,7 +353,7 @@ final class Rest {
         if (pathId != null && !str(m.get("id")).equals(pathId)) return false;
         for (Map.Entry<String, String> q : r.query.entrySet()) {
             String k = q.getKey(), v = q.getValue();
-            if (NOT_FILTERS.contains(k) || v == null || v.isEmpty() || v.equals("null")) continue;
+            if (NOT_FILTERS.contains(k) || v == null || v.isEmpty() || v.equals("null") || v.equals("all")) continue;
             Object have = find(m, k);
             if (have == null && (k.equals(fam.replace('-', '_') + "_id") || k.equals("video_id") || k.equals("article_id"))) have = m.get("id");
             if (k.startsWith("search")) {
@@ -529,9 +559,10 @@ final class Rest {
     }
 
     /** Static lists, grouped under their info name (crop, soil, pest...), filtered by info/sub_info. */
-    private StubServer.Out staticInfo(StubServer.Req r, List<Object> shapes) {
+    private StubServer.Out staticInfo(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         Map<String, Object> payload = new LinkedHashMap<>();
         for (Map<String, Object> m : st.list("static-info")) {
+            if (!owned(m, user)) continue; // entries a farmer added are his own; seeded ones are for all
             if (r.q("info") != null && !Arrays.asList(r.q("info").split(",")).contains(str(m.get("info")))) continue;
             if (r.q("sub_info") != null && m.get("sub_info") != null && !r.q("sub_info").equals(m.get("sub_info"))) continue;
             List<Object> l = cast(payload.computeIfAbsent(str(m.get("info")), k -> new ArrayList<>()));
