@@ -1,0 +1,47 @@
+package com.galsavik.krishibazar.ui.product.search
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.galsavik.krishibazar.BazaarGraph
+import com.galsavik.krishibazar.R
+import com.galsavik.krishibazar.ui.home.BazaarHomeActivity
+import com.galsavik.krishibazar.ui.product.detail.ProductDetailActivity
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** M2 search: a query typed on the bazaar home opens the search screen, which lists the matching product and opens its detail. */
+@RunWith(KrishiTestRunner::class)
+class ProductSearchActivityTest {
+    private fun View.firstEditText(): EditText? = this as? EditText
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).firstEditText() } }
+
+    @Test
+    fun searchFromHomeListsAndOpensTheProduct() {
+        BazaarGraph().login("9876511102")
+        val home = Robolectric.buildActivity(BazaarHomeActivity::class.java).setup().get()
+        val field = home.findViewById<View>(R.id.et_search).firstEditText()!!
+        field.setText("Neem")
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        val search = shadowOf(home).nextStartedActivity
+        assertEquals(ProductSearchActivity::class.java.name, search?.component?.className)
+
+        val activity = Robolectric.buildActivity(ProductSearchActivity::class.java, search).setup().get()
+        val vm = ViewModelProvider(activity)[ProductSearchViewModel::class.java]
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_products)
+        LoggedInFarmer.awaitMain { (rv.adapter?.itemCount ?: 0) > 0 && rv.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(listOf("Neem oil 1 L"), vm.productList.value?.map { it.name })
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(ProductDetailActivity::class.java.name, detail?.component?.className)
+        assertEquals(vm.productList.value!![0].id, detail.getStringExtra("ProductId"))
+    }
+}
