@@ -191,7 +191,7 @@ final class Gql {
         o.put("retailerAddress", addr);
         o.put("seller", Map.of("phone", w.get("phone"), "firstName", w.get("retailerLegalName"), "lastName", ""));
         o.put("deliveryDetail", Map.of("id", id, "deliveryProvide", w.get("deliveryProvide"), "expectedDeliveryDays", w.get("expectedDeliveryDays"), "returnPeriod", w.get("returnPeriod"),
-            "chargeCustomer", false, "pickUpProvide", true, "shopCloseDays", "{}", "openingTime", "09:00", "closingTime", "19:00", "shop", o));
+            "chargeCustomer", false, "pickUpProvide", true, "shopCloseDays", "{}", "openingTime", "09:00:00", "closingTime", "19:00:00", "shop", o));
         return o;
     }
 

@@ -1,0 +1,41 @@
+package com.galsavik.krishibazar.ui.product.detail
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.galsavik.krishibazar.BazaarGraph
+import com.galsavik.krishibazar.data.model.view.response.Product
+import com.galsavik.krishibazar.ui.cart.MyCartActivity
+import com.galsavik.krishibazar.ui.cart.MyCartViewModel
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** M4: the product detail screen shows the product; Add to cart puts it in the server's cart, which View cart opens. */
+@RunWith(KrishiTestRunner::class)
+class ProductDetailActivityTest {
+    @Test
+    fun addToCartThenViewCart() {
+        BazaarGraph().login("9876511103")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java)
+            .putExtra("ProductId", "UHJvZDoz").putExtra("WarehouseId", "V2FyZWhvdXNlOjI=").putExtra("VariantId", "VmFyOjM=").putExtra("StockId", "U3Q6NA==")
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(activity)[ProductDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.product.get() != null }
+        assertEquals("Neem oil 1 L", (vm.product.get() as Product).name)
+        activity.binding.btnAddToCart.performClick()
+        LoggedInFarmer.awaitMain { vm.isAddToCartClicked.get() }
+        activity.binding.btnViewCart.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MyCartActivity::class.java.name, next?.component?.className)
+
+        val cart = Robolectric.buildActivity(MyCartActivity::class.java, next).setup().get()
+        val cartVm = ViewModelProvider(cart)[MyCartViewModel::class.java]
+        LoggedInFarmer.awaitMain { cartVm.userCart.get() != null }
+        assertEquals(listOf("UHJvZDoz" to 1), cartVm.userCart.get()!!.sellerSubtotal.flatMap { it.checkout.orEmpty() }.map { it.productId to it.quantity })
+    }
+}
