@@ -1,0 +1,55 @@
+package com.galsavik.krishibazar.ui.cart
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.galsavik.krishibazar.BazaarGraph
+import com.galsavik.krishibazar.data.model.data.request.AddProductRequestData
+import com.galsavik.krishibazar.data.model.data.request.AddProductToCartRequestData
+import com.galsavik.krishibazar.data.model.data.request.CreateAddressRequestData
+import com.galsavik.krishibazar.data.model.view.response.Order
+import com.galsavik.krishibazar.data.usecase.address.CreateAddressUseCase
+import com.galsavik.krishibazar.data.usecase.product.AddProductToCartUseCase
+import com.galsavik.krishibazar.data.usecase.product.GetUserCartUseCase
+import com.galsavik.krishibazar.data.usecase.product.UpdateDeliveryAddressUseCase
+import com.galsavik.krishibazar.data.model.data.request.UpdateDeliveryAddressRequestData
+import com.galsavik.krishibazar.databinding.ActivityMyCartBinding
+import com.galsavik.krishibazar.ui.order.summary.OrderSummaryActivity
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** M10: the cart screen shows the added line and its total; Place order opens the order summary and empties the server's cart. */
+@RunWith(KrishiTestRunner::class)
+class MyCartActivityTest {
+    @Test
+    fun cartPlacesTheOrder() = runBlocking {
+        val graph = BazaarGraph()
+        graph.login("9876511202")
+        graph.get<AddProductToCartUseCase>().apply {
+            request = AddProductToCartRequestData(listOf(AddProductRequestData("UHJvZDoz", "VmFyOjM=", 2, "V2FyZWhvdXNlOjI=")))
+        }.executeOnBackground()
+        val address = graph.get<CreateAddressUseCase>().apply {
+            request = CreateAddressRequestData("Ravi", "Home", "Hingna", "+919876511202", "Wadi", "Nagpur", "Plot 4", "", "Maharashtra", "440023", 21.1, 79.0)
+        }.executeOnBackground().addresses!!.last()
+        // chosen on the saved-address screen (M12), which sets the cart's delivery address
+        graph.get<UpdateDeliveryAddressUseCase>().apply { request = UpdateDeliveryAddressRequestData(address.id!!) }.executeOnBackground()
+
+        val activity = Robolectric.buildActivity(MyCartActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[MyCartViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.userCart.get() != null && vm.defaultAddress != null }
+        assertEquals(840.0, vm.totalAmount.get(), 0.01)
+        val b = MyCartActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as ActivityMyCartBinding
+        b.btnCombo.performClick()
+        var next: Intent? = null
+        LoggedInFarmer.awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertEquals(OrderSummaryActivity::class.java.name, next?.component?.className)
+        assertNotNull((next!!.getParcelableExtra<Order>("OrderSummary"))?.id)
+        assertEquals(0, graph.get<GetUserCartUseCase>().executeOnBackground().quantity ?: 0)
+    }
+}
