@@ -99,7 +99,7 @@ final class Gql {
         Map<String, Object> user = st.user(token);
         if (user == null) throw GraphqlErrorException.newErrorException().message("You do not have permission to perform this action").build();
         String phone = Rest.str(user.get("phone_number"));
-        Map<String, Object> cart = carts.computeIfAbsent(phone, k -> new LinkedHashMap<>(Map.of("id", "Q2hlY2tvdXQ6" + user.get("id"), "lines", new ArrayList<>(), "created", st.now())));
+        Map<String, Object> cart = carts.computeIfAbsent(phone, k -> new LinkedHashMap<>(Map.of("id", "Q2hlY2tvdXQ6" + user.get("id"), "lines", new ArrayList<>(), "created", stamp())));
         switch (f) {
             case "categories": return conn(st.list("m-category").stream().map(c -> withTr(c, Map.of("children", conn(List.of(), 0, null)))).collect(Collectors.toList()), a);
             case "category": return st.list("m-category").stream().filter(c -> c.get("id").equals(a.get("id")) || Objects.equals(c.get("slug"), a.get("slug"))).findFirst().map(c -> withTr(c, Map.of("products", conn(products(Map.of("filter", Map.of("categories", List.of(c.get("id"))))), a)))).orElse(null);
@@ -180,6 +180,11 @@ final class Gql {
         o.putIfAbsent("description", "");
         o.putIfAbsent("backgroundImage", Map.of("url", "", "alt", ""));
         return o;
+    }
+
+    /** The marketplace's DateTime form (the app parses yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ). */
+    private static String stamp() {
+        return java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSxx"));
     }
 
     private Map<String, Object> warehouse(String id) {
@@ -402,7 +407,7 @@ final class Gql {
                 if (s.get("id").equals(l.get("stock"))) s.put("quantity", Rest.dbl(s.get("quantity")) - Rest.dbl(l.get("quantity")));
         }
         String id = "T3JkZXI6" + st.nextId();
-        Map<String, Object> order = new LinkedHashMap<>(Map.of("id", id, "number", id.substring(8), "created", st.now(), "account", user.get("id"), "customerNote", "",
+        Map<String, Object> order = new LinkedHashMap<>(Map.of("id", id, "number", id.substring(8), "created", stamp(), "account", user.get("id"), "customerNote", "",
             "totalAmount", Map.of("amount", Rest.<Map<String, Object>>cast(c.get("totalPrice")).get("amount")), "shippingAddress", cart.get("shippingAddress"),
             "sellerLines", new ArrayList<>(sellers.values()), "totalDiscounts", Map.of("bulkFreeProducts", List.of())));
         order.put("status", "UNFULFILLED");

@@ -127,6 +127,7 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
      * adds nothing. The product search runs only if at least one crop matched.
      */
     private fun populateCropList(crops: List<Crop>, userCropIds: List<String>?) {
+        cropList.clear()
         userCropIds?.forEach { id ->
             val crop = crops.firstOrNull { it.cropId == id }
             crop?.also {

@@ -1,6 +1,7 @@
 package com.galsavik.krishibazar.ui.dashboard
 
 import com.galsavik.krishibazar.BazaarGraph
+import com.galsavik.krishibazar.ui.company.detail.CompanyDetailsActivity
 import com.galsavik.krishibazar.ui.home.BazaarHomeActivity
 import com.galsavik.krishibazar.ui.product.subcategory.SubCategoryActivity
 import com.raldarel.krishi.KrishiTestRunner
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** M1 bazaar home, M3 categories, M7 brands: the home shows the served categories and brands; the first tile opens its category. */
+/** M1 bazaar home, M3 categories, M6 recently viewed and bought nearby, M7 brands: the home shows them; a category tile and a brand open their screens. */
 @RunWith(KrishiTestRunner::class)
 class KrishiBazaarDashboardFragmentTest {
     @Test
@@ -22,9 +23,11 @@ class KrishiBazaarDashboardFragmentTest {
         val fragment = KrishiBazaarDashboardFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val b = fragment.binding
-        LoggedInFarmer.awaitMain { (b.rvCategories.adapter?.itemCount ?: 0) > 0 && (b.rvCompanies.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(b.rvCategories.adapter!!.itemCount > 1)
-        assertTrue(b.rvCompanies.adapter!!.itemCount > 0)
+        val lists = listOf(b.rvCategories, b.rvCompanies, b.rvRecentlyViewedProduct, b.rvBoughtProduct)
+        LoggedInFarmer.awaitMain { lists.all { (it.adapter?.itemCount ?: 0) > 0 } && b.rvCompanies.findViewHolderForAdapterPosition(0) != null }
+        lists.forEach { assertTrue(it.adapter!!.itemCount > 0) }
+        b.rvCompanies.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(CompanyDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         b.clSeeds.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SubCategoryActivity::class.java.name, next?.component?.className)
