@@ -1,0 +1,36 @@
+package com.galsavik.krishibazar.ui.dashboard
+
+import com.galsavik.krishibazar.BazaarGraph
+import com.galsavik.krishibazar.ui.company.detail.CompanyDetailsActivity
+import com.galsavik.krishibazar.ui.home.BazaarHomeActivity
+import com.galsavik.krishibazar.ui.product.subcategory.SubCategoryActivity
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** M1 bazaar home, M3 categories, M6 recently viewed and bought nearby, M7 brands: the home shows them; a category tile and a brand open their screens. */
+@RunWith(KrishiTestRunner::class)
+class KrishiBazaarDashboardFragmentTest {
+    @Test
+    fun homeShowsCategoriesAndBrandsAndOpensACategory() {
+        BazaarGraph().login("9876511101")
+        val activity = Robolectric.buildActivity(BazaarHomeActivity::class.java).setup().get()
+        val fragment = KrishiBazaarDashboardFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val b = fragment.binding
+        val lists = listOf(b.rvCategories, b.rvCompanies, b.rvRecentlyViewedProduct, b.rvBoughtProduct)
+        LoggedInFarmer.awaitMain { lists.all { (it.adapter?.itemCount ?: 0) > 0 } && b.rvCompanies.findViewHolderForAdapterPosition(0) != null }
+        lists.forEach { assertTrue(it.adapter!!.itemCount > 0) }
+        b.rvCompanies.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(CompanyDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        b.clSeeds.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SubCategoryActivity::class.java.name, next?.component?.className)
+        assertEquals(0, next.getIntExtra("SelectedPosition", -1))
+    }
+}
