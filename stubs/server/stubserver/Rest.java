@@ -328,6 +328,8 @@ final class Rest {
             Map<String, Object> m = new LinkedHashMap<>(w);
             m.put("registered_status", mine.contains(str(w.get("id"))));
             if ("true".equals(r.q("registered")) && !mine.contains(str(w.get("id")))) continue;
+            String ws = r.q("webinar_status");
+            if (ws != null && (ws.equals("registered") ? !mine.contains(str(w.get("id"))) : !ws.equals(w.get("webinar_status")))) continue;
             out.add(m);
         }
         Map<String, Object> env = envelope(200, "Webinars", out);

@@ -3483,7 +3483,7 @@ object AppUtilities {
             "\\.[0-9]+".toRegex()
         val timeInString = dateString.replace(dateTimePattern, "")
         val simpleDateFormat: SimpleDateFormat =
-            SimpleDateFormat(JKDateFormat.DateFormatForServer.value, Locale.ENGLISH)
+            SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDDTHHMMSS.value, Locale.ENGLISH)
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val simpleDateFormat2: SimpleDateFormat =
             SimpleDateFormat(JKDateFormat.DateFormatDDMMMMYYYY.value, Locale.ENGLISH)

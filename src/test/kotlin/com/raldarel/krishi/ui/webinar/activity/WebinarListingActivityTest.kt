@@ -1,0 +1,42 @@
+package com.raldarel.krishi.ui.webinar.activity
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
+import com.raldarel.krishi.R
+import com.raldarel.krishi.storeProfile
+import com.raldarel.krishi.ui.webinar.fragment.UpcomingWebinarFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** I4: the upcoming tab lists a webinar with its date and time; Register signs the farmer up for it. */
+@RunWith(KrishiTestRunner::class)
+class WebinarListingActivityTest {
+    @Test
+    fun upcomingWebinarShowsItsTimeAndRegisters() {
+        val farmer = LoggedInFarmer("9876505001").also { it.storeProfile() }
+        val activity = Robolectric.buildActivity(WebinarListingActivity::class.java).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.webinar_tabs)
+        awaitMain { tabs.tabCount == 4 }
+        tabs.getTabAt(2)!!.select()
+        var list: RecyclerView? = null
+        awaitMain {
+            list = activity.supportFragmentManager.fragments.filterIsInstance<UpcomingWebinarFragment>().firstOrNull()
+                ?.view?.findViewById(R.id.rvWebinarList)
+            list?.layoutManager?.findViewByPosition(0) != null
+        }
+        val row = list!!.layoutManager!!.findViewByPosition(0)!!
+        assertEquals("Kharif planning", row.findViewById<TextView>(R.id.webinar_content).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.webinar_time).text.startsWith("01 June 2030 / 3:30"))
+
+        row.findViewById<TextView>(R.id.registerNow).performClick()
+        awaitMain { "Kharif planning" in farmer.call("api/v1/business/get-webinars/?webinar_status=registered") }
+        assertTrue("Kharif planning" in farmer.call("api/v1/business/get-webinars/?webinar_status=registered"))
+    }
+}
