@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -79,6 +80,9 @@ final class Rest {
             case "get-response" -> chat(body, user, shapes);
             case "user-registration-or-joining-to-webinar" -> webinarJoin(r, user, shapes);
             case "get-webinars" -> webinars(r, user, shapes);
+            case "get-quiz" -> quiz(r, user, shapes);
+            case "submit-quiz-answer" -> quizSubmit(body, user, shapes);
+            case "get-leaderboard" -> leaderboard(user, shapes);
             case "get-static-info", "static-info" -> staticInfo(r, shapes);
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
             default -> generic(r, op, id, body, user, shapes);
@@ -348,6 +352,63 @@ final class Rest {
         if (!already) regs.add(new LinkedHashMap<>(Map.of("webinar_id", wid, "account_id", user.get("id"))));
         if ("join".equals(r.q("register_or_join_webinar")) && !already) return error(400, "Register before joining", "Not registered");
         return reply(shapes, 200, already ? "Already registered" : "Registered successfully", str(w.get("webinar_link")));
+    }
+
+    /** Today's quiz of the account: the seeded questions (10 points each), made on the first call or when create_quiz=true. */
+    private StubServer.Out quiz(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> quizzes = st.list("account-quiz");
+        Map<String, Object> q = quizzes.stream().filter(m -> str(m.get("account_id")).equals(str(user.get("id")))).reduce((a, b) -> b).orElse(null);
+        if (q == null || "true".equals(r.q("create_quiz"))) {
+            String id = st.nextId();
+            List<Object> qs = new ArrayList<>();
+            for (Map<String, Object> d : st.list("quiz-questions"))
+                qs.add(new LinkedHashMap<>(Map.of("account_quiz_id", id, "account_id", str(user.get("id")), "account_question_id", st.nextId(), "question_details", d)));
+            q = new LinkedHashMap<>(Map.of("account_quiz_id", id, "account_id", str(user.get("id")), "state", "in_progress", "score", 0, "max_score", 10 * qs.size(), "questions", qs));
+            quizzes.add(q);
+        }
+        return reply(shapes, 200, "Quiz", q);
+    }
+
+    /** Scores the answers against the seeded correct options and completes the quiz. */
+    private StubServer.Out quizSubmit(Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        String qid = str(body.get("account_quiz_id"));
+        Map<String, Object> q = st.list("account-quiz").stream().filter(m -> str(m.get("account_quiz_id")).equals(qid) && str(m.get("account_id")).equals(str(user.get("id")))).findFirst().orElse(null);
+        if (q == null) return error(404, "Quiz not found", "No quiz " + qid);
+        Set<String> correct = new HashSet<>();
+        for (Map<String, Object> d : st.list("quiz-questions")) for (Object o : (List<?>) d.get("options")) {
+            Map<String, Object> op = cast(o);
+            if (Boolean.TRUE.equals(op.get("is_correct_answer"))) correct.add(str(d.get("question_id")) + "/" + str(op.get("option_id")));
+        }
+        List<Map<String, Object>> answers = cast(body.getOrDefault("answers", List.of()));
+        int score = 10 * (int) answers.stream().filter(a -> correct.contains(str(a.get("question_id")) + "/" + str(a.get("option_id")))).count();
+        q.put("score", score);
+        q.put("state", "completed");
+        q.put("completed_on", st.now());
+        int total = st.list("account-quiz").stream().filter(m -> str(m.get("account_id")).equals(str(user.get("id")))).mapToInt(m -> num(m.get("score"))).sum();
+        Map<String, Object> p = new LinkedHashMap<>(q);
+        p.remove("questions");
+        p.put("total_current_score", total);
+        p.put("total_previous_score", total - score);
+        return reply(shapes, 200, "Quiz submitted", p);
+    }
+
+    /** Accounts ranked by their summed quiz scores; the caller's own rank beside the list. */
+    private StubServer.Out leaderboard(Map<String, Object> user, List<Object> shapes) {
+        Map<String, Integer> totals = new LinkedHashMap<>();
+        for (Map<String, Object> m : st.list("account-quiz")) if ("completed".equals(m.get("state"))) totals.merge(str(m.get("account_id")), num(m.get("score")), Integer::sum);
+        List<String> ranked = totals.keySet().stream().sorted((a, b) -> totals.get(b) - totals.get(a)).collect(Collectors.toList());
+        List<Object> rows = new ArrayList<>();
+        Map<String, Object> me = new LinkedHashMap<>(Map.of("order", 0, "position", 0, "score", 0, "farmer_name", str(user.get("first_name"))));
+        for (int i = 0; i < ranked.size(); i++) {
+            String acc = ranked.get(i);
+            Map<String, Object> u = st.users.values().stream().filter(x -> str(x.get("id")).equals(acc)).findFirst().orElse(Map.of());
+            String name = str(u.get("first_name")).isEmpty() ? str(u.get("phone_number")) : str(u.get("first_name"));
+            Map<String, Object> row = new LinkedHashMap<>(Map.of("order", i + 1, "position", i + 1, "score", totals.get(acc), "farmer_name", name));
+            rows.add(row);
+            if (acc.equals(str(user.get("id")))) me.putAll(row);
+        }
+        me.put("leaderboard", rows);
+        return reply(shapes, 200, "Leaderboard", me);
     }
 
     private StubServer.Out addQuery(Map<String, Object> body, Map<String, Object> user, boolean sub, List<Object> shapes) {

@@ -1,0 +1,61 @@
+package com.raldarel.krishi.ui.querymmanagement.activity
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
+import com.raldarel.krishi.R
+import com.raldarel.krishi.storeProfile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J1, J2: the expert-advice screen lists published queries; My Queries lists the farmer's own and deletes one. */
+@RunWith(KrishiTestRunner::class)
+class ParamarshActivityTest {
+    private fun firstRow(activity: ParamarshActivity, list: Int): View? {
+        var row: View? = null
+        awaitMain {
+            row = activity.window.decorView.findViewsWith(list).firstNotNullOfOrNull { (it as RecyclerView).layoutManager?.findViewByPosition(0) }
+            row != null
+        }
+        return row
+    }
+
+    private fun View.findViewsWith(id: Int): List<View> = buildList {
+        if (this@findViewsWith.id == id && isShown) add(this@findViewsWith)
+        if (this@findViewsWith is android.view.ViewGroup) for (i in 0 until childCount) addAll(getChildAt(i).findViewsWith(id))
+    }
+
+    @Test
+    fun exploreListsPublishedQueries() {
+        LoggedInFarmer("9876505011").storeProfile()
+        val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
+        val row = firstRow(activity, R.id.rv_explore_query_items)!!
+        assertEquals("Yellow leaves on my wheat, what should I spray?", row.findViewById<TextView>(R.id.tv_query_text).text.toString())
+    }
+
+    @Test
+    fun myQueriesListsAndDeletesTheFarmersQuery() {
+        val farmer = LoggedInFarmer("9876505012").also { it.storeProfile() }
+        farmer.call("api/v1/business/add-query/", """{"query_text":"Aphids on mustard","crop_assoc":{"id":2,"crop_name":"Mustard","jams_id":"C_MUSTARD"}}""")
+        val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
+        activity.findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
+        val row = firstRow(activity, R.id.rv_my_query_items)!!
+        assertEquals("Aphids on mustard", row.findViewById<TextView>(R.id.tv_query_text).text.toString())
+
+        row.findViewById<View>(R.id.iv_kebab_menu).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositiveButton).performClick()
+        awaitMain { "Aphids on mustard" !in farmer.call("api/v1/business/get-queries/") }
+        assertFalse("Aphids on mustard" in farmer.call("api/v1/business/get-queries/"))
+    }
+}
