@@ -7,8 +7,14 @@ fun LoggedInFarmer.storeProfile(firstName: String = "Ravi", phone: String = "987
     val dao = db.userAccountDao()
     val userId = dao.getUserId()
     dao.insert(
-        ProfileInfo(firstName, "Patil", null, "en", phone, phone, accountNumber, null, "farmer", null, null, null, null, null, "MH",
+        ProfileInfo(security.encryptString(firstName), security.encryptString("Patil"), null, "en", phone, phone, accountNumber, null, "farmer", null, null, null, null, null, "MH",
             null, null, null, security.encryptString(userId), null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null)
     )
+}.get()
+
+/** The login row's user id encrypted, as the app's login stores it (screens that read it decrypt it). */
+fun LoggedInFarmer.encryptLoginUserId() = java.util.concurrent.Executors.newSingleThreadExecutor().submit {
+    val userId = db.userAccountDao().getUserId()
+    db.openHelper.writableDatabase.execSQL("UPDATE login_info SET user_id = ?", arrayOf(security.encryptString(userId)))
 }.get()

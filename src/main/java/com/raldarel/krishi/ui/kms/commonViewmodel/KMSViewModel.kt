@@ -2871,7 +2871,7 @@ constructor(
     fun getStaticUserDetails(
         plotIssuesRequestJson: StaticPestIssuesRequestJson
     ) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Throws inside the coroutine if no DBStore is available. The account number has to be
             // read before the resource string can be built.
             val accNumber = dbStore.getAccNo()

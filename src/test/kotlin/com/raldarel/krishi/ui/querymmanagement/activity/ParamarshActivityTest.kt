@@ -46,7 +46,7 @@ class ParamarshActivityTest {
     @Test
     fun myQueriesListsAndDeletesTheFarmersQuery() {
         val farmer = LoggedInFarmer("9876505012").also { it.storeProfile() }
-        farmer.call("api/v1/business/add-query/", """{"query_text":"Aphids on mustard","crop_assoc":{"id":2,"crop_name":"Mustard","jams_id":"C_MUSTARD"}}""")
+        farmer.call("api/v1/business/add-query/", """{"query_text":"Aphids on mustard","crop_assoc":{"id":2,"crop_name":"Mustard","jams_id":"C_MUSTARD"},"category_assoc":{"id":1,"category_name":"Pest"},"turn_around_time":24,"parent_query_assoc":0}""")
         val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
         activity.findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
         val row = firstRow(activity, R.id.rv_my_query_items)!!

@@ -1,0 +1,45 @@
+package com.raldarel.krishi.ui.querymmanagement.activity
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
+import com.raldarel.krishi.R
+import com.raldarel.krishi.storeProfile
+import com.raldarel.krishi.ui.querymmanagement.data.model.QueryDataModel
+import com.raldarel.krishi.ui.querymmanagement.data.model.QueryInfo
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** J4: a query's thread loads from the server, and a follow-up written in the reply box joins the thread. */
+@RunWith(KrishiTestRunner::class)
+class QueryDetailsActivityTest {
+    private fun View.texts(): List<String> = (if (this is TextView) listOf(text.toString()) else emptyList()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty())
+
+    @Test
+    fun followUpJoinsTheThread() {
+        val farmer = LoggedInFarmer("9876505051").also { it.storeProfile() }
+        val reply = farmer.call("api/v1/business/add-query/", """{"query_text":"Leaf curl on chilli","crop_assoc":{"id":3,"crop_name":"Chilli","jams_id":"C_CHILLI"},"category_assoc":{"id":1,"category_name":"Pest"},"turn_around_time":24,"parent_query_assoc":0}""")
+        val id = farmer.field(reply, "payload")
+        val intent = Intent(RuntimeEnvironment.getApplication(), QueryDetailsActivity::class.java)
+            .putExtra("QueryDetailItem", QueryDataModel(QueryInfo(id, is_solution_published = false)))
+        val activity = Robolectric.buildActivity(QueryDetailsActivity::class.java, intent).setup().get()
+        awaitMain { "Leaf curl on chilli" in activity.window.decorView.texts() }
+
+        activity.findViewById<View>(R.id.tv_write_ur_answer).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etWritePost).setText("It started after the rain")
+        dialog.findViewById<View>(R.id.tvPostQueryBtn).performClick()
+        awaitMain { "It started after the rain" in activity.window.decorView.texts() }
+        assertTrue(activity.window.decorView.texts().toString(), "It started after the rain" in activity.window.decorView.texts())
+    }
+}

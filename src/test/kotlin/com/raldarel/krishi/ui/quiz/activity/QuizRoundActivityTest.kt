@@ -1,0 +1,43 @@
+package com.raldarel.krishi.ui.quiz.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
+import com.raldarel.krishi.R
+import com.raldarel.krishi.encryptLoginUserId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** I5: the daily quiz shows its five questions one by one; the answers are submitted and scored, then the final score opens. */
+@RunWith(KrishiTestRunner::class)
+class QuizRoundActivityTest {
+    @Test
+    fun answersAllQuestionsAndSubmits() {
+        val farmer = LoggedInFarmer("9876505031").also { it.encryptLoginUserId() }
+        val quiz = farmer.api().getQuiz("", "get_quiz", "true").blockingGet().body()!!.response!!.payload!!
+        val intent = Intent(RuntimeEnvironment.getApplication(), QuizRoundActivity::class.java).putExtra("INTENT_QUIZ_PAYLOAD", quiz)
+        val activity = Robolectric.buildActivity(QuizRoundActivity::class.java, intent).setup().get()
+        val questions = activity.findViewById<RecyclerView>(R.id.rvQuestions)
+        for (q in quiz.questionsQuiz!!.map { it.questionDetails!! }) {
+            var row: View? = null
+            awaitMain { row = questions.layoutManager?.findViewByPosition(0)?.takeIf { it.findViewById<TextView>(R.id.tvQuestion).text == q.name }; row != null }
+            val options = row!!.findViewById<RecyclerView>(R.id.rvOptions)
+            val right = q.options!!.indexOfFirst { it.is_correct_answer == true }
+            awaitMain { options.layoutManager?.findViewByPosition(right) != null }
+            options.layoutManager!!.findViewByPosition(right)!!.findViewById<View>(R.id.relative_layout2).performClick()
+        }
+        var next: Intent? = null
+        awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertEquals(QuizFinalScoreActivity::class.java.name, next?.component?.className)
+        assertTrue(farmer.call("api/v1/events/get-leaderboard/?resource=r&action=get_leaderboard"), farmer.call("api/v1/events/get-leaderboard/?resource=r&action=get_leaderboard").contains("\"score\":50"))
+    }
+}
