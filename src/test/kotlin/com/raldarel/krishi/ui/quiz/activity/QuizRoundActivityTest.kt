@@ -32,7 +32,7 @@ class QuizRoundActivityTest {
             awaitMain { row = questions.layoutManager?.findViewByPosition(0)?.takeIf { it.findViewById<TextView>(R.id.tvQuestion).text == q.name }; row != null }
             val options = row!!.findViewById<RecyclerView>(R.id.rvOptions)
             val right = q.options!!.indexOfFirst { it.is_correct_answer == true }
-            awaitMain { options.layoutManager?.findViewByPosition(right) != null }
+            awaitMain { options.scrollToPosition(right); options.layoutManager?.findViewByPosition(right) != null }
             options.layoutManager!!.findViewByPosition(right)!!.findViewById<View>(R.id.relative_layout2).performClick()
         }
         var next: Intent? = null
