@@ -15,6 +15,7 @@ fun LoggedInFarmer.storeProfile(firstName: String = "Ravi", phone: String = "987
 
 /** The login row's user id encrypted, as the app's login stores it (screens that read it decrypt it). */
 fun LoggedInFarmer.encryptLoginUserId() = java.util.concurrent.Executors.newSingleThreadExecutor().submit {
+    db.openHelper.writableDatabase.execSQL("DELETE FROM login_info WHERE rowid < (SELECT MAX(rowid) FROM login_info)") // this farmer's row only
     val userId = db.userAccountDao().getUserId()
     db.openHelper.writableDatabase.execSQL("UPDATE login_info SET user_id = ?", arrayOf(security.encryptString(userId)))
 }.get()
