@@ -80,6 +80,8 @@ final class Rest {
             case "get-response" -> chat(body, user, shapes);
             case "user-registration-or-joining-to-webinar" -> webinarJoin(r, user, shapes);
             case "get-webinars" -> webinars(r, user, shapes);
+            case "get-query-by-id" -> st.list("query").stream().filter(q -> str(q.get("id")).equals(r.q("id"))).findFirst()
+                .map(q -> reply(shapes, 200, "Query", q)).orElse(error(404, "Query not found", "No query " + r.q("id")));
             case "get-quiz" -> quiz(r, user, shapes);
             case "submit-quiz-answer" -> quizSubmit(body, user, shapes);
             case "get-leaderboard" -> leaderboard(user, shapes);
