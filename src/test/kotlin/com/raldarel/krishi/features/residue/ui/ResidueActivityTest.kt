@@ -1,0 +1,57 @@
+package com.raldarel.krishi.features.residue.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.SemanticsClicks
+import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.residue.ui.state.RegisterResidueInputEnum
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** L6: the residue marketplace lists the server's residue prices, and registering interest in a residue reaches the server. */
+@RunWith(KrishiTestRunner::class)
+class ResidueActivityTest {
+    @Test
+    fun residuesAreListedAndInterestIsRegistered() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876509006")
+        farmer.call("api/v1/agrohub/create-residue-price-details/", """{"residue_name":"Paddy straw","residue_id":"R1",
+            "max_price":"1200","max_price_unit":"ton","residue_type":"CROP"}""")
+
+        val activity = Robolectric.buildActivity(ResidueActivity::class.java).setup().get()
+        // The lazy grid composes its cells only when measured; Robolectric draws no frame, so lay the Compose root out here.
+        val shown = { layOut(activity.window.decorView); SemanticsClicks.texts(activity) }
+        LoggedInFarmer.awaitMain { "Paddy straw" in shown() }
+        assertTrue(shown().toString(), "Paddy straw" in shown() && shown().any { it.contains("1200") })
+
+        SemanticsClicks.nodes(activity).first { "ResiduePriceImage" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!()
+        LoggedInFarmer.awaitMain { true }
+        assertEquals("R1", activity.cropId)
+        val model = activity.viewModel
+        model.updateRegisterInterestState(RegisterResidueInputEnum.RESIDUE_GRADE_PRICE_ID) { it.copy(residueGradePriceId = "G7") }
+        model.updateRegisterInterestState(RegisterResidueInputEnum.DELIVERY_MODE) { it.copy(deliveryMode = "centre_delivery") }
+        model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_QUANTITY) { it.copy(expectedQuantity = "3") }
+        model.updateRegisterInterestState(RegisterResidueInputEnum.QUANTITY_UNIT) { it.copy(quantityUnit = "ton") }
+        model.validateRegisterInterestState()
+        assertTrue(model.validateRegister.value)
+        model.registerInterest()
+        LoggedInFarmer.awaitMain { model.registeredInterest.value }
+        val stored = farmer.call("api/v1/agrohub/get-farmer-residue-interest/?resource=r&action=get")
+        assertTrue(stored, stored.contains("G7") && stored.contains("centre_delivery"))
+    }
+
+    private fun layOut(view: View) {
+        (view as? ViewRootForTest)?.measureAndLayoutForTest()
+        (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { layOut(g.getChildAt(it)) } }
+    }
+}
