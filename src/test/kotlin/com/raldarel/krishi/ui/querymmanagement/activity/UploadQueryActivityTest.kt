@@ -1,0 +1,41 @@
+package com.raldarel.krishi.ui.querymmanagement.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
+import com.raldarel.krishi.R
+import com.raldarel.krishi.storeProfile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J3: a farmer picks a crop, writes a question and posts it; it reaches the farmer's queries and the screen closes with OK. */
+@RunWith(KrishiTestRunner::class)
+class UploadQueryActivityTest {
+    @Test
+    fun postedQuestionReachesTheFarmersQueries() {
+        val farmer = LoggedInFarmer("9876505031").also { it.storeProfile() }
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UploadQueryActivity::class.java).putExtra("CALLED_FROM", "ParamarshFragment")
+        val activity = Robolectric.buildActivity(UploadQueryActivity::class.java, intent).setup().get()
+        val crops = activity.findViewById<RecyclerView>(R.id.rv_select_crop_query)
+        awaitMain { crops.layoutManager?.findViewByPosition(0) != null }
+        crops.layoutManager!!.findViewByPosition(0)!!.performClick()
+
+        activity.findViewById<EditText>(R.id.et_post).setText("White spots on wheat leaves")
+        activity.findViewById<android.view.View>(R.id.tv_submit_query).performClick()
+        awaitMain { "White spots on wheat leaves" in farmer.call("api/v1/business/get-queries/") }
+        val queries = farmer.call("api/v1/business/get-queries/")
+        assertTrue(queries, "White spots on wheat leaves" in queries)
+        awaitMain { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+}
