@@ -127,6 +127,7 @@ final class Gql {
                     if (a.get("shopId") == null || a.get("shopId").equals(Rest.<Map<String, Object>>cast(s.get("warehouse")).get("id"))) out.add(s);
                 return conn(out, a);
             }
+            case "adminSales": return conn(sales(a), a);
             case "me": return me(user);
             case "order": return mine("m-order", user).stream().filter(o -> o.get("id").equals(a.get("id"))).findFirst().orElse(null);
             case "checkout": return checkout(cart);
@@ -264,6 +265,17 @@ final class Gql {
             out.add(p);
         }
         return out;
+    }
+
+    /** Admin sales seeded as "m-sale", filtered by status/id/search and sorted by the sortBy field (END_DATE -> endDate). */
+    private List<Map<String, Object>> sales(Map<String, Object> a) {
+        Map<String, Object> f = a.get("filter") instanceof Map<?, ?> m ? Rest.cast(m) : Map.of();
+        Map<String, Object> by = a.get("sortBy") instanceof Map<?, ?> m ? Rest.cast(m) : Map.of();
+        String key = java.util.regex.Pattern.compile("_(.)").matcher(Rest.str(by.getOrDefault("field", "END_DATE")).toLowerCase(Locale.ROOT)).replaceAll(r -> r.group(1).toUpperCase(Locale.ROOT));
+        java.util.Comparator<Map<String, Object>> cmp = java.util.Comparator.comparing(x -> Rest.str(x.getOrDefault(key, "")));
+        String q = f.get("search") == null ? "" : Rest.str(f.get("search")).toLowerCase(Locale.ROOT);
+        return st.list("m-sale").stream().filter(x -> in(f.get("status"), x.get("status")) && in(f.get("id"), x.get("id")) && Rest.str(x.get("name")).toLowerCase(Locale.ROOT).contains(q))
+            .sorted("DESC".equals(by.get("direction")) ? cmp.reversed() : cmp).map(x -> withTr(x, Map.of())).collect(Collectors.toList());
     }
 
     private record PriceRange(Object range) {
