@@ -97,6 +97,7 @@ final class Rest {
             case "get-calibration-status" -> generic(r, "get-calibration", id, body, user, shapes); // what request-calibration started
             case "update-interested-crops" -> interestedCrops(body, user, shapes);
             case "get-pest-alert-details" -> pestRisk(r, user, shapes);
+            case "create-alert", "update-alert" -> alerts(r, op, id, body, user, shapes);
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
@@ -221,6 +222,49 @@ final class Rest {
         }
         List<Map<String, Object>> todays = mine.stream().filter(m -> str(m.get("date_of_alert")).startsWith(today)).collect(Collectors.toList());
         return reply(shapes, 200, "Data fetched successfully", Map.of("today's_nutrition_alert_data", todays, "all_nutrition_alert_data", mine));
+    }
+
+    /**
+     * Alerts (family alert), created or answered: each gets what the server assigns, plot_alert_id, its farm's name and crop,
+     * the pest or disease that alert_info names (its name, with the identifier in alert_info_static_identifier) and dates in
+     * the server's forms; it stays unanswered (action_taken null) until answered, and an answer without a date is dated now.
+     */
+    private StubServer.Out alerts(StubServer.Req r, String op, String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> entries = items(r, body), written = new ArrayList<>();
+        StubServer.Out last = null;
+        for (Map<String, Object> a : entries == null ? List.of(body) : entries) {
+            Map<String, Object> b = new LinkedHashMap<>(a);
+            if (str(b.get("date_of_alert")).matches("\\d{4}-\\d{2}-\\d{2}")) b.put("date_of_alert", b.get("date_of_alert") + "T00:00:00.000Z");
+            if (str(b.get("date_of_action")).matches("\\d{4}-\\d{2}-\\d{2}")) b.put("date_of_action", b.get("date_of_action") + "T00:00:00Z");
+            if ("true".equals(str(b.get("action_taken"))) && b.get("date_of_action") == null)
+                b.put("date_of_action", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+            last = generic(r, op, id, b, user, shapes, written);
+            if (last.code() >= 300) return last;
+        }
+        for (Map<String, Object> rec : written) {
+            rec.put("plot_alert_id", rec.get("id"));
+            rec.putIfAbsent("action_taken", null);
+            Map<String, Object> plot = st.list("plot").stream().filter(p -> str(p.get("id")).equals(str(rec.get("plot_id")))).findFirst().orElse(null);
+            if (plot != null) {
+                rec.putIfAbsent("plot_name", plot.getOrDefault("plot_name", plot.get("name")));
+                if (rec.get("crop_info") == null && plot.get("crop") instanceof List<?> crops && !crops.isEmpty() && crops.get(0) instanceof Map<?, ?> c) {
+                    Map<String, Object> crop = new LinkedHashMap<>();
+                    crop.put("name", c.get("name") != null ? c.get("name") : c.get("crop_name"));
+                    crop.put("static_identifier", c.get("static_identifier") != null ? c.get("static_identifier") : c.get("crop_name_static_identifier"));
+                    rec.put("crop_info", crop);
+                }
+            }
+            String info = str(rec.get("alert_info"));
+            st.list("static-info").stream().filter(m -> List.of("pest", "disease").contains(str(m.get("info"))) && info.equals(str(m.get("static_identifier"))))
+                .findFirst().ifPresent(pd -> {
+                    rec.put("alert_info", pd.get("name"));
+                    rec.put("alert_info_static_identifier", pd.get("static_identifier"));
+                    Map<String, Object> pdi = new LinkedHashMap<>(pd);
+                    pdi.put("type", pd.get("info"));
+                    rec.put("pest_disease_info", pdi);
+                });
+        }
+        return reply(shapes, last.code(), last.code() == 201 ? "Created successfully" : "Updated successfully", entries == null ? written.get(0) : written);
     }
 
     /** A body whose one field besides resource/action is a list of objects (farm settings, conditions...): its entries. */

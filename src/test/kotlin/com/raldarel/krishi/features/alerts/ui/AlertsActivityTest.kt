@@ -10,8 +10,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,29 @@ class AlertsActivityTest {
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.any { it.contains("Aphids seen") })
         assertFalse(shown.toString(), shown.any { it.contains("Irrigate now") })
+    }
+
+    /** Each alert the server made gets its own card (keyed by plot_alert_id); "Yes" on one is sent and the card then shows it answered. */
+    @Test
+    fun listsEveryAlertAndAnswersOne() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507013")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","crop":[{"name":"Wheat","static_identifier":"C_WHEAT"}]}"""), "id")
+        for (pest in listOf("P_APHIDS", "Thrips seen"))
+            farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","alert_info":"$pest","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlertsActivity::class.java)
+            .putExtra("plot_id", plotId).putExtra("FARM_NAME", "North").putExtra("alert_type", "pest")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java, intent).setup().get()
+
+        LoggedInFarmer.awaitMain { texts(activity).containsAll(listOf("Aphids", "Thrips seen")) }
+        assertTrue(texts(activity).toString(), texts(activity).any { it.contains("North") && it.contains("Wheat") })
+        assertNull(SemanticsClicks.tagged(activity, "action_taken_tick_image"))
+
+        SemanticsClicks.click(activity, "yes_button")
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "action_taken_tick_image") != null }
+
+        val saved = farmer.call("api/v3/plot/get-alert/?resource=r&action=a&plot_id=$plotId")
+        assertEquals(saved, 1, Regex("\"action_taken\":true").findAll(saved).count())
     }
 
     /** The texts the screen's Compose content shows. */

@@ -45,6 +45,7 @@ fun NutritionAdvisoryWarningCard(
                 containerColor = JKTheme.colors.colorSecondaryLight20
             )
         ) {
+            with(AdvisoryWarningCardLambda) { composeContent() }
         }
     }
 }

@@ -146,8 +146,8 @@ fun PestAndDiseaseCard(
                             colors = CardDefaults.cardColors(
                                 containerColor = JKTheme.colors.colorSecondaryLight60,
                             ),
-                        ) {
-                        }
+                            content = PestAndDiseaseAlertTypeLambda.Content
+                        )
                         Row(
                             modifier = Modifier.wrapContentSize(),
                             horizontalArrangement = Arrangement.SpaceBetween,
@@ -257,9 +257,7 @@ fun PestAndDiseaseCard(
                                         contentColor = JKTheme.colors.colorPrimary60
                                     ),
                                     buttonType = ButtonTypes.EXTRA_SMALL,
-                                    content = {
-
-                                    },
+                                    content = { PestAndDiseaseMeasureButtonTextLambda.Content() },
                                     onClick = {
                                         if (onControlMeasuresClick != null) {
                                             // The callback is optional. When it is null, only the
@@ -387,9 +385,7 @@ fun PestAndDiseaseCard(
                                         contentColor = JKTheme.colors.colorPrimary60,
                                     ),
                                     buttonType = ButtonTypes.EXTRA_SMALL,
-                                    content = {
-
-                                    },
+                                    content = { PestAndDiseaseNoButtonTextLambda.Content() },
                                     onClick = {
                                         noActionOnCLick.invoke(
                                             PestNutritionUpdateRequestJson(
@@ -439,9 +435,7 @@ fun PestAndDiseaseCard(
                                         contentColor = JKTheme.colors.colorPrimary60
                                     ),
                                     buttonType = ButtonTypes.SMALL,
-                                    content = {
-
-                                    },
+                                    content = { PestAndDiseaseYesButtonTextLambda.Content() },
                                     onClick = {
                                         yesActionOnCLick.invoke(
                                             PestNutritionUpdateRequestJson(
@@ -532,9 +526,7 @@ fun PestAndDiseaseCard(
                                 contentColor = JKTheme.colors.colorPrimary60
                             ),
                             buttonType = ButtonTypes.SMALL,
-                            content = {
-
-                            },
+                            content = { PestAndDiseaseRecordActivityTextLambda.Content() },
                             onClick = {
                                 yesActionOnCLick.invoke(
                                     PestNutritionUpdateRequestJson(
