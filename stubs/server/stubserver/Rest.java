@@ -32,7 +32,8 @@ final class Rest {
         Map.entry("plot-latest-alert", "alert"), Map.entry("plot-last-irrigation-time", "plot"),
         Map.entry("to-plan", "plan-details"), Map.entry("plan-interest", "plan-details"), Map.entry("fcm", "fcm"),
         Map.entry("sub-query", "query"), Map.entry("queries", "query"), Map.entry("query-by-id", "query"),
-        Map.entry("article-by-id", "articles"), Map.entry("video-by-id", "videos"), Map.entry("activity-document", "document"));
+        Map.entry("article-by-id", "articles"), Map.entry("video-by-id", "videos"), Map.entry("activity-document", "document"),
+        Map.entry("activity-complete", "activity"));
 
     private final State st;
     private final Map<String, Object> classes;
@@ -100,6 +101,7 @@ final class Rest {
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
+            case "create-activity", "update-activity" -> generic(r, op, id, activityType(body, user), user, shapes);
             case "add-person-incharge" -> { // the app sends person_name/person_id and reads name/id
                 if (body.get("person_id") != null) body.put("id", body.get("person_id"));
                 if (body.get("person_name") != null) body.put("name", body.get("person_name"));
@@ -107,6 +109,21 @@ final class Rest {
             }
             default -> items(r, body) == null ? generic(r, op, id, body, user, shapes) : many(r, op, id, body, user, shapes);
         };
+    }
+
+    /** The activity's type as the diary reads it, activity_type {id, name, static_identifier}, from the posted activity_type_static_identifier and the farmer's activity-type static info. */
+    private Map<String, Object> activityType(Map<String, Object> body, Map<String, Object> user) {
+        Object code = body.get("activity_type_static_identifier");
+        if (code == null) return body;
+        Map<String, Object> type = new LinkedHashMap<>();
+        type.put("static_identifier", code);
+        for (Map<String, Object> m : st.list("static-info"))
+            if (owned(m, user) && "activity-type".equals(m.get("info")) && str(code).equals(str(m.get("static_identifier")))) {
+                type.put("id", m.get("id"));
+                type.put("name", m.get("name"));
+            }
+        body.put("activity_type", type);
+        return body;
     }
 
     // ---- smart-farm plans ----

@@ -6,6 +6,7 @@ import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.farmdiary.domain.entities.common.ActivityType
 import com.raldarel.krishi.features.farmdiary.ui.FarmDiaryViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** K1: the farm diary opened for a farm shows that farm and its recent activities. */
+/** K1: the farm diary opened for a farm shows that farm and its recent activities, each under its activity type. */
 @RunWith(KrishiTestRunner::class)
 class FarmDiaryActivityTest {
     @Test
@@ -22,7 +23,8 @@ class FarmDiaryActivityTest {
         val farmer = LoggedInFarmer("9876506003")
         farmer.call("api/v2/plot/create-plot/", """{"name":"South"}""")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
-        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"A_SOWING","date":"2026-12-01","total_activity_expenses":500}""")
+        farmer.call("api/v2/activity/create-static-info/", """{"info":"activity-type","name":"Sowing","static_identifier":"ST_AT_SO"}""")
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"ST_AT_SO","date":"2026-12-01","total_activity_expenses":500}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", plotId)
         val activity = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[FarmDiaryViewModel::class.java]
@@ -32,5 +34,7 @@ class FarmDiaryActivityTest {
         val diary = (viewModel.farmDiaryUiState.value as UiState.Success).data
         assertEquals("North", diary.farmData.name)
         assertEquals(1, diary.activities.size)
+        assertEquals("Sowing", diary.activities[0].name)
+        assertEquals(ActivityType.SOWING, diary.activities[0].type)
     }
 }
