@@ -172,7 +172,7 @@ class CreateMixProductActivity : Hilt_CreateMixProductActivity() {
                         // and also kept for validation.
                         val viewGroup = binding.rvCreateMixCrop[inputUnitAdapterPosition]
                         val etInputIngredientInputUnit =
-                            viewGroup.findViewById<TextInputEditText>(R.id.etInputIngredientInputUnit)
+                            viewGroup.findViewById<TextInputEditText>(R.id.etUnit)
                         etInputIngredientInputUnit.setText(responseItem)
 
                         selectedInputIngredientMaterialList[inputUnitAdapterPosition].quantityUnit =
