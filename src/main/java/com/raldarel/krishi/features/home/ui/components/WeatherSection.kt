@@ -510,10 +510,10 @@ fun WeeklyWeatherForeCastItem(
         )
         Spacer(modifier = Modifier.width(8.dp))
         // The min temperature with its Celsius suffix and a hyphen is joined before the max. Both
-        // are then passed into the temp format.
+        // are then passed into the min-max format.
         Text(
             text = stringResource(
-                id = R.string.temp,
+                id = R.string.min_max_temp,
                 stringResource(id = R.string.suffix_celcius, weeklyDashBoardData.minTemp) +
                         stringResource(id = R.string.et_hypen, ""),
                 stringResource(id = R.string.suffix_celcius, weeklyDashBoardData.maxTemp),

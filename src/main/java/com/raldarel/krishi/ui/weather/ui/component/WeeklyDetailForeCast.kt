@@ -65,7 +65,7 @@ fun ExpandableWeeklyForeCast(weeklyForeCastData: WeeklyForeCastEntity, index: In
         ExpandableWeeklyForeCastItem(
             "wind_item",
             stringResource(R.string.wind),
-            stringResource(R.string.wind_speed, weeklyForeCastData.windSpeed),
+            stringResource(R.string.wind_speed_value, weeklyForeCastData.windSpeed),
         )
         ExpandableWeeklyForeCastItem(
             "cloud_item",
