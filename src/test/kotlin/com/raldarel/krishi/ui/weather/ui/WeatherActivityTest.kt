@@ -1,9 +1,16 @@
 package com.raldarel.krishi.ui.weather.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.weather.WeatherDetailViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -33,4 +40,31 @@ class WeatherActivityTest {
         assertTrue(data.weeklyForeCastEntity[0].maxTemp.toDouble() > data.weeklyForeCastEntity[0].minTemp.toDouble())
         assertEquals(24, data.weatherHourlyEntity.count { it.temp.isNotEmpty() })
     }
+
+    /** G5: the forecast's headings and values read as words and numbers (no unfilled format placeholders); an opened day shows its wind speed. */
+    @Test
+    fun forecastTextsHoldTheirValues() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503012")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South","latitude":18.5,"longitude":73.8}"""), "id")
+        val intent = Intent(RuntimeEnvironment.getApplication(), WeatherActivity::class.java)
+            .putExtra("plot_id", plotId).putExtra("plotSelected", "South")
+        val activity = Robolectric.buildActivity(WeatherActivity::class.java, intent).setup().get()
+        val state = ViewModelProvider(activity)[WeatherDetailViewModel::class.java].weatherDetailsLiveData
+        LoggedInFarmer.awaitMain { state.value is UiState.Success }
+        val today = (state.value as UiState.Success).data.weeklyForeCastEntity[0]
+        // the lists compose their rows when the screen is drawn, as on a device
+        val view = activity.window.decorView
+        val frame = { view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))) }
+        LoggedInFarmer.awaitMain { frame(); SemanticsClicks.nodes(activity).any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().firstOrNull() == "Today" } }
+        SemanticsClicks.nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().firstOrNull() == "Today" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        LoggedInFarmer.awaitMain { frame(); SemanticsClicks.tagged(activity, "wind_item_value") != null }
+        val wind = SemanticsClicks.tagged(activity, "wind_item_value")!!.texts().single()
+        assertTrue(wind, wind.startsWith(today.windSpeed))
+        val unfilled = SemanticsClicks.texts(activity).filter { Regex("%\\d\\$").containsMatchIn(it) }
+        assertTrue(unfilled.toString(), unfilled.isEmpty())
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 }
