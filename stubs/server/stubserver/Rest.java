@@ -88,6 +88,8 @@ final class Rest {
             case "get-leaderboard" -> leaderboard(user, shapes);
             case "get-static-info", "static-info" -> staticInfo(r, user, shapes);
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
+            case "update-query" -> updateQuery(id, body, user, shapes);
+            case "upload-media" -> uploadMedia(r, user, shapes);
             case "register-plan-interest" -> planInterest(r, op, body, user, shapes);
             case "get-subscription-plot-data" -> subscriptionPlots(user, shapes);
             case "get-nutrition-alert-data" -> nutritionAlerts(r, user, shapes);
@@ -687,6 +689,30 @@ final class Rest {
         if (sub && parent != null) for (Map<String, Object> p : qs) if (str(p.get("id")).equals(str(parent))) { List<Object> l = cast(p.get("sub_queries")); l.add(q); }
         qs.add(q);
         return reply(shapes, 201, "Query submitted successfully", id);
+    }
+
+    /** An edit of the caller's own query: its fields go into query_info, its images and audios replace query_images/query_audios. */
+    private StubServer.Out updateQuery(String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        Map<String, Object> q = st.list("query").stream().filter(m -> str(m.get("id")).equals(id)).findFirst().orElse(null);
+        Map<String, Object> info = q == null ? null : cast(q.get("query_info"));
+        if (info == null || !str(info.get("user_id")).equals(str(user.get("user_id")))) return error(404, "Query not found", "No query " + id);
+        Object images = body.remove("query_image"), audios = body.remove("query_audio");
+        info.putAll(body);
+        info.put("updated_on", st.now());
+        if (images != null) q.put("query_images", images);
+        if (audios != null) q.put("query_audios", audios);
+        return reply(shapes, 200, "Query updated successfully", q);
+    }
+
+    /** A file sent as a multipart part (a photo or voice note of a query) is kept and answered with the URL it is served at. */
+    private StubServer.Out uploadMedia(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        String[] file = r.filePart();
+        if (file == null) return error(400, "No file uploaded", "Bad request");
+        String id = st.nextId(), url = r.base + "media/" + id + "/" + file[0];
+        st.media.put(id + "/" + file[0], file[1].getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        Map<String, Object> rec = new LinkedHashMap<>(Map.of("id", id, "account_id", user.get("id"), "file_name", file[0], "image_url", url));
+        st.list("media").add(rec);
+        return reply(shapes, 201, "Uploaded successfully", Map.of("data", rec));
     }
 
     // ---- replies ----

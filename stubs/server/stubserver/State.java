@@ -17,6 +17,7 @@ final class State {
     final Map<String, String> otps = new ConcurrentHashMap<>();          // phone -> otp
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>(); // phone -> user
     final Map<String, String> sessions = new ConcurrentHashMap<>();      // token -> phone
+    final Map<String, byte[]> media = new ConcurrentHashMap<>();        // "id/file name" -> uploaded file
     private final AtomicLong ids = new AtomicLong(1000);
     private final SecureRandom random = new SecureRandom();
 

@@ -64,7 +64,8 @@ public final class StubServer {
 
     /** One decoded request. */
     static final class Req {
-        String method, path, token, body;
+        String method, path, token, body, base, contentType;
+        byte[] raw;
         final Map<String, String> query = new LinkedHashMap<>();
         Map<String, Object> json() {
             try {
@@ -75,12 +76,26 @@ public final class StubServer {
             }
         }
         String q(String k) { String v = query.get(k); return v == null || v.isEmpty() || v.equals("null") ? null : v; }
+        /** The first file part of a multipart body as {file name (URL-safe), bytes as ISO-8859-1 text}, or null. */
+        String[] filePart() {
+            if (raw == null || contentType == null || !contentType.contains("boundary=")) return null;
+            String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "").split(";")[0].trim();
+            for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n"), name = part.indexOf("filename=\"");
+                if (head < 0 || name < 0 || name > head) continue;
+                String file = part.substring(name + 10, part.indexOf('"', name + 10)).replaceAll("[^A-Za-z0-9._-]", "_");
+                String data = part.substring(head + 4);
+                return new String[] {file.isEmpty() ? "file" : file, data.endsWith("\r\n") ? data.substring(0, data.length() - 2) : data};
+            }
+            return null;
+        }
     }
 
     /** A reply: HTTP code and JSON text. */
     record Out(int code, String json) {}
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getRawPath().startsWith("/media/")) { media(ex); return; }
         Out out;
         try {
             Req r = new Req();
@@ -98,6 +113,9 @@ public final class StubServer {
             try (InputStream in = ex.getRequestBody()) { in.transferTo(b); }
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
             r.body = ct != null && ct.startsWith("multipart/") ? "{}" : b.toString(StandardCharsets.UTF_8);
+            r.raw = b.toByteArray();
+            r.contentType = ct;
+            r.base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
             System.out.println("[stub] " + r.method + " " + ex.getRequestURI());
             out = r.path.contains("graphql") ? gql.handle(r) : rest.handle(r);
         } catch (RuntimeException e) {
@@ -108,6 +126,17 @@ public final class StubServer {
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(out.code(), bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    /** Serves a file stored by upload-media at the URL it was answered with. */
+    private void media(HttpExchange ex) throws IOException {
+        String key = ex.getRequestURI().getRawPath().substring("/media/".length());
+        byte[] f = state.media.get(key);
+        if (f == null) { ex.sendResponseHeaders(404, -1); ex.close(); return; }
+        String type = java.net.URLConnection.guessContentTypeFromName(key);
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, f.length == 0 ? -1 : f.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(f); }
     }
 
     /** The token from any of the headers the program's interceptors set, scheme word removed. */
