@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.querymmanagement.activity
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1, J2: the expert-advice screen lists published queries; My Queries lists the farmer's own and deletes one. */
+/** J1, J2: the expert-advice screen lists published queries; My Queries lists the farmer's own, edits one and deletes one. */
 @RunWith(KrishiTestRunner::class)
 class ParamarshActivityTest {
     private fun firstRow(activity: ParamarshActivity, list: Int): View? {
@@ -57,5 +58,27 @@ class ParamarshActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositiveButton).performClick()
         awaitMain { "Aphids on mustard" !in farmer.call("api/v1/business/get-queries/") }
         assertFalse("Aphids on mustard" in farmer.call("api/v1/business/get-queries/"))
+    }
+
+    @Test
+    fun myQueriesEditShowsTheNewText() {
+        val farmer = LoggedInFarmer("9876505013").also { it.storeProfile() }
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        farmer.call("api/v1/business/add-query/", """{"query_text":"Rust on wheat","crop_assoc":{"id":1,"crop_name":"Wheat","jams_id":"C_WHEAT"},"category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0}""")
+        val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
+        activity.findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
+        firstRow(activity, R.id.rv_my_query_items)!!.findViewById<View>(R.id.iv_kebab_menu).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvEdit).performClick()
+
+        val edit = Robolectric.buildActivity(UploadQueryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val text = edit.findViewById<EditText>(R.id.et_post)
+        awaitMain { text.text.toString() == "Rust on wheat" }
+        text.setText("Brown rust on wheat leaves")
+        edit.findViewById<View>(R.id.tv_submit_query).performClick()
+        awaitMain { "Brown rust on wheat leaves" in farmer.call("api/v1/business/get-queries/") }
+
+        val again = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
+        again.findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
+        assertEquals("Brown rust on wheat leaves", firstRow(again, R.id.rv_my_query_items)!!.findViewById<TextView>(R.id.tv_query_text).text.toString())
     }
 }

@@ -1,7 +1,9 @@
 package com.raldarel.krishi.ui.querymmanagement.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.raldarel.krishi.KrishiTestRunner
@@ -9,6 +11,9 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
 import com.raldarel.krishi.storeProfile
+import com.raldarel.krishi.ui.querymmanagement.dialog.RecordAudioDialog
+import java.io.File
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3: a farmer picks a crop, writes a question and posts it; it reaches the farmer's queries and the screen closes with OK. */
+/** J3: a farmer picks a crop, writes a question and posts it, with a voice note if recorded; it reaches the farmer's queries and the screen closes with OK. */
 @RunWith(KrishiTestRunner::class)
 class UploadQueryActivityTest {
     @Test
@@ -37,5 +42,33 @@ class UploadQueryActivityTest {
         assertTrue(queries, "White spots on wheat leaves" in queries)
         awaitMain { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun recordedVoiceNoteIsPostedWithTheQuestion() {
+        val farmer = LoggedInFarmer("9876505032").also { it.storeProfile() }
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val intent = Intent(RuntimeEnvironment.getApplication(), UploadQueryActivity::class.java).putExtra("CALLED_FROM", "ParamarshFragment")
+        val activity = Robolectric.buildActivity(UploadQueryActivity::class.java, intent).setup().get()
+        val crops = activity.findViewById<RecyclerView>(R.id.rv_select_crop_query)
+        awaitMain { crops.layoutManager?.findViewByPosition(0) != null }
+        crops.layoutManager!!.findViewByPosition(0)!!.performClick()
+        activity.findViewById<EditText>(R.id.et_post).setText("Leaves turning yellow")
+
+        // the microphone opens the recorder; the recorder reports its finished file and Save attaches it
+        activity.findViewById<View>(R.id.iv_voice_recorder).performClick()
+        var recorder: RecordAudioDialog? = null
+        awaitMain { recorder = activity.supportFragmentManager.findFragmentByTag(RecordAudioDialog.TAG) as? RecordAudioDialog; recorder?.view != null }
+        val note = File(activity.cacheDir, "note.mp3").apply { writeText("voice of the farmer") }
+        recorder!!.onAudioReady(note.absolutePath)
+        recorder!!.binding.btnSave.performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cv_play_audio).visibility)
+
+        activity.findViewById<View>(R.id.tv_submit_query).performClick()
+        awaitMain { "Leaves turning yellow" in farmer.call("api/v1/business/get-queries/") }
+        val queries = farmer.call("api/v1/business/get-queries/")
+        val audio = Regex("\"query_audios\":\\[\"([^\"]+)\"").find(queries)?.groupValues?.get(1)
+        assertEquals(queries, "voice of the farmer", URL(audio).readText())
     }
 }

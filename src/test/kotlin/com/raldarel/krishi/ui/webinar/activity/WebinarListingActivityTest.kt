@@ -8,6 +8,7 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
 import com.raldarel.krishi.storeProfile
+import com.raldarel.krishi.ui.webinar.fragment.PastWebinarFragment
 import com.raldarel.krishi.ui.webinar.fragment.UpcomingWebinarFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** I4: the upcoming tab lists a webinar with its date and time; Register signs the farmer up for it. */
+/** I4: the upcoming tab lists a webinar with its date and time; Register signs the farmer up for it; the past tab lists the webinars held. */
 @RunWith(KrishiTestRunner::class)
 class WebinarListingActivityTest {
     @Test
@@ -38,5 +39,23 @@ class WebinarListingActivityTest {
         row.findViewById<TextView>(R.id.registerNow).performClick()
         awaitMain { "Kharif planning" in farmer.call("api/v1/business/get-webinars/?webinar_status=registered") }
         assertTrue("Kharif planning" in farmer.call("api/v1/business/get-webinars/?webinar_status=registered"))
+    }
+
+    @Test
+    fun pastTabListsHeldWebinars() {
+        LoggedInFarmer("9876505002").also { it.storeProfile() }
+        val activity = Robolectric.buildActivity(WebinarListingActivity::class.java).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.webinar_tabs)
+        awaitMain { tabs.tabCount == 4 }
+        assertEquals(listOf("Registered", "Live", "Upcoming", "Past"), (0 until 4).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(3)!!.select()
+        var list: RecyclerView? = null
+        awaitMain {
+            list = activity.supportFragmentManager.fragments.filterIsInstance<PastWebinarFragment>().firstOrNull()
+                ?.view?.findViewById(R.id.rvWebinarList)
+            list?.layoutManager?.findViewByPosition(0) != null
+        }
+        val row = list!!.layoutManager!!.findViewByPosition(0)!!
+        assertEquals("Grape export quality", row.findViewById<TextView>(R.id.tv_video_title).text.toString())
     }
 }
