@@ -1,5 +1,8 @@
 package com.raldarel.krishi.ui.kms.activities
 
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -10,15 +13,18 @@ import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
+import com.raldarel.krishi.storeProfile
 import com.raldarel.krishi.ui.kms.fragment.ArticleFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language; a headline opens the article. */
+/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language; a headline opens the article; Browse opens a package-of-practices section. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -45,5 +51,25 @@ class GyanActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ArticleDetails::class.java.name, next.component?.className)
         assertEquals("https://example.org/n/1", next.getStringExtra("WEB_URL"))
+    }
+
+    @Test
+    fun browseOpensAPracticesSection() {
+        LoggedInFarmer("9876504002").also { it.storeProfile() }
+        // as the my-crops page opens the knowledge hub for a crop
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java)
+            .putExtra("TYPE", "crop_selection").putExtra("&crop_assoc=", "C_WHEAT").putExtra("crop_list", arrayListOf("C_WHEAT"))
+        val activity = Robolectric.buildActivity(GyanActivity::class.java, intent).setup().get()
+        awaitMain { activity.findViewById<View>(R.id.tv_browse) != null }
+        activity.findViewById<View>(R.id.tv_browse).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvList)
+        var row: View? = null
+        awaitMain {
+            row = (0 until menu.childCount).map { menu.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text == activity.getString(R.string.land_preparation) }
+            row != null
+        }
+        row!!.performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rl_land_preparation_expand).visibility)
     }
 }
