@@ -15,6 +15,7 @@ import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
 import com.raldarel.krishi.storeProfile
 import com.raldarel.krishi.ui.kms.fragment.ArticleFragment
+import com.raldarel.krishi.ui.kms.video.activity.YoutubePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language; a headline opens the article; Browse opens a package-of-practices section. */
+/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language; a headline opens the article; the videos tab lists the videos, and one plays full screen under its title; Browse opens a package-of-practices section. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -71,5 +72,23 @@ class GyanActivityTest {
         }
         row!!.performClick()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rl_land_preparation_expand).visibility)
+    }
+
+    @Test
+    fun videosTabListsVideosAndOneOpensFullScreen() {
+        LoggedInFarmer("9876504003").also { it.storeProfile() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java).putExtra("TYPE", "educational_videos_selection")
+        val activity = Robolectric.buildActivity(GyanActivity::class.java, intent).setup().get()
+        var row: View? = null
+        awaitMain { row = activity.findViewById<RecyclerView>(R.id.rv_all_items)?.layoutManager?.findViewByPosition(0); row != null }
+        val title = row!!.findViewById<TextView>(R.id.tv_video_title).text.toString()
+        assertEquals("Sowing wheat with a seed drill", title)
+
+        // full screen, with the extras the video screens pass
+        val full = Intent(RuntimeEnvironment.getApplication(), YoutubePlayerActivity::class.java)
+            .putExtra("VideoActivity.ID", "sowing1").putExtra("VideoActivity.URL", "https://www.youtube.com/watch?v=sowing1")
+            .putExtra("VideoActivity.DURATION", 0.0f).putExtra("VideoActivity.POSITION", title)
+        val player = Robolectric.buildActivity(YoutubePlayerActivity::class.java, full).setup().get()
+        assertEquals(title, player.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }
