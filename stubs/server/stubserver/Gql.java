@@ -101,8 +101,9 @@ final class Gql {
         String phone = Rest.str(user.get("phone_number"));
         Map<String, Object> cart = carts.computeIfAbsent(phone, k -> new LinkedHashMap<>(Map.of("id", "Q2hlY2tvdXQ6" + user.get("id"), "lines", new ArrayList<>(), "created", stamp())));
         switch (f) {
-            case "categories": return conn(st.list("m-category").stream().map(c -> withTr(c, Map.of("children", conn(List.of(), 0, null)))).collect(Collectors.toList()), a);
-            case "category": return st.list("m-category").stream().filter(c -> c.get("id").equals(a.get("id")) || Objects.equals(c.get("slug"), a.get("slug"))).findFirst().map(c -> withTr(c, Map.of("products", conn(products(Map.of("filter", Map.of("categories", List.of(c.get("id"))))), a)))).orElse(null);
+            case "categories": return conn(st.list("m-category").stream().filter(c -> a.get("level") == null || (c.get("parent") == null) == (((Number) a.get("level")).intValue() == 0))
+                .map(this::category).collect(Collectors.toList()), a);
+            case "category": return st.list("m-category").stream().filter(c -> c.get("id").equals(a.get("id")) || Objects.equals(c.get("slug"), a.get("slug"))).findFirst().map(c -> withTr(category(c), Map.of("products", conn(products(Map.of("filter", Map.of("categories", List.of(c.get("id"))))), a)))).orElse(null);
             case "listOfAllCrops": return st.list("m-crop").stream().map(c -> withTr(c, Map.of("cropImg", ""))).collect(Collectors.toList());
             case "userCrops": return Map.of("crops", mine("m-usercrop", user).stream().map(m -> m.get("crop")).collect(Collectors.toList()));
             case "addMyCrop": {
@@ -115,19 +116,40 @@ final class Gql {
                 return Map.of("AddedSuccessfully", true, "errors", List.of());
             }
             case "products": return conn(products(a), a);
-            case "product": return products(Map.of()).stream().filter(p -> p.get("id").equals(a.get("id"))).findFirst().orElse(null);
-            case "userRecentlyViewedProducts": case "productsBoughtByNearbyFarmers": return f.startsWith("user") ? conn(products(Map.of()), a) : products(Map.of()).stream().map(p -> Rest.<Map<String, Object>>cast(p.get("seller"))).collect(Collectors.toList());
+            case "product": {
+                Map<String, Object> p = products(Map.of()).stream().filter(x -> x.get("id").equals(a.get("id"))).findFirst().orElse(null);
+                if (p != null) { // each user's recently viewed products, the latest first
+                    List<Map<String, Object>> seen = st.list("m-viewed");
+                    synchronized (seen) {
+                        seen.removeIf(v -> v.get("account").equals(user.get("id")) && v.get("product").equals(p.get("id")));
+                        seen.add(0, new LinkedHashMap<>(Map.of("account", user.get("id"), "product", p.get("id"))));
+                    }
+                }
+                return p;
+            }
+            case "userRecentlyViewedProducts": {
+                List<Map<String, Object>> all = products(Map.of());
+                return conn(mine("m-viewed", user).stream().flatMap(v -> all.stream().filter(p -> p.get("id").equals(v.get("product")))).collect(Collectors.toList()), a);
+            }
+            case "productsBoughtByNearbyFarmers": return products(Map.of()).stream().map(p -> Rest.<Map<String, Object>>cast(p.get("seller"))).collect(Collectors.toList());
             case "warehouse": return warehouse(Rest.str(a.get("id")));
-            case "listOfCompaniesSeller": return conn(st.list("m-company").stream().map(c -> withTr(c, Map.of("logo", "", "categoriesSold", List.of()))).collect(Collectors.toList()), a);
+            case "listOfCompaniesSeller": return conn(st.list("m-company").stream().map(this::company).collect(Collectors.toList()), a);
             case "deliveryDetail": { Map<String, Object> w = warehouse(Rest.str(a.get("shopId"))); return w == null ? null : w.get("deliveryDetail"); }
             case "warehouses": return conn(st.list("m-warehouse").stream().map(w -> warehouse(Rest.str(w.get("id")))).collect(Collectors.toList()), a);
             case "sellerProducts": case "stocksOfASale": {
+                // a sale's stocks: those of its variants (at the seller's shop for a seller's deal)
+                Map<String, Object> sale = f.equals("stocksOfASale") ? java.util.stream.Stream.concat(st.list("m-sale").stream(), st.list("m-deal").stream())
+                    .filter(x -> x.get("id").equals(a.get("saleId"))).findFirst().orElse(Map.of("variants", List.of())) : null;
+                Object shop = sale == null ? a.get("shopId") : sale.get("shop");
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> p : products(a)) for (Map<String, Object> v : variants(p)) for (Map<String, Object> s : stocks(v))
-                    if (a.get("shopId") == null || a.get("shopId").equals(Rest.<Map<String, Object>>cast(s.get("warehouse")).get("id"))) out.add(s);
+                    if ((shop == null || shop.equals(Rest.<Map<String, Object>>cast(s.get("warehouse")).get("id"))) && (sale == null || Rest.<List<?>>cast(sale.get("variants")).contains(v.get("id")))) out.add(s);
                 return conn(out, a);
             }
             case "adminSales": return conn(sales(a), a);
+            case "adminSalesOfAVariant": return conn(sales(a).stream().filter(x -> Rest.<List<?>>cast(x.getOrDefault("variants", List.of())).contains(a.get("variantId"))).collect(Collectors.toList()), a);
+            case "bestDeals": case "offersOnAProduct": case "offersOnAVariant": case "salesOfACompany": case "comboDealsOfAProduct": return conn(deals(f, a), a);
+            case "sale": return st.list("m-deal").stream().filter(x -> x.get("id").equals(a.get("id"))).findFirst().map(this::deal).orElse(null);
             case "me": return me(user);
             case "order": return mine("m-order", user).stream().filter(o -> o.get("id").equals(a.get("id"))).findFirst().orElse(null);
             case "checkout": return checkout(cart);
@@ -146,7 +168,14 @@ final class Gql {
             case "checkoutComplete": case "PlaceOrder": return place(user, cart);
             case "orderCancel": return setStatus(user, a.get("orderId"), null, "CANCELED");
             case "orderProductCancel": return setStatus(user, null, Rest.cast(a.get("ids")), "CANCELED");
-            case "orderProductReturn": return setStatus(user, null, Rest.cast(a.get("sellerProductLineId")), "RETURN_REQUESTED");
+            case "orderProductReturn": {
+                // only delivered (FULFILLED) lines can be returned; a refusal comes back in orderErrors
+                for (Map<String, Object> o : mine("m-order", user)) for (Map<String, Object> sl : Rest.<List<Map<String, Object>>>cast(o.get("sellerLines")))
+                    for (Map<String, Object> pl : Rest.<List<Map<String, Object>>>cast(sl.get("sellerProductLines")))
+                        if (Rest.<List<?>>cast(a.get("sellerProductLineId")).contains(pl.get("id")) && !"FULFILLED".equals(pl.get("status")))
+                            return Map.of("orderErrors", List.of(Map.of("code", "INVALID", "field", "sellerProductLineId", "message", "Only delivered items can be returned")));
+                return setStatus(user, null, Rest.cast(a.get("sellerProductLineId")), "RETURN_REQUESTED");
+            }
             case "productRequest": {
                 Map<String, Object> pr = new LinkedHashMap<>(Rest.cast(a.get("input")));
                 pr.put("id", st.nextId());
@@ -155,8 +184,13 @@ final class Gql {
                 return Map.of("productRequest", pr);
             }
             case "createSellerRating": {
-                if (warehouse(Rest.str(a.get("warehouseId"))) == null) throw GraphqlErrorException.newErrorException().message("Seller not found").build();
+                // the program names the seller by its seller order (a seller line of the user's orders); a warehouse id is taken as is
+                String shop = mine("m-order", user).stream().flatMap(o -> Rest.<List<Map<String, Object>>>cast(o.get("sellerLines")).stream()).filter(sl -> sl.get("id").equals(a.get("warehouseId")))
+                    .map(sl -> Rest.str(Rest.<Map<String, Object>>cast(sl.get("shop")).get("id"))).findFirst().orElse(Rest.str(a.get("warehouseId")));
+                if (warehouse(shop) == null) throw GraphqlErrorException.newErrorException().message("Seller not found").build();
                 Map<String, Object> rr = new LinkedHashMap<>(a);
+                rr.put("warehouseId", shop);
+                rr.put("account", user.get("id"));
                 rr.put("id", st.nextId());
                 st.list("m-rating").add(rr);
                 return Map.of("sellerRatingReview", rr);
@@ -183,9 +217,35 @@ final class Gql {
         return o;
     }
 
+    /** A category with its parent and its sub-categories. */
+    private Map<String, Object> category(Map<String, Object> c) {
+        Map<String, Object> parent = st.list("m-category").stream().filter(x -> x.get("id").equals(c.get("parent"))).findFirst().map(x -> withTr(x, Map.of())).orElse(null);
+        List<Map<String, Object>> kids = st.list("m-category").stream().filter(x -> c.get("id").equals(x.get("parent"))).map(x -> withTr(x, Map.of())).collect(Collectors.toList());
+        Map<String, Object> o = withTr(c, Map.of("children", conn(kids, Map.of())));
+        o.put("parent", parent);
+        return o;
+    }
+
+    /** The ids of a category and its sub-categories. */
+    private List<Object> withChildren(Object id) {
+        List<Object> ids = new ArrayList<>(List.of(id));
+        st.list("m-category").stream().filter(x -> id.equals(x.get("parent"))).forEach(x -> ids.add(x.get("id")));
+        return ids;
+    }
+
+    /** A company with the top categories its products are sold under. */
+    private Map<String, Object> company(Map<String, Object> c) {
+        List<Object> sold = st.list("m-product").stream().filter(p -> c.get("id").equals(p.get("company"))).map(p -> st.list("m-category").stream()
+            .filter(x -> x.get("id").equals(p.get("category"))).findFirst().map(x -> x.getOrDefault("parent", x.get("id"))).orElse(null)).filter(Objects::nonNull).distinct().collect(Collectors.toList());
+        return withTr(c, Map.of("logo", "", "categoriesSold", sold));
+    }
+
     /** The marketplace's DateTime form (the app parses yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ). */
-    private static String stamp() {
-        return java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSxx"));
+    private static String stamp() { return stamp(0); }
+
+    /** That form, the given number of days from now. */
+    private static String stamp(long days) {
+        return java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).plusDays(days).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSxx"));
     }
 
     private Map<String, Object> warehouse(String id) {
@@ -194,6 +254,9 @@ final class Gql {
         Map<String, Object> o = new LinkedHashMap<>(w);
         Map<String, Object> addr = Map.of("id", id, "phone", w.get("phone"), "city", w.get("city"), "firstName", w.get("shopName"), "streetAddress1", "", "postalCode", "",
             "country", Map.of("code", "IN", "country", "India"));
+        addr = new LinkedHashMap<>(addr);
+        addr.put("latitude", w.get("latitude"));
+        addr.put("longitude", w.get("longitude"));
         o.put("retailerAddress", addr);
         o.put("seller", Map.of("phone", w.get("phone"), "firstName", w.get("retailerLegalName"), "lastName", ""));
         o.put("deliveryDetail", Map.of("id", id, "deliveryProvide", w.get("deliveryProvide"), "expectedDeliveryDays", w.get("expectedDeliveryDays"), "returnPeriod", w.get("returnPeriod"),
@@ -218,10 +281,10 @@ final class Gql {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> seed : st.list("m-product")) {
             if (!search.isEmpty() && !(seed.get("name") + " " + seed.get("crop") + " " + seed.get("disease")).toLowerCase(Locale.ROOT).contains(search)) continue;
-            if (!in(f.get("categories"), seed.get("category")) || !in(f.get("category"), seed.get("category")) || !in(f.get("company"), seed.get("company")) || !in(f.get("crop"), seed.get("crop"))) continue;
+            if (!inCategory(f.get("categories"), seed.get("category")) || !inCategory(f.get("category"), seed.get("category")) || !in(f.get("company"), seed.get("company")) || !in(f.get("crop"), seed.get("crop"))) continue;
             Map<String, Object> p = withTr(seed, Map.of());
-            p.put("category", st.list("m-category").stream().filter(c -> c.get("id").equals(seed.get("category"))).findFirst().map(c -> withTr(c, Map.of())).orElse(null));
-            p.put("company", st.list("m-company").stream().filter(c -> c.get("id").equals(seed.get("company"))).findFirst().map(c -> withTr(c, Map.of("logo", "", "categoriesSold", List.of()))).orElse(null));
+            p.put("category", st.list("m-category").stream().filter(c -> c.get("id").equals(seed.get("category"))).findFirst().map(this::category).orElse(null));
+            p.put("company", st.list("m-company").stream().filter(c -> c.get("id").equals(seed.get("company"))).findFirst().map(this::company).orElse(null));
             p.put("images", List.of(Map.of("id", seed.get("id"), "url", "", "alt", seed.get("name"))));
             p.put("thumbnail", Map.of("url", "", "alt", seed.get("name")));
             p.put("descriptionJson", "{}");
@@ -275,7 +338,44 @@ final class Gql {
         java.util.Comparator<Map<String, Object>> cmp = java.util.Comparator.comparing(x -> Rest.str(x.getOrDefault(key, "")));
         String q = f.get("search") == null ? "" : Rest.str(f.get("search")).toLowerCase(Locale.ROOT);
         return st.list("m-sale").stream().filter(x -> in(f.get("status"), x.get("status")) && in(f.get("id"), x.get("id")) && Rest.str(x.get("name")).toLowerCase(Locale.ROOT).contains(q))
-            .sorted("DESC".equals(by.get("direction")) ? cmp.reversed() : cmp).map(x -> withTr(x, Map.of())).collect(Collectors.toList());
+            .sorted("DESC".equals(by.get("direction")) ? cmp.reversed() : cmp).map(x -> withTr(x, Map.of("products", conn(products(Map.of()).stream().flatMap(p -> variants(p).stream())
+                .filter(v -> Rest.<List<?>>cast(x.getOrDefault("variants", List.of())).contains(v.get("id"))).collect(Collectors.toList()), Map.of())))).collect(Collectors.toList());
+    }
+
+    /** A category filter: the named categories and their sub-categories. */
+    private boolean inCategory(Object want, Object have) {
+        if (want == null) return true;
+        List<?> l = want instanceof List<?> x ? x : List.of(want);
+        return l.isEmpty() || l.stream().anyMatch(w -> withChildren(w).contains(have));
+    }
+
+    /** Sellers' deals seeded as "m-deal": best deals (status, promotion type, shops), a product's or variant's offers, a company's sales, a product's combos. */
+    private List<Map<String, Object>> deals(String f, Map<String, Object> a) {
+        Map<String, Object> fl = a.get("filter") instanceof Map<?, ?> m ? Rest.cast(m) : Map.of();
+        Map<String, String> productOf = new LinkedHashMap<>(), companyOf = new LinkedHashMap<>();
+        for (Map<String, Object> p : st.list("m-product")) for (Map<String, Object> v : variants(p)) { productOf.put(Rest.str(v.get("id")), Rest.str(p.get("id"))); companyOf.put(Rest.str(v.get("id")), Rest.str(p.get("company"))); }
+        return st.list("m-deal").stream().filter(d -> {
+            List<?> vs = Rest.cast(d.get("variants"));
+            if (!in(fl.get("status"), d.get("status")) || !in(fl.get("promotionType"), d.get("promotionType")) || !in(fl.get("warehouseIds"), d.get("shop"))) return false;
+            return switch (f) {
+                case "offersOnAProduct", "offersOnAVariant" -> vs.contains(a.get("variantId")) || a.get("variantId") == null && vs.stream().anyMatch(v -> Objects.equals(productOf.get(Rest.str(v)), a.get("productId")));
+                case "salesOfACompany" -> vs.stream().anyMatch(v -> Objects.equals(companyOf.get(Rest.str(v)), a.get("companyId")));
+                case "comboDealsOfAProduct" -> "COMBO_PROMOTION".equals(d.get("promotionType")) && vs.stream().anyMatch(v -> Objects.equals(productOf.get(Rest.str(v)), a.get("productId")));
+                default -> true;
+            };
+        }).map(this::deal).collect(Collectors.toList());
+    }
+
+    /** A deal with its shop and its discounted products (variants with their stocks). */
+    private Map<String, Object> deal(Map<String, Object> d) {
+        List<Map<String, Object>> vs = new ArrayList<>();
+        for (Map<String, Object> p : products(Map.of())) for (Map<String, Object> v : variants(p))
+            if (Rest.<List<?>>cast(d.get("variants")).contains(v.get("id"))) vs.add(Map.of("productVariant", v, "discountValue", d.getOrDefault("value", 0)));
+        Map<String, Object> shop = warehouse(Rest.str(d.get("shop")));
+        Map<String, Object> o = withTr(d, Map.of("shop", shop, "discountProducts", vs, "images", List.of()));
+        o.put("categories", List.of());
+        o.put("deliveryDate", stamp(((Number) Rest.<Map<String, Object>>cast(shop.get("deliveryDetail")).get("expectedDeliveryDays")).longValue()));
+        return o;
     }
 
     private record PriceRange(Object range) {
@@ -410,6 +510,8 @@ final class Gql {
             Map<String, Object> v = Rest.cast(l.get("variant"));
             Map<String, Object> sl = sellers.computeIfAbsent(Rest.str(w.get("id")), k -> new LinkedHashMap<>(Map.of("id", "U0w6" + st.nextId(), "shop", w,
                 "sellerProductLines", new ArrayList<>(), "total", 0.0, "shippingPrice", 0, "isShippingReq", l.get("isShippingReq"), "purchaseCode", st.nextId())));
+            // a shipped line is expected after the shop's delivery days
+            if (Boolean.TRUE.equals(sl.get("isShippingReq"))) sl.putIfAbsent("deliveryDate", stamp(((Number) Rest.<Map<String, Object>>cast(w.get("deliveryDetail")).get("expectedDeliveryDays")).longValue()));
             double amount = Rest.dbl(Rest.<Map<String, Object>>cast(l.get("totalPrice")).get("amount"));
             sl.put("total", Rest.dbl(sl.get("total")) + amount);
             sl.put("totalAmount", Map.of("amount", sl.get("total")));
@@ -428,14 +530,27 @@ final class Gql {
         return Map.of("checkoutErrors", List.of(), "order", order, "data", id);
     }
 
+    /** The seller hands the order over (as a seller's dashboard would): its open lines become FULFILLED, delivered or picked up today. */
+    synchronized boolean fulfil(String orderId) {
+        for (Map<String, Object> o : st.list("m-order")) if (o.get("id").equals(orderId)) {
+            for (Map<String, Object> sl : Rest.<List<Map<String, Object>>>cast(o.get("sellerLines"))) {
+                boolean open = false;
+                for (Map<String, Object> pl : Rest.<List<Map<String, Object>>>cast(sl.get("sellerProductLines")))
+                    if ("UNFULFILLED".equals(pl.get("status"))) { pl.put("status", "FULFILLED"); open = true; }
+                if (open) { sl.put(Boolean.TRUE.equals(sl.get("isShippingReq")) ? "deliveryDate" : "pickupDate", stamp()); sl.put("deliveredOn", stamp()); }
+            }
+            o.put("status", "FULFILLED");
+            return true;
+        }
+        return false;
+    }
+
     private Map<String, Object> setStatus(Map<String, Object> user, Object orderId, List<Object> lineIds, String status) {
         for (Map<String, Object> o : mine("m-order", user)) {
             boolean hit = false;
             for (Map<String, Object> sl : Rest.<List<Map<String, Object>>>cast(o.get("sellerLines")))
                 for (Map<String, Object> pl : Rest.<List<Map<String, Object>>>cast(sl.get("sellerProductLines")))
                     if (o.get("id").equals(orderId) || lineIds != null && lineIds.contains(pl.get("id"))) {
-                        if (status.equals("RETURN_REQUESTED") && !"DELIVERED".equals(pl.get("status")))
-                            throw GraphqlErrorException.newErrorException().message("Only delivered items can be returned").build();
                         pl.put("status", status);
                         hit = true;
                     }

@@ -57,6 +57,9 @@ public final class StubServer {
     /** The OTP last sent to the phone (the SMS a user would read), or null. */
     public String otpFor(String phone) { return state.otps.get(phone); }
 
+    /** Fulfils a placed order as its sellers would (their dashboard): open lines become FULFILLED, delivered today. False for an unknown order. */
+    public boolean fulfil(String orderId) { return gql.fulfil(orderId); }
+
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stub server on " + s.baseUrl());

@@ -52,15 +52,15 @@ class BazaarCatalogueTest {
         }.executeOnBackground().products
     }
 
-    /** M1 home, M3 categories: the home's categories, then one category's products. */
+    /** M1 home, M3 categories: the home's categories with their sub-categories, then one sub-category's products. */
     @Test
     fun homeCategoriesAndTheirProducts() = runBlocking {
         val home = graph.get<CategoriesUseCase>().apply { categories = CategoriesRequestData(20, "EN") }.executeOnBackground()
-        assertTrue(home.categories.isNotEmpty())
-        val withProducts = home.categories.map { c ->
+        assertTrue(home.categories.isNotEmpty() && home.categories.all { !it.subCategories.isNullOrEmpty() })
+        val withProducts = home.categories.flatMap { it.subCategories!! }.map { c ->
             graph.get<ProductListOfCategoryUseCase>().apply { request = ProductsOfCategory(c.id!!, 20, 200, "EN") }.executeOnBackground()
         }.first { !it.product.isNullOrEmpty() }
-        assertTrue(withProducts.product!!.all { it.category == null || it.category!!.id == withProducts.id })
+        assertTrue(withProducts.product!!.all { it.category!!.id == withProducts.id && it.category!!.parent != null })
     }
 
     /** M2 search, M4 product detail: a searched product opens with its variants and sellers' stocks. */
@@ -86,12 +86,17 @@ class BazaarCatalogueTest {
         assertTrue(forCrop != null && forCrop.size < search().size)
     }
 
-    /** M6 recently viewed, bought nearby. */
+    /** M6 recently viewed (each user's own, the latest first), bought nearby. */
     @Test
     fun recentlyViewedAndBoughtNearby() = runBlocking {
-        val recent = graph.get<GetRecentlyViewedProductUseCase>().apply { request = RecentlyViewedProductRequestData(10, "EN") }.executeOnBackground()
+        fun recent() = runBlocking { graph.get<GetRecentlyViewedProductUseCase>().apply { request = RecentlyViewedProductRequestData(10, "EN") }.executeOnBackground().products.map { it.id } }
+        val (a, b) = search().take(2)
+        for (p in listOf(b, a)) graph.get<ProductByIdUseCase>().apply { request = ProductById(p.id!!, 200, "EN", p.seller!!.warehouse!!.id!!) }.executeOnBackground()
+        assertEquals(listOf(a.id, b.id), recent())
+        graph.login("9876511011")
+        assertEquals(emptyList<String>(), recent())
         val nearby = graph.get<ProductsBoughtByFarmerUseCase>().apply { request = BoughtByFarmerRequestData("EN") }.executeOnBackground()
-        assertTrue(recent.products.isNotEmpty() && nearby.productList.isNotEmpty())
+        assertTrue(nearby.productList.isNotEmpty())
     }
 
     /** M7 brands: the companies, then one company's products. */
@@ -105,13 +110,16 @@ class BazaarCatalogueTest {
         assertTrue(products.isNotEmpty() && products.all { it.company?.id == company.id })
     }
 
-    /** M8 deals: the best-deals list answers (none are seeded). */
+    /** M8 deals: sellers' deals, and the combos with their products. */
     @Test
     fun bestDeals() = runBlocking {
-        val deals = graph.get<GetBestDealsUseCase>().apply {
-            request = BestDealsRequestData(10, "EN", DateTimeRangeInput("2026-01-01T00:00:00", "2026-12-31T23:59:59"), listOf(DiscountStatusEnum.ACTIVE), false)
-        }.executeOnBackground()
-        assertTrue(deals.bestDeals.isEmpty())
+        fun deals(combo: Boolean) = runBlocking {
+            graph.get<GetBestDealsUseCase>().apply {
+                request = BestDealsRequestData(10, "EN", DateTimeRangeInput("2026-01-01T00:00:00", "2026-12-31T23:59:59"), listOf(DiscountStatusEnum.ACTIVE), combo)
+            }.executeOnBackground().bestDeals
+        }
+        assertTrue(deals(false).isNotEmpty() && deals(false).none { it.promotionType == "COMBO_PROMOTION" })
+        assertTrue(deals(true).isNotEmpty() && deals(true).all { it.promotionType == "COMBO_PROMOTION" && it.discountProducts!!.size > 1 })
     }
 
     /** M9 seller page: nearby sellers, one seller's details and products. */

@@ -1,6 +1,8 @@
 package com.galsavik.krishibazar.ui.dashboard
 
 import com.galsavik.krishibazar.BazaarGraph
+import com.galsavik.krishibazar.data.model.view.request.ProductById
+import com.galsavik.krishibazar.data.usecase.product.ProductByIdUseCase
 import com.galsavik.krishibazar.ui.company.detail.CompanyDetailsActivity
 import com.galsavik.krishibazar.ui.home.BazaarHomeActivity
 import com.galsavik.krishibazar.ui.product.subcategory.SubCategoryActivity
@@ -12,13 +14,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 
 /** M1 bazaar home, M3 categories, M6 recently viewed and bought nearby, M7 brands: the home shows them; a category tile and a brand open their screens. */
 @RunWith(KrishiTestRunner::class)
 class KrishiBazaarDashboardFragmentTest {
     @Test
     fun homeShowsCategoriesAndBrandsAndOpensACategory() {
-        BazaarGraph().login("9876511101")
+        val graph = BazaarGraph()
+        graph.login("9876511101")
+        // a product the farmer opened earlier, for the recently viewed row
+        runBlocking { graph.get<ProductByIdUseCase>().apply { request = ProductById("UHJvZDoz", 200, "EN", "V2FyZWhvdXNlOjI=") }.executeOnBackground() }
         val activity = Robolectric.buildActivity(BazaarHomeActivity::class.java).setup().get()
         val fragment = KrishiBazaarDashboardFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
