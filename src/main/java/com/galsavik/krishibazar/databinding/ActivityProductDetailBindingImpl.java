@@ -22,6 +22,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galsavik.krishi.ui.views.search.SearchView;
 import com.galsavik.krishibazar.R;
+import com.galsavik.krishibazar.data.model.view.response.Product;
+import com.galsavik.krishibazar.data.model.view.response.Variant;
+import com.galsavik.krishibazar.data.model.view.response.Stock;
+import com.galsavik.krishibazar.data.model.view.response.Warehouse;
+import com.galsavik.krishibazar.data.model.view.response.ProductDescriptionJson;
+import com.galsavik.krishibazar.data.model.view.response.Category;
+import com.galsavik.krishibazar.data.model.view.response.Deal;
 import com.galsavik.krishibazar.ui.product.detail.ProductDetailViewModel;
 import com.galsavik.krishibazar.ui.view.JioTypeBoldTextView;
 import com.galsavik.krishibazar.ui.view.JioTypeLightTextView;
@@ -40,8 +47,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(107);
-    sIncludes.setIncludes(0,
+    sIncludes = new ViewDataBinding.IncludedLayouts(108);
+    sIncludes.setIncludes(106,
       new String[] {"layout_crop_dosage_pesticide"},
       new int[] {33},
       new int[] {R.layout.layout_crop_dosage_pesticide});
@@ -155,13 +162,25 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
 
   @NonNull
   private final LinearLayout mboundView0;
+  /** The "about this product" details, shown while that section is selected. */
+  @NonNull
+  private final LinearLayout mboundView107;
+
+  // Observed fields of the view model; slot i marks dirty bit 1 << i.
+  private static final int SLOT_PRODUCT = 0, SLOT_PRICE = 1, SLOT_SELLER_NAME = 2, SLOT_DELIVERY_DATE = 3, SLOT_ADDED = 4,
+      SLOT_VARIANT_AVAILABLE = 5, SLOT_QUANTITY = 6, SLOT_MORE_SELLERS = 7, SLOT_OFFER_DETAIL = 8, SLOT_HOME_DELIVERY = 9,
+      SLOT_RETURN = 10, SLOT_FREE_DELIVERY = 11, SLOT_ABOUT_SELECTED = 12, SLOT_DESCRIPTION_SELECTED = 13, SLOT_DOSAGE_SELECTED = 14,
+      SLOT_DESCRIPTION_JSON = 15, SLOT_DESCRIPTION = 16, SLOT_DOSAGE_TAGS = 17, SLOT_SPECIAL_OFFER = 18, SLOT_FLAT_VALUE = 19,
+      SLOT_FLAT_DEAL = 20, SLOT_SELECTED_VARIANT = 21, SLOT_SELECTED_SELLER = 22, SLOT_AVAILABLE_QUANTITY = 23, SLOTS = 24;
+  private static final long DIRTY_FIELDS = (1L << SLOTS) - 1, DIRTY_DEAL_MESSAGE = 1L << SLOTS, DIRTY_VIEW_MODEL = 1L << (SLOTS + 1), DIRTY_ALL = 1L << (SLOTS + 2);
 
   public ActivityProductDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 107, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds));
   }
 
   private ActivityProductDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    // one observed field slot per view model field the views follow (see SLOT_*)
+    super(bindingComponent, root, SLOTS
         , (AppCompatButton) bindings[1]
         , (AppCompatButton) bindings[2]
         , (AppCompatImageButton) bindings[3]
@@ -271,6 +290,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView107 = (LinearLayout) bindings[107];
+    this.mboundView107.setTag(null);
     setContainedBinding(this.layoutCropDosage);
     setRootTag(root);
     invalidateAll();
@@ -279,7 +300,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = DIRTY_ALL;
     }
     layoutCropDosage.invalidateAll();
     requestRebind();
@@ -314,7 +335,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
   public void setDealMessage(@Nullable String DealMessage) {
     this.mDealMessage = DealMessage;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= DIRTY_DEAL_MESSAGE;
     }
     notifyPropertyChanged(BR.dealMessage);
     super.requestRebind();
@@ -324,7 +345,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
   public void setViewModel(@Nullable ProductDetailViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x2L;
+      mDirtyFlags |= DIRTY_VIEW_MODEL;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -338,7 +359,37 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // Observable fields report a change with BR._all; the slot's bit rebinds the views.
+    if (fieldId != BR._all) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 1L << localFieldId;
+    }
+    return true;
+  }
+
+  private static boolean is(androidx.databinding.ObservableBoolean b) {
+    return b != null && b.get();
+  }
+
+  private static int visibleIf(boolean shown) {
+    return shown ? View.VISIBLE : View.GONE;
+  }
+
+  /** "₹ 420" from a price; null stays null. */
+  private static String rupees(Object amount) {
+    return amount == null ? null : "\u20b9 " + (amount instanceof Double ? com.galsavik.krishibazar.utils.TextFormattingUtils.Companion.formatDouble((Double) amount) : amount);
+  }
+
+  /** A detail's text shown only when the product has it. */
+  private static void detail(TextView view, String text) {
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(view, text);
+    com.galsavik.krishibazar.utils.ViewBindingAdapter.nullOrEmpty(view, text);
+  }
+
+  private static <T> T at(java.util.List<T> list, int index) {
+    return list != null && index >= 0 && index < list.size() ? list.get(index) : null;
   }
 
   @Override
@@ -350,10 +401,10 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     }
     String dealMessage = mDealMessage;
     ProductDetailViewModel viewModel = mViewModel;
-    if ((dirtyFlags & 0x5L) != 0) {
+    if ((dirtyFlags & (DIRTY_DEAL_MESSAGE | DIRTY_ALL)) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOfferMsg, dealMessage);
     }
-    if ((dirtyFlags & 0x6L) != 0) {
+    if ((dirtyFlags & (DIRTY_VIEW_MODEL | DIRTY_ALL)) != 0) {
       this.btnAddToCart.setOnClickListener(viewModel == null ? null : viewModel::onAddToCartClicked);
       this.btnBuyNow.setOnClickListener(viewModel == null ? null : viewModel::onBuyNowClicked);
       this.btnMinus.setOnClickListener(viewModel == null ? null : viewModel::onMinusClicked);
@@ -364,6 +415,141 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
       this.tvDescription.setOnClickListener(viewModel == null ? null : viewModel::onDescriptionClick);
       this.tvDosage.setOnClickListener(viewModel == null ? null : viewModel::onDosageClick);
       this.tvSellerName.setOnClickListener(viewModel == null ? null : viewModel::onSellerNameClick);
+      if (viewModel != null) {
+        this.etSearch.setOnSearch(viewModel::onSearch);
+      }
+    }
+    if ((dirtyFlags & (DIRTY_FIELDS | DIRTY_VIEW_MODEL | DIRTY_ALL)) != 0) {
+      // (Re)observe every field the views follow; with no view model each slot observes nothing.
+      boolean vm = viewModel != null;
+      updateRegistration(SLOT_PRODUCT, vm ? viewModel.getProduct() : null);
+      updateRegistration(SLOT_PRICE, vm ? viewModel.getProductPrice() : null);
+      updateRegistration(SLOT_SELLER_NAME, vm ? viewModel.getSellerName() : null);
+      updateRegistration(SLOT_DELIVERY_DATE, vm ? viewModel.getDeliveryDate() : null);
+      updateRegistration(SLOT_ADDED, vm ? viewModel.isAddToCartClicked() : null);
+      updateRegistration(SLOT_VARIANT_AVAILABLE, vm ? viewModel.isVariantAvailable() : null);
+      updateRegistration(SLOT_QUANTITY, vm ? viewModel.getProductQuantity() : null);
+      updateRegistration(SLOT_MORE_SELLERS, vm ? viewModel.isMoreSellerAvailable() : null);
+      updateRegistration(SLOT_OFFER_DETAIL, vm ? viewModel.isShowOfferDetail() : null);
+      updateRegistration(SLOT_HOME_DELIVERY, vm ? viewModel.isHomeDeliveryAvailable() : null);
+      updateRegistration(SLOT_RETURN, vm ? viewModel.isReturnAvailable() : null);
+      updateRegistration(SLOT_FREE_DELIVERY, vm ? viewModel.isFreeDeliveryAvailable() : null);
+      updateRegistration(SLOT_ABOUT_SELECTED, vm ? viewModel.isAboutProductSelected() : null);
+      updateRegistration(SLOT_DESCRIPTION_SELECTED, vm ? viewModel.isDescriptionAvailableSelected() : null);
+      updateRegistration(SLOT_DOSAGE_SELECTED, vm ? viewModel.isDosageSelected() : null);
+      updateRegistration(SLOT_DESCRIPTION_JSON, vm ? viewModel.isDescriptionJsonAvailable() : null);
+      updateRegistration(SLOT_DESCRIPTION, vm ? viewModel.isDescriptionAvailable() : null);
+      updateRegistration(SLOT_DOSAGE_TAGS, vm ? viewModel.isCropDosageTags() : null);
+      updateRegistration(SLOT_SPECIAL_OFFER, vm ? viewModel.isSpecialOfferAvailable() : null);
+      updateRegistration(SLOT_FLAT_VALUE, vm ? viewModel.getFlatPromotionValue() : null);
+      updateRegistration(SLOT_FLAT_DEAL, vm ? viewModel.getFlatPromotionDeal() : null);
+      updateRegistration(SLOT_SELECTED_VARIANT, vm ? viewModel.getSelectedVariant() : null);
+      updateRegistration(SLOT_SELECTED_SELLER, vm ? viewModel.getSelectedSeller() : null);
+      updateRegistration(SLOT_AVAILABLE_QUANTITY, vm ? viewModel.getAvailableQuantity() : null);
+
+      Product product = vm ? viewModel.getProduct().get() : null;
+      // the selected variant's selected seller (stock), whose MRP and price the page shows
+      Variant variant = product == null ? null : at(product.getVariants(), vm ? viewModel.getSelectedVariant().get() : 0);
+      Stock stock = variant == null ? null : at(variant.getStocks(), vm ? viewModel.getSelectedSeller().get() : 0);
+      Warehouse warehouse = stock != null ? stock.getWarehouse() : null;
+      ProductDescriptionJson about = product != null ? product.getDescriptionJson() : null;
+      Category category = product != null ? product.getCategory() : null;
+      String price = vm ? viewModel.getProductPrice().get() : null;
+      Double mrp = stock != null ? stock.getMrp() : null;
+      boolean homeDelivery = vm && is(viewModel.isHomeDeliveryAvailable());
+      boolean added = vm && is(viewModel.isAddToCartClicked());
+      boolean variantAvailable = vm && is(viewModel.isVariantAvailable());
+      String quantity = vm ? viewModel.getProductQuantity().get() : null;
+      Deal flatDeal = vm ? viewModel.getFlatPromotionDeal().get() : null;
+      Double flatValue = vm ? viewModel.getFlatPromotionValue().get() : null;
+      android.content.Context context = getRoot().getContext();
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductTitle, product != null ? product.getName() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, category == null ? null : category.getParent() == null ? category.getName() : category.getParent() + " > " + category.getName());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeaturedCompanies, product != null && product.getCompany() != null ? product.getCompany().getName() : null);
+      String priceText = price == null || price.isEmpty() ? null : rupees(price);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, priceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, rupees(mrp));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMrpPrice, rupees(mrp));
+      if (price != null && !price.isEmpty()) {
+        com.galsavik.krishibazar.utils.ViewBindingAdapter.noDiscount(this.tvDiscount, price, mrp);
+        com.galsavik.krishibazar.utils.ViewBindingAdapter.noDiscount(this.tvMrpInfo, price, mrp);
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvListPrice, rupees(stock != null ? stock.getPrice() : null));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFlatDiscountPrice, flatValue == null ? null : "- " + rupees(flatValue));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayableAmountValue, priceText);
+      this.cvPricing.setVisibility(visibleIf(vm && is(viewModel.isShowOfferDetail())));
+      this.ivOfferArrow.setImageResource(vm && is(viewModel.isShowOfferDetail()) ? R.drawable.bazaar_ic_arrow_up : R.drawable.bazaar_ic_arrow_down);
+
+      // the seller's flat deal on this product
+      detail(this.tvOfferName, flatDeal != null ? flatDeal.getName() : null);
+      detail(this.tvOfferDescription, flatDeal != null ? flatDeal.getDescription() : null);
+      detail(this.tvOfferPrice, flatDeal != null ? priceText : null);
+      this.cvSpecialOffer.setVisibility(visibleIf(vm && is(viewModel.isSpecialOfferAvailable())));
+
+      // seller, delivery or pickup, payment, return
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSellerName, vm ? viewModel.getSellerName().get() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryType, context.getString(homeDelivery ? R.string.home_delivery : R.string.pickup));
+      String date = vm ? viewModel.getDeliveryDate().get() : null;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryDate, date == null ? null : context.getString(homeDelivery ? R.string.delivery_by : R.string.pickup_by) + " " + date);
+      this.tvDeliveryCharge.setVisibility(visibleIf(homeDelivery && vm && is(viewModel.isFreeDeliveryAvailable())));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentType, context.getString(homeDelivery ? R.string.cash_on_delivery : R.string.cash_on_pickup));
+      Integer returnPeriod = warehouse != null ? warehouse.getSellerDeliveryDetail().getReturnPeriod() : null;
+      this.llReturn.setVisibility(visibleIf(vm && is(viewModel.isReturnAvailable())));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReturnDays, returnPeriod == null ? null : context.getString(R.string.days_return, String.valueOf(returnPeriod)));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerCare, warehouse != null && warehouse.getRetailerAddress() != null ? warehouse.getRetailerAddress().getPhone() : null);
+      boolean moreSellers = vm && is(viewModel.isMoreSellerAvailable());
+      this.tvMoreSellers.setVisibility(visibleIf(moreSellers));
+      this.tvClickMoreSeller.setVisibility(visibleIf(moreSellers));
+      this.rvSeller.setVisibility(visibleIf(moreSellers));
+
+      // buying: the buttons while the variant is in stock; quantity and view cart once it is in the cart
+      this.clBtnContainer.setVisibility(visibleIf(variantAvailable));
+      this.tvCurrentlyUnavailable.setVisibility(visibleIf(product != null && !variantAvailable));
+      this.groupBuyBtn.setVisibility(visibleIf(!added));
+      this.groupAddItems.setVisibility(visibleIf(added));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etItemCount, quantity);
+      int available = vm ? viewModel.getAvailableQuantity().get() : 0;
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnMinus, androidx.appcompat.content.res.AppCompatResources.getDrawable(context,
+          "1".equals(quantity) ? R.drawable.bazaar_btn_gray_rounded_left : R.drawable.bazaar_btn_green_rounded_left));
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnPlus, androidx.appcompat.content.res.AppCompatResources.getDrawable(context,
+          String.valueOf(available).equals(quantity) ? R.drawable.bazaar_btn_gray_rounded_right : R.drawable.bazaar_btn_green_rounded_right));
+
+      // product information: about (the description's details), description, dosage
+      boolean aboutAvailable = vm && is(viewModel.isDescriptionJsonAvailable());
+      boolean descriptionAvailable = vm && is(viewModel.isDescriptionAvailable());
+      boolean dosageAvailable = vm && is(viewModel.isCropDosageTags());
+      this.tvAboutProduct.setVisibility(visibleIf(aboutAvailable));
+      this.dividerProduct.setVisibility(visibleIf(aboutAvailable));
+      this.mboundView107.setVisibility(visibleIf(aboutAvailable && is(viewModel.isAboutProductSelected())));
+      this.tvDescription.setVisibility(visibleIf(descriptionAvailable));
+      this.dividerDescription.setVisibility(visibleIf(descriptionAvailable));
+      this.tvProductDescription.setVisibility(visibleIf(descriptionAvailable && is(viewModel.isDescriptionAvailableSelected())));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductDescription, product != null ? product.getDescription() : null);
+      this.tvDosage.setVisibility(visibleIf(dosageAvailable));
+      this.dividerDosage.setVisibility(visibleIf(dosageAvailable));
+      this.viewCropDosage.setVisibility(visibleIf(dosageAvailable && is(viewModel.isDosageSelected())));
+      detail(this.tvCommodity, about == null || about.getCrops() == null ? null : android.text.TextUtils.join(", ", about.getCrops()));
+      detail(this.tvDisease, about == null || about.getDiseases() == null ? null : android.text.TextUtils.join(", ", about.getDiseases()));
+      detail(this.tvProductDescription1, about != null ? about.getProductDescription() : null);
+      detail(this.tvNutrientContent, about != null ? about.getNutrientContent() : null);
+      detail(this.tvProductContent, about != null ? about.getProductContent() : null);
+      detail(this.tvSegment, about != null ? about.getProductSegment() : null);
+      detail(this.tvDuration, about != null ? about.getCropDuration() : null);
+      detail(this.tvSeason, about != null ? about.getGrowingSeason() : null);
+      detail(this.tvPeriod, about != null ? about.getSowingPeriod() : null);
+      detail(this.tvSeedRate, about != null ? about.getSeedRate() : null);
+      detail(this.tvSowingMethod, about != null ? about.getSowingMethod() : null);
+      detail(this.tvSowingSpacing, about != null ? about.getSowingSpacing() : null);
+      detail(this.tvYieldPotential, about != null ? about.getYieldPotential() : null);
+      detail(this.tvModeOfAction, about != null ? about.getModeOfAction() : null);
+      detail(this.tvCompatibility, about != null ? about.getCompatibility() : null);
+      detail(this.tvToxicityTriangle, about != null ? about.getToxicityTriangle() : null);
+      detail(this.tvManufacturedBy, about != null ? about.getManufacturedBy() : null);
+      detail(this.tvMarketedBy, about != null ? about.getMarketedBy() : null);
+      detail(this.tvCountry, about != null ? about.getCountryOfOrigin() : null);
+      detail(this.tvNetQty, variant != null ? variant.getName() : null);
+      detail(this.tvZProductDescription, about != null ? about.getZProductDescription() : null);
     }
     executeBindingsOn(layoutCropDosage);
   }

@@ -112,8 +112,13 @@ public class ListItemSellerBindingImpl extends ListItemSellerBinding {
     }
     Stock stock = mStock;
     String price = mPrice;
+    if ((dirtyFlags & 0x5L) != 0) {
+      // the stock's seller: its warehouse's shop name
+      com.galsavik.krishibazar.data.model.view.response.Warehouse warehouse = stock != null ? stock.getWarehouse() : null;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSellerName, warehouse != null ? warehouse.getShopName() : null);
+    }
     if ((dirtyFlags & 0x6L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSellerPrice, price);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSellerPrice, "\u20b9 " + price);
     }
   }
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M4: the product detail screen shows the product; Add to cart puts it in the server's cart, which View cart opens. */
+/** M4: the product detail screen shows the product's name, price, MRP and seller; Add to cart puts it in the server's cart, which View cart opens. */
 @RunWith(KrishiTestRunner::class)
 class ProductDetailActivityTest {
     @Test
@@ -27,6 +27,12 @@ class ProductDetailActivityTest {
         val vm = ViewModelProvider(activity)[ProductDetailViewModel::class.java]
         LoggedInFarmer.awaitMain { vm.product.get() != null }
         assertEquals("Neem oil 1 L", (vm.product.get() as Product).name)
+        // the page shows the product's name, its seller's price and MRP, and the seller
+        LoggedInFarmer.awaitMain { activity.binding.tvPrice.text.isNotEmpty() }
+        assertEquals("Neem oil 1 L", activity.binding.tvProductTitle.text.toString())
+        assertEquals("\u20b9 420.00", activity.binding.tvPrice.text.toString())
+        assertEquals("\u20b9 480.00", activity.binding.tvMrpPrice.text.toString())
+        assertEquals("Haveli Krishi Kendra", activity.binding.tvSellerName.text.toString())
         activity.binding.btnAddToCart.performClick()
         LoggedInFarmer.awaitMain { vm.isAddToCartClicked.get() }
         activity.binding.btnViewCart.performClick()
