@@ -456,8 +456,9 @@ class OrderDetailMapper @Inject constructor() {
                             categoryId = null,
                             image = mediaUrl,
                             status = sellerProductLine?.status.toString(),
-                            price = totalPrice,
-                            mrp = unitPrice,
+                            // the seller's stock holds the MRP; the line's unit price is what was paid
+                            price = unitPrice,
+                            mrp = totalPrice,
                             stocks = stocks,
                             deliveryDate = deliveryDate,
                             discounts = mapProductDiscounts(sellerProductLine?.discounts),

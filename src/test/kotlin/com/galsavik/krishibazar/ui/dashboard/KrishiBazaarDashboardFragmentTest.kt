@@ -1,6 +1,7 @@
 package com.galsavik.krishibazar.ui.dashboard
 
 import com.galsavik.krishibazar.BazaarGraph
+import com.galsavik.krishibazar.R
 import com.galsavik.krishibazar.data.model.view.request.ProductById
 import com.galsavik.krishibazar.data.usecase.product.ProductByIdUseCase
 import com.galsavik.krishibazar.ui.company.detail.CompanyDetailsActivity
@@ -26,8 +27,8 @@ class KrishiBazaarDashboardFragmentTest {
         // a product the farmer opened earlier, for the recently viewed row
         runBlocking { graph.get<ProductByIdUseCase>().apply { request = ProductById("UHJvZDoz", 200, "EN", "V2FyZWhvdXNlOjI=") }.executeOnBackground() }
         val activity = Robolectric.buildActivity(BazaarHomeActivity::class.java).setup().get()
-        val fragment = KrishiBazaarDashboardFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // the home hosts the dashboard in its content container
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as KrishiBazaarDashboardFragment
         val b = fragment.binding
         val lists = listOf(b.rvCategories, b.rvCompanies, b.rvRecentlyViewedProduct, b.rvBoughtProduct)
         LoggedInFarmer.awaitMain { lists.all { (it.adapter?.itemCount ?: 0) > 0 } && b.rvCompanies.findViewHolderForAdapterPosition(0) != null }

@@ -1,6 +1,13 @@
 package com.galsavik.krishibazar.ui.order.list
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import com.galsavik.krishibazar.data.model.view.response.Order
+import com.galsavik.krishibazar.ui.order.detail.ReturnReasonBottomSheet
+import com.raldarel.krishi.TestServer
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -30,21 +37,28 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 
-/** M11: my orders lists the placed order, which opens its detail; cancelling it there (product, reason, confirm) cancels it on the server. */
+/** M11: my orders lists the placed order, which opens its detail; cancelling it there (product, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
 @RunWith(KrishiTestRunner::class)
 class MyOrdersActivityTest {
-    @Test
-    fun listOpenAndCancelAnOrder() = runBlocking {
+    /** Puts Neem oil from Haveli Krishi Kendra in the farmer's cart, sets a delivery address and places the order. */
+    private fun placeOrder(phone: String): Order = runBlocking {
         val graph = BazaarGraph()
-        graph.login("9876511203")
+        graph.login(phone)
         graph.get<AddProductToCartUseCase>().apply {
             request = AddProductToCartRequestData(listOf(AddProductRequestData("UHJvZDoz", "VmFyOjM=", 1, "V2FyZWhvdXNlOjI=")))
         }.executeOnBackground()
         val address = graph.get<CreateAddressUseCase>().apply {
-            request = CreateAddressRequestData("Ravi", "Home", "Hingna", "+919876511203", "Wadi", "Nagpur", "Plot 4", "", "Maharashtra", "440023", 21.1, 79.0)
+            request = CreateAddressRequestData("Ravi", "Home", "Hingna", "+91$phone", "Wadi", "Nagpur", "Plot 4", "", "Maharashtra", "440023", 21.1, 79.0)
         }.executeOnBackground().addresses!!.last()
         graph.get<UpdateDeliveryAddressUseCase>().apply { request = UpdateDeliveryAddressRequestData(address.id!!) }.executeOnBackground()
-        val order = graph.get<PlaceOrderUseCase>().apply { checkoutId = graph.get<GetUserCartUseCase>().executeOnBackground().id!! }.executeOnBackground().order!!
+        graph.get<PlaceOrderUseCase>().apply { checkoutId = graph.get<GetUserCartUseCase>().executeOnBackground().id!! }.executeOnBackground().order!!
+    }
+
+    private val OrderDetailActivity.binding get() = OrderDetailActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(this) as ActivityOrderDetailBinding
+
+    @Test
+    fun listOpenAndCancelAnOrder() = runBlocking {
+        val order = placeOrder("9876511203")
 
         val orders = Robolectric.buildActivity(MyOrdersActivity::class.java).setup().get()
         val rv = orders.findViewById<RecyclerView>(R.id.rv_orders)
@@ -57,7 +71,7 @@ class MyOrdersActivityTest {
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, next).setup().get()
         val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
         LoggedInFarmer.awaitMain { vm.seller.get() != null }
-        (OrderDetailActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(detail) as ActivityOrderDetailBinding).tvCancelOrder.performClick()
+        detail.binding.tvCancelOrder.performClick()
         LoggedInFarmer.awaitMain { detail.supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
         val select = detail.supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG) as ReturnProductSelectBottomSheet
         val products = select.binding.rvProducts
@@ -72,5 +86,43 @@ class MyOrdersActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         LoggedInFarmer.awaitMain { vm.isCanceled.get() }
         assertEquals(true, vm.isCanceled.get())
+    }
+
+    /** Once the seller fulfils the order, the detail offers its return (product, reason) and a seller rating, both answered by the server. */
+    @Test
+    fun returnAndRateAFulfilledOrder() {
+        val order = placeOrder("9876511204")
+        assertTrue(TestServer.server.fulfil(order.id!!))
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.isDelivered.get() && vm.isReturnAvailable.value == true }
+        val b = detail.binding
+        assertEquals(View.VISIBLE, b.cardSellerRating.visibility)
+
+        // rating: the stars send it at once; the written review goes with Submit
+        b.ratingBar.rating = 4f
+        LoggedInFarmer.awaitMain { vm.isSellerRatingSubmitted.value == true }
+        assertEquals(true, vm.isSellerRatingSubmitted.value)
+        vm.isSellerRatingSubmitted.value = false
+        b.etRatingFeedback.setText("Quick delivery")
+        b.btnRatingSubmit.performClick()
+        LoggedInFarmer.awaitMain { vm.isSellerRatingSubmitted.value == true }
+        assertEquals("", b.etRatingFeedback.text.toString())
+
+        // return: pick the product, then the reason
+        assertEquals(detail.getString(R.string.return_this_order), b.tvCancelOrder.text.toString())
+        b.tvCancelOrder.performClick()
+        LoggedInFarmer.awaitMain { detail.supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
+        val select = detail.supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG) as ReturnProductSelectBottomSheet
+        LoggedInFarmer.awaitMain { select.binding.rvProducts.findViewHolderForAdapterPosition(0) != null }
+        select.binding.rvProducts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.cb_product).isChecked = true
+        select.binding.btnConfirm.performClick()
+        LoggedInFarmer.awaitMain { detail.supportFragmentManager.findFragmentByTag(ReturnReasonBottomSheet.TAG)?.view != null }
+        val reason = detail.supportFragmentManager.findFragmentByTag(ReturnReasonBottomSheet.TAG)!!.requireView()
+        reason.findViewById<RadioButton>(R.id.rb_quality_issues).isChecked = true
+        reason.findViewById<View>(R.id.btn_confirm).performClick()
+        LoggedInFarmer.awaitMain { vm.isReturnRequested.get() }
+        assertEquals(listOf("RETURN_REQUESTED"), vm.seller.get()!!.sellerProductLines!!.map { it.status })
     }
 }
