@@ -1,6 +1,9 @@
 package com.galsavik.krishibazar.ui.cart
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.galsavik.krishibazar.R
+import com.galsavik.krishibazar.ui.order.summary.SellerViewHolder
 import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishibazar.BazaarGraph
 import com.galsavik.krishibazar.data.model.data.request.AddProductRequestData
@@ -24,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** M10: the cart screen shows the added line and its total; Place order opens the order summary and empties the server's cart. */
+/** M10: the cart screen shows the added line and its total; Place order empties the server's cart and opens the order summary with the expected delivery day. */
 @RunWith(KrishiTestRunner::class)
 class MyCartActivityTest {
     @Test
@@ -51,5 +54,12 @@ class MyCartActivityTest {
         assertEquals(OrderSummaryActivity::class.java.name, next?.component?.className)
         assertNotNull((next!!.getParcelableExtra<Order>("OrderSummary"))?.id)
         assertEquals(0, graph.get<GetUserCartUseCase>().executeOnBackground().quantity ?: 0)
+
+        // the order summary shows the seller's expected delivery day
+        val summary = Robolectric.buildActivity(OrderSummaryActivity::class.java, next).setup().get()
+        val rv = summary.findViewById<RecyclerView>(R.id.rv_order_item)
+        LoggedInFarmer.awaitMain { rv.findViewHolderForAdapterPosition(0) != null }
+        val expected = java.text.SimpleDateFormat("E, MMM d", java.util.Locale.getDefault()).format(java.util.Date())
+        assertEquals(expected, (rv.findViewHolderForAdapterPosition(0) as SellerViewHolder).binding.tvPickup.text.toString())
     }
 }
