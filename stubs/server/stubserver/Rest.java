@@ -59,7 +59,7 @@ final class Rest {
         int opAt = 4;
         if (seg.length <= opAt || !path.startsWith("/api/")) return error(404, "Not found", "No such path " + path);
         String op = seg[opAt];
-        boolean chatbot = op.equals("chatbot") && seg.length > 5;
+        boolean chatbot = (op.equals("chatbot") || op.equals("android")) && seg.length > 5; // the verb sits one part further
         if (chatbot) op = seg[5];
         int idAt = chatbot ? opAt + 2 : opAt + 1;
         String id = seg.length > idAt ? seg[idAt] : null;
@@ -75,7 +75,7 @@ final class Rest {
             case "logout" -> { st.sessions.remove(r.token); yield reply(shapes, 200, "Logged out", Map.of()); }
             case "get-user" -> reply(shapes, 200, "User details", profile(user));
             case "update-user" -> { user.putAll(body); yield reply(shapes, 200, "Profile updated", profile(user)); }
-            case "get-plot-weather-data" -> weather(r, shapes);
+            case "get-plot-weather-data" -> weather(r, user, shapes);
             case "get-plot-items" -> plotItems(r, user, shapes);
             case "get-app-version-update" -> reply(shapes, 200, "No update", List.of(Map.of("version", String.valueOf(r.q("version")), "is_force_update", false, "is_update_available", false)));
             case "get-response" -> chat(body, user, shapes);
@@ -90,6 +90,8 @@ final class Rest {
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
             case "register-plan-interest" -> planInterest(r, op, body, user, shapes);
             case "get-subscription-plot-data" -> subscriptionPlots(user, shapes);
+            case "get-farm-plan-list" -> farmPlans(user, shapes);
+            case "get-account-crop-details" -> accountCrops(r, user, shapes);
             case "get-nutrition-alert-data" -> nutritionAlerts(r, user, shapes);
             case "get-plot-sensor-list" -> sensorList(r, user, shapes);
             case "get-sensor-data" -> sensorData(r, user, shapes);
@@ -146,6 +148,31 @@ final class Rest {
             (live ? active : expired).add(row);
         }
         return reply(shapes, 200, "Data fetched successfully", Map.of("active_plots", active, "expired_plots", expired));
+    }
+
+    /** My plans from the account's plan records: a trial is active while its period lasts, then expired; an interest or an unpaid plan is an interest. */
+    private StubServer.Out farmPlans(Map<String, Object> user, List<Object> shapes) {
+        String today = LocalDate.now().toString();
+        List<Map<String, Object>> active = new ArrayList<>(), expired = new ArrayList<>(), interest = new ArrayList<>();
+        for (Map<String, Object> p : new ArrayList<>(st.list("plan-details"))) {
+            if (!owned(p, user)) continue;
+            boolean trial = "free_trial".equals(p.get("payment_status")), live = trial && str(p.get("end_date")).compareTo(today) >= 0;
+            String category = Map.of("Gold", "IoT", "Silver", "Pro").getOrDefault(str(p.get("plan_category")), str(p.get("plan_category")));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("subscription_status", !trial ? "interest" : live ? "active" : "expired");
+            row.put("plan_category", category);
+            row.put("plan_static_identifier", p.get("plan"));
+            row.put("plan_name", "Smart Farm " + category + (trial ? " free trial" : ""));
+            for (String k : List.of("interest_date", "start_date", "end_date")) if (p.get(k) != null) row.put(k, p.get(k) + " 00:00:00");
+            for (Map<String, Object> f : st.list("plot"))
+                if (owned(f, user) && p.get("subscription_id") != null && str(f.get("subscription_id")).equals(str(p.get("subscription_id")))) {
+                    row.put("plot_id", f.get("id"));
+                    row.put("plot_name", f.getOrDefault("plot_name", f.get("name")));
+                    row.put("crop_name", f.get("crop_name"));
+                }
+            (!trial ? interest : live ? active : expired).add(row);
+        }
+        return reply(shapes, 200, "Data fetched successfully", Map.of("active_result", active, "expired_result", expired, "interest_result", interest));
     }
 
     /**
@@ -388,6 +415,11 @@ final class Rest {
     }
 
     private StubServer.Out page(StubServer.Req r, List<Object> shapes, List<Map<String, Object>> hits, String msg) {
+        return page(r, shapes, hits, msg, Map.of());
+    }
+
+    /** A page whose envelope also carries the given fields. */
+    private StubServer.Out page(StubServer.Req r, List<Object> shapes, List<Map<String, Object>> hits, String msg, Map<String, Object> extra) {
         int size = intOr(r.q("page_size"), intOr(r.q("limit"), hits.size()));
         int page = Math.max(1, intOr(r.q("page"), 1));
         int from = Math.min(hits.size(), (page - 1) * Math.max(size, 1));
@@ -410,6 +442,7 @@ final class Rest {
         env.put("count", hits.size());
         env.put("links", links);
         env.put("next", next);
+        env.putAll(extra);
         return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, env)));
     }
 
@@ -449,10 +482,11 @@ final class Rest {
         return p;
     }
 
-    /** Forecast computed from the plot's position and the day: 7 days, 24 hours. */
-    private StubServer.Out weather(StubServer.Req r, List<Object> shapes) {
+    /** Forecast computed from the plot's position (the hidden plot's is the profile's) and the day: 7 days, 24 hours. */
+    private StubServer.Out weather(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         String plotId = r.q("plot_id");
         Map<String, Object> plot = st.list("plot").stream().filter(p -> str(p.get("id")).equals(plotId)).findFirst().orElse(null);
+        if (plot == null && user.get("hidden_plot_id") != null && user.get("hidden_plot_id").equals(plotId)) plot = user.get("profile") instanceof Map<?, ?> prof ? cast(prof) : user;
         if (plot == null) return error(404, "Plot not found", "No plot " + plotId);
         double lat = dbl(plot.get("latitude")), lon = dbl(plot.get("longitude"));
         List<Map<String, Object>> days = new ArrayList<>();
@@ -504,6 +538,16 @@ final class Rest {
         daily.put("dateTime", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")));
         daily.put("forecast", forecast);
         return Map.of("dailydata", daily, "hourlydata", hourly);
+    }
+
+    /** The account's crops, with its hidden plot (made on the first ask): the plot at the profile's location whose weather home shows. */
+    private StubServer.Out accountCrops(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> all = st.list("account-crop-details"), hits;
+        synchronized (all) {
+            hits = all.stream().filter(m -> owned(m, user) && matches(m, r, "account-crop-details", null)).collect(Collectors.toList());
+        }
+        user.computeIfAbsent("hidden_plot_id", k -> st.nextId());
+        return page(r, shapes, hits, "Data fetched successfully", Map.of("hidden_plot_id", user.get("hidden_plot_id")));
     }
 
     /** Interested crops: each crop_details entry (crop_id holds the crop's id or static identifier) upserts one crop row. */

@@ -17,11 +17,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.pushnotification.CTPushNotificationListener
 import com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.galsavik.krishi.localdata.SharedPreferenceManager
 import com.galsavik.krishi.logger.AppLog
 import com.galsavik.krishibazar.utils.Base64Utils
 import com.raldarel.krishi.R
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.domain.accountnumber.GetAccountNumberUseCase
 import com.raldarel.krishi.ui.appbase.SplashScreenActivity
 import com.raldarel.krishi.utils.customevents.CleverTapEventsHelper
@@ -35,9 +36,11 @@ import org.json.JSONObject
  * become a local notification that opens SplashScreenActivity with the data values as extras.
  */
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService(), CTPushNotificationListener {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService(), CTPushNotificationListener {
     @Inject
     lateinit var getAccountNumberUseCase: GetAccountNumberUseCase
+    @Inject
+    lateinit var sharedPreferenceManager: SharedPreferenceManager
 
     private val TAG = "MyFirebaseMessagingServ"
 
@@ -301,8 +304,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), CTPushNotificatio
         }
 
 
-        // Broadcast the new token inside the app
-        val intent = Intent()
+        // Kept for the next home start, which registers it with the server.
+        sharedPreferenceManager.saveString("FCM_TOKEN_FROM_FIREBASE", token, false)
+
+        // Broadcast the new token inside the app (to a home page that is open)
+        val intent = Intent(AppConstants.REFRESH_FCM_TOKEN)
         intent.putExtra("refresh_fcm_token", token)
         // A local broadcast reaches only receivers registered inside this app process.
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)

@@ -49,7 +49,7 @@ open class BaseSessionActivity : Hilt_BaseSessionActivity(),LanguageContract {
                 .setTitle(description)
                 .show(this, object : ItemClickInterface {
                     override fun onItemClick(v: View) {
-                        if (v.id == R.id.btnPositive) {
+                        if (v.id == R.id.button_ok) {
                             // Data is cleared only on the positive button. Any other button leaves
                             // the session data in place.
                             viewModel.clearDataOnLogout()

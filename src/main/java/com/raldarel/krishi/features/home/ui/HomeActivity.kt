@@ -1,6 +1,7 @@
 package com.raldarel.krishi.features.home.ui
 
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -10,10 +11,13 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.clevertap.android.sdk.CleverTapAPI
 import com.galsavik.krishi.logger.AppLog
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.raldarel.krishi.BuildConfig
+import com.raldarel.krishi.constants.AppConstants
+import com.raldarel.krishi.data.service.FCMTokenBroadcastReceiver
 import com.raldarel.krishi.features.alerts.ui.AlertsActivity
 import com.raldarel.krishi.features.devices.ui.MyDevicesActivity
 import com.raldarel.krishi.features.farm.AddPlotComposeActivity
@@ -74,6 +78,16 @@ class HomeActivity : Hilt_HomeActivity() {
     val cropOnboardingNotCompleted: Boolean
         get() = commonSharedPref.readBoolean("CROP_ONBOARDING_STARTED_NOT_COMPLETED", false)
 
+    /** A token that FCM renews while home is open goes the way of the saved one (RegisterTokenCollector). */
+    private val fcmTokenReceiver = FCMTokenBroadcastReceiver().apply {
+        initFCMTokenListener(object : FCMTokenBroadcastReceiver.OnFCMTokenReceivedListener {
+            override fun onTokenReceived(token: String) {
+                fcmToken = token
+                lifecycleScope.launch { RegisterTokenCollector(this@HomeActivity).emit(viewModel.fcmToken.value) }
+            }
+        })
+    }
+
     val editProfileLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             viewModel.getUserProfile()
@@ -83,6 +97,7 @@ class HomeActivity : Hilt_HomeActivity() {
         super.onCreate(savedInstanceState)
         readNotificationIntent(intent)
         fcmToken = commonSharedPref.readString("FCM_TOKEN_FROM_FIREBASE", false)
+        LocalBroadcastManager.getInstance(this).registerReceiver(fcmTokenReceiver, IntentFilter(AppConstants.REFRESH_FCM_TOKEN))
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -107,6 +122,11 @@ class HomeActivity : Hilt_HomeActivity() {
                 HomeActivityComposable(this).Content()
             }
         }
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(fcmTokenReceiver)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -2,13 +2,26 @@ package com.raldarel.krishi.features.home.ui
 
 import android.content.Intent
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.galsavik.krishi.common.network.ErrorType
 import com.galsavik.krishi.common.ui.UiState
-import com.raldarel.krishi.features.home.ui.states.QuizUiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.home.ui.states.QuizUiState
+import com.raldarel.krishi.features.mycrops.activities.MyCropsActivity
+import com.raldarel.krishi.features.mycrops.activities.SelectMyCropActivity
+import com.raldarel.krishi.services.MyFirebaseMessagingService
+import com.raldarel.krishi.ui.chatbot.ui.ChatBotActivity
 import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
+import com.raldarel.krishi.ui.weather.ui.WeatherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,13 +30,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** B1/B3/A5/A6/A7/A8: home opens for a logged-in farmer, takes the notification's values, registers the push token, and logging out leaves it. */
+/** B1/B3/A5/A6/A7/A8/G5/J5: home opens for a logged-in farmer, takes the notification's values, registers the push token, opens my crops, the forecast and the chatbot, and logging out leaves it. */
 @RunWith(KrishiTestRunner::class)
 class HomeActivityTest {
-    private fun home(vararg extras: Pair<String, String>, fcmToken: String = "", cropsToPick: Boolean = false): HomeActivity {
-        TestServer.server
-        LoggedInFarmer("9876501021").prefs.saveString("FCM_TOKEN_FROM_FIREBASE", fcmToken, false)
+    private val farmer by lazy { TestServer.server; LoggedInFarmer("9876501021") }
+
+    private fun home(vararg extras: Pair<String, String>, cropsToPick: Boolean = false): HomeActivity {
+        farmer
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
         intent.putExtra("INTEREST_REGISTERED_FOR_CROPS", cropsToPick)
@@ -57,14 +72,86 @@ class HomeActivityTest {
         assertEquals(ErrorType.None, (model.quizUiState.value as QuizUiState.Data).errorType)
     }
 
-    /** A8: the device's push token is registered with the server when home opens. */
+    private fun registeredTokens() = farmer.call("api/v1/alert/android/get-fcm/?resource=r&action=get_fcm")
+
+    /** A8: the token that FCM hands the app (before login, as on a first start) is registered with the server when home opens. */
     @Test
     fun pushTokenIsRegistered() {
         // A device has an ANDROID_ID; the host has none until one is set.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val activity = home(fcmToken = "fcm-token-1")
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-1")
+        val activity = home()
         LoggedInFarmer.awaitMain { activity.getHomeViewModel().fcmTokenSend.value is UiState.Success<*> }
-        assertTrue(activity.getHomeViewModel().fcmTokenSend.value is UiState.Success<*>)
+        assertTrue(registeredTokens(), "fcm-token-1" in registeredTokens())
+    }
+
+    /** A8: a token that FCM renews while home is open is registered too. */
+    @Test
+    fun renewedPushTokenIsRegistered() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        home()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-2")
+        LoggedInFarmer.awaitMain { "fcm-token-2" in registeredTokens() }
+        assertTrue(registeredTokens(), "fcm-token-2" in registeredTokens())
+    }
+
+    private fun next(activity: HomeActivity): Intent {
+        var next: Intent? = null
+        LoggedInFarmer.awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    /** B1: a crop tap on home opens that crop's calendar in my crops; "Add remove crops" opens the crop choice. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun myCropsOpenTheCropCalendarAndTheCropChoice() {
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1},{"crop_id":"C_RICE","is_active":true,"order":2}]}""")
+        val activity = home()
+        LoggedInFarmer.awaitMain { tappable(activity, "Rice") != null }
+        tappable(activity, "Rice")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val calendar = next(activity)
+        assertEquals(MyCropsActivity::class.java.name, calendar.component?.className)
+        assertEquals(1, calendar.getIntExtra("SELECTION_ITEM_POSITION", -1))
+        tappable(activity, "Add remove crops")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(SelectMyCropActivity::class.java.name, next(activity).component?.className)
+    }
+
+    /** Lays out the Compose views as a drawn frame does (the host draws none), so lazy rows compose their items. */
+    private fun layOut(view: View) {
+        (view as? ViewRootForTest)?.measureAndLayoutForTest()
+        (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { layOut(g.getChildAt(it)) } }
+    }
+
+    /** The tappable node that shows just this text. */
+    private fun tappable(activity: HomeActivity, text: String): SemanticsNode? {
+        layOut(activity.window.decorView)
+        return SemanticsClicks.nodes(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf(text) && SemanticsActions.OnClick in n.config
+        }
+    }
+
+    /** G5: the weather card shows the forecast of the account's hidden plot, and leads to the forecast of that plot. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun weatherCardShowsTheHiddenPlotsForecast() {
+        val activity = home()
+        val weather = activity.getMyCropsViewModel().weatherDetailsLiveData
+        LoggedInFarmer.awaitMain { weather.value is UiState.Success<*> && SemanticsClicks.tagged(activity, "view_forecast_clicklable_text_label") != null }
+        assertTrue(weather.value.toString(), weather.value is UiState.Success<*>)
+        SemanticsClicks.click(activity, "view_forecast_clicklable_text_label")
+        val forecast = next(activity)
+        assertEquals(WeatherActivity::class.java.name, forecast.component?.className)
+        assertEquals(activity.getMyCropsViewModel().hiddenPlotId.value, forecast.getStringExtra("plot_id"))
+        assertTrue(forecast.getStringExtra("plot_id")!!.isNotEmpty())
+    }
+
+    /** J5: with the chatbot flag on, home's Agri-Assist button opens the chatbot. */
+    @Test
+    fun agriAssistButtonOpensTheChatbot() {
+        val activity = home()
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "agri_assist_fab") != null }
+        SemanticsClicks.click(activity, "agri_assist_fab")
+        assertEquals(ChatBotActivity::class.java.name, next(activity).component?.className)
     }
 
     @Test

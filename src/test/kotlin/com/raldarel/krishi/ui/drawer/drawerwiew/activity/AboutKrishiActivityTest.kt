@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.drawer.drawerwiew.activity
 
 import android.content.Intent
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldarel.krishi.KrishiTestRunner
@@ -13,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C4: the about screen's legal tabs open their page in the app's web view, in the current language. */
+/** C4: the about screen's legal tabs open their page in the app's web view, in the current language, and the page loads there. */
 @RunWith(KrishiTestRunner::class)
 class AboutKrishiActivityTest {
     @Test
@@ -29,5 +30,9 @@ class AboutKrishiActivityTest {
         assertEquals(CommonWebViewActivity::class.java.name, next?.component?.className)
         assertEquals(0, next?.getIntExtra("intent_from", -1))
         assertEquals("en", next?.getStringExtra("Current_Language"))
+        // the page opens as the tab opens it: its title, and the terms loading in the web view
+        val page = Robolectric.buildActivity(CommonWebViewActivity::class.java, next).setup().get()
+        assertEquals(activity.getString(R.string.term_condi_title), page.findViewById<TextView>(R.id.tv_header_text).text.toString())
+        assertEquals("https://farmapp.example/statutorydocs/terms-and-condition.html", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }
