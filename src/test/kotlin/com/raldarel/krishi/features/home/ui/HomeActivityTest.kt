@@ -11,8 +11,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.galsavik.krishi.common.network.ErrorType
 import com.galsavik.krishi.common.ui.UiState
+import com.galsavik.krishi.network.sessiontoken.TokenState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.R
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.home.ui.states.QuizUiState
@@ -20,6 +22,7 @@ import com.raldarel.krishi.features.mycrops.activities.MyCropsActivity
 import com.raldarel.krishi.features.mycrops.activities.SelectMyCropActivity
 import com.raldarel.krishi.services.MyFirebaseMessagingService
 import com.raldarel.krishi.ui.chatbot.ui.ChatBotActivity
+import com.raldarel.krishi.ui.kms.activities.GyanActivity
 import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
 import com.raldarel.krishi.ui.weather.ui.WeatherActivity
 import org.junit.Assert.assertEquals
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** B1/B3/A5/A6/A7/A8/G5/J5: home opens for a logged-in farmer, takes the notification's values, registers the push token, opens my crops, the forecast and the chatbot, and logging out leaves it. */
 @RunWith(KrishiTestRunner::class)
@@ -130,6 +134,19 @@ class HomeActivityTest {
         }
     }
 
+    /** B1: the key-feature tiles are the account's features and a tile opens its screen (Videos: the knowledge hub's videos); the account's flags let the bazaar show. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun keyFeatureTileOpensItsScreen() {
+        val activity = home()
+        LoggedInFarmer.awaitMain { tappable(activity, "Videos") != null }
+        assertTrue(activity.getHomeViewModel().featureFlag.value.impFlag)
+        tappable(activity, "Videos")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val videos = next(activity)
+        assertEquals(GyanActivity::class.java.name, videos.component?.className)
+        assertEquals("educational_videos_selection", videos.getStringExtra("TYPE"))
+    }
+
     /** G5: the weather card shows the forecast of the account's hidden plot, and leads to the forecast of that plot. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -152,6 +169,17 @@ class HomeActivityTest {
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "agri_assist_fab") != null }
         SemanticsClicks.click(activity, "agri_assist_fab")
         assertEquals(ChatBotActivity::class.java.name, next(activity).component?.className)
+    }
+
+    /** A6: when the server says the token expired, OK on the notice clears the session and leads to the language choice. */
+    @Test
+    fun expiredTokenNoticeSignsOut() {
+        val activity = home()
+        // what the screen does on the expired-token state (earlier tests' screens would take the shared state first)
+        activity.handleTokenState(TokenState.TokenExpired, onDisplayAlert = { activity.displayAlertDialog(it) }, onDisplayToast = {})
+        LoggedInFarmer.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_ok).performClick()
+        assertEquals(SelectLangActivity::class.java.name, next(activity).component?.className)
     }
 
     @Test

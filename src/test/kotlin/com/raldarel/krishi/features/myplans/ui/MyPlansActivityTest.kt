@@ -3,22 +3,37 @@ package com.raldarel.krishi.features.myplans.ui
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.myplans.domain.entity.MyPlansEntity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** D1: my plans loads the farmer's plans from the server. */
+/** D1: my plans lists the farmer's plans as the server keeps them (a running free trial is active, an interest is interested); explore shows the plans. */
 @RunWith(KrishiTestRunner::class)
 class MyPlansActivityTest {
     @Test
     fun plansLoadFromServer() {
         TestServer.server
-        LoggedInFarmer("9876501051")
+        val farmer = LoggedInFarmer("9876501051")
+        // what the smart-farm screens send: interest in the IoT (Gold) plan, the Pro (Silver) free trial
+        farmer.call("api/v1/accounts/register-plan-interest/", """{"resource":"r","action":"register_plan_interest","subscription_status":"interest","plan_category":"Gold"}""")
+        farmer.call("api/v1/accounts/register-plan-interest/", """{"resource":"r","action":"register_plan_interest","subscription_status":"start","plan_category":"Silver","plan":"PL_SILVER_FREE_1M"}""")
         val activity = Robolectric.buildActivity(MyPlansActivity::class.java).setup().get()
         val model = activity.viewModel
         LoggedInFarmer.awaitMain { model.myPlanDetailsData.value.let { it is UiState.Success<*> || it is UiState.Failure } }
-        assertTrue(model.myPlanDetailsData.value.toString(), model.myPlanDetailsData.value is UiState.Success<*>)
+        val plans = (model.myPlanDetailsData.value as UiState.Success<*>).data as MyPlansEntity
+        assertEquals(listOf("Pro"), plans.activeSubscriptions.map { it.plan })
+        assertTrue(plans.activeSubscriptions.single().progress in 0..5)
+        assertEquals(listOf("IoT"), plans.interestedSubscriptions.map { it.plan })
+        assertTrue(plans.expiredSubscriptions.isEmpty())
+
+        SemanticsClicks.click(activity, "explore_plans_button")
+        // the plan images of the server's plan description
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "jiokrishi_plan_image") != null }
+        assertTrue(SemanticsClicks.tagged(activity, "jiokrishi_plan_image") != null)
     }
 }
