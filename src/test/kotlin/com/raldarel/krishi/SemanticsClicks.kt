@@ -18,8 +18,12 @@ object SemanticsClicks {
         else -> emptyList()
     }
 
+    /**
+     * Compose remeasures a node whose size changes inside a fixed-size root (a lazy list getting its items) when the
+     * window is drawn; the host draws no window, so the pending measure is run here first, as Compose's test rule does.
+     */
     fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        roots(activity.window.decorView).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     fun tagged(activity: Activity, tag: String): SemanticsNode? = nodes(activity).firstOrNull {
         it.config.getOrNull(SemanticsProperties.TestTag)?.let { t -> t == tag || t.endsWith("/$tag") } == true

@@ -4,12 +4,14 @@ import android.content.Intent
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** H3: a crop's stage page, opened from My Crops for a crop without an active plan, lists its stages and the stage's practices. */
 @RunWith(KrishiTestRunner::class)
@@ -27,8 +29,30 @@ class CropStageDetailsActivityTest {
         LoggedInFarmer.awaitMain { vm.cropStagesDropDownDataState.value.let { it is UiState.Success || it is UiState.Failure } }
         val stages = (vm.cropStagesDetailPageState.value as UiState.Success).data.cropCalendarStagesList
         assertEquals(listOf("Sowing", "Tillering"), stages.map { it.cropCalendar?.stageName })
+        assertEquals(listOf("01 Nov - 20 Nov", "21 Nov - 31 Dec"), stages.map { "${it.calendarStartDate} - ${it.calendarEndDate}" })
         val practices = (vm.cropStagesDropDownDataState.value as UiState.Success).data
         assertEquals(listOf("Disease management"), practices.map { it.title })
         assertEquals(listOf("Yellow rust"), practices[0].dropDownSubList.map { it.title })
+    }
+
+    @Test
+    fun stagePracticeOpensItsPage() {
+        TestServer.server
+        LoggedInFarmer("9876503024")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CropStageDetailsActivity::class.java)
+            .putExtra("crop_name", "Wheat").putExtra("crop_id", "C_WHEAT").putExtra("/api/v1/business/crop-stages/", 2)
+            .putExtra("CALLED_FROM", "My_Crops_Page").putExtra("plot_variation", "").putExtra("PLAN_DETAILS", "basic")
+            .putExtra("plot_id", null as String?)
+        val activity = Robolectric.buildActivity(CropStageDetailsActivity::class.java, intent).setup().get()
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "crop_stage_drop_down_0") != null }
+        // the drop-down opens to its sub-items; one opens the practice page of that disease
+        SemanticsClicks.click(activity, "crop_stage_drop_down_0")
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "crop_stage_drop_down_0_item_0") != null }
+        SemanticsClicks.click(activity, "crop_stage_drop_down_0_item_0")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(PackageOfPracticeDetailPageActivity::class.java.name, next.component?.className)
+        assertEquals("D_YELLOW_RUST", next.getStringExtra("&crop.jams_id="))
+        assertEquals("disease", next.getStringExtra("alert_type"))
+        assertEquals("2", next.getStringExtra("INTENT_CROP_STAGE"))
     }
 }

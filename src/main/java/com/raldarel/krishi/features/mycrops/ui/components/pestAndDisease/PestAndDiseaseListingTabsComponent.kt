@@ -17,7 +17,6 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -69,10 +68,10 @@ fun PestAndDiseaseListingTabsComponent(
     // -16dp, so the fallback of 10dp applies.
     val screenWidth = configuration.screenWidthDp.dp - 344.dp - 32.dp
     val dynamicPadding = if (screenWidth > 0.dp) configuration.screenWidthDp.dp - 344.dp -32.dp else 10.dp
-    val updatedList = remember { mutableStateListOf<SelectedCropForFilterEntity>() }
-    // The list is remembered, but it is rebuilt from the entity's saved filter list on every
-    // recomposition. The saved order always comes first, and interested crops are appended after
-    // it.
+    // A plain list: it is rebuilt from the entity's saved filter list on every composition, and
+    // as snapshot state each rebuild would invalidate this scope again, recomposing every frame.
+    // The saved order always comes first, and interested crops are appended after it.
+    val updatedList = remember { mutableListOf<SelectedCropForFilterEntity>() }
     updatedList.clear()
     updatedList.addAll(selectedCropItem.updatedFilterCropList)
     when {
