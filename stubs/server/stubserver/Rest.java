@@ -97,6 +97,9 @@ final class Rest {
             case "get-calibration-status" -> generic(r, "get-calibration", id, body, user, shapes); // what request-calibration started
             case "update-interested-crops" -> interestedCrops(body, user, shapes);
             case "get-pest-alert-details" -> pestRisk(r, user, shapes);
+            case "pops" -> "pestdisease".equals(r.q("info")) ? popsPestDisease(r, shapes) : generic(r, op, id, body, user, shapes);
+            case "get-pie-chart-irrigation" -> pieChart(r, user, shapes);
+            case "get-latest-device-data" -> r.path.contains("/v2/") ? latestDeviceData(r, user, shapes) : generic(r, op, id, body, user, shapes);
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
@@ -210,6 +213,81 @@ final class Rest {
         data.put(sensor + "_epochs", hits.stream().map(m -> Long.parseLong(str(m.get("epoch")))).collect(Collectors.toList()));
         data.put(sensor + "_values", hits.stream().map(m -> str(m.get("value"))).collect(Collectors.toList()));
         return reply(shapes, 200, "Data fetched successfully", Map.of("data", data, "meta", Map.of()));
+    }
+
+    private static final java.time.format.DateTimeFormatter ISO_Z = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(java.time.ZoneOffset.UTC);
+
+    /** Each sensor's latest reading on a farm (family sensor-reading), by sensor. */
+    private Map<String, Map<String, Object>> latestReadings(String plotId, Map<String, Object> user) {
+        Map<String, Map<String, Object>> latest = new LinkedHashMap<>();
+        List<Map<String, Object>> all = st.list("sensor-reading");
+        synchronized (all) {
+            for (Map<String, Object> m : all)
+                if (owned(m, user) && str(m.get("plot_id")).equals(plotId)) latest.merge(str(m.get("sensor")), m, (a, b) -> dbl(b.get("epoch")) >= dbl(a.get("epoch")) ? b : a);
+        }
+        return latest;
+    }
+
+    /** The latest data of a farm's device (v2): each sensor's latest reading as key/value, the newest reading's time; null where nothing is stored. */
+    private StubServer.Out latestDeviceData(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        String plotId = str(r.q("plot_id"));
+        Map<String, Object> device = st.list("plot-device-details").stream().filter(m -> owned(m, user) && str(m.get("plot_id")).equals(plotId)).findFirst().orElse(null);
+        Map<String, Map<String, Object>> latest = latestReadings(plotId, user);
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("plot_id", plotId);
+        p.put("imei", device == null ? null : device.getOrDefault("imei", device.get("device_id")));
+        p.put("sensor_data", latest.values().stream().map(m -> Map.of("key", m.get("sensor"), "value", str(m.get("value")))).collect(Collectors.toList()));
+        p.put("sm_pct", latest.containsKey("sm") ? str(latest.get("sm").get("value")) : null);
+        p.put("timestamp", latest.values().stream().mapToLong(m -> (long) dbl(m.get("epoch"))).max().stream()
+            .mapToObj(e -> ISO_Z.format(java.time.Instant.ofEpochSecond(e))).findFirst().orElse(null));
+        p.put("unhealthy_sensors", List.of());
+        return reply(shapes, 200, "Data fetched successfully", p);
+    }
+
+    /**
+     * A farm's irrigation advisory: soil-moisture bands from the field capacity of its completed calibration (fc_value;
+     * -1 while none: not calibrated), the calibration's own fields, the last irrigation (the plot's last_irrigation_time,
+     * else its latest ST_AT_IR activity) and its latest reading's time; null where nothing is stored.
+     */
+    private StubServer.Out pieChart(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        String plotId = str(r.q("plot_id"));
+        Map<String, Object> plot = st.list("plot").stream().filter(p -> str(p.get("id")).equals(plotId) && owned(p, user)).findFirst().orElse(null);
+        if (plot == null) return error(404, "Plot not found", "No plot " + plotId);
+        Map<String, Map<String, Object>> latest = latestReadings(plotId, user);
+        Map<String, Object> cal = st.list("calibration").stream().filter(m -> owned(m, user) && str(m.get("plot_id")).equals(plotId)).reduce((a, b) -> b).orElse(null);
+        double fc = cal != null && "Completed".equals(cal.get("status")) && cal.get("fc_value") != null ? dbl(cal.get("fc_value")) : -1;
+        Map<String, Object> adv = new LinkedHashMap<>();
+        for (String k : List.of("fc_1", "fc_2", "fc_avg", "fc_value")) adv.put(k, fc);
+        if (fc > 0) { // wilting point at half the field capacity: danger below it, stress to its midpoint, optimum to fc
+            double danger = fc / 2, stress = fc / 4, optimum = fc - danger - stress;
+            for (String sfx : List.of("_1", "_2", "_avg")) {
+                adv.put("pwp" + sfx, danger); adv.put("danger" + sfx, danger); adv.put("stress" + sfx, stress);
+                adv.put("optimum" + sfx, optimum); adv.put("excess" + sfx, 100 - fc);
+            }
+        }
+        adv.put("sm_based", latest.containsKey("sm"));
+        adv.put("sm2_based", latest.containsKey("sm2"));
+        if (latest.containsKey("sm")) adv.put("water_availability", dbl(latest.get("sm").get("value")));
+        Map<String, Object> fcd = new LinkedHashMap<>();
+        for (String k : List.of("id", "plot_id", "status", "type", "mode", "soil_texture", "fc_value", "rsquare_value", "peak_initialize_time",
+                "calibration_initialize_time", "calibration_completion_time", "last_requested_date"))
+            fcd.put(k, cal == null ? null : cal.get(k));
+        String irrigated = plot.get("last_irrigation_time") != null ? str(plot.get("last_irrigation_time"))
+            : st.list("activity").stream().filter(a -> owned(a, user) && "ST_AT_IR".equals(a.get("activity_type_static_identifier"))
+                && String.valueOf(a.get("plots")).contains(plotId)).map(a -> str(a.get("date"))).max(String::compareTo).orElse(null);
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("plot_id", plotId);
+        p.put("plot_type", plot.get("plot_type"));
+        p.put("irrigation_advisory_data", adv);
+        p.put("fc_details", cal == null ? null : fcd);
+        p.put("fc_calibration_status_screen", null);
+        p.put("last_irrigation_time", irrigated);
+        p.put("irrigation_warning_status", irrigated == null ? 1 : 0);
+        p.put("irrigation_duration", null);
+        p.put("irrigation_duration_status", false);
+        p.put("last_updated_time", latest.values().stream().mapToLong(m -> (long) dbl(m.get("epoch"))).max().stream()
+            .mapToObj(e -> ISO_Z.format(java.time.Instant.ofEpochSecond(e))).findFirst().orElse(null));
+        return reply(shapes, 200, "Data fetched successfully", List.of(p));
     }
 
     /** A farm's nutrition alerts (family nutrition-alert, dated dd-MM-yyyy): all of them, and those dated today. */
@@ -538,10 +616,46 @@ final class Rest {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("alert_info", a.get("alert_info")); m.put("severity", a.get("severity"));
             m.put("severity_static_identifier", a.get("severity_static_identifier")); m.put("probability_change", 0);
-            m.put("week_data", List.of(a));
+            // the week's entry names its alert (the id update-alert takes) and keeps an unanswered action_taken null
+            Map<String, Object> week = new LinkedHashMap<>(a);
+            week.put("plot_alert_id", a.getOrDefault("plot_alert_id", a.get("id")));
+            Object info = a.get("pest_disease_info");
+            week.putIfAbsent("alert_info_static_identifier", info instanceof Map<?, ?> pd ? pd.get("static_identifier") : null);
+            week.putIfAbsent("action_taken", null);
+            m.put("week_data", List.of(week));
             hits.add(m);
         }
         return page(r, shapes, hits, "Data fetched successfully");
+    }
+
+    /**
+     * A crop's pest and disease entries (pest-/disease-management-data) as the pops "pestdisease" list; with a
+     * crop_stage_assoc, those occurring in that stage (named by the crop's stage record of that crop_stage_assoc).
+     */
+    private StubServer.Out popsPestDisease(StubServer.Req r, List<Object> shapes) {
+        String crop = str(r.q("crop_assoc")), stageId = str(r.q("crop_stage_assoc"));
+        String stage = st.list("stages").stream().filter(s -> str(s.get("crop_assoc")).equals(crop)
+                && s.get("crop_stage_data") instanceof Map<?, ?> d && str(d.get("crop_stage_assoc")).equals(stageId))
+            .map(s -> str(((Map<?, ?>) s.get("crop_calendar")).get("stage"))).findFirst().orElse(null);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String type : List.of("pest", "disease"))
+            for (Map<String, Object> m : st.list(type + "-management-data")) {
+                Map<String, Object> d = cast(m.get(type + "_management_data"));
+                if (d == null || !str(m.get("crop_assoc")).equals(crop)) continue;
+                if (!stageId.isEmpty() && (stage == null || !str(d.get("stage_of_occurence")).contains(stage))) continue;
+                Object assoc = d.get(type + "_management_assoc") instanceof Map<?, ?> a ? a.get("crop_assoc") : null;
+                Map<String, Object> e = new LinkedHashMap<>();
+                e.put("id", out.size() + 1);
+                e.put("data_type", type);
+                e.put("name", d.get("name"));
+                e.put("jams_id", d.get("jams_id"));
+                e.put("crop_jams_id", crop);
+                e.put("crop_name", assoc instanceof Map<?, ?> c ? c.get("crop_name") : null);
+                e.put("images", m.getOrDefault("images", List.of()));
+                e.put("pd_data", d);
+                out.add(e);
+            }
+        return reply(shapes, 200, "Data fetched successfully", Map.of("pestdisease", out));
     }
 
     /** Chatbot: the answer is the summary of the article that shares most words with the question. */

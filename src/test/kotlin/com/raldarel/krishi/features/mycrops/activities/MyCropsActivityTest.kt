@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** H1, H6: the my-crops hub shows the farmer's crops and the best practices in the farmer's language. */
+/** H1, H6: the my-crops hub shows the farmer's crops, the ongoing stage's pests and diseases, and the best practices in the farmer's language. */
 @RunWith(KrishiTestRunner::class)
 class MyCropsActivityTest {
     @Test
@@ -31,6 +31,10 @@ class MyCropsActivityTest {
         assertEquals(listOf("Wheat"), crops.map { it.cropName })
         val practices = (vm.bestPracticesStateListDataState.value as UiState.Success).data.bestPracticesList
         assertEquals(listOf("Disease management", "Water management"), practices.map { it.popItemTitle })
+        // the ongoing stage's pests and diseases
+        LoggedInFarmer.awaitMain { vm.pestAndDiseaseListDataState.value.let { it is UiState.Success || it is UiState.Failure } }
+        val pd = (vm.pestAndDiseaseListDataState.value as UiState.Success).data.pestAndDiseaseList
+        assertEquals(listOf("Aphid" to "pest", "Yellow rust" to "disease"), pd.map { it.pestOrDiseaseName to it.pestOrDiseaseType })
         // Another screen's event on the shared bus leaves the hub running.
         JKEventBus.publish("other screen's event")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -34,4 +34,29 @@ class SmartFarmFragmentTest {
         assertEquals(1, model.selectedFarmIndex)
         assertEquals(south, (model.allFarmListData.value as UiState.Success).data.data?.get(1)?.id)
     }
+
+    @Test
+    fun sensorSectionShowsTheDevicesLatestReadings() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502015")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        farmer.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-1","available_sensors":{
+            "above_the_soil_sensors":[{"sensor":"tm","sensor_name":"Temperature","sensor_reporting_unit":"C","sensor_health":"Online"}],
+            "below_the_soil_sensors":[{"sensor":"sm","sensor_name":"Soil moisture","sensor_reporting_unit":"%","sensor_health":"Online"}]}}""")
+        val now = System.currentTimeMillis() / 1000
+        for ((sensor, values) in listOf("tm" to listOf("24.5", "26.5"), "sm" to listOf("30", "35")))
+            values.forEachIndexed { i, v -> farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"$sensor","epoch":${now - 3600 * (2 - i)},"value":"$v"}""") }
+        val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
+        host.setContent { SmartFarm(scroll = false, defaultFarmId = plotId, navigate = {}) }
+        var dashboard: SmartFarmFragment? = null
+        awaitMain { host.supportFragmentManager.fragments.filterIsInstance<SmartFarmFragment>().firstOrNull()?.also { dashboard = it } != null }
+        val model = ViewModelProvider(dashboard!!)[SmartFarmViewModel::class.java]
+        model.fetchSensorData(plotId)
+        awaitMain { model.sensorData.value.let { it is UiState.Success || it is UiState.Failure } }
+        val info = (model.sensorData.value as UiState.Success).data
+        // the latest reading of each sensor, not yet calibrated (no soil-moisture dial)
+        assertEquals(26.5f, info.ambTemp)
+        assertEquals(listOf("sm" to "35.0"), info.allSensorData[0].belowTheSoil.map { it.sensorId to it.value })
+        assertEquals(false, info.showSpeedoMeter)
+    }
 }
