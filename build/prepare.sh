@@ -39,6 +39,7 @@ for aar in "$T"/aars/*.aar; do
 done
 rm -rf "$GEN"; mkdir -p "$GEN"
 APPRES=(); [ -d "$BASE/src/main/res" ] && APPRES=(-S "$BASE/src/main/res")
+[ -d "$BASE/src/main/assets" ] && APPRES+=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${APPRES[@]}" "${RES[@]}" -I "$FW" \
   -J "$GEN" -F "$T/resources.ap_" --output-text-symbols "$T"
