@@ -34,6 +34,9 @@ class IrrigationDetailsActivityTest {
         fun days() = ((report.irrigationDetailsData.value as? UiState.Success)?.data as? IrrigationDetailsData)?.irrigationWeeklyListData
         awaitMain { days()?.size == 7 }
         assertTrue("North" in SemanticsClicks.texts(activity))
+        // the weekly report draws its chart (its labels in the fonts/rwstypemedium.ttf asset)
+        awaitMain { "Weekly summary" in SemanticsClicks.texts(activity) }
+        assertTrue("Weekly summary" in SemanticsClicks.texts(activity))
         val before = days()!!
 
         // the dashboard's irrigation sheet: soil chosen, irrigation logged as an activity of the farm

@@ -9,6 +9,10 @@ import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.view.View
+import android.view.ViewGroup
+import com.github.mikephil.charting.charts.LineChart
+import com.raldarel.krishi.ui.smartfarm.ui.components.LineChartMarkerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,5 +41,9 @@ class SmartFarmDetailTest {
         // the soil-temperature chart's series, oldest first
         assertEquals(listOf("24.5", "25.0", "26.5"), model.sensorData.value?.data?.st1Values?.map { it.values })
         assertTrue("Soil temperature" in SemanticsClicks.texts(activity))
+        // the chart is drawn with its value marker (markerText, markerDate)
+        fun chart(v: View): LineChart? = v as? LineChart ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chart(g.getChildAt(it)) } }
+        awaitMain { chart(activity.window.decorView) != null }
+        assertTrue(chart(activity.window.decorView)?.marker is LineChartMarkerView)
     }
 }
