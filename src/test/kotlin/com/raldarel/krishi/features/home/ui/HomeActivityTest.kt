@@ -105,7 +105,7 @@ class HomeActivityTest {
         return next!!
     }
 
-    /** B1: a crop tap on home opens that crop's calendar in my crops; "Add remove crops" opens the crop choice. */
+    /** B1: a crop tap on home opens that crop's calendar in my crops; "Add or remove crops" opens the crop choice. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun myCropsOpenTheCropCalendarAndTheCropChoice() {
@@ -116,7 +116,7 @@ class HomeActivityTest {
         val calendar = next(activity)
         assertEquals(MyCropsActivity::class.java.name, calendar.component?.className)
         assertEquals(1, calendar.getIntExtra("SELECTION_ITEM_POSITION", -1))
-        tappable(activity, "Add remove crops")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        tappable(activity, activity.getString(R.string.add_remove_crops))!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(SelectMyCropActivity::class.java.name, next(activity).component?.className)
     }
 
