@@ -23,7 +23,6 @@ class FarmDiaryActivityTest {
         val farmer = LoggedInFarmer("9876506003")
         farmer.call("api/v2/plot/create-plot/", """{"name":"South"}""")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
-        farmer.call("api/v2/activity/create-static-info/", """{"info":"activity-type","name":"Sowing","static_identifier":"ST_AT_SO"}""")
         farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"ST_AT_SO","date":"2026-12-01","total_activity_expenses":500}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", plotId)
         val activity = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()

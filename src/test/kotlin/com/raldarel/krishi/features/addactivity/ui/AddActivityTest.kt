@@ -23,8 +23,7 @@ class AddActivityTest {
         TestServer.server
         val farmer = LoggedInFarmer("9876506006")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
-        farmer.call("api/v2/activity/create-static-info/", """{"info":"activity-type","name":"Sowing","static_identifier":"A_SOWING","date_of_action_label":"Date of sowing"}""")
-        val activityId = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"A_SOWING","date":"2026-12-01","total_activity_expenses":0}"""), "id")
+        val activityId = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"ST_AT_SO","date":"2026-12-01","total_activity_expenses":0}"""), "id")
         val intent = Intent(RuntimeEnvironment.getApplication(), AddActivity::class.java).putExtra("key_activity_source", "FARM_DIARY")
             .putExtra("key_farm_id", plotId).putExtra("key_plot_crop_id", "pc1").putExtra("key_activity_id", activityId)
         val activity = Robolectric.buildActivity(AddActivity::class.java, intent).setup().get()

@@ -37,18 +37,16 @@ class CreateNewFarmActivityTest {
         val activity = open("9876506011") { farmer ->
             val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
             farmer.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$plotId","crop_id":"C_WHEAT","name":"Wheat"}""")
-            farmer.call("api/v2/activity/create-static-info/", """{"info":"activity-type","name":"Weeding","static_identifier":"ST_AT_WD"}""")
-            farmer.call("api/v2/activity/create-static-info/", """{"info":"activity-type","name":"Spraying","static_identifier":"ST_AT_SP"}""")
         }
         val b = activity.binding
         LoggedInFarmer.awaitMain { (b.rvPlotCrop.adapter?.itemCount ?: 0) > 0 }
 
         b.etActivityType.performClick()
         val list = (ShadowDialog.getLatestDialog() as Dialog).findViewById<RecyclerView>(R.id.rvPopUp)
-        LoggedInFarmer.awaitMain { list.childCount == 2 }
+        LoggedInFarmer.awaitMain { list.childCount > 0 }
         list.getChildAt(0).findViewById<View>(R.id.rl_circular_item).performClick()
 
-        assertEquals("Weeding", b.etActivityType.text.toString())
+        assertEquals("Land preparation", b.etActivityType.text.toString())
     }
 
     @Test

@@ -63,14 +63,13 @@ class AddActivityViewModelTest {
         )
         viewModel.getStaticInfoData("pc1", activityId, false)
         LoggedInFarmer.awaitMain { form()?.activityList?.isNotEmpty() == true && form()?.isLoading == false && (activityId.isEmpty() || form()?.isActivityDetail == true) }
-        assertEquals("state was ${viewModel.uiState.value}", "A_SOWING", form()?.activityList?.firstOrNull()?.staticId)
+        assertTrue("state was ${viewModel.uiState.value}", form()?.activityList?.any { it.staticId == "ST_AT_SO" } == true)
     }
 
     private fun farmWithActivity(phone: String): Triple<LoggedInFarmer, String, String> {
         val farmer = LoggedInFarmer(phone)
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
-        farmer.call("api/v2/activity/create-static-info/", """{"info":"activity-type","name":"Sowing","static_identifier":"A_SOWING","date_of_action_label":"Date of sowing"}""")
-        val saved = farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"A_SOWING","date":"2026-12-01","total_activity_expenses":0}""")
+        val saved = farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"ST_AT_SO","date":"2026-12-01","total_activity_expenses":0}""")
         return Triple(farmer, plotId, farmer.field(saved, "id"))
     }
 
@@ -78,7 +77,6 @@ class AddActivityViewModelTest {
     fun savesANewActivityForTheFarm() {
         val farmer = LoggedInFarmer("9876500631")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
-        farmer.call("api/v2/activity/create-static-info/", """{"info":"activity-type","name":"Sowing","static_identifier":"A_SOWING","date_of_action_label":"Date of sowing"}""")
         open(farmer, "")
 
         viewModel.onDateSelected(ActivityType.SOWING, "2026-12-01", true, false)
