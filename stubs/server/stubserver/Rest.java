@@ -97,6 +97,9 @@ final class Rest {
             case "get-calibration-status" -> generic(r, "get-calibration", id, body, user, shapes); // what request-calibration started
             case "update-interested-crops" -> interestedCrops(body, user, shapes);
             case "get-pest-alert-details" -> pestRisk(r, user, shapes);
+            case "get-all-crop-commodity-details" -> allCropPricing(r, shapes);
+            case "create-farmer-crop-interest" -> cropInterest(r, op, body, user, shapes);
+            case "update-agrohub-produce-quotation-status" -> quotationStatus(r, op, id, body, user, shapes);
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
@@ -243,6 +246,92 @@ final class Rest {
         return reply(shapes, last.code(), "Saved successfully", recs);
     }
 
+    // ---- selling at agro hubs ----
+
+    /** A district's crop prices side by side: its agro hub, its APMC and each crop's hub and APMC prices (from commodity-details). */
+    private StubServer.Out allCropPricing(StubServer.Req r, List<Object> shapes) {
+        List<Object> rows = new ArrayList<>();
+        Map<String, Object> payload = new LinkedHashMap<>();
+        for (Map<String, Object> c : st.list("commodity-details")) {
+            if (r.q("district") != null && !r.q("district").equalsIgnoreCase(str(c.get("district")))) continue;
+            Map<String, Object> hub = cast(c.getOrDefault("agrohub", Map.of())), apmc = cast(c.getOrDefault("apmc", Map.of()));
+            Map<String, Object> row = new LinkedHashMap<>(c);
+            row.put("agrohub_price", hub.get("agrohub_maximum_price"));
+            row.put("agrohub_maximum_price", hub.get("agrohub_maximum_price"));
+            row.put("agrohub_minimum_price", hub.get("agrohub_minimum_price"));
+            row.put("agrohub_crop_start_date", hub.get("start_date"));
+            row.put("agrohub_crop_end_date", hub.get("end_date"));
+            row.put("apmc_price", apmc.get("modal_price"));
+            row.put("apmc_modal_price", apmc.get("modal_price"));
+            row.put("apmc_min_price", apmc.get("min_price"));
+            row.put("apmc_max_price", apmc.get("max_price"));
+            row.put("apmc_start_date", apmc.get("start_date"));
+            row.put("apmc_end_date", apmc.get("end_date"));
+            rows.add(row);
+            if (payload.isEmpty()) {
+                payload.put("agrohub_details", st.list("agrohub").stream().filter(h -> str(h.get("id")).equals(str(hub.get("agrohub_id")))).findFirst().orElse(null));
+                Map<String, Object> a = new LinkedHashMap<>();
+                a.put("id", apmc.get("apmc_id"));
+                a.put("name", apmc.get("apmc_name"));
+                payload.put("apmc_details", a);
+            }
+        }
+        payload.put("comparison_data", rows);
+        return reply(shapes, 200, "Data fetched successfully", payload);
+    }
+
+    /**
+     * Interest to sell a crop at an agro hub. The confirmation_number of one of the farmer's interests updates that interest (a new rate);
+     * a new interest gets its confirmation number, the QR stage and the agro hub crop (hub, crop, grade) named by agrohub_crop_id.
+     */
+    private StubServer.Out cropInterest(StubServer.Req r, String op, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> all = st.list("farmer-crop-interest");
+        String cn = str(body.get("confirmation_number"));
+        synchronized (all) {
+            for (Map<String, Object> m : all) if (owned(m, user) && !cn.isEmpty() && cn.equals(str(m.get("confirmation_number")))) {
+                m.putAll(body);
+                m.put("update_ts", st.now());
+                return reply(shapes, 200, "Updated successfully", m);
+            }
+        }
+        Map<String, Object> b = new LinkedHashMap<>(body);
+        b.putIfAbsent("confirmation_number", "CN" + st.nextId());
+        b.putIfAbsent("transaction_status", "QR_Code_Generated");
+        b.putIfAbsent("interest_date", LocalDate.now().toString());
+        String crop = str(b.get("agrohub_crop_id"));
+        st.list("agrohub-crops").stream().filter(m -> str(m.get("id")).equals(crop)).findFirst().ifPresent(c -> {
+            Map<String, Object> hubCrop = new LinkedHashMap<>();
+            hubCrop.put("id", c.get("id"));
+            hubCrop.put("agrohub_details", st.list("agrohub").stream().filter(h -> str(h.get("id")).equals(str(c.get("agrohub_id")))).findFirst().orElse(null));
+            hubCrop.put("crop_details", c.get("crop_details"));
+            hubCrop.put("grade_details", c.get("grade_details"));
+            b.put("agrohub_crop", hubCrop);
+        });
+        return generic(r, op, null, b, user, shapes);
+    }
+
+    /** An offer accepted or rejected: the quotation, and the interest's copy of it, take the status and reason; an accepted offer moves the interest to the fund transfer. */
+    private StubServer.Out quotationStatus(StubServer.Req r, String op, String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        String status = str(body.get("status"));
+        boolean held = false;
+        List<Map<String, Object>> interests = st.list("farmer-crop-interest");
+        synchronized (interests) {
+            for (Map<String, Object> m : interests) {
+                if (!owned(m, user) || !(m.get("quotation_details") instanceof Map<?, ?> q) || !str(q.get("id")).equals(id)) continue;
+                Map<String, Object> quote = cast(q);
+                quote.put("status", status);
+                quote.put("acceptance_reason", body.get("acceptance_reason"));
+                quote.put("rejection_reason", body.get("rejection_reason"));
+                quote.put("action_date", LocalDate.now().toString());
+                if (status.equals("accepted")) m.put("transaction_status", "Fund_Transfer_Initiated");
+                held = true;
+            }
+        }
+        boolean stored = st.list("agrohub-produce-quotation-status").stream().anyMatch(m -> owned(m, user) && str(m.get("id")).equals(id));
+        if (stored || !held) return generic(r, op, id, body, user, shapes);
+        return reply(shapes, 200, "Updated successfully", body);
+    }
+
     // ---- generic families ----
 
     private StubServer.Out generic(StubServer.Req r, String op, String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
@@ -301,6 +390,7 @@ final class Rest {
             rec.putAll(body);
             rec.put("update_ts", st.now());
             if (fresh) link(rec, fam);
+            if (fresh && fam.equals("plot")) rec.put("plot_onboarding_status", ONBOARD_CROP);
             written.add(rec);
             return reply(shapes, fresh ? 201 : 200, fresh ? "Created successfully" : "Updated successfully", rec);
         }
@@ -346,8 +436,13 @@ final class Rest {
                 String k = fam.startsWith("plot-") ? fam.substring(5) : fam;
                 List<Object> l = cast(p.computeIfAbsent(k, x -> new ArrayList<>()));
                 l.add(rec);
+                if (k.equals("crop") || k.equals("irrigation")) p.put("plot_onboarding_status", p.get("crop") == null ? ONBOARD_CROP
+                    : p.get("irrigation") == null ? ONBOARD_IRRIGATION : ONBOARD_COMPLETE);
             }
     }
+
+    /** plot_onboarding_status: the onboarding step a farm resumes at (crop, irrigation), or complete once both are stored. */
+    private static final int ONBOARD_CROP = 2, ONBOARD_IRRIGATION = 3, ONBOARD_COMPLETE = 5;
 
     private static boolean owned(Map<String, Object> m, Map<String, Object> user) {
         Object a = m.get("account_id");
@@ -708,7 +803,7 @@ final class Rest {
     }
 
     /** Models whose payload is a generic FarmResponse<List<T>> (shapes.json keeps it as "a"): one record is sent as a list. */
-    private static final Set<String> LIST_PAYLOAD = Set.of("AttachCropModel", "CreateIrrigationModel", "UpdateFarmModel", "DetachCropModel");
+    private static final Set<String> LIST_PAYLOAD = Set.of("AttachCropModel", "DetachCropModel");
 
     private StubServer.Out reply(List<Object> shapes, int code, String msg, Object payload) {
         if (payload instanceof Map<?, ?> && shapes.stream().anyMatch(LIST_PAYLOAD::contains)) payload = List.of(payload);
@@ -773,6 +868,7 @@ final class Rest {
         Map<String, Object> cls = cast(classes.get(s));
         if (cls == null || depth > 8) return v;
         if (v instanceof List<?> list) {
+            if (whole(list, cls) != null) return fit(whole(list, cls), s, depth, false);
             Map<String, Object> w = new LinkedHashMap<>();
             String lf = cls.entrySet().stream().filter(e -> e.getValue() instanceof List).map(Map.Entry::getKey).findFirst().orElse(null);
             if (lf == null) return fit(list.isEmpty() ? null : list.get(0), s, depth, false);
@@ -781,6 +877,7 @@ final class Rest {
             v = w;
         }
         Map<String, Object> m = v instanceof Map<?, ?> mm ? cast(mm) : Map.of();
+        if (m.containsKey("__list") && whole(cast(m.get("__list")), cls) != null) return fit(whole(cast(m.get("__list")), cls), s, depth, false);
         if (m.containsKey("__list")) {
             String lf = cls.entrySet().stream().filter(e -> e.getValue() instanceof List && !m.containsKey(e.getKey())).map(Map.Entry::getKey).findFirst().orElse(null);
             List<?> list = cast(m.get("__list"));
@@ -800,6 +897,13 @@ final class Rest {
             else out.put(k, fit(null, fs, depth + 1, false));
         }
         return out;
+    }
+
+    /** The first record that itself carries one of the object's list fields: that record is the object (biomass details, residue prices, a price series). */
+    private static Object whole(List<?> list, Map<String, Object> cls) {
+        for (Object x : list)
+            if (x instanceof Map<?, ?> rec && cls.entrySet().stream().anyMatch(e -> e.getValue() instanceof List && rec.containsKey(e.getKey()))) return x;
+        return null;
     }
 
     private static boolean overlaps(Map<String, Object> m, Map<String, Object> cls) {

@@ -89,7 +89,10 @@ class FarmDetailsViewActivity : Hilt_FarmDetailsViewActivity() {
         val updateState by farmViewModel.updateFarmState.collectAsStateWithLifecycle()
         val deleteState by farmViewModel.deleteFarmState.collectAsStateWithLifecycle()
         val detachState by cropViewModel.detachCropState.collectAsStateWithLifecycle()
-        val detail = (detailState as? UiState.Success<PlotDetailPayload?>)?.data
+        // The farm loaded last stays shown while it reloads, so the effects below stay composed and act once per change.
+        var loaded by remember { mutableStateOf<PlotDetailPayload?>(null) }
+        (detailState as? UiState.Success<PlotDetailPayload?>)?.let { loaded = it.data }
+        val detail = loaded
 
         Text(stringResource(R.string.str_farm_details), style = JKTheme.typography.headingSmall)
         FarmError(detailState, stringResource(R.string.something_went_wrong))

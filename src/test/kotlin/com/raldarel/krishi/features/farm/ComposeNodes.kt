@@ -26,6 +26,10 @@ class ComposeNodes(private val activity: Activity) {
     private fun dump(): String = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let { all(it) }.orEmpty()
         .joinToString { (it.config.getOrNull(SemanticsProperties.TestTag) ?: "") + ":" + (it.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "") }
 
+    /** Whether any node shows this text. */
+    fun shows(text: String): Boolean = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let { all(it) }.orEmpty()
+        .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
     fun text(tag: String): String = all(await(tag)).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.firstOrNull().orEmpty()
 
     fun type(tag: String, text: String) {

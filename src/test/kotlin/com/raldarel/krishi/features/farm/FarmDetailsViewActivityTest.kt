@@ -1,18 +1,21 @@
 package com.raldarel.krishi.features.farm
 
+import android.app.Activity
 import android.content.Intent
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** F2: a farm is shown from the server, renamed, and deleted from its details screen. */
+/** F2: a farm is shown from the server, renamed (the screen then shows the new name), given irrigation, and deleted from its details screen. */
 @RunWith(KrishiTestRunner::class)
 class FarmDetailsViewActivityTest {
     @Test
@@ -30,10 +33,19 @@ class FarmDetailsViewActivityTest {
 
         ui.type("farm_name", "New field")
         ui.click("farm_update")
-        val items = { farmer.call("api/v3/plot/get-plot-items/?resource=r&action=get_plot_items&plot_id=$plotId") }
-        LoggedInFarmer.awaitMain { items().contains("New field") }
-        assertTrue(items().contains("New field"))
+        LoggedInFarmer.awaitMain { shadowOf(activity).resultCode == Activity.RESULT_OK }
+        assertNull(ui.find("farm_error"))
+        val reopened = ComposeNodes(Robolectric.buildActivity(FarmDetailsViewActivity::class.java, intent).setup().get())
+        LoggedInFarmer.awaitMain { reopened.find("farm_name") != null }
+        assertEquals("New field", reopened.text("farm_name"))
 
+        ui.click("irrigation_i_drip")
+        ui.click("irrigation_submit")
+        LoggedInFarmer.awaitMain { ui.shows("I_DRIP") }
+        assertTrue(ui.shows("I_DRIP"))
+        assertNull(ui.find("farm_error"))
+
+        val items = { farmer.call("api/v3/plot/get-plot-items/?resource=r&action=get_plot_items&plot_id=$plotId") }
         ui.click("farm_delete")
         LoggedInFarmer.awaitMain { activity.isFinishing }
         assertTrue(activity.isFinishing)

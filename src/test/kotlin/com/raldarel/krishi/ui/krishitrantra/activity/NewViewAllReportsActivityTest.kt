@@ -1,20 +1,28 @@
 package com.raldarel.krishi.ui.krishitrantra.activity
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.google.gson.Gson
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.farm.ComposeNodes
 import com.raldarel.krishi.ui.addplot.data.response.StaticReportsDetailsPayload
 import com.raldarel.krishi.ui.dashboard.response.PayloadJsonPlot
+import com.raldarel.krishi.ui.plotdetails.activity.UploadSoilHealthActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** F3: the plot's soil health reports are fetched from the server and the latest one is shown. */
 @RunWith(KrishiTestRunner::class)
@@ -35,5 +43,40 @@ class NewViewAllReportsActivityTest {
         LoggedInFarmer.awaitMain { name = activity.findViewById(R.id.tvUploadedPdfName); name?.text?.contains("soil-2026.pdf") == true }
         assertTrue(name?.text.toString(), name?.text?.contains("soil-2026.pdf") == true)
         assertTrue(activity.findViewById<View>(R.id.rlNewReportData).visibility == View.VISIBLE)
+    }
+
+    /** F3: a report picked on the upload screen (opened from the reports' Upload button) is uploaded, the plot updated, and the screen closes with RESULT_OK. */
+    @Test
+    fun soilReportUploadEnds() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876508004")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/",
+            """{"resource":"r","action":"create_plot","plot":[{"name":"North","size":2.0,"area_unit":"acre","latitude":"18.5","longitude":"73.8"}]}"""), "id")
+        val plot = Gson().fromJson("""{"plot":{"plot_id":"$plotId","name":"North","size":2.0,"latitude":"18.5","longitude":"73.8"},
+            "crop":[{"crop_name":"Wheat"}]}""", PayloadJsonPlot::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewViewAllReportsActivity::class.java)
+            .putExtra("Report_types", arrayListOf(StaticReportsDetailsPayload("Soil health", null, "SOIL_HEALTH", null, null)))
+            .putExtra("plot_info", plot)
+        val reports = Robolectric.buildActivity(NewViewAllReportsActivity::class.java, intent).setup().get()
+        LoggedInFarmer.awaitMain { reports.findViewById<View>(R.id.btnUpload)?.visibility == View.VISIBLE }
+        reports.findViewById<View>(R.id.btnUpload).performClick()
+        val upload = Robolectric.buildActivity(UploadSoilHealthActivity::class.java,
+            shadowOf(reports).nextStartedActivityForResult.intent).setup().get()
+        val ui = ComposeNodes(upload)
+        ui.click("pick_report")
+        val file = File(upload.filesDir, "soil-card.pdf").apply { writeText("%PDF-1.4") }
+        val uri = FileProvider.getUriForFile(upload, "com.raldarel.krishi.provider", file)
+        shadowOf(upload.contentResolver).registerInputStream(uri, file.inputStream())
+        shadowOf(upload).receiveResult(shadowOf(upload).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        ui.click("upload_report")
+        // The button's spinner is an endless animation and Robolectric answers each vsync at once, so idling
+        // the looper would never end while it shows: step it one task at a time instead.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!upload.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        assertTrue(upload.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
     }
 }

@@ -115,7 +115,7 @@ class FarmRepositoryImpl @Inject constructor(
     }
 
     override fun createIrrigation(request: CreateIrrigationRequestModel): Flow<String> = flow {
-        emit(onlyTokenApi.createIrrigation(request).response?.payload?.firstOrNull()?.id ?: "")
+        emit(onlyTokenApi.createIrrigation(request).response?.payload?.plotIrrigationId ?: "")
     }
 
     private fun List<StaticInfoItem>?.toDetails(): List<StaticInfoDetails> = orEmpty().map {
