@@ -97,7 +97,7 @@ final class Rest {
             case "get-calibration-status" -> generic(r, "get-calibration", id, body, user, shapes); // what request-calibration started
             case "update-interested-crops" -> interestedCrops(body, user, shapes);
             case "get-pest-alert-details" -> pestRisk(r, user, shapes);
-            case "get-all-crop-commodity-details" -> allCropPricing(r, shapes);
+            case "get-all-crop-commodity-details" -> allCropPricing(r, user, shapes);
             case "create-farmer-crop-interest" -> cropInterest(r, op, body, user, shapes);
             case "update-agrohub-produce-quotation-status" -> quotationStatus(r, op, id, body, user, shapes);
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
@@ -248,12 +248,15 @@ final class Rest {
 
     // ---- selling at agro hubs ----
 
-    /** A district's crop prices side by side: its agro hub, its APMC and each crop's hub and APMC prices (from commodity-details). */
-    private StubServer.Out allCropPricing(StubServer.Req r, List<Object> shapes) {
+    /** A district's crop prices side by side (the asked district, else the farmer's, else the first served): its agro hub, its APMC and each crop's hub and APMC prices (from commodity-details). */
+    private StubServer.Out allCropPricing(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         List<Object> rows = new ArrayList<>();
         Map<String, Object> payload = new LinkedHashMap<>();
-        for (Map<String, Object> c : st.list("commodity-details")) {
-            if (r.q("district") != null && !r.q("district").equalsIgnoreCase(str(c.get("district")))) continue;
+        List<Map<String, Object>> all = st.list("commodity-details");
+        String district = r.q("district") != null ? r.q("district") : !str(user.get("district")).isEmpty() ? str(user.get("district"))
+            : all.isEmpty() ? "" : str(all.get(0).get("district"));
+        for (Map<String, Object> c : all) {
+            if (!district.equalsIgnoreCase(str(c.get("district")))) continue;
             Map<String, Object> hub = cast(c.getOrDefault("agrohub", Map.of())), apmc = cast(c.getOrDefault("apmc", Map.of()));
             Map<String, Object> row = new LinkedHashMap<>(c);
             row.put("agrohub_price", hub.get("agrohub_maximum_price"));

@@ -1,9 +1,18 @@
 package com.raldarel.krishi.features.farm
 
 import android.app.Activity
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.devices.ui.MyDevicesActivity
+import com.raldarel.krishi.features.home.ui.components.SmartFarm
+import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmFragment
+import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmViewModel
+import com.raldarel.krishi.ui.smartfarm.ui.components.FARM_ONBOARDING_COMPLETE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** F1: a farm is added in three steps (farm, crop, irrigation); the screen closes reporting the farm complete, and all three are on the server under the new plot. */
+/** F1: a farm is added in three steps (farm, crop, irrigation); the screen closes reporting the farm complete, all three are on the server under the new plot, and the smart-farm dashboard holds the farm as fully onboarded. */
 @RunWith(KrishiTestRunner::class)
 class AddPlotComposeActivityTest {
     @Test
@@ -22,6 +31,9 @@ class AddPlotComposeActivityTest {
         val ui = ComposeNodes(activity)
         ui.type("farm_name", "North field")
         ui.type("farm_size", "2.5")
+        ui.click("farm_location")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(FarmOnboardingMapsActivity.LATITUDE, "18.52").putExtra(FarmOnboardingMapsActivity.LONGITUDE, "73.85"))
         ui.click("farm_next")
         ui.click("crop_c_wheat")
         ui.click("crop_next")
@@ -33,5 +45,16 @@ class AddPlotComposeActivityTest {
         assertEquals(AddPlotComposeActivity.STATUS_COMPLETED, result.resultIntent.getStringExtra("SETUP_SMART_FARM_STATUS"))
         val items = farmer.call("api/v3/plot/get-plot-items/?resource=r&action=get_plot_items")
         assertTrue(items, items.contains("North field") && items.contains("\"I_DRIP\"") && items.contains("plot_crop_id"))
+
+        // the smart-farm dashboard (hosted as Home hosts it) now holds the farm as fully onboarded, not "complete your registration"
+        val plotId = result.resultIntent.getStringExtra("SETUP_SMART_FARM_PLOT_ID")!!
+        val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
+        host.setContent { SmartFarm(scroll = false, defaultFarmId = plotId, navigate = {}) }
+        var dashboard: SmartFarmFragment? = null
+        LoggedInFarmer.awaitMain { host.supportFragmentManager.fragments.filterIsInstance<SmartFarmFragment>().firstOrNull()?.also { dashboard = it } != null }
+        val model = ViewModelProvider(dashboard!!)[SmartFarmViewModel::class.java]
+        val farm = { (model.allFarmListData.value as? UiState.Success)?.data?.data?.firstOrNull { it.id == plotId } }
+        LoggedInFarmer.awaitMain { farm() != null }
+        assertEquals(FARM_ONBOARDING_COMPLETE, farm()?.plotOnboardingStatus)
     }
 }

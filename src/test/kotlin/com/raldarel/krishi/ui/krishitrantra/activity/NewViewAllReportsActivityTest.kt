@@ -60,8 +60,9 @@ class NewViewAllReportsActivityTest {
         val reports = Robolectric.buildActivity(NewViewAllReportsActivity::class.java, intent).setup().get()
         LoggedInFarmer.awaitMain { reports.findViewById<View>(R.id.btnUpload)?.visibility == View.VISIBLE }
         reports.findViewById<View>(R.id.btnUpload).performClick()
-        val upload = Robolectric.buildActivity(UploadSoilHealthActivity::class.java,
-            shadowOf(reports).nextStartedActivityForResult.intent).setup().get()
+        val controller = Robolectric.buildActivity(UploadSoilHealthActivity::class.java,
+            shadowOf(reports).nextStartedActivityForResult.intent).setup()
+        val upload = controller.get()
         val ui = ComposeNodes(upload)
         ui.click("pick_report")
         val file = File(upload.filesDir, "soil-card.pdf").apply { writeText("%PDF-1.4") }
@@ -70,7 +71,7 @@ class NewViewAllReportsActivityTest {
         shadowOf(upload).receiveResult(shadowOf(upload).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
         ui.click("upload_report")
         // The button's spinner is an endless animation and Robolectric answers each vsync at once, so idling
-        // the looper would never end while it shows: step it one task at a time instead.
+        // the looper would never end while it shows: step it one task at a time instead, and destroy the finished screen.
         val deadline = System.currentTimeMillis() + 10_000
         while (!upload.isFinishing && System.currentTimeMillis() < deadline) {
             Thread.sleep(5)
@@ -78,5 +79,6 @@ class NewViewAllReportsActivityTest {
         }
         assertTrue(upload.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
+        controller.destroy() // as the device does once the screen has finished; its spinner stops with it
     }
 }

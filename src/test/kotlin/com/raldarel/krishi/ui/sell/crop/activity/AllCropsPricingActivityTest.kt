@@ -10,12 +10,13 @@ import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.farmsettings.response.PayloadEntity
 import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** L1, L4: all-crop pricing lists the server's crops with their mandi (APMC) prices; "sell here" hands the row's prices on. */
+/** L1, L4: all-crop pricing lists the district's crops with the agro hub's price range; "sell here" hands the row's prices and the hub on. */
 @RunWith(KrishiTestRunner::class)
 class AllCropsPricingActivityTest {
     @Test
@@ -30,11 +31,14 @@ class AllCropsPricingActivityTest {
         LoggedInFarmer.awaitMain { list.childCount > 0 }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Wheat", row.findViewById<TextView>(R.id.tvCropName).text.toString())
+        assertEquals("₹2300.0", row.findViewById<TextView>(R.id.tvCropRateMin).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tvCropRateMax).text.startsWith("₹2450.0/"))
 
         row.findViewById<TextView>(R.id.tvSellHere).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(RegisterSellCropActivity::class.java.name, next.component?.className)
         assertEquals("1", next.getStringExtra("crop_id"))
         assertEquals(2300.0, next.getDoubleExtra("apmc_price", 0.0), 0.0)
+        assertEquals("AH1", next.getStringExtra("agro_hub_id"))
     }
 }

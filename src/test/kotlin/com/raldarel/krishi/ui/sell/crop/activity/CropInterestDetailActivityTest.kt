@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.sell.crop.activity
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.raldarel.krishi.KrishiTestRunner
@@ -8,13 +9,14 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.sell.crop.dialog.SellCropDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** L3: a crop interest with a pending offer is shown by its confirmation number, and accepting the offer reaches the server. */
+/** L3: a crop interest with a pending offer is shown by its confirmation number; accepting the offer moves the screen on to the accepted offer. */
 @RunWith(KrishiTestRunner::class)
 class CropInterestDetailActivityTest {
     @Test
@@ -39,8 +41,11 @@ class CropInterestDetailActivityTest {
         LoggedInFarmer.awaitMain { activity.supportFragmentManager.findFragmentByTag(SellCropDialog.TAG) != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag(SellCropDialog.TAG) as DialogFragment
         dialog.requireView().findViewById<TextView>(R.id.tv_submit).performClick()
-        val status = { farmer.call("api/v1/agrohub/get-agrohub-produce-quotation-status/?resource=r&action=get&id=$quotationId") }
-        LoggedInFarmer.awaitMain { status().contains("accepted") }
-        assertTrue(status(), status().contains("\"accepted\""))
+        // the screen reloads the interest and moves past the offer: the offer is marked accepted, its buttons are gone
+        val accepted = activity.findViewById<TextView>(R.id.tv_accepted)
+        LoggedInFarmer.awaitMain { accepted.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, accepted.visibility)
+        assertEquals(activity.getString(R.string.str_recived_offer_accepted), activity.findViewById<TextView>(R.id.tv_offer).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_accept).visibility)
     }
 }

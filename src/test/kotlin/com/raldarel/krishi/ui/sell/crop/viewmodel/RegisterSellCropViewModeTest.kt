@@ -10,11 +10,12 @@ import com.raldarel.krishi.ui.sell.crop.request.json.RegisterFarmerCropInterestJ
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.raldarel.krishi.KrishiTestRunner
 
-/** L2: interest to sell a crop is registered on the server; the form enables Register only with date, amount and unit. */
+/** L2: interest to sell a crop (a grade of a hub's crop) is registered and comes back with its confirmation number; the form enables Register only with date, amount and unit. */
 @RunWith(KrishiTestRunner::class)
 class RegisterSellCropViewModeTest {
 
@@ -31,9 +32,12 @@ class RegisterSellCropViewModeTest {
     fun registrationReachesServerAndComesBack() {
         val vm = viewModel("9876500021")
         vm.registerFarmerCropInterestData(RegisterFarmerCropInterestJson(RegisterFarmerCropInterest(
-            "", "create_farmer_crop_interest", "grade-1", "2200.0", "10", "quintal", "2026-12-20", "22000")))
+            "", "create_farmer_crop_interest", "AHC1", "2450.0", "10", "quintal", "2026-12-20", "24500")))
         LoggedInFarmer.awaitMain { vm.registerFarmerCropInterestData.value != null }
-        assertNotNull(vm.registerFarmerCropInterestData.value?.response)
+        val payload = vm.registerFarmerCropInterestData.value?.response?.payload
+        assertNotNull(payload)
+        assertTrue(payload!!.confirmationNumber, payload.confirmationNumber.startsWith("CN"))
+        assertEquals("AHC1", payload.cropId)
         assertEquals(false, vm.isLoading.get())
     }
 
