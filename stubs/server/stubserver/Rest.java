@@ -70,6 +70,8 @@ final class Rest {
         if (user == null && !OPEN.contains(op)) return error(401, "Unauthenticated request", "Session does not exist", 453);
         List<Object> shapes = shapes(r.method, path);
         Map<String, Object> body = r.json();
+        String[] file = r.filePart();
+        if (file != null) body.put("path", keep(file));
         return switch (op) {
             case "sign-up" -> signUp(body, shapes);
             case "login-otp" -> login(body, shapes);
@@ -78,6 +80,8 @@ final class Rest {
             case "update-user" -> { user.putAll(body); yield reply(shapes, 200, "Profile updated", profile(user)); }
             case "get-plot-weather-data" -> weather(r, user, shapes);
             case "get-plot-items" -> plotItems(r, user, shapes);
+            case "update-plot" -> generic(r, op, id, plotReport(id, body, user), user, shapes);
+            case "get-reports" -> reports(r, user, shapes);
             case "get-app-version-update" -> reply(shapes, 200, "No update", List.of(Map.of("version", String.valueOf(r.q("version")), "is_force_update", false, "is_update_available", false)));
             case "get-response" -> chat(body, user, shapes);
             case "user-registration-or-joining-to-webinar" -> webinarJoin(r, user, shapes);
@@ -90,7 +94,7 @@ final class Rest {
             case "get-static-info", "static-info" -> staticInfo(r, user, shapes);
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
             case "update-query" -> updateQuery(id, body, user, shapes);
-            case "upload-media" -> uploadMedia(r, user, shapes);
+            case "upload-media" -> uploadMedia(r, body, user, shapes);
             case "register-plan-interest" -> planInterest(r, op, body, user, shapes);
             case "get-subscription-plot-data" -> subscriptionPlots(user, shapes);
             case "get-farm-plan-list" -> farmPlans(user, shapes);
@@ -575,7 +579,7 @@ final class Rest {
             String id = str(p.get("id"));
             if (!owned(p, user) || r.q("plot_id") != null && !id.equals(r.q("plot_id"))) continue;
             Map<String, Object> plot = new LinkedHashMap<>(p.get("plot") instanceof List<?> l && !l.isEmpty() && l.get(0) instanceof Map<?, ?> m ? (Map<String, Object>) m : Map.of());
-            for (String k : List.of("name", "size", "area_unit", "latitude", "longitude")) if (p.containsKey(k)) plot.put(k, p.get(k));
+            for (String k : List.of("name", "size", "area_unit", "latitude", "longitude", "soil_health_report", "soil_health_report_date")) if (p.containsKey(k)) plot.put(k, p.get(k));
             plot.put("plot_id", id);
             List<Object> crops = new ArrayList<>(), irrigation = new ArrayList<>();
             for (Map<String, Object> c : st.list("plot-crop")) if (id.equals(str(c.get("plot_id")))) {
@@ -596,6 +600,34 @@ final class Rest {
             items.add(item);
         }
         return reply(shapes, 200, "Data fetched successfully", items);
+    }
+
+    /** A plot updated with an uploaded report (soil_health_report: its document id) holds that document, which joins the plot's reports dated soil_health_report_date as the farmer's own. */
+    private Map<String, Object> plotReport(String plotId, Map<String, Object> body, Map<String, Object> user) {
+        String doc = str(body.get("soil_health_report"));
+        for (Map<String, Object> d : st.list("document"))
+            if (owned(d, user) && !doc.isEmpty() && str(d.get("id")).equals(doc)) {
+                d.put("plot_id", plotId);
+                d.put("date_of_document", body.get("soil_health_report_date"));
+                d.put("is_self_uploaded", true);
+                body.put("soil_health_report", d);
+            }
+        return body;
+    }
+
+    /** A plot's reports of report_type (its documents of that type), newest first: the newest is active, the older ones previous. */
+    private StubServer.Out reports(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        String type = r.q("report_type");
+        List<Map<String, Object>> docs = new ArrayList<>(), all = st.list("document");
+        synchronized (all) {
+            for (Map<String, Object> d : all)
+                if (owned(d, user) && str(d.get("plot_id")).equals(r.q("plot_id")) && (type == null || type.equals(str(d.get("type"))))) docs.add(0, d);
+        }
+        docs.sort(java.util.Comparator.comparing(d -> str(d.get("date_of_document")), java.util.Comparator.reverseOrder()));
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("active_reports", docs.isEmpty() ? docs : docs.subList(0, 1));
+        p.put("prev_reports", docs.isEmpty() ? docs : docs.subList(1, docs.size()));
+        return reply(shapes, 200, "Data fetched successfully", p);
     }
 
     /** A record created under a plot (crop, irrigation, activity...) is also listed in that plot. */
@@ -1021,13 +1053,17 @@ final class Rest {
         return reply(shapes, 200, "Query updated successfully", q);
     }
 
+    /** A multipart body's file is kept and served at media/<id>/<name>: the path a stored record names it by. */
+    private String keep(String[] file) {
+        String key = st.nextId() + "/" + file[0];
+        st.media.put(key, file[1].getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        return "media/" + key;
+    }
+
     /** A file sent as a multipart part (a photo or voice note of a query) is kept and answered with the URL it is served at. */
-    private StubServer.Out uploadMedia(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
-        String[] file = r.filePart();
-        if (file == null) return error(400, "No file uploaded", "Bad request");
-        String id = st.nextId(), url = r.base + "media/" + id + "/" + file[0];
-        st.media.put(id + "/" + file[0], file[1].getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
-        Map<String, Object> rec = new LinkedHashMap<>(Map.of("id", id, "account_id", user.get("id"), "file_name", file[0], "image_url", url));
+    private StubServer.Out uploadMedia(StubServer.Req r, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        if (!(body.get("path") instanceof String path)) return error(400, "No file uploaded", "Bad request");
+        Map<String, Object> rec = new LinkedHashMap<>(Map.of("id", st.nextId(), "account_id", user.get("id"), "file_name", path.substring(path.lastIndexOf('/') + 1), "image_url", r.base + path));
         st.list("media").add(rec);
         return reply(shapes, 201, "Uploaded successfully", Map.of("data", rec));
     }

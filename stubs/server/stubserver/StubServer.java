@@ -79,18 +79,38 @@ public final class StubServer {
             }
         }
         String q(String k) { String v = query.get(k); return v == null || v.isEmpty() || v.equals("null") ? null : v; }
-        /** The first file part of a multipart body as {file name (URL-safe), bytes as ISO-8859-1 text}, or null. */
-        String[] filePart() {
-            if (raw == null || contentType == null || !contentType.contains("boundary=")) return null;
+        /** The parts of a multipart body as {headers, data as ISO-8859-1 text}; none for another body. */
+        private java.util.List<String[]> parts() {
+            java.util.List<String[]> out = new java.util.ArrayList<>();
+            if (raw == null || contentType == null || !contentType.contains("boundary=")) return out;
             String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "").split(";")[0].trim();
             for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
-                int head = part.indexOf("\r\n\r\n"), name = part.indexOf("filename=\"");
-                if (head < 0 || name < 0 || name > head) continue;
-                String file = part.substring(name + 10, part.indexOf('"', name + 10)).replaceAll("[^A-Za-z0-9._-]", "_");
+                int head = part.indexOf("\r\n\r\n");
+                if (head < 0) continue;
                 String data = part.substring(head + 4);
-                return new String[] {file.isEmpty() ? "file" : file, data.endsWith("\r\n") ? data.substring(0, data.length() - 2) : data};
+                out.add(new String[] {part.substring(0, head), data.endsWith("\r\n") ? data.substring(0, data.length() - 2) : data});
+            }
+            return out;
+        }
+        /** The first file part of a multipart body as {file name (URL-safe), bytes as ISO-8859-1 text}, or null. */
+        String[] filePart() {
+            for (String[] p : parts()) {
+                int name = p[0].indexOf("filename=\"");
+                if (name < 0) continue;
+                String file = p[0].substring(name + 10, p[0].indexOf('"', name + 10)).replaceAll("[^A-Za-z0-9._-]", "_");
+                return new String[] {file.isEmpty() ? "file" : file, p[1]};
             }
             return null;
+        }
+        /** The text fields of a multipart body (its parts without a file) by part name. */
+        Map<String, Object> formFields() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (String[] p : parts()) {
+                int name = p[0].indexOf("name=\"");
+                if (name < 0 || p[0].contains("filename=\"")) continue;
+                m.put(p[0].substring(name + 6, p[0].indexOf('"', name + 6)), new String(p[1].getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+            return m;
         }
     }
 
@@ -115,9 +135,9 @@ public final class StubServer {
             ByteArrayOutputStream b = new ByteArrayOutputStream();
             try (InputStream in = ex.getRequestBody()) { in.transferTo(b); }
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
-            r.body = ct != null && ct.startsWith("multipart/") ? "{}" : b.toString(StandardCharsets.UTF_8);
             r.raw = b.toByteArray();
             r.contentType = ct;
+            r.body = ct != null && ct.startsWith("multipart/") ? GSON.toJson(r.formFields()) : b.toString(StandardCharsets.UTF_8);
             r.base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
             System.out.println("[stub] " + r.method + " " + ex.getRequestURI());
             out = r.path.contains("graphql") ? gql.handle(r) : rest.handle(r);

@@ -31,8 +31,8 @@ class NewViewAllReportsActivityTest {
     fun soilReportOfThePlotIsShown() {
         TestServer.server
         val farmer = LoggedInFarmer("9876508003")
-        farmer.call("api/v3/plot/upload-reports/", """{"resource":"r","action":"upload","plot_id":"P7","report_type":"SOIL_HEALTH",
-            "filename":"soil-2026.pdf","content_type":"application/pdf","date_of_document":"2026-11-20","document_id":"D1"}""")
+        farmer.call("api/v3/document/upload-document/", """{"resource":"r","action":"upload_document","plot_id":"P7","type":"SOIL_HEALTH",
+            "filename":"soil-2026.pdf","content_type":"application/pdf","date_of_document":"2026-11-20"}""")
         val plot = Gson().fromJson("""{"plot":{"plot_id":"P7","name":"North"}}""", PayloadJsonPlot::class.java)
         val types = arrayListOf(StaticReportsDetailsPayload("Soil health", null, "SOIL_HEALTH", null, null))
         val intent = Intent(RuntimeEnvironment.getApplication(), NewViewAllReportsActivity::class.java)
@@ -45,7 +45,7 @@ class NewViewAllReportsActivityTest {
         assertTrue(activity.findViewById<View>(R.id.rlNewReportData).visibility == View.VISIBLE)
     }
 
-    /** F3: a report picked on the upload screen (opened from the reports' Upload button) is uploaded, the plot updated, and the screen closes with RESULT_OK. */
+    /** F3: a report picked on the upload screen (opened from the reports' Upload button) is uploaded, the plot updated, the screen closes with RESULT_OK and the reloaded list shows the report, its file served where the list names it. */
     @Test
     fun soilReportUploadEnds() {
         TestServer.server
@@ -60,8 +60,8 @@ class NewViewAllReportsActivityTest {
         val reports = Robolectric.buildActivity(NewViewAllReportsActivity::class.java, intent).setup().get()
         LoggedInFarmer.awaitMain { reports.findViewById<View>(R.id.btnUpload)?.visibility == View.VISIBLE }
         reports.findViewById<View>(R.id.btnUpload).performClick()
-        val controller = Robolectric.buildActivity(UploadSoilHealthActivity::class.java,
-            shadowOf(reports).nextStartedActivityForResult.intent).setup()
+        val started = shadowOf(reports).nextStartedActivityForResult.intent
+        val controller = Robolectric.buildActivity(UploadSoilHealthActivity::class.java, started).setup()
         val upload = controller.get()
         val ui = ComposeNodes(upload)
         ui.click("pick_report")
@@ -80,5 +80,14 @@ class NewViewAllReportsActivityTest {
         assertTrue(upload.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
         controller.destroy() // as the device does once the screen has finished; its spinner stops with it
+
+        shadowOf(reports).receiveResult(started, Activity.RESULT_OK, null)
+        var name: TextView? = null
+        LoggedInFarmer.awaitMain { name = reports.findViewById(R.id.tvUploadedPdfName); name?.text?.contains("soil-card.pdf") == true }
+        assertTrue(name?.text.toString(), name?.text?.contains("soil-card.pdf") == true)
+        assertTrue(reports.findViewById<View>(R.id.rlNewReportData).visibility == View.VISIBLE)
+        reports.findViewById<View>(R.id.tvMoreMenu).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_view_report).performClick()
+        assertEquals("%PDF-1.4", farmer.call(shadowOf(reports).nextStartedActivity.getStringExtra("pdf_url")!!))
     }
 }
