@@ -16,15 +16,20 @@ import org.robolectric.Shadows.shadowOf
 /** H3: a crop's stage page, opened from My Crops for a crop without an active plan, lists its stages and the stage's practices. */
 @RunWith(KrishiTestRunner::class)
 class CropStageDetailsActivityTest {
-    @Test
-    fun showsStagesAndStagePractices() {
+    /** Wheat's stage page as My Crops opens it for a crop whose plot has no active plan (no plot id). */
+    private fun open(phone: String): CropStageDetailsActivity {
         TestServer.server
-        LoggedInFarmer("9876503014")
+        LoggedInFarmer(phone)
         val intent = Intent(RuntimeEnvironment.getApplication(), CropStageDetailsActivity::class.java)
             .putExtra("crop_name", "Wheat").putExtra("crop_id", "C_WHEAT").putExtra("/api/v1/business/crop-stages/", 2)
             .putExtra("CALLED_FROM", "My_Crops_Page").putExtra("plot_variation", "").putExtra("PLAN_DETAILS", "basic")
-            .putExtra("plot_id", null as String?) // as My Crops sends it for a crop whose plot has no active plan
-        val activity = Robolectric.buildActivity(CropStageDetailsActivity::class.java, intent).setup().get()
+            .putExtra("plot_id", null as String?)
+        return Robolectric.buildActivity(CropStageDetailsActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun showsStagesAndStagePractices() {
+        val activity = open("9876503014")
         val vm = activity.getViewModel()
         LoggedInFarmer.awaitMain { vm.cropStagesDropDownDataState.value.let { it is UiState.Success || it is UiState.Failure } }
         val stages = (vm.cropStagesDetailPageState.value as UiState.Success).data.cropCalendarStagesList
@@ -37,13 +42,7 @@ class CropStageDetailsActivityTest {
 
     @Test
     fun stagePracticeOpensItsPage() {
-        TestServer.server
-        LoggedInFarmer("9876503024")
-        val intent = Intent(RuntimeEnvironment.getApplication(), CropStageDetailsActivity::class.java)
-            .putExtra("crop_name", "Wheat").putExtra("crop_id", "C_WHEAT").putExtra("/api/v1/business/crop-stages/", 2)
-            .putExtra("CALLED_FROM", "My_Crops_Page").putExtra("plot_variation", "").putExtra("PLAN_DETAILS", "basic")
-            .putExtra("plot_id", null as String?)
-        val activity = Robolectric.buildActivity(CropStageDetailsActivity::class.java, intent).setup().get()
+        val activity = open("9876503024")
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "crop_stage_drop_down_0") != null }
         // the drop-down opens to its sub-items; one opens the practice page of that disease
         SemanticsClicks.click(activity, "crop_stage_drop_down_0")

@@ -20,18 +20,23 @@ import org.robolectric.Shadows.shadowOf
 /** K4 (K2 edit): Next on the preview sends a new activity, with its plot, type, date and expense, or an edited one, to the server; one dated today or earlier is also marked complete. */
 @RunWith(KrishiTestRunner::class)
 class PreviewCreateNewActivityTest {
-    @Test
-    fun nextCreatesTheActivity() {
+    /** The preview of a new weeding activity on a new farm, as the create screen hands it on. */
+    private fun preview(phone: String, typeId: String, date: String, expense: String): Triple<LoggedInFarmer, String, PreviewCreateNewActivity> {
         TestServer.server
-        val farmer = LoggedInFarmer("9876506001")
+        val farmer = LoggedInFarmer(phone)
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
         val plot = Gson().fromJson("""{"plot":{"plot_id":"$plotId","name":"North"}}""", PayloadJsonPlot::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), PreviewCreateNewActivity::class.java)
             .putExtra("CALLED_FROM", "CREATE_FARM_ACTIVITY").putExtra("SELECTED_PLOT_LIST", hashSetOf(plot))
-            .putExtra("SELECTED_ACTIVITY_TYPE", "Weeding").putExtra("SELECTED_ACTIVITY_TYPE_ID", "ST_AT_WEEDING")
-            .putExtra("SELECTED_ACTIVITY_DATE", "2099-01-15").putExtra("SELECTED_TOTAL_EXPENSE", "1200")
+            .putExtra("SELECTED_ACTIVITY_TYPE", "Weeding").putExtra("SELECTED_ACTIVITY_TYPE_ID", typeId)
+            .putExtra("SELECTED_ACTIVITY_DATE", date).putExtra("SELECTED_TOTAL_EXPENSE", expense)
             .putExtra("SELECTED_ALL_OPTIONAL_EXPENSE", "0")
-        val activity = Robolectric.buildActivity(PreviewCreateNewActivity::class.java, intent).setup().get()
+        return Triple(farmer, plotId, Robolectric.buildActivity(PreviewCreateNewActivity::class.java, intent).setup().get())
+    }
+
+    @Test
+    fun nextCreatesTheActivity() {
+        val (farmer, plotId, activity) = preview("9876506001", "ST_AT_WEEDING", "2099-01-15", "1200")
 
         activity.findViewById<View>(R.id.tv_activity_next_enable).performClick()
 
@@ -42,16 +47,7 @@ class PreviewCreateNewActivityTest {
 
     @Test
     fun nextMarksAPastActivityComplete() {
-        TestServer.server
-        val farmer = LoggedInFarmer("9876506010")
-        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
-        val plot = Gson().fromJson("""{"plot":{"plot_id":"$plotId","name":"North"}}""", PayloadJsonPlot::class.java)
-        val intent = Intent(RuntimeEnvironment.getApplication(), PreviewCreateNewActivity::class.java)
-            .putExtra("CALLED_FROM", "CREATE_FARM_ACTIVITY").putExtra("SELECTED_PLOT_LIST", hashSetOf(plot))
-            .putExtra("SELECTED_ACTIVITY_TYPE", "Weeding").putExtra("SELECTED_ACTIVITY_TYPE_ID", "ST_AT_WD")
-            .putExtra("SELECTED_ACTIVITY_DATE", "2024-03-10").putExtra("SELECTED_TOTAL_EXPENSE", "0")
-            .putExtra("SELECTED_ALL_OPTIONAL_EXPENSE", "0")
-        val activity = Robolectric.buildActivity(PreviewCreateNewActivity::class.java, intent).setup().get()
+        val (_, _, activity) = preview("9876506010", "ST_AT_WD", "2024-03-10", "0")
 
         activity.findViewById<View>(R.id.tv_activity_next_enable).performClick()
 

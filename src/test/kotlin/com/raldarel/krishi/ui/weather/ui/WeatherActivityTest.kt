@@ -24,14 +24,19 @@ import org.robolectric.RuntimeEnvironment
 /** G5: the weather screen of a plot loads its 7-day and hourly forecast from the server. */
 @RunWith(KrishiTestRunner::class)
 class WeatherActivityTest {
+    /** The weather screen of a new farm near Pune, opened with the farm's id and name. */
+    private fun open(phone: String, name: String): WeatherActivity {
+        TestServer.server
+        val farmer = LoggedInFarmer(phone)
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"$name","latitude":18.5,"longitude":73.8}"""), "id")
+        val intent = Intent(RuntimeEnvironment.getApplication(), WeatherActivity::class.java)
+            .putExtra("plot_id", plotId).putExtra("plotSelected", name)
+        return Robolectric.buildActivity(WeatherActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun showsPlotForecast() {
-        TestServer.server
-        val farmer = LoggedInFarmer("9876503011")
-        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":18.5,"longitude":73.8}"""), "id")
-        val intent = Intent(RuntimeEnvironment.getApplication(), WeatherActivity::class.java)
-            .putExtra("plot_id", plotId).putExtra("plotSelected", "North")
-        val activity = Robolectric.buildActivity(WeatherActivity::class.java, intent).setup().get()
+        val activity = open("9876503011", "North")
         val state = ViewModelProvider(activity)[WeatherDetailViewModel::class.java].weatherDetailsLiveData
         LoggedInFarmer.awaitMain { state.value is UiState.Success || state.value is UiState.Failure }
         val data = (state.value as UiState.Success).data
@@ -44,12 +49,7 @@ class WeatherActivityTest {
     /** G5: the forecast's headings and values read as words and numbers (no unfilled format placeholders); an opened day shows its wind speed. */
     @Test
     fun forecastTextsHoldTheirValues() {
-        TestServer.server
-        val farmer = LoggedInFarmer("9876503012")
-        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South","latitude":18.5,"longitude":73.8}"""), "id")
-        val intent = Intent(RuntimeEnvironment.getApplication(), WeatherActivity::class.java)
-            .putExtra("plot_id", plotId).putExtra("plotSelected", "South")
-        val activity = Robolectric.buildActivity(WeatherActivity::class.java, intent).setup().get()
+        val activity = open("9876503012", "South")
         val state = ViewModelProvider(activity)[WeatherDetailViewModel::class.java].weatherDetailsLiveData
         LoggedInFarmer.awaitMain { state.value is UiState.Success }
         val today = (state.value as UiState.Success).data.weeklyForeCastEntity[0]
