@@ -161,9 +161,10 @@ final class Gql {
                 return Map.of("checkoutErrors", List.of(), "checkout", checkout(cart));
             }
             case "checkoutLinesAdd": case "checkoutLinesUpdate": case "updateUserCart": return lines(cart, Rest.cast(a.get("lines")), f.equals("checkoutLinesAdd"));
-            case "setDeliveryDetail":
-                for (Map<String, Object> l : Rest.<List<Map<String, Object>>>cast(cart.get("lines")))
-                    if (plainId(Rest.str(Rest.<Map<String, Object>>cast(l.get("shop")).get("id"))).equals(plainId(Rest.str(a.get("shopId"))))) l.put("isShippingReq", Boolean.TRUE.equals(a.get("isShippingReq")));
+            case "setDeliveryDetail": // a stored line keeps its stock; checkout's copy of it names the stock's shop
+                for (Map<String, Object> l : Rest.<List<Map<String, Object>>>cast(checkout(cart).get("lines")))
+                    if (plainId(Rest.str(Rest.<Map<String, Object>>cast(l.get("shop")).get("id"))).equals(plainId(Rest.str(a.get("shopId")))))
+                        for (Map<String, Object> x : Rest.<List<Map<String, Object>>>cast(cart.get("lines"))) if (x.get("id").equals(l.get("id"))) x.put("isShippingReq", Boolean.TRUE.equals(a.get("isShippingReq")));
                 return Map.of("errors", List.of(), "checkout", checkout(cart));
             case "checkoutComplete": case "PlaceOrder": return place(user, cart);
             case "orderCancel": return setStatus(user, a.get("orderId"), null, "CANCELED");

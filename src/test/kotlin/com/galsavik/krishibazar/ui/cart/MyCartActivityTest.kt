@@ -1,6 +1,7 @@
 package com.galsavik.krishibazar.ui.cart
 
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.krishibazar.R
 import com.galsavik.krishibazar.ui.order.summary.SellerViewHolder
@@ -61,5 +62,22 @@ class MyCartActivityTest {
         LoggedInFarmer.awaitMain { rv.findViewHolderForAdapterPosition(0) != null }
         val expected = java.text.SimpleDateFormat("E, MMM d", java.util.Locale.getDefault()).format(java.util.Date())
         assertEquals(expected, (rv.findViewHolderForAdapterPosition(0) as SellerViewHolder).binding.tvPickup.text.toString())
+    }
+
+    @Test
+    fun selfPickUpIsKeptForTheSellersLine() = runBlocking {
+        val graph = BazaarGraph()
+        graph.login("9876511203")
+        graph.get<AddProductToCartUseCase>().apply {
+            request = AddProductToCartRequestData(listOf(AddProductRequestData("UHJvZDoz", "VmFyOjM=", 2, "V2FyZWhvdXNlOjI=")))
+        }.executeOnBackground()
+        val activity = Robolectric.buildActivity(MyCartActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[MyCartViewModel::class.java]
+        fun line() = vm.userCart.get()?.sellerSubtotal?.firstOrNull()?.checkout?.firstOrNull()
+        LoggedInFarmer.awaitMain { line() != null }
+
+        activity.onItemClick(View(activity).apply { id = R.id.rb_self_pick_up }, line()!!)
+        LoggedInFarmer.awaitMain { line()?.isShippingReq == false }
+        assertEquals(false, line()?.isShippingReq)
     }
 }
