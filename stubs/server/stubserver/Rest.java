@@ -111,6 +111,8 @@ final class Rest {
             case "get-pie-chart-irrigation" -> pieChart(r, user, shapes);
             case "get-latest-device-data" -> r.path.contains("/v2/") ? latestDeviceData(r, user, shapes) : generic(r, op, id, body, user, shapes);
             case "get-all-crop-commodity-details" -> allCropPricing(r, user, shapes);
+            case "get-commodity-details" -> r.q("crop_id") != null ? cropPricing(r, user, shapes) : generic(r, op, id, body, user, shapes);
+            case "get-biomass-details" -> biomassDetails(r, user, shapes);
             case "create-farmer-crop-interest" -> cropInterest(r, op, body, user, shapes);
             case "update-agrohub-produce-quotation-status" -> quotationStatus(r, op, id, body, user, shapes);
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
@@ -420,13 +422,18 @@ final class Rest {
 
     // ---- selling at agro hubs ----
 
-    /** A district's crop prices side by side (the asked district, else the farmer's, else the first served): its agro hub, its APMC and each crop's hub and APMC prices (from commodity-details). */
+    /** The district a selling call is about: the asked one, else the farmer's, else the first served. */
+    private static String district(StubServer.Req r, Map<String, Object> user, List<Map<String, Object>> all) {
+        return !str(r.q("district")).isEmpty() ? r.q("district") : !str(user.get("district")).isEmpty() ? str(user.get("district"))
+            : all.isEmpty() ? "" : str(all.get(0).get("district"));
+    }
+
+    /** A district's crop prices side by side (see district()): its agro hub, its APMC and each crop's hub and APMC prices (from commodity-details). */
     private StubServer.Out allCropPricing(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         List<Object> rows = new ArrayList<>();
         Map<String, Object> payload = new LinkedHashMap<>();
         List<Map<String, Object>> all = st.list("commodity-details");
-        String district = r.q("district") != null ? r.q("district") : !str(user.get("district")).isEmpty() ? str(user.get("district"))
-            : all.isEmpty() ? "" : str(all.get(0).get("district"));
+        String district = district(r, user, all);
         for (Map<String, Object> c : all) {
             if (!district.equalsIgnoreCase(str(c.get("district")))) continue;
             Map<String, Object> hub = cast(c.getOrDefault("agrohub", Map.of())), apmc = cast(c.getOrDefault("apmc", Map.of()));
@@ -453,6 +460,26 @@ final class Rest {
         }
         payload.put("comparison_data", rows);
         return reply(shapes, 200, "Data fetched successfully", payload);
+    }
+
+    /** One crop's prices in the district (see district()): comparison_data holds its hub and APMC records (crop_id names the crop by name, id or identifier), crop_list the district's crops. */
+    private StubServer.Out cropPricing(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> all = st.list("commodity-details");
+        String district = district(r, user, all), crop = r.q("crop_id");
+        List<Object> rows = new ArrayList<>(), crops = new ArrayList<>();
+        for (Map<String, Object> c : all) {
+            if (!district.equalsIgnoreCase(str(c.get("district")))) continue;
+            crops.add(c); // read as {crop_id, crop_name, static_identifier}
+            if (List.of(str(c.get("crop_name")), str(c.get("crop_id")), str(c.get("static_identifier"))).stream().anyMatch(crop::equalsIgnoreCase)) rows.add(c);
+        }
+        return reply(shapes, 200, "Data fetched successfully", Map.of("comparison_data", rows, "crop_list", crops));
+    }
+
+    /** The biomass a district's agro hubs buy (see district(); the program sends an empty district): its crops and residue forms with their prices. */
+    private StubServer.Out biomassDetails(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> all = st.list("biomass-details");
+        String district = district(r, user, all);
+        return page(r, shapes, all.stream().filter(b -> district.equalsIgnoreCase(str(b.get("district")))).collect(Collectors.toList()), "Data fetched successfully");
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.sell.crop.activity
 
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.krishi.model.crops.CropEntity
 import com.raldarel.krishi.KrishiTestRunner
@@ -8,6 +9,7 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.farmsettings.response.PayloadEntity
+import com.raldarel.krishi.ui.sell.crop.viewmodel.AllCropsPricingViewModel
 import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,5 +42,17 @@ class AllCropsPricingActivityTest {
         assertEquals("1", next.getStringExtra("crop_id"))
         assertEquals(2300.0, next.getDoubleExtra("apmc_price", 0.0), 0.0)
         assertEquals("AH1", next.getStringExtra("agro_hub_id"))
+    }
+
+    @Test
+    fun biomassIsOfferedFromTheFarmersDistrict() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876509006").apply { storeProfile("Jaipur") }
+        farmer.call("api/v2/accounts/update-user/", """{"district":"Jaipur"}""")
+        GlobalStaticDataService.payload = PayloadEntity(arrayListOf(CropEntity("C_COTTON", null, null, "Cotton", "en")), null, null, null, null)
+        val activity = Robolectric.buildActivity(AllCropsPricingActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[AllCropsPricingViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.biomassDetails.value != null }
+        assertEquals(listOf("Cotton"), vm.biomassDetails.value?.response?.payload?.cropList?.map { it.nameEn })
     }
 }

@@ -1,14 +1,20 @@
 package com.raldarel.krishi.ui.sell.crop.activity
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.galsavik.krishi.model.crops.CropEntity
 import com.google.gson.Gson
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.R
 import com.raldarel.krishi.databinding.ActivityRegisterSellBiomassBinding
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.farmsettings.response.PayloadEntity
 import com.raldarel.krishi.ui.sell.crop.response.GetBiomassDetailPayload
+import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,5 +50,11 @@ class RegisterSellBiomassActivityTest {
         assertEquals("Straw", next.getStringExtra("RESIDUE_FORM_NAME"))
         val sent = farmer.call("api/v1/agrohub/get-farmer-biomass-interest/?resource=r&action=get")
         assertTrue(sent, sent.contains("\"delivery_mode\":\"Farm Pickup\"") && sent.contains("\"expected_quantity\":3"))
+
+        // the confirmation shows the district's agro hub offer for the crop
+        GlobalStaticDataService.payload = PayloadEntity(arrayListOf(CropEntity("C_RICE", null, null, "Rice", "en")), null, null, null, null)
+        val confirm = Robolectric.buildActivity(BiomassInterestConfirmActivity::class.java, next).setup().get()
+        LoggedInFarmer.awaitMain { confirm.findViewById<View>(R.id.cvCropRate).visibility == View.VISIBLE }
+        assertEquals(confirm.getString(R.string.nearest_agri_hub, "Pune Agro Hub"), confirm.findViewById<TextView>(R.id.tvHubName).text.toString())
     }
 }
