@@ -118,7 +118,12 @@ final class Rest {
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
-            case "create-activity", "update-activity" -> generic(r, op, id, activityType(body, user), user, shapes);
+            case "create-activity", "update-activity" -> generic(r, op, id, expenses(activityType(body, user), user), user, shapes);
+            case "create-equipment" -> generic(r, op, id, equipment(body, user), user, shapes);
+            case "get-equipment" -> { // asked by the type's identifier, which the records keep beside its name
+                if (r.query.containsKey("equipment_type")) r.query.put("equipment_type_static_identifier", r.query.remove("equipment_type"));
+                yield generic(r, op, id, body, user, shapes);
+            }
             case "add-person-incharge" -> { // the app sends person_name/person_id and reads name/id
                 if (body.get("person_id") != null) body.put("id", body.get("person_id"));
                 if (body.get("person_name") != null) body.put("name", body.get("person_name"));
@@ -140,6 +145,41 @@ final class Rest {
                 type.put("name", m.get("name"));
             }
         body.put("activity_type", type);
+        return body;
+    }
+
+    /** Each posted expense (expense_category: the category's identifier) as the diary reads it: the category's id, identifier, name and image from the activity-expense-category static info. */
+    private Map<String, Object> expenses(Map<String, Object> body, Map<String, Object> user) {
+        if (!(body.get("activity_expenses") instanceof List<?> list)) return body;
+        for (Object o : list) {
+            if (!(o instanceof Map<?, ?> e)) continue;
+            Map<String, Object> expense = cast(e);
+            Object code = expense.get("expense_category");
+            expense.put("expense_category_static_identifier", code);
+            for (Map<String, Object> m : st.list("static-info"))
+                if (owned(m, user) && "activity-expense-category".equals(m.get("info")) && str(code).equals(str(m.get("static_identifier")))) {
+                    expense.put("id", m.get("id"));
+                    expense.put("expense_category_name", m.get("name"));
+                    expense.put("expense_category_image_url", m.get("image_url"));
+                }
+        }
+        return body;
+    }
+
+    /**
+     * New equipment names its types by identifier (equipment_type, machine_type, implement_type, ownership_type); the lists read
+     * each type's name (equipment_type and ownership_type hold it, the others *_name), identifier and id from the "<type>" static info.
+     */
+    private Map<String, Object> equipment(Map<String, Object> body, Map<String, Object> user) {
+        for (String k : List.of("equipment_type", "machine_type", "implement_type", "ownership_type")) {
+            Object code = body.get(k);
+            for (Map<String, Object> m : st.list("static-info"))
+                if (code != null && owned(m, user) && k.replace('_', '-').equals(m.get("info")) && str(code).equals(str(m.get("static_identifier")))) {
+                    body.put(k.equals("equipment_type") || k.equals("ownership_type") ? k : k + "_name", m.get("name"));
+                    body.put(k + "_static_identifier", code);
+                    body.put(k + "_id", m.get("id"));
+                }
+        }
         return body;
     }
 

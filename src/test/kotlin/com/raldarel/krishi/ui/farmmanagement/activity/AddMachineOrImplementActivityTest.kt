@@ -1,15 +1,20 @@
 package com.raldarel.krishi.ui.farmmanagement.activity
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.farmmanagement.data.response.GetEquipmentPayload
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** K6: adding equipment checks its name and tells the farmer what is wrong with it. */
+/** K6: adding equipment checks its name and tells the farmer what is wrong with it; a new implement comes back with its type and ownership. */
 @RunWith(KrishiTestRunner::class)
 class AddMachineOrImplementActivityTest {
     @Test
@@ -27,5 +32,27 @@ class AddMachineOrImplementActivityTest {
         b.etMachineOrImplementName.setText("Plough#1")
         b.tvInputMachineOrImplementEnable.performClick()
         assertEquals(activity.getString(R.string.special_character_in_name_not_allowed), b.tilMachineOrImplementName.error)
+    }
+
+    @Test
+    fun newImplementComesBackWithItsTypeAndOwnership() {
+        TestServer.server
+        LoggedInFarmer("9876506008")
+        val activity = Robolectric.buildActivity(AddMachineOrImplementActivity::class.java).setup().get()
+        val b = activity.binding
+        LoggedInFarmer.awaitMain { b.pbLoader.visibility == View.GONE }
+        for (field in listOf(b.etMachineOrImplementType, b.etMachineOrImplementOwnership)) { // the first of each list
+            field.performClick()
+            val choices = shadowOf(activity).nextStartedActivity
+            shadowOf(activity).receiveResult(choices, Activity.RESULT_OK, Intent()
+                .putExtra("SELECTION_ITEM", choices.getStringArrayListExtra("SELECTION_ABLE_LIST_ARRAY")!![0]).putExtra("SELECTION_ITEM_POSITION", "0"))
+        }
+        b.etMachineOrImplementName.setText("Old plough")
+        b.tvInputMachineOrImplementEnable.performClick()
+
+        LoggedInFarmer.awaitMain { activity.isFinishing }
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val saved = shadowOf(activity).resultIntent.getSerializableExtra("SELECTION_UPDATED_EQUIPMENT_LIST_ARRAY") as ArrayList<GetEquipmentPayload>
+        assertEquals("Old plough: Implement, Plough, Owned", saved.single().run { "$name: $equipment_type, $implement_type_name, $ownership_type" })
     }
 }

@@ -21,7 +21,6 @@ class ManPowerExpensesActivityTest {
     fun labourIsRecordedUnderTheKnownPersonInCharge() {
         TestServer.server
         val farmer = LoggedInFarmer("9876506004")
-        farmer.call("api/v2/activity/create-static-info/", """{"info":"rental-basis","name":"Per day","static_identifier":"RB_DAY"}""")
         val personId = farmer.field(farmer.call("api/v1/activity/add-person-incharge/", """{"resource":"","action":"add_person_incharge","person_name":"Ramesh"}"""), "id")
         val intent = Intent(RuntimeEnvironment.getApplication(), ManPowerExpensesActivity::class.java).putExtra("USERNAME", "Ramesh")
         val controller = Robolectric.buildActivity(ManPowerExpensesActivity::class.java, intent).setup()
@@ -33,12 +32,12 @@ class ManPowerExpensesActivityTest {
         b.etWorkerHireRate.setText("400")
         b.etRentalBasis.performClick()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK,
-            Intent().putExtra("SELECTION_ITEM", "Per day").putExtra("SELECTION_ITEM_POSITION", "0"))
+            Intent().putExtra("SELECTION_ITEM", "Per day").putExtra("SELECTION_ITEM_POSITION", "1"))
         b.tvInputMaterialEnable.performClick()
 
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val labour = shadowOf(activity).resultIntent.getSerializableExtra("SELECTION_MAN_POWER_LIST_ARRAY") as ArrayList<ManPowerExpensesObject>
         assertEquals(listOf(personId), labour.map { it.person_incharge_id })
-        assertEquals("RB_DAY", labour.single().rental_basis_static_identifier)
+        assertEquals("ST_RB_DAY", labour.single().rental_basis_static_identifier)
     }
 }

@@ -84,8 +84,6 @@ class FarmManagementRepositoryTest {
     @Test
     fun readsTheCatalogueCategories() {
         val farmer = LoggedInFarmer("9876500645")
-        farmer.call("api/v2/activity/create-static-info/", """{"info":"product-catalogue-category","name":"Seeds","static_identifier":"PC_SEEDS"}""")
-        farmer.call("api/v2/activity/create-static-info/", """{"info":"rental-basis","name":"Per day","static_identifier":"RB_DAY"}""")
         val repository = repository(farmer)
         val states = repository.observeStaticActivityRepositoryState().test()
 
@@ -93,6 +91,6 @@ class FarmManagementRepositoryTest {
 
         states.awaitCount(1)
         val info = (states.values().first() as StaticActivityRepositorySuccess).staticActivityResponseJson?._response?._allActivityStaticInfoJson
-        assertEquals(listOf("Seeds"), info?._productCatalogueCategoryList?.map { it.name })
+        assertEquals(listOf("Seeds", "Chemicals", "Fertilisers"), info?._productCatalogueCategoryList?.map { it.name })
     }
 }

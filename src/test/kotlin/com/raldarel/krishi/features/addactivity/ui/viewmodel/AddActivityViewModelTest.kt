@@ -99,5 +99,6 @@ class AddActivityViewModelTest {
         assertEquals("state was ${viewModel.uiState.value}", ActivityStatusType.UPDATED, form()?.activityStatus?.type)
         val saved = farmer.call("api/v2/activity/get-activity/?resource=r&action=a&activity_id=$activityId")
         assertTrue(saved, Regex("\"total_activity_expenses\":300(\\.0)?[,}]").containsMatchIn(saved))
+        assertTrue(saved, saved.contains("\"expense_category_name\":\"Labour\""))
     }
 }
