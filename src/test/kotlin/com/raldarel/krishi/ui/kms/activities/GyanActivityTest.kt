@@ -2,6 +2,7 @@ package com.raldarel.krishi.ui.kms.activities
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,6 +19,7 @@ import com.raldarel.krishi.ui.kms.fragment.ArticleFragment
 import com.raldarel.krishi.ui.kms.video.activity.YoutubePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language; a headline opens the article; the videos tab lists the videos, and one plays full screen under its title; Browse opens a package-of-practices section. */
+/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language; a headline opens the article; the videos tab lists the videos, and one plays full screen under its title; Browse opens a crop's package-of-practices section with its practice. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -59,7 +61,7 @@ class GyanActivityTest {
         LoggedInFarmer("9876504002").also { it.storeProfile() }
         // as the my-crops page opens the knowledge hub for a crop
         val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java)
-            .putExtra("TYPE", "crop_selection").putExtra("&crop_assoc=", "C_WHEAT").putExtra("crop_list", arrayListOf("C_WHEAT"))
+            .putExtra("TYPE", "crop_selection").putExtra("&crop_assoc=", "C_RICE").putExtra("crop_list", arrayListOf("C_RICE"))
         val activity = Robolectric.buildActivity(GyanActivity::class.java, intent).setup().get()
         awaitMain { activity.findViewById<View>(R.id.tv_browse) != null }
         activity.findViewById<View>(R.id.tv_browse).performClick()
@@ -72,6 +74,9 @@ class GyanActivityTest {
         }
         row!!.performClick()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rl_land_preparation_expand).visibility)
+        val practice = shadowOf(activity.findViewById<WebView>(R.id.mv_land_preparation))
+        awaitMain { practice.lastLoadDataWithBaseURL != null }
+        assertTrue("Plough twice, flood the field and puddle it" in practice.lastLoadDataWithBaseURL?.data.orEmpty())
     }
 
     @Test
