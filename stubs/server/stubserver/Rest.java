@@ -111,12 +111,19 @@ final class Rest {
             case "get-pie-chart-irrigation" -> pieChart(r, user, shapes);
             case "get-latest-device-data" -> r.path.contains("/v2/") ? latestDeviceData(r, user, shapes) : generic(r, op, id, body, user, shapes);
             case "get-all-crop-commodity-details" -> allCropPricing(r, user, shapes);
+            case "get-commodity-details" -> r.q("crop_id") != null ? cropPricing(r, user, shapes) : generic(r, op, id, body, user, shapes);
+            case "get-biomass-details" -> biomassDetails(r, user, shapes);
             case "create-farmer-crop-interest" -> cropInterest(r, op, body, user, shapes);
             case "update-agrohub-produce-quotation-status" -> quotationStatus(r, op, id, body, user, shapes);
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
-            case "create-activity", "update-activity" -> generic(r, op, id, activityType(body, user), user, shapes);
+            case "create-activity", "update-activity" -> generic(r, op, id, expenses(activityType(body, user), user), user, shapes);
+            case "create-equipment" -> generic(r, op, id, equipment(body, user), user, shapes);
+            case "get-equipment" -> { // asked by the type's identifier, which the records keep beside its name
+                if (r.query.containsKey("equipment_type")) r.query.put("equipment_type_static_identifier", r.query.remove("equipment_type"));
+                yield generic(r, op, id, body, user, shapes);
+            }
             case "add-person-incharge" -> { // the app sends person_name/person_id and reads name/id
                 if (body.get("person_id") != null) body.put("id", body.get("person_id"));
                 if (body.get("person_name") != null) body.put("name", body.get("person_name"));
@@ -138,6 +145,41 @@ final class Rest {
                 type.put("name", m.get("name"));
             }
         body.put("activity_type", type);
+        return body;
+    }
+
+    /** Each posted expense (expense_category: the category's identifier) as the diary reads it: the category's id, identifier, name and image from the activity-expense-category static info. */
+    private Map<String, Object> expenses(Map<String, Object> body, Map<String, Object> user) {
+        if (!(body.get("activity_expenses") instanceof List<?> list)) return body;
+        for (Object o : list) {
+            if (!(o instanceof Map<?, ?> e)) continue;
+            Map<String, Object> expense = cast(e);
+            Object code = expense.get("expense_category");
+            expense.put("expense_category_static_identifier", code);
+            for (Map<String, Object> m : st.list("static-info"))
+                if (owned(m, user) && "activity-expense-category".equals(m.get("info")) && str(code).equals(str(m.get("static_identifier")))) {
+                    expense.put("id", m.get("id"));
+                    expense.put("expense_category_name", m.get("name"));
+                    expense.put("expense_category_image_url", m.get("image_url"));
+                }
+        }
+        return body;
+    }
+
+    /**
+     * New equipment names its types by identifier (equipment_type, machine_type, implement_type, ownership_type); the lists read
+     * each type's name (equipment_type and ownership_type hold it, the others *_name), identifier and id from the "<type>" static info.
+     */
+    private Map<String, Object> equipment(Map<String, Object> body, Map<String, Object> user) {
+        for (String k : List.of("equipment_type", "machine_type", "implement_type", "ownership_type")) {
+            Object code = body.get(k);
+            for (Map<String, Object> m : st.list("static-info"))
+                if (code != null && owned(m, user) && k.replace('_', '-').equals(m.get("info")) && str(code).equals(str(m.get("static_identifier")))) {
+                    body.put(k.equals("equipment_type") || k.equals("ownership_type") ? k : k + "_name", m.get("name"));
+                    body.put(k + "_static_identifier", code);
+                    body.put(k + "_id", m.get("id"));
+                }
+        }
         return body;
     }
 
@@ -420,13 +462,18 @@ final class Rest {
 
     // ---- selling at agro hubs ----
 
-    /** A district's crop prices side by side (the asked district, else the farmer's, else the first served): its agro hub, its APMC and each crop's hub and APMC prices (from commodity-details). */
+    /** The district a selling call is about: the asked one, else the farmer's, else the first served. */
+    private static String district(StubServer.Req r, Map<String, Object> user, List<Map<String, Object>> all) {
+        return !str(r.q("district")).isEmpty() ? r.q("district") : !str(user.get("district")).isEmpty() ? str(user.get("district"))
+            : all.isEmpty() ? "" : str(all.get(0).get("district"));
+    }
+
+    /** A district's crop prices side by side (see district()): its agro hub, its APMC and each crop's hub and APMC prices (from commodity-details). */
     private StubServer.Out allCropPricing(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         List<Object> rows = new ArrayList<>();
         Map<String, Object> payload = new LinkedHashMap<>();
         List<Map<String, Object>> all = st.list("commodity-details");
-        String district = r.q("district") != null ? r.q("district") : !str(user.get("district")).isEmpty() ? str(user.get("district"))
-            : all.isEmpty() ? "" : str(all.get(0).get("district"));
+        String district = district(r, user, all);
         for (Map<String, Object> c : all) {
             if (!district.equalsIgnoreCase(str(c.get("district")))) continue;
             Map<String, Object> hub = cast(c.getOrDefault("agrohub", Map.of())), apmc = cast(c.getOrDefault("apmc", Map.of()));
@@ -453,6 +500,26 @@ final class Rest {
         }
         payload.put("comparison_data", rows);
         return reply(shapes, 200, "Data fetched successfully", payload);
+    }
+
+    /** One crop's prices in the district (see district()): comparison_data holds its hub and APMC records (crop_id names the crop by name, id or identifier), crop_list the district's crops. */
+    private StubServer.Out cropPricing(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> all = st.list("commodity-details");
+        String district = district(r, user, all), crop = r.q("crop_id");
+        List<Object> rows = new ArrayList<>(), crops = new ArrayList<>();
+        for (Map<String, Object> c : all) {
+            if (!district.equalsIgnoreCase(str(c.get("district")))) continue;
+            crops.add(c); // read as {crop_id, crop_name, static_identifier}
+            if (List.of(str(c.get("crop_name")), str(c.get("crop_id")), str(c.get("static_identifier"))).stream().anyMatch(crop::equalsIgnoreCase)) rows.add(c);
+        }
+        return reply(shapes, 200, "Data fetched successfully", Map.of("comparison_data", rows, "crop_list", crops));
+    }
+
+    /** The biomass a district's agro hubs buy (see district(); the program sends an empty district): its crops and residue forms with their prices. */
+    private StubServer.Out biomassDetails(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> all = st.list("biomass-details");
+        String district = district(r, user, all);
+        return page(r, shapes, all.stream().filter(b -> district.equalsIgnoreCase(str(b.get("district")))).collect(Collectors.toList()), "Data fetched successfully");
     }
 
     /**
