@@ -35,4 +35,17 @@ class AboutKrishiActivityTest {
         assertEquals(activity.getString(R.string.term_condi_title), page.findViewById<TextView>(R.id.tv_header_text).text.toString())
         assertEquals("https://farmapp.example/statutorydocs/terms-and-condition.html", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
+
+    @Test
+    fun everyTabOpensItsOwnLegalPage() {
+        val activity = Robolectric.buildActivity(AboutKrishiActivity::class.java).setup().get()
+        val tabs = activity.findViewById<RecyclerView>(R.id.rv_krishi_tabs)
+        tabs.measure(0, 0); tabs.layout(0, 0, 1000, 2000)
+        // each offered tab opens a page, and together they open all six legal pages the screen knows
+        val pages = (0 until tabs.childCount).map {
+            tabs.getChildAt(it).findViewById<TextView>(R.id.tv_select_item).performClick()
+            shadowOf(activity).nextStartedActivity?.getIntExtra("intent_from", -1)
+        }
+        assertEquals(listOf(0, 1, 3, 2, 4, 5), pages)
+    }
 }
