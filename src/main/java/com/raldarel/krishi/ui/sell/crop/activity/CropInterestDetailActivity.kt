@@ -382,7 +382,7 @@ class CropInterestDetailActivity : Hilt_CropInterestDetailActivity() {
         viewModel.grossWeight.set("${farmerCropInterestPayload.quotationDetails?.grossWeight} ${getString(R.string.str_kg)}")
         viewModel.tareWeight.set("-${farmerCropInterestPayload.quotationDetails?.tareWeight} ${getString(R.string.str_kg)}")
         viewModel.netWeight.set("${farmerCropInterestPayload.quotationDetails?.netWeight} ${getString(R.string.str_kg)}")
-        viewModel.payableAmount.set("₹${farmerCropInterestPayload.quotationDetails?.payableAmount} ${getString(R.string.str_kg)}")
+        viewModel.payableAmount.set("₹${farmerCropInterestPayload.quotationDetails?.payableAmount}")
         viewModel.quotationRate.set("₹${farmerCropInterestPayload.quotationDetails?.rate}")
         viewModel.quotationRate.set("₹${farmerCropInterestPayload.quotationDetails?.rate}")
     }

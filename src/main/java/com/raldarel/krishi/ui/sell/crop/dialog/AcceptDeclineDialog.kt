@@ -10,7 +10,6 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import com.raldarel.krishi.R
 import com.raldarel.krishi.databinding.DialogAcceptDeclineBinding
 
 /**
@@ -47,7 +46,7 @@ class AcceptDeclineDialog(private val listener: OnClickListener) : DialogFragmen
             tvAcceptTitle.isVisible = isAccept
             tvDeclineTitle.isVisible = !isAccept
             tilDescription.isVisible = !isAccept
-            tvAmount.text = getString(R.string.rs_sign, arguments?.getString("OFFERED_AMOUNT").orEmpty())
+            tvAmount.text = arguments?.getString("OFFERED_AMOUNT").orEmpty()
             ivClose.setOnClickListener { dismiss() }
             tvSubmit.setOnClickListener {
                 val reason = etDescription.text?.toString()

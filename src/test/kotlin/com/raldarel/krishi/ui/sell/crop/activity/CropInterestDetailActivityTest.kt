@@ -40,6 +40,8 @@ class CropInterestDetailActivityTest {
         activity.findViewById<TextView>(R.id.tv_accept).performClick()
         LoggedInFarmer.awaitMain { activity.supportFragmentManager.findFragmentByTag(SellCropDialog.TAG) != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag(SellCropDialog.TAG) as DialogFragment
+        // the dialog shows the screen's payable amount as money: one rupee sign, no weight unit
+        assertEquals("₹5000.0", dialog.requireView().findViewById<TextView>(R.id.tv_amount).text.toString())
         dialog.requireView().findViewById<TextView>(R.id.tv_submit).performClick()
         // the screen reloads the interest and moves past the offer: the offer is marked accepted, its buttons are gone
         val accepted = activity.findViewById<TextView>(R.id.tv_accepted)
