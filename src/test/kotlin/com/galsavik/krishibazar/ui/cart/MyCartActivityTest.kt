@@ -26,11 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** M10: the cart screen shows the added line and its total; Place order empties the server's cart and opens the order summary with the expected delivery day. */
 @RunWith(KrishiTestRunner::class)
 class MyCartActivityTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // lays the text out as a device does
     fun cartPlacesTheOrder() = runBlocking {
         val graph = BazaarGraph()
         graph.login("9876511202")
@@ -48,6 +50,12 @@ class MyCartActivityTest {
         LoggedInFarmer.awaitMain { vm.userCart.get() != null && vm.defaultAddress != null }
         assertEquals(840.0, vm.totalAmount.get(), 0.01)
         val b = MyCartActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as ActivityMyCartBinding
+        // the line's discount reads on one line, not squeezed into a column of single letters
+        LoggedInFarmer.awaitMain { b.rvCart.findViewHolderForAdapterPosition(0) != null }
+        val products = (b.rvCart.findViewHolderForAdapterPosition(0) as CartViewHolder).binding.rvProducts
+        LoggedInFarmer.awaitMain { products.findViewHolderForAdapterPosition(0) != null }
+        val discount = (products.findViewHolderForAdapterPosition(0) as ProductViewHolder).binding.tvDiscountPercent
+        assertEquals(1, discount.lineCount)
         b.btnCombo.performClick()
         var next: Intent? = null
         LoggedInFarmer.awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }

@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.webinar.activity
 
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.raldarel.krishi.KrishiTestRunner
@@ -15,11 +16,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 
 /** I4: the upcoming tab lists a webinar with its date and time; Register signs the farmer up for it; the past tab lists the webinars held. */
 @RunWith(KrishiTestRunner::class)
 class WebinarListingActivityTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // lays the text out as a device does
     fun upcomingWebinarShowsItsTimeAndRegisters() {
         val farmer = LoggedInFarmer("9876505001").also { it.storeProfile() }
         val activity = Robolectric.buildActivity(WebinarListingActivity::class.java).setup().get()
@@ -39,6 +42,12 @@ class WebinarListingActivityTest {
         row.findViewById<TextView>(R.id.registerNow).performClick()
         awaitMain { "Kharif planning" in farmer.call("api/v1/business/get-webinars/?webinar_status=registered") }
         assertTrue("Kharif planning" in farmer.call("api/v1/business/get-webinars/?webinar_status=registered"))
+        // the success dialog is wide enough that its message breaks only between words
+        val upcoming = activity.supportFragmentManager.fragments.filterIsInstance<UpcomingWebinarFragment>().first()
+        awaitMain { upcoming.childFragmentManager.findFragmentByTag("SuccessDialog") != null }
+        val message = (upcoming.childFragmentManager.findFragmentByTag("SuccessDialog") as DialogFragment).requireView().findViewById<TextView>(R.id.tvSuccessMessage)
+        awaitMain { message.layout != null }
+        assertTrue((0 until message.layout.lineCount - 1).all { message.text[message.layout.getLineEnd(it) - 1] == ' ' })
     }
 
     @Test
