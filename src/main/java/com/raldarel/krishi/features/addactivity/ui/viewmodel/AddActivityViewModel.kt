@@ -114,30 +114,12 @@ class AddActivityViewModel @Inject constructor(
             // Rebuilt from a freshly fetched account number on each call.
             val gaId = "jio:jams:$accountNumber:plot:"
             val request = SelectedActivityRequestModel(resource = gaId, selectedActivityId = staticId)
-            selectedActivityTypeInfoUseCase.fetchSelectedActivityTypeInfo(request)
-                .asResult()
-                .map { result ->
-                    when (result) {
-                        is DataResult.Loading -> {
-                            mutableUiState.value = UiState.Loading
-                        }
-
-                        is DataResult.Success -> {
-                            result.data?.let { entity ->
-                                if (isActivityDetail()) {
-                                    updateStateWithActivity(entity)
-                                } else {
-                                    showActivityForm(staticId, toExpenseItems(entity))
-                                }
-                            }
-                        }
-
-                        is DataResult.Error -> {
-                            errorInfo = ErrorInfo(true, result.errorType)
-                        }
-                    }
-                }
-                .collect()
+            // On success the collector records staticId as the selected type, then shows its form.
+            FetchStaticInfoMappedFlow(
+                selectedActivityTypeInfoUseCase.fetchSelectedActivityTypeInfo(request).asResult(),
+                this@AddActivityViewModel,
+                staticId
+            ).collect()
         }
     }
 

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith
 import com.raldarel.krishi.KrishiTestRunner
 import org.robolectric.annotation.Config
 
-/** K2/K3: an activity is added for a farm with its date, and an expense is recorded on it. */
+/** K2/K3: an activity is added for a farm with its chosen type and date, and an expense is recorded on it. */
 @RunWith(KrishiTestRunner::class)
 @Config(application = Application::class)
 class AddActivityViewModelTest {
@@ -78,14 +78,18 @@ class AddActivityViewModelTest {
         val farmer = LoggedInFarmer("9876500631")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
         open(farmer, "")
+        viewModel.onActivitySelected("ST_AT_IR")
+        LoggedInFarmer.awaitMain { form()?.dateSection?.type == ActivityType.IRRIGATION && form()?.isLoading == false }
 
-        viewModel.onDateSelected(ActivityType.SOWING, "2026-12-01", true, false)
+        viewModel.onDateSelected(ActivityType.IRRIGATION, "2026-12-01", true, false)
         viewModel.onSave(plotId)
         LoggedInFarmer.awaitMain { form()?.activityStatus?.type == ActivityStatusType.CREATED }
 
         assertEquals("state was ${viewModel.uiState.value}", ActivityStatusType.CREATED, form()?.activityStatus?.type)
         val saved = farmer.call("api/v2/activity/get-activity/?resource=r&action=a&plot_id=$plotId")
         assertTrue(saved, saved.contains("2026-12-01"))
+        // saved with the type the farmer chose
+        assertTrue(saved, saved.contains("\"static_identifier\":\"ST_AT_IR\""))
     }
 
     @Test
