@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.localdata.SharedPreferenceManager
-import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.network.asResult
 import com.raldarel.krishi.domain.accountnumber.GetAccountNumberUseCase
 import com.raldarel.krishi.features.addactivity.toActivityType
@@ -14,7 +13,6 @@ import com.raldarel.krishi.features.addactivity.data.models.ActivityExpense
 import com.raldarel.krishi.features.addactivity.data.models.ActivityTypeStaticInfoRequestModel
 import com.raldarel.krishi.features.addactivity.data.models.AddActivityRequestModel
 import com.raldarel.krishi.features.addactivity.data.models.SelectedActivityRequestModel
-import com.raldarel.krishi.features.addactivity.data.models.update.ActivityDetailsRequestModel
 import com.raldarel.krishi.features.addactivity.data.models.update.ActivityExpenseRequestModel
 import com.raldarel.krishi.features.addactivity.data.models.update.DeleteActivityRequestModel
 import com.raldarel.krishi.features.addactivity.data.models.update.UpdateActivityRequestModel
@@ -49,7 +47,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -323,50 +320,13 @@ class AddActivityViewModel @Inject constructor(
         }
     }
 
-    /**
-     * The entity is stored first because hasActivityChanged and isSameActivity compare against it.
-     * selectedActivityType must be set before fetchStaticInfo, which reads it on success.
-     */
-    private fun updateActivityData(activityData: ActivityDetailEntity) {
-        activityDetailEntity = activityData
-        val staticId = activityData.staticIdentifier.orEmpty()
-        selectedActivityType = staticId
-        // Keeps the server's date values but takes the label from the master list.
-        dateSection = activityData.dateSection.copy(label = findDateLabel(staticId))
-        activityTime = toActivityTime(activityData.timeSlots.firstOrNull { it.isSelected }?.id.orEmpty())
-        activityDescription = activityData.activityDetailText.orEmpty()
-        fetchStaticInfo(staticId)
-    }
-
     fun getActivityDetailFromAPI(activityId: String) {
-        // Set before the request so isActivityDetail() is already true when fetchStaticInfo
-        // finishes, which sends its result to updateStateWithActivity rather than to a fresh form.
+        // Set before the request so isActivityDetail() is already true when the detail arrives.
         createdActivityId = activityId
         // Uses the account number cached by an earlier call and does not fetch it. If none was
         // cached yet, the template writes the text "null".
-        val gaId = "jio:jams:$accountNumber:plot:"
         viewModelScope.launch {
-            activityDetailUseCase.getActivityDetails(ActivityDetailsRequestModel(resource = gaId, activityId = activityId))
-                .asResult()
-                .map { result ->
-                    when (result) {
-                        is DataResult.Loading -> {
-                            mutableUiState.value = UiState.Loading
-                        }
-
-                        is DataResult.Success -> {
-                            result.data?.let {
-                                updateActivityData(it)
-                            }
-                        }
-
-                        is DataResult.Error -> {
-                            errorInfo = ErrorInfo(true, result.errorType)
-                            updateUiState(true)
-                        }
-                    }
-                }
-                .collect()
+            GetActivityDetailFromApiAction(activityId, accountNumber.toString(), this@AddActivityViewModel)()
         }
     }
 
