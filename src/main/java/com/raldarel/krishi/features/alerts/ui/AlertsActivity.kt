@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.window.Dialog
+import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.common.utils.JKEventBus
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.raldarel.krishi.domain.accountnumber.GetAccountNumberUseCase
@@ -107,12 +108,15 @@ class AlertsActivity : Hilt_AlertsActivity() {
                         intent.putExtra("SMART_FARM_PLOT_ID", moisturePlotId)
                         startActivity(intent)
                     },
-                    onViewControlMeasureClick = { pestId, plotCropId, _, plotName, _, pestPlotId, _ ->
+                    // The cards send plotAlertId, severity, creationMode, cropStaticId, actionTaken,
+                    // pestStaticId, alertType; the plot is this screen's farm.
+                    onViewControlMeasureClick = { _, _, _, _, _, pestStaticId, _ ->
+                        val farm = (viewModel.allFarmListData.value as? UiState.Success)?.data?.data?.firstOrNull { it.id == plotId }
                         val intent = Intent(this, PestAndDiseaseRiskListActivity2::class.java)
-                        intent.putExtra("RISK_NAME", pestId)
-                        intent.putExtra("SMART_FARM_PLOT_ID", pestPlotId)
-                        intent.putExtra("FARM_NAME", plotName)
-                        intent.putExtra("PLOT_CROP_ID", plotCropId)
+                        intent.putExtra("RISK_NAME", pestStaticId)
+                        intent.putExtra("SMART_FARM_PLOT_ID", plotId)
+                        intent.putExtra("FARM_NAME", farmName)
+                        intent.putExtra("PLOT_CROP_ID", farm?.cropDates?.crop?.firstOrNull()?.plotCropId.orEmpty())
                         intent.putExtra("PLAN_DETAILS", planDetails)
                         startActivity(intent)
                     },

@@ -12,6 +12,7 @@ import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.packageofpractices.activity.PestAndDiseaseRiskListActivity2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** G1/G2: the alerts centre opened on a farm's pest tab shows that farm's pest alerts only. */
 @RunWith(KrishiTestRunner::class)
@@ -63,6 +65,24 @@ class AlertsActivityTest {
 
         val saved = farmer.call("api/v3/plot/get-alert/?resource=r&action=a&plot_id=$plotId")
         assertEquals(saved, 1, Regex("\"action_taken\":true").findAll(saved).count())
+    }
+
+    /** E5: a pest card's "View control measure" opens the risk list of the screen's farm, which shows the card's pest. */
+    @Test
+    fun viewControlMeasureOpensTheFarmsRiskList() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507023")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","alert_info":"P_APHIDS","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlertsActivity::class.java)
+            .putExtra("plot_id", plotId).putExtra("FARM_NAME", "North").putExtra("alert_type", "pest")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java, intent).setup().get()
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "view_control_measure_button") != null }
+
+        SemanticsClicks.click(activity, "view_control_measure_button")
+        val riskList = Robolectric.buildActivity(PestAndDiseaseRiskListActivity2::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        LoggedInFarmer.awaitMain { (riskList.refreshItems?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Aphids"), riskList.refreshItems?.itemSnapshotList?.items?.map { it.name })
     }
 
     /** The texts the screen's Compose content shows. */
