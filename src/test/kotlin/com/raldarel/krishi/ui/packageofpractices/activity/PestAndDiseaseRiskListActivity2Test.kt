@@ -1,6 +1,12 @@
 package com.raldarel.krishi.ui.packageofpractices.activity
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
@@ -11,8 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** E5: a farm's pest and disease risk list shows the risks raised for that plot only. */
+/** E5: a farm's pest and disease risk list shows the risks raised for that plot only; "Yes" on one opens its activity sheet. */
 @RunWith(KrishiTestRunner::class)
 class PestAndDiseaseRiskListActivity2Test {
     @Test
@@ -43,5 +50,30 @@ class PestAndDiseaseRiskListActivity2Test {
         val risks = "api/v3/plot/get-pest-alert-details/?resource=r&action=a&plot_id=p1"
         LoggedInFarmer.awaitMain { "\"action_taken\":\"0\"" in farmer.call(risks) }
         assertTrue(farmer.call(risks), "\"action_taken\":\"0\"" in farmer.call(risks))
+    }
+
+    /** "Yes" on a risk opens the spraying sheet with its form. */
+    @Test
+    fun yesOpensTheSprayingForm() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503038")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"p1","plot_name":"North","alert_type":"pest","alert_info":"Aphid risk","severity":"High","severity_static_identifier":"AS_High","probability":0.8,"date_of_alert":"2026-12-10T08:00:00.000Z","pest_disease_info":{"name":"Aphid","type":"pest","static_identifier":"P_APHID"}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PestAndDiseaseRiskListActivity2::class.java)
+            .putExtra("SMART_FARM_PLOT_ID", "p1").putExtra("FARM_NAME", "North").putExtra("PLOT_CROP_ID", "pc1").putExtra("RISK_NAME", "")
+        val activity = Robolectric.buildActivity(PestAndDiseaseRiskListActivity2::class.java, intent).setup().get()
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "yes_taken_action_button") != null }
+
+        SemanticsClicks.click(activity, "yes_taken_action_button")
+        LoggedInFarmer.awaitMain { "save_activity_button" in sheetTags() }
+        assertTrue(sheetTags().toString(), sheetTags().containsAll(listOf("create_activity_heading_text", "save_activity_button")))
+    }
+
+    /** The test tags the bottom sheet (the latest dialog window) shows. */
+    private fun sheetTags(): List<String> {
+        fun roots(v: View): List<ViewRootForTest> =
+            if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        val sheet = ShadowDialog.getLatestDialog()?.window?.decorView ?: return emptyList()
+        return roots(sheet).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag)?.substringAfterLast('/') }
     }
 }

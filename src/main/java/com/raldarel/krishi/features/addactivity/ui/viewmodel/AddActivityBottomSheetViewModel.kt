@@ -93,8 +93,11 @@ class AddActivityBottomSheetViewModel @Inject constructor(
         createActivityDescription = ""
     }
 
+    /**
+     * Shows the blank create form again (the sheet draws it for a Success state with DEFAULT status).
+     */
     fun resetUiState() {
-        mutableUiState.value = UiState.Default
+        mutableUiState.value = UiState.Success(AddActivityBottomSheetUiState())
     }
 
     fun fetchCreateActivityDescription(): String = createActivityDescription
