@@ -1,44 +1,44 @@
 // Stand-in for androidx.compose.ui:ui-viewbinding (not served by any registry): only the members this app calls.
 package androidx.compose.ui.viewinterop
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBinding
 
 /** Holds the inflated binding so that update can run on it. */
-private class BindingHolder(context: Context) : FrameLayout(context) {
-    lateinit var binding: ViewBinding
+private class BindingHolder<T : ViewBinding> {
+    lateinit var binding: T
 }
 
 /**
  * Shows a view-binding layout inside Compose: factory inflates it once, update runs on every
- * recomposition. Fragments placed in the layout's FragmentContainerViews are removed when the
- * layout leaves the composition, so that it can be inflated again later.
+ * recomposition. The binding's root is the AndroidView's view, inflated against a parent so that the
+ * layout parameters its XML gives (match_parent ...) size it. Fragments placed in the layout's
+ * FragmentContainerViews are removed when the layout leaves the composition, so that it can be
+ * inflated again later.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun <T : ViewBinding> AndroidViewBinding(
     factory: (inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> T,
     modifier: Modifier = Modifier,
     update: T.() -> Unit = {}
 ) {
+    val holder = remember { BindingHolder<T>() }
     AndroidView(
         factory = { context ->
-            BindingHolder(context).apply {
-                binding = factory(LayoutInflater.from(context), this, false)
-                addView(binding.root)
-            }
+            holder.binding = factory(LayoutInflater.from(context), FrameLayout(context), false)
+            holder.binding.root
         },
         modifier = modifier,
-        onRelease = { holder -> removeFragments(holder, holder.context as? FragmentActivity) },
-        update = { holder -> (holder.binding as T).update() }
+        onRelease = { root -> removeFragments(root, root.context as? FragmentActivity) },
+        update = { holder.binding.update() }
     )
 }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -21,6 +22,7 @@ import com.raldarel.krishi.features.home.ui.states.QuizUiState
 import com.raldarel.krishi.features.mycrops.activities.MyCropsActivity
 import com.raldarel.krishi.features.mycrops.activities.SelectMyCropActivity
 import com.raldarel.krishi.services.MyFirebaseMessagingService
+import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmDetail
 import com.raldarel.krishi.ui.chatbot.ui.ChatBotActivity
 import com.raldarel.krishi.ui.kms.activities.GyanActivity
 import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
@@ -36,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** B1/B3/A5/A6/A7/A8/G5/J5: home opens for a logged-in farmer, takes the notification's values, registers the push token, opens my crops, the forecast and the chatbot, and logging out leaves it. */
+/** B1/B3/A5/A6/A7/A8/G5/J5/E1: home opens for a logged-in farmer, takes the notification's values, registers the push token, opens my crops, the forecast and the chatbot, and logging out leaves it. */
 @RunWith(KrishiTestRunner::class)
 class HomeActivityTest {
     private val farmer by lazy { TestServer.server; LoggedInFarmer("9876501021") }
@@ -160,6 +162,37 @@ class HomeActivityTest {
         assertEquals(WeatherActivity::class.java.name, forecast.component?.className)
         assertEquals(activity.getMyCropsViewModel().hiddenPlotId.value, forecast.getStringExtra("plot_id"))
         assertTrue(forecast.getStringExtra("plot_id")!!.isNotEmpty())
+    }
+
+    /** E1: the Smart farm tab shows the dashboard of the farmer's farm, whose sensor tile opens that farm's sensor charts (E2). */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun smartFarmTabShowsTheFarmsDashboard() {
+        TestServer.server
+        val owner = LoggedInFarmer("9876501026")
+        val plotId = owner.field(owner.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        owner.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$plotId","crop_id":"C_WHEAT","name":"Wheat"}""")
+        owner.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation_type":"drip"}""")
+        owner.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-1",
+            "available_sensors":{"above_the_soil_sensors":[{"sensor":"tm","sensor_name":"Temperature","sensor_reporting_unit":"C","sensor_health":"Online"}]}}""")
+        owner.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"tm","epoch":${System.currentTimeMillis() / 1000 - 600},"value":"26.5"}""")
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup().get()
+        LoggedInFarmer.awaitMain { tappable(activity, "Smart farm") != null }
+        tappable(activity, "Smart farm")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // the dashboard's list, in the Compose view of the tab's fragment, lays out its cards only in the room the tab gives it
+        LoggedInFarmer.awaitMain { nestedNode(activity, "above_the_soil_sensor_group") != null }
+        nestedNode(activity, "above_the_soil_sensor_group")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val sensors = next(activity)
+        assertEquals(SmartFarmDetail::class.java.name, sensors.component?.className)
+        assertEquals(plotId, sensors.getStringExtra("plot_id"))
+    }
+
+    /** The node with this test tag in any Compose view of the window, those inside a fragment's layout too. */
+    private fun nestedNode(activity: HomeActivity, tag: String): SemanticsNode? {
+        fun roots(v: View): List<ViewRootForTest> =
+            listOfNotNull(v as? ViewRootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        return roots(activity.window.decorView).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("/$tag") == true }
     }
 
     /** J5: with the chatbot flag on, home's Agri-Assist button opens the chatbot. */
