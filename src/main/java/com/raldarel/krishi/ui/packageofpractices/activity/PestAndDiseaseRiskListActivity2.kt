@@ -1281,14 +1281,16 @@ fun ShowActionUI(modifier: Modifier,
             text = stringResource(id = R.string.did_you_take_any_action),
             style = JKTheme.typography.headingXS,
             color = JKTheme.colors.colorGrey80,
+            textAlign = TextAlign.Start,
             modifier = Modifier
+                .weight(1f)
                 .jkTestTag("did_you_take_any_action_text")
 
         )
-        // Takes the remaining width so the two buttons sit at the end of the row.
+        // The question takes the width the two buttons leave (wrapping when it must), so the
+        // buttons keep their size at the end of the row.
         Row(modifier = Modifier
-            .height(28.dp)
-            .fillMaxWidth(1f),
+            .height(28.dp),
             horizontalArrangement = Arrangement.End) {
             JKBorderButton(
                 modifier = Modifier

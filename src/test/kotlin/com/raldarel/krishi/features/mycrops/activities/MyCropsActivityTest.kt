@@ -1,11 +1,14 @@
 package com.raldarel.krishi.features.mycrops.activities
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.common.utils.JKEventBus
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.mycrops.ui.viewmodel.MyCropsViewModel
 import org.junit.Assert.assertEquals
@@ -14,12 +17,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** H1, H6: the my-crops hub shows the farmer's crops, the ongoing stage's pests and diseases, and the best practices in the farmer's language. */
 @RunWith(KrishiTestRunner::class)
 class MyCropsActivityTest {
     @Test
+    @Config(qualifiers = "w400dp-h1800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun hubShowsCropsAndBestPractices() {
         TestServer.server
         val farmer = LoggedInFarmer("9876503012")
@@ -31,6 +38,11 @@ class MyCropsActivityTest {
         assertEquals(listOf("Wheat"), crops.map { it.cropName })
         val practices = (vm.bestPracticesStateListDataState.value as UiState.Success).data.bestPracticesList
         assertEquals(listOf("Disease management", "Water management"), practices.map { it.popItemTitle })
+        // at 400 dp the best practices' title leaves "View all" room for its one line
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "home_screen_pop_view_all") != null }
+        val viewAll = mutableListOf<TextLayoutResult>()
+        SemanticsClicks.tagged(activity, "home_screen_pop_view_all")!!.config[SemanticsActions.GetTextLayoutResult].action!!(viewAll)
+        assertEquals(1, viewAll.single().lineCount)
         // the ongoing stage's pests and diseases
         LoggedInFarmer.awaitMain { vm.pestAndDiseaseListDataState.value.let { it is UiState.Success || it is UiState.Failure } }
         val pd = (vm.pestAndDiseaseListDataState.value as UiState.Success).data.pestAndDiseaseList

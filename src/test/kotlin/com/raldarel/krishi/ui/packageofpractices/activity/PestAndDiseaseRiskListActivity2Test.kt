@@ -1,6 +1,8 @@
 package com.raldarel.krishi.ui.packageofpractices.activity
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
@@ -11,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** E5: a farm's pest and disease risk list shows the risks raised for that plot only. */
 @RunWith(KrishiTestRunner::class)
@@ -28,7 +32,10 @@ class PestAndDiseaseRiskListActivity2Test {
         assertEquals(listOf("Aphid"), activity.refreshItems!!.itemSnapshotList.items.map { it.name })
     }
 
+    /** E5: the yes/no answers have room on a 400 dp screen, and a no reaches the server. */
     @Test
+    @Config(qualifiers = "w400dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun noAnswerReachesTheServer() {
         TestServer.server
         val farmer = LoggedInFarmer("9876503028")
@@ -39,6 +46,10 @@ class PestAndDiseaseRiskListActivity2Test {
         // the risk's card is drawn with its yes/no question
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "no_taken_action_button") != null }
         assertTrue("Aphid" in SemanticsClicks.texts(activity))
+        // the question leaves the button its label's width (one line)
+        val label = mutableListOf<TextLayoutResult>()
+        SemanticsClicks.tagged(activity, "no_taken_action_button")!!.config[SemanticsActions.GetTextLayoutResult].action!!(label)
+        assertEquals(1, label.single().lineCount)
         SemanticsClicks.click(activity, "no_taken_action_button")
         val risks = "api/v3/plot/get-pest-alert-details/?resource=r&action=a&plot_id=p1"
         LoggedInFarmer.awaitMain { "\"action_taken\":\"0\"" in farmer.call(risks) }

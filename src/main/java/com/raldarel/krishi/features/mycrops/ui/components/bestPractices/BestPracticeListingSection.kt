@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -176,17 +177,16 @@ fun BestPracticeListingSection(
                             modifier = Modifier
                                 .padding(start = 24.dp, top = 24.dp, end = 24.dp)
                                 .fillMaxWidth()
-                                .height(30.dp)
+                                .heightIn(min = 30.dp)
                         ) {
+                            // The weighted title takes the width "View all" leaves (wrapping when
+                            // it must) and so pushes "View all" to the end of the row.
                             JKSectionHeader(
                                 modifier = Modifier
                                     .jkTestTag("home_screen_pop_title")
-                                    .wrapContentWidth(),
+                                    .weight(1f),
                                 stringResource(R.string.best_practices_on_crop_care)
                             )
-                            // The weighted spacer takes the leftover width and pushes "View all"
-                            // to the end of the row.
-                            Spacer(modifier = Modifier.weight(1f))
                             Text(
                                 modifier = Modifier
                                     .align(Alignment.CenterVertically)
