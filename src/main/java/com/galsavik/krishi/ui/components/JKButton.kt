@@ -18,6 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -128,13 +130,20 @@ fun JKBorderButton(
 
     val interactionSource = remember { MutableInteractionSource() }
 
+    // A label without a colour of its own takes the content colour. Where that colour does not read
+    // on the container (white on white, or the default white on a transparent container over a white
+    // card), the label takes the theme's primary text colour, or white on a dark container.
+    val background = colors.containerColor.compositeOver(JKTheme.colors.colorWhite)
+    val labelColors = if (contrast(colors.contentColor.compositeOver(background), background) >= 3f) colors
+    else colors.copy(contentColor = if (background.luminance() > 0.5f) JKTheme.colors.colorPrimary60 else JKTheme.colors.colorWhite)
+
     Button(
         onClick = { onClick() },
         modifier = buttonModifier,
         enabled = enabled,
         shape = buttonShape,
 
-        colors = colors,
+        colors = labelColors,
         elevation = buttonElevation,
         border = border,
         contentPadding = contentPadding,
@@ -146,6 +155,11 @@ fun JKBorderButton(
     }
 }
 
+/** Contrast ratio of two colours (1 to 21), as accessibility guidelines measure it. */
+private fun contrast(a: Color, b: Color): Float {
+    val (lighter, darker) = listOf(a.luminance(), b.luminance()).sortedDescending()
+    return (lighter + 0.05f) / (darker + 0.05f)
+}
 
 @Preview(locale = "en", widthDp = 380)
 @Preview(locale = "te", widthDp = 380)

@@ -1,12 +1,14 @@
 package com.raldarel.krishi.ui.packageofpractices.activity
 
 import android.content.Intent
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import com.raldarel.krishi.SemanticsClicks
 import org.junit.Test
@@ -32,7 +34,7 @@ class PestAndDiseaseRiskListActivity2Test {
         assertEquals(listOf("Aphid"), activity.refreshItems!!.itemSnapshotList.items.map { it.name })
     }
 
-    /** E5: the yes/no answers have room on a 400 dp screen, and a no reaches the server. */
+    /** E5: the yes/no answers have room on a 400 dp screen, their labels read on the white card, and a no reaches the server. */
     @Test
     @Config(qualifiers = "w400dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,10 +48,11 @@ class PestAndDiseaseRiskListActivity2Test {
         // the risk's card is drawn with its yes/no question
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "no_taken_action_button") != null }
         assertTrue("Aphid" in SemanticsClicks.texts(activity))
-        // the question leaves the button its label's width (one line)
+        // the question leaves the button its label's width (one line), drawn in a colour other than the card's white
         val label = mutableListOf<TextLayoutResult>()
         SemanticsClicks.tagged(activity, "no_taken_action_button")!!.config[SemanticsActions.GetTextLayoutResult].action!!(label)
         assertEquals(1, label.single().lineCount)
+        assertNotEquals(Color.White, label.single().layoutInput.style.color)
         SemanticsClicks.click(activity, "no_taken_action_button")
         val risks = "api/v3/plot/get-pest-alert-details/?resource=r&action=a&plot_id=p1"
         LoggedInFarmer.awaitMain { "\"action_taken\":\"0\"" in farmer.call(risks) }
