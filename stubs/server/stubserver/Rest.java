@@ -77,7 +77,7 @@ final class Rest {
             case "login-otp" -> login(body, shapes);
             case "logout" -> { st.sessions.remove(r.token); yield reply(shapes, 200, "Logged out", Map.of()); }
             case "get-user" -> reply(shapes, 200, "User details", profile(user));
-            case "update-user" -> { user.putAll(body); yield reply(shapes, 200, "Profile updated", profile(user)); }
+            case "update-user" -> { user.putAll(userUpdate(body, user)); yield reply(shapes, 200, "Profile updated", profile(user)); }
             case "get-plot-weather-data" -> weather(r, user, shapes);
             case "get-plot-items" -> plotItems(r, user, shapes);
             case "update-plot" -> generic(r, op, id, plotReport(id, body, user), user, shapes);
@@ -745,6 +745,15 @@ final class Rest {
         return null;
     }
 
+    /** An update of the user: the nested profile's fields are kept on the user, where profile() answers them; profile_image (a document id) as the stored document. */
+    private Map<String, Object> userUpdate(Map<String, Object> body, Map<String, Object> user) {
+        Map<String, Object> b = new LinkedHashMap<>(body);
+        if (b.remove("profile") instanceof Map<?, ?> prof) b.putAll(cast(prof));
+        String doc = str(b.get("profile_image"));
+        st.list("document").stream().filter(d -> owned(d, user) && !doc.isEmpty() && str(d.get("id")).equals(doc)).findFirst().ifPresent(d -> b.put("profile_image", d));
+        return b;
+    }
+
     private Map<String, Object> profile(Map<String, Object> u) {
         Map<String, Object> p = new LinkedHashMap<>(u);
         p.remove("token");
@@ -757,7 +766,7 @@ final class Rest {
     private StubServer.Out weather(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         String plotId = r.q("plot_id");
         Map<String, Object> plot = st.list("plot").stream().filter(p -> str(p.get("id")).equals(plotId)).findFirst().orElse(null);
-        if (plot == null && user.get("hidden_plot_id") != null && user.get("hidden_plot_id").equals(plotId)) plot = user.get("profile") instanceof Map<?, ?> prof ? cast(prof) : user;
+        if (plot == null && user.get("hidden_plot_id") != null && user.get("hidden_plot_id").equals(plotId)) plot = user; // the profile keeps its location on the user
         if (plot == null) return error(404, "Plot not found", "No plot " + plotId);
         double lat = dbl(plot.get("latitude")), lon = dbl(plot.get("longitude"));
         List<Map<String, Object>> days = new ArrayList<>();

@@ -5,6 +5,8 @@ import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.myprofile.domain.entity.UserDetailListEntity
+import com.raldarel.krishi.features.myprofile.domain.entity.UserDetailsEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** C1: the profile screen loads the farmer's profile, and a saved edit reaches the server and is handed back to home. */
+/** C1: the profile screen loads the farmer's profile, and a saved edit reaches the server, is handed back to home and is read back. */
 @RunWith(KrishiTestRunner::class)
 class MyProfileActivityV2Test {
     @Test
@@ -24,10 +26,16 @@ class MyProfileActivityV2Test {
         LoggedInFarmer.awaitMain { model.userDetailsUiState.value is UiState.Success<*> }
         assertTrue(model.userDetailsUiState.value is UiState.Success<*>)
         activity.onEditProfileClick("EDIT", 0.0, 0.0)
-        model.updateUserData(model.userDetailData.value.copy(farmerName = "Ravi Kumar"))
+        val address = model.userDetailData.value.userDetails.detailsV2 + ("DISTRICT" to "Pune")
+        model.updateUserData(model.userDetailData.value.copy(farmerName = "Ravi Kumar", userDetails = UserDetailListEntity(address)))
         model.updateProfileDetails()
         LoggedInFarmer.awaitMain { shadowOf(activity).resultCode == Activity.RESULT_OK }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(farmer.call("api/v2/accounts/get-user/?resource=r&action=get_user").contains("Ravi Kumar"))
+        // the profile read again shows the saved address
+        model.getUserDetails()
+        val district = { ((model.userDetailsUiState.value as? UiState.Success<*>)?.data as? UserDetailsEntity)?.userDetails?.detailsV2?.get("DISTRICT") }
+        LoggedInFarmer.awaitMain { district() == "Pune" }
+        assertEquals("Pune", district())
     }
 }

@@ -1,19 +1,33 @@
 package com.raldarel.krishi.ui.userdetails.activity
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.github.drjacky.imagepicker.ImagePicker
+import com.github.drjacky.imagepicker.ImagePickerActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.moremenu.activity.MyProfileActivity
+import com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** C2: the legacy profile form (opened directly: nothing in the program starts it) saved without a name scrolls to the name field and shows its error. */
+/**
+ * C2: the legacy profile form (opened directly: nothing in the program starts it) saved without a name scrolls to the name field
+ * and shows its error; on the legacy profile a picked picture is uploaded and the profile then names the stored photo.
+ */
 @RunWith(KrishiTestRunner::class)
 class UserProfileActivityTest {
     @Test
@@ -28,5 +42,29 @@ class UserProfileActivityTest {
         activity.findViewById<View>(R.id.tv_save).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_username_error).visibility)
+    }
+
+    @Test
+    fun pickedProfilePictureIsUploadedAndShown() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876501072")
+        val activity = Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.rlCamera).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_select_gallery_dialog).performClick()
+        // the picker asks the gallery, which answers with a photo
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, pick).setup().get()
+        val photo = File(activity.filesDir, "photo.jpg").apply { outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // compressed, uploaded and set on the profile: the success notice's Continue opens the profile again
+        LoggedInFarmer.awaitMain { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_continue) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_continue).performClick()
+        val again = Robolectric.buildActivity(MyProfileActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val model = ViewModelProvider(again)[UserDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { model.userDetails.value != null }
+        // the profile's photo is the uploaded file, served where it names it
+        assertEquals(File(again.getExternalFilesDir(null), ImagePicker.getFile(shadowOf(picker).resultIntent)!!.name).readText(),
+            farmer.call(model.userDetails.value!!.response.profileDetails.profile!!.profileImage!!.path))
     }
 }
