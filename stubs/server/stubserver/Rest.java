@@ -98,6 +98,8 @@ final class Rest {
             case "register-plan-interest" -> planInterest(r, op, body, user, shapes);
             case "get-subscription-plot-data" -> subscriptionPlots(user, shapes);
             case "get-farm-plan-list" -> farmPlans(user, shapes);
+            case "get-account-feature-flag" -> featureFlags(r, user, shapes);
+            case "get-plan-description" -> planDescription(r, user, shapes);
             case "get-account-crop-details" -> accountCrops(r, user, shapes);
             case "get-nutrition-alert-data" -> nutritionAlerts(r, user, shapes);
             case "get-plot-sensor-list" -> sensorList(r, user, shapes);
@@ -144,6 +146,8 @@ final class Rest {
     // ---- smart-farm plans ----
 
     private static final int TRIAL_DAYS = 30;
+    /** The plan categories stored (Gold, Silver) as my plans and a farm's plan_details name them. */
+    private static final Map<String, String> PLAN_TYPE = Map.of("Gold", "IoT", "Silver", "Pro");
 
     /** Interest in a smart-farm plan: "start" begins the free trial, running TRIAL_DAYS from today; billing is not stood in for, so any other plan stays unpaid. */
     private StubServer.Out planInterest(StubServer.Req r, String op, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
@@ -187,7 +191,7 @@ final class Rest {
         for (Map<String, Object> p : new ArrayList<>(st.list("plan-details"))) {
             if (!owned(p, user)) continue;
             boolean trial = "free_trial".equals(p.get("payment_status")), live = trial && str(p.get("end_date")).compareTo(today) >= 0;
-            String category = Map.of("Gold", "IoT", "Silver", "Pro").getOrDefault(str(p.get("plan_category")), str(p.get("plan_category")));
+            String category = PLAN_TYPE.getOrDefault(str(p.get("plan_category")), str(p.get("plan_category")));
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("subscription_status", !trial ? "interest" : live ? "active" : "expired");
             row.put("plan_category", category);
@@ -203,6 +207,42 @@ final class Rest {
             (!trial ? interest : live ? active : expired).add(row);
         }
         return reply(shapes, 200, "Data fetched successfully", Map.of("active_result", active, "expired_result", expired, "interest_result", interest));
+    }
+
+    /** A plan runs while it is a free trial within its period (billing is not stood in for, so no other plan runs). */
+    private static boolean runs(Map<String, Object> plan) {
+        return "free_trial".equals(plan.get("payment_status")) && str(plan.get("end_date")).compareTo(LocalDate.now().toString()) >= 0;
+    }
+
+    /** The account's running plan (the latest started); null for none. */
+    private Map<String, Object> runningPlan(Map<String, Object> user) {
+        return new ArrayList<>(st.list("plan-details")).stream().filter(p -> owned(p, user) && runs(p)).reduce((a, b) -> b).orElse(null);
+    }
+
+    /** The seeded flags with the account's subscription types: its running plan's category, "Basic" without one. */
+    private StubServer.Out featureFlags(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        Map<String, Object> plan = runningPlan(user);
+        String type = plan == null ? "Basic" : str(plan.get("plan_category"));
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> f : st.list("account-feature-flag")) {
+            Map<String, Object> m = new LinkedHashMap<>(f);
+            m.put("subscription_type", type);
+            m.put("smart_farm_subscription_type", type);
+            hits.add(m);
+        }
+        return page(r, shapes, hits, "Data fetched successfully");
+    }
+
+    /** The seeded plan descriptions; the free trial is offered until the account has started one. */
+    private StubServer.Out planDescription(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        boolean started = new ArrayList<>(st.list("plan-details")).stream().anyMatch(p -> owned(p, user) && "free_trial".equals(p.get("payment_status")));
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> d : st.list("plan-description")) {
+            Map<String, Object> m = new LinkedHashMap<>(d);
+            m.put("free_trial_applicable", !started);
+            hits.add(m);
+        }
+        return page(r, shapes, hits, "Data fetched successfully");
     }
 
     /**

@@ -141,6 +141,7 @@ class HomeActivityTest {
         val activity = home()
         LoggedInFarmer.awaitMain { tappable(activity, "Videos") != null }
         assertTrue(activity.getHomeViewModel().featureFlag.value.impFlag)
+        assertTrue(activity.getHomeViewModel().featureFlag.value.shouldShowBanner) // an account without a plan is a basic user
         tappable(activity, "Videos")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val videos = next(activity)
         assertEquals(GyanActivity::class.java.name, videos.component?.className)

@@ -28,7 +28,9 @@ class DeviceActivityTest {
         val activity = Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().get()
         val model = ViewModelProvider(activity)[SmartFarmBasicUserViewModel::class.java]
 
-        model.setPlan("Silver", "start", "PL_SILVER_FREE_1M") // what the screen's start-trial button sends
+        // the trial is offered to an account that has not started one: the button starts it
+        awaitMain { SemanticsClicks.tagged(activity, "start_free_trial_button") != null }
+        SemanticsClicks.click(activity, "start_free_trial_button")
         awaitMain { SemanticsClicks.tagged(activity, "add_your_farm_button") != null }
         val trialId = model.subscriptionId.value
         assertTrue(trialId.isNotEmpty())
@@ -38,6 +40,7 @@ class DeviceActivityTest {
 
         var home: Intent? = null
         awaitMain { shadowOf(activity).nextStartedActivity?.also { home = it } != null }
+        System.out.println("DBG home=" + home + " extras=" + home?.extras?.keySet()); var n = shadowOf(activity).nextStartedActivity; while (n != null) { System.out.println("DBG next=" + n); n = shadowOf(activity).nextStartedActivity }
         assertEquals(HomeActivity::class.java.name, home?.component?.className)
         assertEquals(plotId, home?.getStringExtra("SETUP_SMART_FARM_PLOT_ID"))
         val plots = farmer.call("api/v3/plot/get-subscription-plot-data/?resource=r&action=a&subscription_type=Pro")
