@@ -80,6 +80,7 @@ final class Rest {
             case "update-user" -> { user.putAll(userUpdate(body, user)); yield reply(shapes, 200, "Profile updated", profile(user)); }
             case "get-plot-weather-data" -> weather(r, user, shapes);
             case "get-plot-items" -> plotItems(r, user, shapes);
+            case "get-farm-list" -> farmList(r, user, shapes);
             case "update-plot" -> generic(r, op, id, plotReport(id, body, user), user, shapes);
             case "get-reports" -> reports(r, user, shapes);
             case "get-app-version-update" -> reply(shapes, 200, "No update", List.of(Map.of("version", String.valueOf(r.q("version")), "is_force_update", false, "is_update_available", false)));
@@ -291,8 +292,24 @@ final class Rest {
         synchronized (all) {
             devices = all.stream().filter(m -> owned(m, user) && str(m.get("plot_id")).equals(str(r.q("plot_id")))).collect(Collectors.toList());
         }
+        Map<String, Map<String, Object>> latest = latestReadings(str(r.q("plot_id")), user);
+        devices = devices.stream().map(d -> { Map<String, Object> m = new LinkedHashMap<>(d); m.put("available_sensors", lastReadings(d.get("available_sensors"), latest)); return m; }).collect(Collectors.toList());
         Object sensors = devices.isEmpty() ? Map.of() : devices.get(0).getOrDefault("available_sensors", Map.of());
         return reply(shapes, 200, "Data fetched successfully", Map.of("available_sensors", sensors, "device_wise_sensors", devices));
+    }
+
+    /** A device's available sensors (lists by position), each with its latest reading's time in sensor_last_valid_epoch, null while it has none. */
+    private static Object lastReadings(Object available, Map<String, Map<String, Object>> latest) {
+        if (!(available instanceof Map<?, ?> groups)) return available;
+        Map<String, Object> out = new LinkedHashMap<>();
+        groups.forEach((k, v) -> out.put(str(k), !(v instanceof List<?> l) ? v : l.stream().map(x -> {
+            if (!(x instanceof Map<?, ?> sensor)) return x;
+            Map<String, Object> m = new LinkedHashMap<>(cast(sensor));
+            Map<String, Object> last = latest.get(str(m.get("sensor")));
+            m.put("sensor_last_valid_epoch", last == null ? null : (long) dbl(last.get("epoch")));
+            return m;
+        }).collect(Collectors.toList())));
+        return out;
     }
 
     /** One sensor's readings on a farm (family sensor-reading: plot_id, sensor, epoch, value) as the chart series <sensor>_epochs/_values, oldest first. */
@@ -625,7 +642,8 @@ final class Rest {
             for (Map<String, Object> c : st.list("plot-crop")) if (id.equals(str(c.get("plot_id")))) {
                 Map<String, Object> m = new LinkedHashMap<>(c);
                 m.put("plot_crop_id", c.get("id"));
-                m.putIfAbsent("crop_name", c.get("crop_id"));
+                Map<String, Object> info = cropInfo(c.get("crop_id"));
+                if (info != null) { m.putIfAbsent("crop_name", info.get("name")); m.putIfAbsent("crop_name_static_identifier", info.get("static_identifier")); }
                 crops.add(m);
             }
             for (Map<String, Object> c : st.list("plot-irrigation")) if (id.equals(str(c.get("plot_id")))) {
@@ -640,6 +658,54 @@ final class Rest {
             items.add(item);
         }
         return reply(shapes, 200, "Data fetched successfully", items);
+    }
+
+    /** The crop-list entry (static info "crop") that a stored crop's crop_id names by id or static identifier; null if none. */
+    private Map<String, Object> cropInfo(Object cropId) {
+        return st.list("static-info").stream().filter(m -> "crop".equals(m.get("info"))
+            && (str(cropId).equals(str(m.get("id"))) || str(cropId).equals(str(m.get("static_identifier"))))).findFirst().orElse(null);
+    }
+
+    /**
+     * The farms (by plot_id if asked), each with its attached plan (plan_details: its category as my plans names it, plan_status:
+     * start while it runs, else expired), its crops (crop_dates: name, static identifier, sowing date), its devices
+     * (device_details) and whether its irrigation is stored.
+     */
+    private StubServer.Out farmList(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> p : new ArrayList<>(st.list("plot"))) {
+            if (!owned(p, user) || !matches(p, r, "plot", null)) continue;
+            String id = str(p.get("id"));
+            Map<String, Object> f = new LinkedHashMap<>(p);
+            new ArrayList<>(st.list("plan-details")).stream().filter(m -> owned(m, user) && p.get("subscription_id") != null
+                && str(m.get("subscription_id")).equals(str(p.get("subscription_id")))).findFirst().ifPresent(plan -> {
+                    String category = str(plan.get("plan_category"));
+                    f.put("plan_details", PLAN_TYPE.getOrDefault(category, category));
+                    f.put("plan_status", runs(plan) ? "start" : "expired");
+                });
+            List<Object> crops = new ArrayList<>(), devices = new ArrayList<>();
+            for (Map<String, Object> c : new ArrayList<>(st.list("plot-crop"))) if (id.equals(str(c.get("plot_id")))) {
+                Map<String, Object> info = cropInfo(c.get("crop_id")), crop = new LinkedHashMap<>();
+                crop.put("plot_crop_id", c.get("id"));
+                crop.put("crop_name", info == null ? c.get("crop_name") : info.get("name"));
+                crop.put("crop_name_static_identifier", info == null ? c.get("crop_name_static_identifier") : info.get("static_identifier"));
+                crop.put("is_active", !Boolean.FALSE.equals(c.get("is_active")));
+                crop.put("date_of_action", c.get("date_of_sowing"));
+                crop.put("created_on", c.get("created_ts"));
+                crops.add(crop);
+            }
+            for (Map<String, Object> d : new ArrayList<>(st.list("plot-device-details"))) if (owned(d, user) && id.equals(str(d.get("plot_id")))) {
+                Map<String, Object> device = new LinkedHashMap<>(d);
+                device.put("plot_device_id", d.get("id"));
+                if (!d.containsKey("device_attached_date")) device.put("device_attached_date", java.time.Instant.parse(str(d.get("created_ts"))).getEpochSecond());
+                devices.add(device);
+            }
+            f.put("crop_dates", Map.of("crop", crops));
+            f.put("device_details", Map.of("data", devices, "devices", devices.size()));
+            f.put("irrigation_detail_available", st.list("plot-irrigation").stream().anyMatch(i -> id.equals(str(i.get("plot_id")))));
+            hits.add(f);
+        }
+        return page(r, shapes, hits, "Data fetched successfully");
     }
 
     /** A plot updated with an uploaded report (soil_health_report: its document id) holds that document, which joins the plot's reports dated soil_health_report_date as the farmer's own. */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** F2: a farm is shown from the server, renamed (the screen then shows the new name), given irrigation, and deleted from its details screen. */
+/** F2: a farm is shown from the server, renamed (the screen then shows the new name), given irrigation and a crop, and deleted from its details screen. */
 @RunWith(KrishiTestRunner::class)
 class FarmDetailsViewActivityTest {
     @Test
@@ -44,6 +44,12 @@ class FarmDetailsViewActivityTest {
         LoggedInFarmer.awaitMain { ui.shows("I_DRIP") }
         assertTrue(ui.shows("I_DRIP"))
         assertNull(ui.find("farm_error"))
+
+        ui.click("add_crop")
+        ui.click("crop_c_wheat")
+        ui.click("crop_confirm")
+        LoggedInFarmer.awaitMain { ui.shows("Wheat ${java.time.LocalDate.now()}") } // the crop by its name
+        assertTrue(ui.shows("Wheat ${java.time.LocalDate.now()}"))
 
         val items = { farmer.call("api/v3/plot/get-plot-items/?resource=r&action=get_plot_items&plot_id=$plotId") }
         ui.click("farm_delete")

@@ -2,6 +2,7 @@ package com.raldarel.krishi.ui.smartfarm.ui
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
@@ -41,6 +42,9 @@ class SmartFarmDetailTest {
         // the soil-temperature chart's series, oldest first
         assertEquals(listOf("24.5", "25.0", "26.5"), model.sensorData.value?.data?.st1Values?.map { it.values })
         assertTrue("Soil temperature" in SemanticsClicks.texts(activity))
+        // the sensor's last update is its latest reading's time
+        val latest = java.time.Instant.ofEpochSecond(now - 3600).atZone(java.time.ZoneId.systemDefault())
+        assertEquals(latest.format(java.time.format.DateTimeFormatter.ofPattern("d MMM, h:mm a", java.util.Locale.ENGLISH)), (model.sensors.value as UiState.Success).data[0].lastUpdateOn)
         // the chart is drawn with its value marker (markerText, markerDate)
         fun chart(v: View): LineChart? = v as? LineChart ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chart(g.getChildAt(it)) } }
         awaitMain { chart(activity.window.decorView) != null }

@@ -46,6 +46,11 @@ class SmartFarmFragmentTest {
         val now = System.currentTimeMillis() / 1000
         for ((sensor, values) in listOf("tm" to listOf("24.5", "26.5"), "sm" to listOf("30", "35")))
             values.forEachIndexed { i, v -> farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"$sensor","epoch":${now - 3600 * (2 - i)},"value":"$v"}""") }
+        // the farm's crop, drip irrigation and the free trial attached to it, as their screens send them
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
+        farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
+        val trial = farmer.field(farmer.call("api/v1/accounts/register-plan-interest/", """{"subscription_status":"start","plan_category":"Silver","plan":"PL_SILVER_FREE_1M"}"""), "subscription_id")
+        farmer.call("api/v3/plot/update-plot/$plotId/", """{"subscription_id":"$trial"}""")
         val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
         host.setContent { SmartFarm(scroll = false, defaultFarmId = plotId, navigate = {}) }
         var dashboard: SmartFarmFragment? = null
@@ -58,5 +63,9 @@ class SmartFarmFragmentTest {
         assertEquals(26.5f, info.ambTemp)
         assertEquals(listOf("sm" to "35.0"), info.allSensorData[0].belowTheSoil.map { it.sensorId to it.value })
         assertEquals(false, info.showSpeedoMeter)
+        // the farm list names the farm's plan, crop, device and irrigation
+        awaitMain { model.allFarmListData.value is UiState.Success }
+        val farm = (model.allFarmListData.value as UiState.Success).data.data!![0]
+        assertEquals(listOf("Pro", "Wheat", "d-1", true), listOf(farm.planDetails, farm.cropDates?.crop?.get(0)?.cropName, farm.deviceDetails?.data?.get(0)?.deviceId, farm.irrigationDetailAvailable))
     }
 }
