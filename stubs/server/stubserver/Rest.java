@@ -795,7 +795,7 @@ final class Rest {
         return page(r, shapes, hits, msg, Map.of());
     }
 
-    /** A page whose envelope also carries the given fields. */
+    /** A page whose envelope also carries the given fields (merged into its own, such as meta). */
     private StubServer.Out page(StubServer.Req r, List<Object> shapes, List<Map<String, Object>> hits, String msg, Map<String, Object> extra) {
         int size = intOr(r.q("page_size"), intOr(r.q("limit"), hits.size()));
         int page = Math.max(1, intOr(r.q("page"), 1));
@@ -819,7 +819,7 @@ final class Rest {
         env.put("count", hits.size());
         env.put("links", links);
         env.put("next", next);
-        env.putAll(extra);
+        extra.forEach((k, v) -> env.merge(k, v, Rest::merge));
         return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, env)));
     }
 
@@ -958,12 +958,14 @@ final class Rest {
         return reply(shapes, 201, "Interested crops updated", out);
     }
 
-    /** Pest and disease risk list: the plot's pest/disease alerts, each as one risk with its week data, optionally by severity. */
+    /** Pest and disease risk list: the plot's pest/disease alerts, each as one risk with its week data, optionally by severity; meta counts them all by severity. */
     private StubServer.Out pestRisk(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         List<Map<String, Object>> hits = new ArrayList<>();
+        Map<String, Integer> bySeverity = new LinkedHashMap<>();
         for (Map<String, Object> a : st.list("alert")) {
             if (!owned(a, user) || !str(a.get("plot_id")).equals(str(r.q("plot_id")))) continue;
             if (!List.of("pest", "disease").contains(str(a.get("alert_type")))) continue;
+            bySeverity.merge(str(a.get("severity_static_identifier")), 1, Integer::sum);
             if (r.q("severity") != null && !r.q("severity").equals(str(a.get("severity_static_identifier")))) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("alert_info", a.get("alert_info")); m.put("severity", a.get("severity"));
@@ -977,7 +979,9 @@ final class Rest {
             m.put("week_data", List.of(week));
             hits.add(m);
         }
-        return page(r, shapes, hits, "Data fetched successfully");
+        List<Object> counts = new ArrayList<>();
+        bySeverity.forEach((k, n) -> counts.add(Map.of("static_identifier", k, "count", n)));
+        return page(r, shapes, hits, "Data fetched successfully", Map.of("meta", Map.of("severity_wise_counts", counts)));
     }
 
     /**

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** E5: a farm's pest and disease risk list shows the risks raised for that plot only. */
+/** E5: a farm's pest and disease risk list shows the risks raised for that plot only, counted by severity. */
 @RunWith(KrishiTestRunner::class)
 class PestAndDiseaseRiskListActivity2Test {
     @Test
@@ -26,6 +26,8 @@ class PestAndDiseaseRiskListActivity2Test {
         val activity = Robolectric.buildActivity(PestAndDiseaseRiskListActivity2::class.java, intent).setup().get()
         LoggedInFarmer.awaitMain { (activity.refreshItems?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Aphid"), activity.refreshItems!!.itemSnapshotList.items.map { it.name })
+        // the severity filters count the plot's risks: one high, none medium or low
+        assertEquals(listOf(1, 0, 0), activity.refreshItems!!.itemSnapshotList.items[0].filters.map { it.count })
     }
 
     @Test
