@@ -1296,7 +1296,8 @@ final class Rest {
             Object fs = f.getValue();
             if (m.containsKey(k)) out.put(k, m.get(k) == null ? null : fit(m.get(k), fs, depth + 1, top && k.equals("response")));
             else if (top && (k.equals("response") || k.equals("payload") && fs instanceof List)) out.put(k, fit(k.equals("payload") ? m.get("payload") : m, fs, depth + 1, true));
-            else if (fs instanceof String c && classes.containsKey(c) && overlaps(m, cast(classes.get(c)))) out.put(k, fit(m, fs, depth + 1, false));
+            else if (fs instanceof String c && classes.containsKey(c) && overlaps(m, cast(classes.get(c)), Map.of())) // the record holds that object, unless it shares only the holder's own fields: then it has none
+                out.put(k, overlaps(m, cast(classes.get(c)), cls) ? fit(m, fs, depth + 1, false) : null);
             else out.put(k, fit(null, fs, depth + 1, false));
         }
         return out;
@@ -1309,8 +1310,9 @@ final class Rest {
         return null;
     }
 
-    private static boolean overlaps(Map<String, Object> m, Map<String, Object> cls) {
-        for (String k : cls.keySet()) if (m.containsKey(k) && !k.equals("id") && !k.equals("__list")) return true;
+    /** The record carries a field of the object's class that the class holding the object (parent) lacks. */
+    private static boolean overlaps(Map<String, Object> m, Map<String, Object> cls, Map<String, Object> parent) {
+        for (String k : cls.keySet()) if (m.containsKey(k) && !parent.containsKey(k) && !k.equals("id") && !k.equals("__list")) return true;
         return false;
     }
 

@@ -24,6 +24,8 @@ class QuizRoundActivityTest {
     fun answersAllQuestionsAndSubmits() {
         val farmer = LoggedInFarmer("9876505031").also { it.encryptLoginUserId() }
         val quiz = farmer.api().getQuiz("", "get_quiz", "true").blockingGet().body()!!.response!!.payload!!
+        // a new quiz has no option selected yet
+        assertTrue(quiz.questionsQuiz!!.all { it.questionDetails!!.option_selected_by_user == null })
         val intent = Intent(RuntimeEnvironment.getApplication(), QuizRoundActivity::class.java).putExtra("INTENT_QUIZ_PAYLOAD", quiz)
         val activity = Robolectric.buildActivity(QuizRoundActivity::class.java, intent).setup().get()
         val questions = activity.findViewById<RecyclerView>(R.id.rvQuestions)
