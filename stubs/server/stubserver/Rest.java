@@ -77,9 +77,10 @@ final class Rest {
             case "login-otp" -> login(body, shapes);
             case "logout" -> { st.sessions.remove(r.token); yield reply(shapes, 200, "Logged out", Map.of()); }
             case "get-user" -> reply(shapes, 200, "User details", profile(user));
-            case "update-user" -> { user.putAll(body); yield reply(shapes, 200, "Profile updated", profile(user)); }
+            case "update-user" -> { user.putAll(userUpdate(body, user)); yield reply(shapes, 200, "Profile updated", profile(user)); }
             case "get-plot-weather-data" -> weather(r, user, shapes);
             case "get-plot-items" -> plotItems(r, user, shapes);
+            case "get-farm-list" -> farmList(r, user, shapes);
             case "update-plot" -> generic(r, op, id, plotReport(id, body, user), user, shapes);
             case "get-reports" -> reports(r, user, shapes);
             case "get-app-version-update" -> reply(shapes, 200, "No update", List.of(Map.of("version", String.valueOf(r.q("version")), "is_force_update", false, "is_update_available", false)));
@@ -98,6 +99,8 @@ final class Rest {
             case "register-plan-interest" -> planInterest(r, op, body, user, shapes);
             case "get-subscription-plot-data" -> subscriptionPlots(user, shapes);
             case "get-farm-plan-list" -> farmPlans(user, shapes);
+            case "get-account-feature-flag" -> featureFlags(r, user, shapes);
+            case "get-plan-description" -> planDescription(r, user, shapes);
             case "get-account-crop-details" -> accountCrops(r, user, shapes);
             case "get-nutrition-alert-data" -> nutritionAlerts(r, user, shapes);
             case "get-plot-sensor-list" -> sensorList(r, user, shapes);
@@ -198,6 +201,8 @@ final class Rest {
     // ---- smart-farm plans ----
 
     private static final int TRIAL_DAYS = 30;
+    /** The plan categories stored (Gold, Silver) as my plans and a farm's plan_details name them. */
+    private static final Map<String, String> PLAN_TYPE = Map.of("Gold", "IoT", "Silver", "Pro");
 
     /** Interest in a smart-farm plan: "start" begins the free trial, running TRIAL_DAYS from today; billing is not stood in for, so any other plan stays unpaid. */
     private StubServer.Out planInterest(StubServer.Req r, String op, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
@@ -241,7 +246,7 @@ final class Rest {
         for (Map<String, Object> p : new ArrayList<>(st.list("plan-details"))) {
             if (!owned(p, user)) continue;
             boolean trial = "free_trial".equals(p.get("payment_status")), live = trial && str(p.get("end_date")).compareTo(today) >= 0;
-            String category = Map.of("Gold", "IoT", "Silver", "Pro").getOrDefault(str(p.get("plan_category")), str(p.get("plan_category")));
+            String category = PLAN_TYPE.getOrDefault(str(p.get("plan_category")), str(p.get("plan_category")));
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("subscription_status", !trial ? "interest" : live ? "active" : "expired");
             row.put("plan_category", category);
@@ -257,6 +262,42 @@ final class Rest {
             (!trial ? interest : live ? active : expired).add(row);
         }
         return reply(shapes, 200, "Data fetched successfully", Map.of("active_result", active, "expired_result", expired, "interest_result", interest));
+    }
+
+    /** A plan runs while it is a free trial within its period (billing is not stood in for, so no other plan runs). */
+    private static boolean runs(Map<String, Object> plan) {
+        return "free_trial".equals(plan.get("payment_status")) && str(plan.get("end_date")).compareTo(LocalDate.now().toString()) >= 0;
+    }
+
+    /** The account's running plan (the latest started); null for none. */
+    private Map<String, Object> runningPlan(Map<String, Object> user) {
+        return new ArrayList<>(st.list("plan-details")).stream().filter(p -> owned(p, user) && runs(p)).reduce((a, b) -> b).orElse(null);
+    }
+
+    /** The seeded flags with the account's subscription types: its running plan's category, "Basic" without one. */
+    private StubServer.Out featureFlags(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        Map<String, Object> plan = runningPlan(user);
+        String type = plan == null ? "Basic" : str(plan.get("plan_category"));
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> f : st.list("account-feature-flag")) {
+            Map<String, Object> m = new LinkedHashMap<>(f);
+            m.put("subscription_type", type);
+            m.put("smart_farm_subscription_type", type);
+            hits.add(m);
+        }
+        return page(r, shapes, hits, "Data fetched successfully");
+    }
+
+    /** The seeded plan descriptions; the free trial is offered until the account has started one. */
+    private StubServer.Out planDescription(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        boolean started = new ArrayList<>(st.list("plan-details")).stream().anyMatch(p -> owned(p, user) && "free_trial".equals(p.get("payment_status")));
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> d : st.list("plan-description")) {
+            Map<String, Object> m = new LinkedHashMap<>(d);
+            m.put("free_trial_applicable", !started);
+            hits.add(m);
+        }
+        return page(r, shapes, hits, "Data fetched successfully");
     }
 
     /**
@@ -305,8 +346,24 @@ final class Rest {
         synchronized (all) {
             devices = all.stream().filter(m -> owned(m, user) && str(m.get("plot_id")).equals(str(r.q("plot_id")))).collect(Collectors.toList());
         }
+        Map<String, Map<String, Object>> latest = latestReadings(str(r.q("plot_id")), user);
+        devices = devices.stream().map(d -> { Map<String, Object> m = new LinkedHashMap<>(d); m.put("available_sensors", lastReadings(d.get("available_sensors"), latest)); return m; }).collect(Collectors.toList());
         Object sensors = devices.isEmpty() ? Map.of() : devices.get(0).getOrDefault("available_sensors", Map.of());
         return reply(shapes, 200, "Data fetched successfully", Map.of("available_sensors", sensors, "device_wise_sensors", devices));
+    }
+
+    /** A device's available sensors (lists by position), each with its latest reading's time in sensor_last_valid_epoch, null while it has none. */
+    private static Object lastReadings(Object available, Map<String, Map<String, Object>> latest) {
+        if (!(available instanceof Map<?, ?> groups)) return available;
+        Map<String, Object> out = new LinkedHashMap<>();
+        groups.forEach((k, v) -> out.put(str(k), !(v instanceof List<?> l) ? v : l.stream().map(x -> {
+            if (!(x instanceof Map<?, ?> sensor)) return x;
+            Map<String, Object> m = new LinkedHashMap<>(cast(sensor));
+            Map<String, Object> last = latest.get(str(m.get("sensor")));
+            m.put("sensor_last_valid_epoch", last == null ? null : (long) dbl(last.get("epoch")));
+            return m;
+        }).collect(Collectors.toList())));
+        return out;
     }
 
     /** One sensor's readings on a farm (family sensor-reading: plot_id, sensor, epoch, value) as the chart series <sensor>_epochs/_values, oldest first. */
@@ -664,7 +721,8 @@ final class Rest {
             for (Map<String, Object> c : st.list("plot-crop")) if (id.equals(str(c.get("plot_id")))) {
                 Map<String, Object> m = new LinkedHashMap<>(c);
                 m.put("plot_crop_id", c.get("id"));
-                m.putIfAbsent("crop_name", c.get("crop_id"));
+                Map<String, Object> info = cropInfo(c.get("crop_id"));
+                if (info != null) { m.putIfAbsent("crop_name", info.get("name")); m.putIfAbsent("crop_name_static_identifier", info.get("static_identifier")); }
                 crops.add(m);
             }
             for (Map<String, Object> c : st.list("plot-irrigation")) if (id.equals(str(c.get("plot_id")))) {
@@ -679,6 +737,54 @@ final class Rest {
             items.add(item);
         }
         return reply(shapes, 200, "Data fetched successfully", items);
+    }
+
+    /** The crop-list entry (static info "crop") that a stored crop's crop_id names by id or static identifier; null if none. */
+    private Map<String, Object> cropInfo(Object cropId) {
+        return st.list("static-info").stream().filter(m -> "crop".equals(m.get("info"))
+            && (str(cropId).equals(str(m.get("id"))) || str(cropId).equals(str(m.get("static_identifier"))))).findFirst().orElse(null);
+    }
+
+    /**
+     * The farms (by plot_id if asked), each with its attached plan (plan_details: its category as my plans names it, plan_status:
+     * start while it runs, else expired), its crops (crop_dates: name, static identifier, sowing date), its devices
+     * (device_details) and whether its irrigation is stored.
+     */
+    private StubServer.Out farmList(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> p : new ArrayList<>(st.list("plot"))) {
+            if (!owned(p, user) || !matches(p, r, "plot", null)) continue;
+            String id = str(p.get("id"));
+            Map<String, Object> f = new LinkedHashMap<>(p);
+            new ArrayList<>(st.list("plan-details")).stream().filter(m -> owned(m, user) && p.get("subscription_id") != null
+                && str(m.get("subscription_id")).equals(str(p.get("subscription_id")))).findFirst().ifPresent(plan -> {
+                    String category = str(plan.get("plan_category"));
+                    f.put("plan_details", PLAN_TYPE.getOrDefault(category, category));
+                    f.put("plan_status", runs(plan) ? "start" : "expired");
+                });
+            List<Object> crops = new ArrayList<>(), devices = new ArrayList<>();
+            for (Map<String, Object> c : new ArrayList<>(st.list("plot-crop"))) if (id.equals(str(c.get("plot_id")))) {
+                Map<String, Object> info = cropInfo(c.get("crop_id")), crop = new LinkedHashMap<>();
+                crop.put("plot_crop_id", c.get("id"));
+                crop.put("crop_name", info == null ? c.get("crop_name") : info.get("name"));
+                crop.put("crop_name_static_identifier", info == null ? c.get("crop_name_static_identifier") : info.get("static_identifier"));
+                crop.put("is_active", !Boolean.FALSE.equals(c.get("is_active")));
+                crop.put("date_of_action", c.get("date_of_sowing"));
+                crop.put("created_on", c.get("created_ts"));
+                crops.add(crop);
+            }
+            for (Map<String, Object> d : new ArrayList<>(st.list("plot-device-details"))) if (owned(d, user) && id.equals(str(d.get("plot_id")))) {
+                Map<String, Object> device = new LinkedHashMap<>(d);
+                device.put("plot_device_id", d.get("id"));
+                if (!d.containsKey("device_attached_date")) device.put("device_attached_date", java.time.Instant.parse(str(d.get("created_ts"))).getEpochSecond());
+                devices.add(device);
+            }
+            f.put("crop_dates", Map.of("crop", crops));
+            f.put("device_details", Map.of("data", devices, "devices", devices.size()));
+            f.put("irrigation_detail_available", st.list("plot-irrigation").stream().anyMatch(i -> id.equals(str(i.get("plot_id")))));
+            hits.add(f);
+        }
+        return page(r, shapes, hits, "Data fetched successfully");
     }
 
     /** A plot updated with an uploaded report (soil_health_report: its document id) holds that document, which joins the plot's reports dated soil_health_report_date as the farmer's own. */
@@ -768,7 +874,7 @@ final class Rest {
         return page(r, shapes, hits, msg, Map.of());
     }
 
-    /** A page whose envelope also carries the given fields. */
+    /** A page whose envelope also carries the given fields (merged into its own, such as meta). */
     private StubServer.Out page(StubServer.Req r, List<Object> shapes, List<Map<String, Object>> hits, String msg, Map<String, Object> extra) {
         int size = intOr(r.q("page_size"), intOr(r.q("limit"), hits.size()));
         int page = Math.max(1, intOr(r.q("page"), 1));
@@ -792,7 +898,7 @@ final class Rest {
         env.put("count", hits.size());
         env.put("links", links);
         env.put("next", next);
-        env.putAll(extra);
+        extra.forEach((k, v) -> env.merge(k, v, Rest::merge));
         return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, env)));
     }
 
@@ -824,6 +930,15 @@ final class Rest {
         return null;
     }
 
+    /** An update of the user: the nested profile's fields are kept on the user, where profile() answers them; profile_image (a document id) as the stored document. */
+    private Map<String, Object> userUpdate(Map<String, Object> body, Map<String, Object> user) {
+        Map<String, Object> b = new LinkedHashMap<>(body);
+        if (b.remove("profile") instanceof Map<?, ?> prof) b.putAll(cast(prof));
+        String doc = str(b.get("profile_image"));
+        st.list("document").stream().filter(d -> owned(d, user) && !doc.isEmpty() && str(d.get("id")).equals(doc)).findFirst().ifPresent(d -> b.put("profile_image", d));
+        return b;
+    }
+
     private Map<String, Object> profile(Map<String, Object> u) {
         Map<String, Object> p = new LinkedHashMap<>(u);
         p.remove("token");
@@ -836,7 +951,7 @@ final class Rest {
     private StubServer.Out weather(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         String plotId = r.q("plot_id");
         Map<String, Object> plot = st.list("plot").stream().filter(p -> str(p.get("id")).equals(plotId)).findFirst().orElse(null);
-        if (plot == null && user.get("hidden_plot_id") != null && user.get("hidden_plot_id").equals(plotId)) plot = user.get("profile") instanceof Map<?, ?> prof ? cast(prof) : user;
+        if (plot == null && user.get("hidden_plot_id") != null && user.get("hidden_plot_id").equals(plotId)) plot = user; // the profile keeps its location on the user
         if (plot == null) return error(404, "Plot not found", "No plot " + plotId);
         double lat = dbl(plot.get("latitude")), lon = dbl(plot.get("longitude"));
         List<Map<String, Object>> days = new ArrayList<>();
@@ -922,12 +1037,14 @@ final class Rest {
         return reply(shapes, 201, "Interested crops updated", out);
     }
 
-    /** Pest and disease risk list: the plot's pest/disease alerts, each as one risk with its week data, optionally by severity. */
+    /** Pest and disease risk list: the plot's pest/disease alerts, each as one risk with its week data, optionally by severity; meta counts them all by severity. */
     private StubServer.Out pestRisk(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         List<Map<String, Object>> hits = new ArrayList<>();
+        Map<String, Integer> bySeverity = new LinkedHashMap<>();
         for (Map<String, Object> a : st.list("alert")) {
             if (!owned(a, user) || !str(a.get("plot_id")).equals(str(r.q("plot_id")))) continue;
             if (!List.of("pest", "disease").contains(str(a.get("alert_type")))) continue;
+            bySeverity.merge(str(a.get("severity_static_identifier")), 1, Integer::sum);
             if (r.q("severity") != null && !r.q("severity").equals(str(a.get("severity_static_identifier")))) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("alert_info", a.get("alert_info")); m.put("severity", a.get("severity"));
@@ -941,7 +1058,9 @@ final class Rest {
             m.put("week_data", List.of(week));
             hits.add(m);
         }
-        return page(r, shapes, hits, "Data fetched successfully");
+        List<Object> counts = new ArrayList<>();
+        bySeverity.forEach((k, n) -> counts.add(Map.of("static_identifier", k, "count", n)));
+        return page(r, shapes, hits, "Data fetched successfully", Map.of("meta", Map.of("severity_wise_counts", counts)));
     }
 
     /**
@@ -1256,7 +1375,8 @@ final class Rest {
             Object fs = f.getValue();
             if (m.containsKey(k)) out.put(k, m.get(k) == null ? null : fit(m.get(k), fs, depth + 1, top && k.equals("response")));
             else if (top && (k.equals("response") || k.equals("payload") && fs instanceof List)) out.put(k, fit(k.equals("payload") ? m.get("payload") : m, fs, depth + 1, true));
-            else if (fs instanceof String c && classes.containsKey(c) && overlaps(m, cast(classes.get(c)))) out.put(k, fit(m, fs, depth + 1, false));
+            else if (fs instanceof String c && classes.containsKey(c) && overlaps(m, cast(classes.get(c)), Map.of())) // the record holds that object, unless it shares only the holder's own fields: then it has none
+                out.put(k, overlaps(m, cast(classes.get(c)), cls) ? fit(m, fs, depth + 1, false) : null);
             else out.put(k, fit(null, fs, depth + 1, false));
         }
         return out;
@@ -1269,8 +1389,9 @@ final class Rest {
         return null;
     }
 
-    private static boolean overlaps(Map<String, Object> m, Map<String, Object> cls) {
-        for (String k : cls.keySet()) if (m.containsKey(k) && !k.equals("id") && !k.equals("__list")) return true;
+    /** The record carries a field of the object's class that the class holding the object (parent) lacks. */
+    private static boolean overlaps(Map<String, Object> m, Map<String, Object> cls, Map<String, Object> parent) {
+        for (String k : cls.keySet()) if (m.containsKey(k) && !parent.containsKey(k) && !k.equals("id") && !k.equals("__list")) return true;
         return false;
     }
 
