@@ -26,6 +26,9 @@ class ResidueActivityTest {
         val farmer = LoggedInFarmer("9876509006")
         farmer.call("api/v1/agrohub/create-residue-price-details/", """{"residue_name":"Paddy straw","residue_id":"R1",
             "max_price":"1200","max_price_unit":"ton","residue_type":"CROP"}""")
+        farmer.call("api/v1/agrohub/create-residue-prices/", """{"residue_category_id":"R1","resiude_name":"Paddy straw","resiude_type":"CROP",
+            "grades":[{"id":"G7","residue_grade_name":"Grade A","is_active":true,"max_price":"1200","max_price_unit":"ton","agrohub_id":"AH1"}],
+            "agrohubs_details":[{"id":"AH1","name":"Pune Agro Hub","max_price":"1200","max_price_unit":"ton"}]}""")
 
         val activity = Robolectric.buildActivity(ResidueActivity::class.java).setup().get()
         // The lazy grid composes its cells only when measured; Robolectric draws no frame, so lay the Compose root out here.
@@ -44,10 +47,17 @@ class ResidueActivityTest {
         model.updateRegisterInterestState(RegisterResidueInputEnum.QUANTITY_UNIT) { it.copy(quantityUnit = "ton") }
         model.validateRegisterInterestState()
         assertTrue(model.validateRegister.value)
-        model.registerInterest()
-        LoggedInFarmer.awaitMain { model.registeredInterest.value }
+        // The crop residue's details (its three harvesting methods among them) are drawn, with the Save button.
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_button") != null }
+        assertTrue(shown().toString(), "combine harvester" in shown())
+        SemanticsClicks.click(activity, "save_button")
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "residue_register_scaffold") != null }
         val stored = farmer.call("api/v1/agrohub/get-farmer-residue-interest/?resource=r&action=get")
         assertTrue(stored, stored.contains("G7") && stored.contains("centre_delivery"))
+        // The details page navigated to the confirmation once: Back leads to it again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_button") != null }
+        assertTrue(SemanticsClicks.tagged(activity, "residue_register_scaffold") == null && SemanticsClicks.tagged(activity, "save_button") != null)
     }
 
     private fun layOut(view: View) {

@@ -99,6 +99,10 @@ fun ResidueDetailsScreen(
             val listState = rememberLazyListState()
             val showTopBar = remember { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
             val isPendingSave = remember { mutableStateOf(false) }
+            // The flag comes through a lifecycle-bound collector that stops as soon as the success
+            // navigation leaves this entry, so the cleared flag never arrives while the leaving
+            // page still composes; it is cleared here with the callback, which then runs once.
+            val notifySuccess = remember(forRegisterInterest) { mutableStateOf(forRegisterInterest) }
             Scaffold(
                 topBar = {
                     AnimatedTopBarContent(
@@ -123,8 +127,8 @@ fun ResidueDetailsScreen(
                     stepsShown = showTopBar,
                     uiState = getRegisteredInterestState,
                     context = context,
-                    notifyOnSuccess = forRegisterInterest,
-                    onSuccess = { onSuccessEvent() },
+                    notifyOnSuccess = notifySuccess.value,
+                    onSuccess = { notifySuccess.value = false; onSuccessEvent() },
                     listState = listState,
                     position = selectedGrade,
                     pageState = pageState,
