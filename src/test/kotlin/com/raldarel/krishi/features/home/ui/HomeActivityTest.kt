@@ -25,6 +25,10 @@ import com.raldarel.krishi.ui.chatbot.ui.ChatBotActivity
 import com.raldarel.krishi.ui.kms.activities.GyanActivity
 import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
 import com.raldarel.krishi.ui.weather.ui.WeatherActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,12 +45,15 @@ import org.robolectric.shadows.ShadowDialog
 class HomeActivityTest {
     private val farmer by lazy { TestServer.server; LoggedInFarmer("9876501021") }
 
-    private fun home(vararg extras: Pair<String, String>, cropsToPick: Boolean = false): HomeActivity {
+    /** Opens home; [created] sees the activity after onCreate, before its screen is drawn. */
+    private fun home(vararg extras: Pair<String, String>, cropsToPick: Boolean = false, created: (HomeActivity) -> Unit = {}): HomeActivity {
         farmer
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
         intent.putExtra("INTEREST_REGISTERED_FOR_CROPS", cropsToPick)
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, intent).create()
+        created(controller.get())
+        return controller.start().postCreate(null).resume().visible().get()
     }
 
     @Test
@@ -151,10 +158,14 @@ class HomeActivityTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun weatherCardShowsTheHiddenPlotsForecast() {
-        val activity = home()
+        // every state the card goes through: it asks only for the hidden plot, so no failed ask (an empty plot id) comes first
+        val states = mutableListOf<UiState<*>>()
+        var seen: Job? = null
+        val activity = home { created -> seen = CoroutineScope(Dispatchers.Unconfined).launch { created.getMyCropsViewModel().weatherDetailsLiveData.collect { states += it } } }
         val weather = activity.getMyCropsViewModel().weatherDetailsLiveData
         LoggedInFarmer.awaitMain { weather.value is UiState.Success<*> && SemanticsClicks.tagged(activity, "view_forecast_clicklable_text_label") != null }
-        assertTrue(weather.value.toString(), weather.value is UiState.Success<*>)
+        seen!!.cancel()
+        assertTrue(states.toString(), weather.value is UiState.Success<*> && states.none { it is UiState.Failure })
         SemanticsClicks.click(activity, "view_forecast_clicklable_text_label")
         val forecast = next(activity)
         assertEquals(WeatherActivity::class.java.name, forecast.component?.className)

@@ -112,7 +112,8 @@ fun HomeScreen(
 
     Box(modifier = Modifier.fillMaxSize()) {
         LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
-            item {
+            // The forecast is asked for the hidden plot, so the weather card waits for its id.
+            if (hiddenPlotId.isNotEmpty()) item {
                 WeatherSection(
                     homeViewModel = viewModel,
                     myCropsViewModel = myCropsViewModel,
