@@ -660,6 +660,7 @@ final class Rest {
             if (NOT_FILTERS.contains(k) || v == null || v.isEmpty() || v.equals("null") || v.equals("all")) continue;
             Object have = find(m, k);
             if (have == null && (k.equals(fam.replace('-', '_') + "_id") || k.equals("video_id") || k.equals("article_id"))) have = m.get("id");
+            if (have == null && k.equals("crop") && find(m, "crop_assoc") instanceof Map<?, ?> crop) have = crop.get("jams_id"); // a query's crop
             if (k.startsWith("search")) {
                 if (!GSONs(m).toLowerCase(Locale.ROOT).contains(v.toLowerCase(Locale.ROOT))) return false;
                 continue;

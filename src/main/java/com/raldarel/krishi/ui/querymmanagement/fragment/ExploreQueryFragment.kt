@@ -818,7 +818,6 @@ class ExploreQueryFragment : BaseFragment(),
             binding.rvFilterQueriesResult.isNestedScrollingEnabled = false
             binding.rvFilterQueriesResult.adapter = filteredQueriesListAdapter
         } else {
-            filteredQueriesListAdapter!!.addItemToQueryList(queryList)
             filteredQueriesListAdapter?.notifyDataSetChanged()
         }
         isFilterDataLoading = false

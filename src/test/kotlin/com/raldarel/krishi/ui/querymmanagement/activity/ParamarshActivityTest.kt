@@ -9,6 +9,7 @@ import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
+import com.raldarel.krishi.features.mycrops.activities.QueryActivity
 import com.raldarel.krishi.storeProfile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 /** J1, J2: the expert-advice screen lists published queries; My Queries lists the farmer's own, edits one and deletes one. */
 @RunWith(KrishiTestRunner::class)
 class ParamarshActivityTest {
-    private fun firstRow(activity: ParamarshActivity, list: Int): View? {
+    private fun firstRow(activity: android.app.Activity, list: Int): View? {
         var row: View? = null
         awaitMain {
             row = activity.window.decorView.findViewsWith(list).firstNotNullOfOrNull { (it as RecyclerView).layoutManager?.findViewByPosition(0) }
@@ -42,6 +43,29 @@ class ParamarshActivityTest {
         val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
         val row = firstRow(activity, R.id.rv_explore_query_items)!!
         assertEquals("Yellow leaves on my wheat, what should I spray?", row.findViewById<TextView>(R.id.tv_query_text).text.toString())
+    }
+
+    /** J1: the crop filter lists only that crop's published queries, each once, also applied a second time (home tab's and feature tile's explore lists). */
+    @Test
+    fun cropFilterListsThatCropsQueriesOnce() {
+        val farmer = LoggedInFarmer("9876505014").also { it.storeProfile() }
+        val id = farmer.field(farmer.call("api/v1/business/add-query/", """{"query_text":"White rust on mustard","crop_assoc":{"id":2,"crop_name":"Mustard","jams_id":"C_MUSTARD"},"category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0}"""), "payload")
+        farmer.call("api/v1/business/update-query/$id/", """{"is_solution_published":true}""")
+        for (host in listOf(QueryActivity::class.java, ParamarshActivity::class.java)) {
+            val activity = Robolectric.buildActivity(host).setup().get()
+            firstRow(activity, R.id.rv_explore_query_items)
+            val list = activity.findViewById<RecyclerView>(R.id.rv_filter_queries_result)
+            repeat(2) { time ->
+                activity.findViewById<View>(R.id.ll_change_crop).performClick()
+                var dialog: android.app.Dialog? = null
+                awaitMain { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tvApply) != null }; dialog != null }
+                if (time == 0) dialog!!.findViewById<View>(R.id.rvFilter).findViewsWith(R.id.tvFilter).first { (it as TextView).text == "Wheat" }.performClick()
+                dialog!!.findViewById<View>(R.id.tvApply).performClick()
+                awaitMain { list.isShown }
+            }
+            assertEquals(host.simpleName, 1, list.adapter!!.itemCount)
+            assertEquals("Yellow leaves on my wheat, what should I spray?", firstRow(activity, R.id.rv_filter_queries_result)!!.findViewById<TextView>(R.id.tv_query_text).text.toString())
+        }
     }
 
     @Test

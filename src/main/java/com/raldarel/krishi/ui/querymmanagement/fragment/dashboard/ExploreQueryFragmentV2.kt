@@ -817,7 +817,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
 
     private fun setFilteredQueryAdapter(filterQueriesList: ArrayList<QueryDataModel>, isFilterLoadMore: Boolean) {
         if (binding.rvFilterQueriesResult.adapter != null) {
-            filteredQueriesListAdapter!!.addItemToQueryList(filterQueriesList)
+            filteredQueriesListAdapter!!.notifyDataSetChanged()
             allQueriesListAdapter?.notifyDataSetChanged()
         } else {
             filteredQueriesListAdapter = NewAllQueriesListAdapter(filterQueriesList,
