@@ -40,7 +40,6 @@ class DeviceActivityTest {
 
         var home: Intent? = null
         awaitMain { shadowOf(activity).nextStartedActivity?.also { home = it } != null }
-        System.out.println("DBG home=" + home + " extras=" + home?.extras?.keySet()); var n = shadowOf(activity).nextStartedActivity; while (n != null) { System.out.println("DBG next=" + n); n = shadowOf(activity).nextStartedActivity }
         assertEquals(HomeActivity::class.java.name, home?.component?.className)
         assertEquals(plotId, home?.getStringExtra("SETUP_SMART_FARM_PLOT_ID"))
         val plots = farmer.call("api/v3/plot/get-subscription-plot-data/?resource=r&action=a&subscription_type=Pro")
