@@ -121,6 +121,7 @@ final class Rest {
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
+            case "get-activity" -> activities(r, user, shapes);
             case "create-activity", "update-activity" -> generic(r, op, id, expenses(activityType(body, user), user), user, shapes);
             case "create-equipment" -> generic(r, op, id, equipment(body, user), user, shapes);
             case "get-equipment" -> { // asked by the type's identifier, which the records keep beside its name
@@ -161,6 +162,59 @@ final class Rest {
             }
         body.put("activity_type", type);
         return body;
+    }
+
+    /**
+     * Activities (a farm's: plot_id is their stored plot_id or one of their posted plots) with the analytics the diary draws from all of them:
+     * total_plot_expenses (their totals), activity_type_expenses (by type, with its categories' expenses) and expense_category_wise_expenses
+     * (by category, with the activities that spent on it), each with its share of its list's whole in expense_percentage.
+     */
+    private StubServer.Out activities(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        String plotId = r.q("plot_id");
+        r.query.remove("plot_id");
+        List<Map<String, Object>> all = st.list("activity"), hits;
+        synchronized (all) {
+            hits = all.stream().filter(a -> owned(a, user) && matches(a, r, "activity", null) && (plotId == null || plotId.equals(str(a.get("plot_id")))
+                || a.get("plots") instanceof List<?> plots && plots.stream().anyMatch(p -> plotId.equals(str(p))))).collect(Collectors.toList());
+        }
+        Map<String, Map<String, Object>> types = new LinkedHashMap<>(), categories = new LinkedHashMap<>();
+        double total = 0, categorised = 0;
+        for (Map<String, Object> a : hits) {
+            Map<String, Object> type = a.get("activity_type") instanceof Map<?, ?> t ? cast(t) : Map.of();
+            Map<String, Object> byType = types.computeIfAbsent(str(type.get("static_identifier")), code -> expenseRow("activity_type", str(type.get("name")), "activity_static_identifier", code, type.get("id")));
+            byType.put("expense", dbl(byType.get("expense")) + dbl(a.get("total_activity_expenses")));
+            total += dbl(a.get("total_activity_expenses"));
+            for (Object o : a.get("activity_expenses") instanceof List<?> l ? l : List.of()) {
+                Map<String, Object> e = cast(o);
+                String code = str(e.get("expense_category_static_identifier"));
+                List<Map<String, Object>> inType = cast(byType.computeIfAbsent("expense_categories", k -> new ArrayList<>()));
+                inType.stream().filter(c -> code.equals(c.get("static_identifier"))).findFirst()
+                    .orElseGet(() -> { Map<String, Object> c = expenseRow("name", str(e.get("expense_category_name")), "static_identifier", code, null); c.remove("id"); inType.add(c); return c; })
+                    .merge("expense", dbl(e.get("expense")), (x, y) -> dbl(x) + dbl(y));
+                Map<String, Object> byCategory = categories.computeIfAbsent(code, k -> expenseRow("expense_category_name", str(e.get("expense_category_name")), "expense_category_static_identifier", k, e.get("id")));
+                byCategory.put("expense", dbl(byCategory.get("expense")) + dbl(e.get("expense")));
+                List<Object> spent = cast(byCategory.computeIfAbsent("activities", k -> new ArrayList<>()));
+                spent.add(Map.of("activity_id", str(a.get("id")), "activity_type", str(type.get("name")), "activity_type_static_identifier", str(type.get("static_identifier")), "expense", dbl(e.get("expense"))));
+                categorised += dbl(e.get("expense"));
+            }
+        }
+        for (Map<String, Object> t : types.values()) t.put("expense_percentage", total > 0 ? Math.round(dbl(t.get("expense")) * 10000 / total) / 100.0 : 0);
+        for (Map<String, Object> c : categories.values()) c.put("expense_percentage", categorised > 0 ? Math.round(dbl(c.get("expense")) * 10000 / categorised) / 100.0 : 0);
+        Map<String, Object> analytics = new LinkedHashMap<>();
+        analytics.put("total_plot_expenses", total);
+        analytics.put("activity_type_expenses", new ArrayList<>(types.values()));
+        analytics.put("expense_category_wise_expenses", new ArrayList<>(categories.values()));
+        return page(r, shapes, hits, "Data fetched successfully", Map.of("payload", Map.of("activity_analytics", analytics)));
+    }
+
+    /** One row of the expense analytics: its id, name and identifier under the given keys, nothing spent yet. */
+    private static Map<String, Object> expenseRow(String nameKey, Object name, String codeKey, String code, Object id) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", id);
+        m.put(nameKey, name);
+        m.put(codeKey, code);
+        m.put("expense", 0.0);
+        return m;
     }
 
     /** Each posted expense (expense_category: the category's identifier) as the diary reads it: the category's id, identifier, name and image from the activity-expense-category static info. */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** K1: the farm diary opened for a farm shows that farm and its recent activities, each under its activity type. */
+/** K1: the farm diary opened for a farm shows that farm and its recent activities, each under its activity type, and its expenses by category. */
 @RunWith(KrishiTestRunner::class)
 class FarmDiaryActivityTest {
     @Test
@@ -23,7 +23,7 @@ class FarmDiaryActivityTest {
         val farmer = LoggedInFarmer("9876506003")
         farmer.call("api/v2/plot/create-plot/", """{"name":"South"}""")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
-        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"ST_AT_SO","date":"2026-12-01","total_activity_expenses":500}""")
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"ST_AT_SO","date":"2026-12-01","total_activity_expenses":500,"activity_expenses":[{"expense_category":"ST_AEC_SEEDS","expense":500}]}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", plotId)
         val activity = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[FarmDiaryViewModel::class.java]
@@ -35,5 +35,7 @@ class FarmDiaryActivityTest {
         assertEquals(1, diary.activities.size)
         assertEquals("Sowing", diary.activities[0].name)
         assertEquals(ActivityType.SOWING, diary.activities[0].type)
+        // the expense charts are computed from the farm's activities
+        assertEquals(listOf("Seeds" to 100f), diary.expenseData.categoryWiseExpense.map { it.name to it.percent })
     }
 }
