@@ -33,7 +33,7 @@ final class Rest {
         Map.entry("to-plan", "plan-details"), Map.entry("plan-interest", "plan-details"), Map.entry("fcm", "fcm"),
         Map.entry("sub-query", "query"), Map.entry("queries", "query"), Map.entry("query-by-id", "query"),
         Map.entry("article-by-id", "articles"), Map.entry("video-by-id", "videos"), Map.entry("activity-document", "document"),
-        Map.entry("activity-complete", "activity"));
+        Map.entry("activity-complete", "activity"), Map.entry("inter-cultural-management-data", "intercultural-management-data"));
 
     private final State st;
     private final Map<String, Object> classes;
@@ -110,7 +110,7 @@ final class Rest {
             case "update-interested-crops" -> interestedCrops(body, user, shapes);
             case "get-pest-alert-details" -> pestRisk(r, user, shapes);
             case "create-alert", "update-alert" -> alerts(r, op, id, body, user, shapes);
-            case "pops" -> "pestdisease".equals(r.q("info")) ? popsPestDisease(r, shapes) : generic(r, op, id, body, user, shapes);
+            case "pops" -> "pestdisease".equals(r.q("info")) ? popsPestDisease(r, shapes) : pops(r, shapes);
             case "get-pie-chart-irrigation" -> pieChart(r, user, shapes);
             case "get-latest-device-data" -> r.path.contains("/v2/") ? latestDeviceData(r, user, shapes) : generic(r, op, id, body, user, shapes);
             case "get-all-crop-commodity-details" -> allCropPricing(r, user, shapes);
@@ -1145,6 +1145,64 @@ final class Rest {
                 out.add(e);
             }
         return reply(shapes, 200, "Data fetched successfully", Map.of("pestdisease", out));
+    }
+
+    /** Where the legacy package of practices keeps each practice (heading, sub-heading or "", section, field). */
+    private static final String[][] LEGACY_POP = {
+        {"Soil Requirement", "", "general", "soil_type"}, {"Land Preparation", "", "general", "field_preparation"},
+        {"Varities Recommendation", "", "general", "varieties_recommended"}, {"Seed Selection and Treatment", "Seed Treatment", "general", "seed_treatment"},
+        {"Sowing", "Season and Sowing time", "general", "sowing_time_and_method"}, {"Sowing", "Sowing method, Seed rate and spacing", "general", "seed_rate_and_spacing"},
+        {"Sowing", "Cropping System", "general", "cropping_system"}, {"Mechanization", "", "mechanization", "mechanization"},
+        {"Useful Tips", "", "useful_tips", "tips_for_higher_production"}, {"Harvest", "Estimated Yield", "harvest", "estimated_yield"},
+        {"Harvest", "Harvesting Threshing Handling", "harvest", "harvesting_threshing_handling"},
+        {"Nutrient Management", "Organic Manure Requirement", "nutrient_management", "compost_organic_manure_per_acre"},
+        {"Nutrient Management", "General Recommended Dose of Fertilizers", "nutrient_management", "fertilizer_dosage_per_acre"}};
+
+    /**
+     * The legacy package of practices of each seeded crop (pops?crop.jams_id=), made from the crop's practice records: the intercultural
+     * and nutrient ones by heading (LEGACY_POP), water and weed management, nutrient deficiencies, pests and diseases; the crop's pops
+     * record adds what no practice holds (its season).
+     */
+    private StubServer.Out pops(StubServer.Req r, List<Object> shapes) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> crop : st.list("static-info")) {
+            String code = str(crop.get("static_identifier"));
+            if (!"crop".equals(crop.get("info")) || r.q("crop.jams_id") != null && !code.equals(r.q("crop.jams_id"))) continue;
+            Map<String, Object> pop = new LinkedHashMap<>(Map.of("name", crop.get("name"), "crop", Map.of("crop_name", crop.get("name"))));
+            st.list("pops").stream().filter(p -> code.equals(p.get("crop.jams_id"))).forEach(p -> p.forEach((k, v) -> pop.put(k, v instanceof Map<?, ?> m ? new LinkedHashMap<>(m) : v)));
+            for (String type : List.of("intercultural", "nutrient"))
+                for (Map<String, Object> m : st.list(type + "-management-data")) {
+                    if (!code.equals(m.get("crop_assoc")) || !(m.get(type + "_management_assoc") instanceof Map<?, ?> assoc) || !(assoc.get(type + "_type_assoc") instanceof Map<?, ?> head)) continue;
+                    for (String[] f : LEGACY_POP)
+                        if (f[0].equals(head.get("pop_heading")) && f[1].equals(str(head.get("sub_heading"))))
+                            ((Map<String, Object>) cast(pop.computeIfAbsent(f[2], k -> new LinkedHashMap<>()))).put(f[3], m.get("language_label"));
+                }
+            for (String type : List.of("water", "weed"))
+                st.list(type + "-management-data").stream().filter(m -> code.equals(m.get("crop_assoc"))).forEach(m -> pop.put(type + "_management", Map.of(type + "_management", m.get("language_label"))));
+            List<Object> deficiencies = new ArrayList<>();
+            for (Map<String, Object> m : st.list("nutrient-deficiency-management-data")) if (code.equals(m.get("crop_assoc")) && m.get("nutrient_management_data") instanceof Map<?, ?> d)
+                deficiencies.add(Map.of("id", str(m.get("id")), "specific_nutrient_deficiency", str(d.get("specific_nutrient_deficiency")), "symptoms", str(d.get("symptom")),
+                    "correction_control_measures", str(d.get("corrective_measures")), "images", images(m)));
+            pop.put("nutrient_deficiency_management", deficiencies);
+            for (String type : List.of("pest", "disease")) {
+                List<Object> entries = new ArrayList<>();
+                for (Map<String, Object> m : st.list(type + "-management-data")) if (code.equals(m.get("crop_assoc")) && m.get(type + "_management_data") instanceof Map<?, ?> d) {
+                    Map<String, Object> e = new LinkedHashMap<>(cast(d));
+                    e.put("id", m.get("id"));
+                    e.put("type", type);
+                    e.put("images", images(m));
+                    entries.add(e);
+                }
+                pop.put(type + "_management", entries);
+            }
+            out.add(pop);
+        }
+        return reply(shapes, 200, "Data fetched successfully", out);
+    }
+
+    /** A practice record's image URLs as the legacy image objects ({url}). */
+    private static List<Object> images(Map<String, Object> m) {
+        return ((List<?>) m.getOrDefault("images", List.of())).stream().map(u -> (Object) Map.of("url", str(u))).collect(Collectors.toList());
     }
 
     /** Chatbot: the answer is the summary of the article that shares most words with the question. */

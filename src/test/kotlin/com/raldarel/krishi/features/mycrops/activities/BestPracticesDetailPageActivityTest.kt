@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** H4: a package-of-practices section opened from My Crops shows its title and the crop's entries. */
+/** H4/H3: a package-of-practices section opened from My Crops shows its title and the crop's entries. */
 @RunWith(KrishiTestRunner::class)
 class BestPracticesDetailPageActivityTest {
     @Test
@@ -26,5 +26,18 @@ class BestPracticesDetailPageActivityTest {
         val detail = (state.value as UiState.Success).data.bestPracticesDetailEntity.currentBestPractice
         assertEquals("Disease management", detail.popItemTitle)
         assertEquals(listOf("Yellow rust"), detail.dropDownList.map { it.title })
+    }
+
+    @Test
+    fun showsLandPreparationOfRice() {
+        TestServer.server
+        LoggedInFarmer("9876503026")
+        val intent = Intent(RuntimeEnvironment.getApplication(), BestPracticesDetailPageActivity::class.java)
+            .putExtra("BEST_PRACTICE_TYPE", "POP_LP").putExtra("CROP_STATIC_ID", "C_RICE").putExtra("INTENT_CROP_STAGE", "")
+        val activity = Robolectric.buildActivity(BestPracticesDetailPageActivity::class.java, intent).setup().get()
+        val state = activity.getViewModel().bestPracticesDetailPageState
+        LoggedInFarmer.awaitMain { (state.value as? UiState.Success)?.data?.bestPracticesDetailEntity?.currentBestPractice?.htmlData?.isNotEmpty() == true }
+        assertEquals("Plough twice, flood the field and puddle it; level it so water stands evenly.",
+            (state.value as UiState.Success).data.bestPracticesDetailEntity.currentBestPractice.htmlData)
     }
 }

@@ -21,16 +21,18 @@ class PackageOfPracticesActivityTest {
         TestServer.server
         LoggedInFarmer("9876503017")
         val intent = Intent(RuntimeEnvironment.getApplication(), PackageOfPracticesActivity::class.java)
-            .putExtra("crop_id", "C_WHEAT").putExtra("crop_name", "Wheat")
+            .putExtra("crop_id", "C_RICE").putExtra("crop_name", "Rice")
         val activity = Robolectric.buildActivity(PackageOfPracticesActivity::class.java, intent).setup().get()
         LoggedInFarmer.awaitMain { activity.generalModel != null }
-        assertEquals("Rabi", activity.generalModel?.season)
+        assertEquals("Kharif", activity.generalModel?.season)
+        // each section holds the crop's own practice
+        assertEquals("Keep 2-5 cm of water after transplanting; alternate wetting and drying after tillering saves water.", activity.waterManagement?.water_management)
         val options = activity.findViewById<RecyclerView>(R.id.rv_nutrition)
         options.scrollToPosition(5)
         LoggedInFarmer.awaitMain { options.findViewHolderForAdapterPosition(5) != null }
         options.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<android.view.View>(R.id.cv_crop_image).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PestManagementActivity::class.java.name, next.component?.className)
-        assertEquals("C_WHEAT", next.getStringExtra("crop_id"))
+        assertEquals("C_RICE", next.getStringExtra("crop_id"))
     }
 }
