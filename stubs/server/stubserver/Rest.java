@@ -264,6 +264,7 @@ final class Rest {
         boolean trial = "start".equalsIgnoreCase(str(b.get("subscription_status")));
         LocalDate today = LocalDate.now();
         b.put("subscription_id", st.nextId());
+        b.put("id", b.get("subscription_id")); // the plan record is the subscription
         b.put("interest_date", today.toString());
         b.put("payment_status", trial ? "free_trial" : "unpaid");
         if (trial) { b.put("start_date", today.toString()); b.put("end_date", today.plusDays(TRIAL_DAYS).toString()); }
@@ -815,6 +816,7 @@ final class Rest {
                     String category = str(plan.get("plan_category"));
                     f.put("plan_details", PLAN_TYPE.getOrDefault(category, category));
                     f.put("plan_status", runs(plan) ? "start" : "expired");
+                    f.put("plot_nudges", planNudges(plan, id));
                 });
             List<Object> crops = new ArrayList<>(), devices = new ArrayList<>();
             for (Map<String, Object> c : new ArrayList<>(st.list("plot-crop"))) if (id.equals(str(c.get("plot_id")))) {
@@ -839,6 +841,27 @@ final class Rest {
             hits.add(f);
         }
         return page(r, shapes, hits, "Data fetched successfully");
+    }
+
+    /** Days before its end from which a plan is ending soon (My Plans shows its days left in orange from 10). */
+    private static final int PLAN_ENDING_DAYS = 10;
+
+    /**
+     * A farm's plan nudge (plot_nudges): its free trial ending within PLAN_ENDING_DAYS (FREE_PLAN_EXPIRING_SOON) or ended
+     * (FREE_PLAN_EXPIRED), with the plan and farm in extra_details; none otherwise (billing is not stood in for, so no paid plan runs).
+     */
+    private static List<Object> planNudges(Map<String, Object> plan, String plotId) {
+        if (!"free_trial".equals(plan.get("payment_status"))) return List.of();
+        long left = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(str(plan.get("end_date"))));
+        if (left > PLAN_ENDING_DAYS) return List.of();
+        Map<String, Object> nudge = new LinkedHashMap<>();
+        nudge.put("nudge_static_id", left < 0 ? "FREE_PLAN_EXPIRED" : "FREE_PLAN_EXPIRING_SOON");
+        nudge.put("message", left < 0 ? "Your free trial has ended" : left == 0 ? "Your free trial ends today" : "Your free trial ends in " + left + (left == 1 ? " day" : " days"));
+        nudge.put("sub_message", "Register your interest in a Smart Farm plan to keep your farm's advisories");
+        nudge.put("cta_name", "Register interest");
+        Map<String, Object> detail = Map.of("subscription_id", str(plan.get("subscription_id")), "subscription_type", PLAN_TYPE.getOrDefault(str(plan.get("plan_category")), str(plan.get("plan_category"))),
+            "subscription_status", left < 0 ? "expired" : "active", "subscription_start_date", str(plan.get("start_date")), "subscription_end_date", str(plan.get("end_date")));
+        return List.of(Map.of("nudge_data", nudge, "extra_details", List.of(Map.of("plan_detail", detail, "plot_details", Map.of("plot_id", plotId)))));
     }
 
     /** A plot updated with an uploaded report (soil_health_report: its document id) holds that document, which joins the plot's reports dated soil_health_report_date as the farmer's own. */

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** E1: the smart-farm dashboard, opened for one farm (as Home's smart-farm route does), loads the farms and selects that one. */
+/** E1/D2: the smart-farm dashboard, opened for one farm (as Home's smart-farm route does), loads the farms and selects that one. */
 @RunWith(KrishiTestRunner::class)
 class SmartFarmFragmentTest {
     @Test
@@ -67,5 +67,24 @@ class SmartFarmFragmentTest {
         awaitMain { model.allFarmListData.value is UiState.Success }
         val farm = (model.allFarmListData.value as UiState.Success).data.data!![0]
         assertEquals(listOf("Pro", "Wheat", "d-1", true), listOf(farm.planDetails, farm.cropDates?.crop?.get(0)?.cropName, farm.deviceDetails?.data?.get(0)?.deviceId, farm.irrigationDetailAvailable))
+    }
+
+    @Test
+    fun farmNudgesItsFreeTrialsEnd() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502025")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val trial = farmer.field(farmer.call("api/v1/accounts/register-plan-interest/", """{"subscription_status":"start","plan_category":"Silver","plan":"PL_SILVER_FREE_1M"}"""), "subscription_id")
+        farmer.call("api/v3/plot/update-plot/$plotId/", """{"subscription_id":"$trial"}""")
+        // the trial as it stands three days before its end
+        farmer.call("api/v1/accounts/update-plan-details/$trial/", """{"end_date":"${java.time.LocalDate.now().plusDays(3)}"}""")
+        val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
+        host.setContent { SmartFarm(scroll = false, defaultFarmId = plotId, navigate = {}) }
+        var dashboard: SmartFarmFragment? = null
+        awaitMain { host.supportFragmentManager.fragments.filterIsInstance<SmartFarmFragment>().firstOrNull()?.also { dashboard = it } != null }
+        val model = ViewModelProvider(dashboard!!)[SmartFarmViewModel::class.java]
+        awaitMain { model.allFarmListData.value is UiState.Success }
+        val nudges = (model.allFarmListData.value as UiState.Success).data.data!![0].nudges
+        assertEquals(listOf("FREE_PLAN_EXPIRING_SOON" to "Your free trial ends in 3 days"), nudges.map { it.staticId to it.title })
     }
 }
