@@ -33,7 +33,7 @@ final class Rest {
         Map.entry("to-plan", "plan-details"), Map.entry("plan-interest", "plan-details"), Map.entry("fcm", "fcm"),
         Map.entry("sub-query", "query"), Map.entry("queries", "query"), Map.entry("query-by-id", "query"),
         Map.entry("article-by-id", "articles"), Map.entry("video-by-id", "videos"), Map.entry("activity-document", "document"),
-        Map.entry("activity-complete", "activity"));
+        Map.entry("activity-complete", "activity"), Map.entry("inter-cultural-management-data", "intercultural-management-data"));
 
     private final State st;
     private final Map<String, Object> classes;
@@ -110,7 +110,7 @@ final class Rest {
             case "update-interested-crops" -> interestedCrops(body, user, shapes);
             case "get-pest-alert-details" -> pestRisk(r, user, shapes);
             case "create-alert", "update-alert" -> alerts(r, op, id, body, user, shapes);
-            case "pops" -> "pestdisease".equals(r.q("info")) ? popsPestDisease(r, shapes) : generic(r, op, id, body, user, shapes);
+            case "pops" -> "pestdisease".equals(r.q("info")) ? popsPestDisease(r, shapes) : pops(r, shapes);
             case "get-pie-chart-irrigation" -> pieChart(r, user, shapes);
             case "get-latest-device-data" -> r.path.contains("/v2/") ? latestDeviceData(r, user, shapes) : generic(r, op, id, body, user, shapes);
             case "get-all-crop-commodity-details" -> allCropPricing(r, user, shapes);
@@ -121,6 +121,7 @@ final class Rest {
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
+            case "get-activity" -> activities(r, user, shapes);
             case "create-activity", "update-activity" -> generic(r, op, id, expenses(activityType(body, user), user), user, shapes);
             case "create-equipment" -> generic(r, op, id, equipment(body, user), user, shapes);
             case "get-equipment" -> { // asked by the type's identifier, which the records keep beside its name
@@ -161,6 +162,59 @@ final class Rest {
             }
         body.put("activity_type", type);
         return body;
+    }
+
+    /**
+     * Activities (a farm's: plot_id is their stored plot_id or one of their posted plots) with the analytics the diary draws from all of them:
+     * total_plot_expenses (their totals), activity_type_expenses (by type, with its categories' expenses) and expense_category_wise_expenses
+     * (by category, with the activities that spent on it), each with its share of its list's whole in expense_percentage.
+     */
+    private StubServer.Out activities(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        String plotId = r.q("plot_id");
+        r.query.remove("plot_id");
+        List<Map<String, Object>> all = st.list("activity"), hits;
+        synchronized (all) {
+            hits = all.stream().filter(a -> owned(a, user) && matches(a, r, "activity", null) && (plotId == null || plotId.equals(str(a.get("plot_id")))
+                || a.get("plots") instanceof List<?> plots && plots.stream().anyMatch(p -> plotId.equals(str(p))))).collect(Collectors.toList());
+        }
+        Map<String, Map<String, Object>> types = new LinkedHashMap<>(), categories = new LinkedHashMap<>();
+        double total = 0, categorised = 0;
+        for (Map<String, Object> a : hits) {
+            Map<String, Object> type = a.get("activity_type") instanceof Map<?, ?> t ? cast(t) : Map.of();
+            Map<String, Object> byType = types.computeIfAbsent(str(type.get("static_identifier")), code -> expenseRow("activity_type", str(type.get("name")), "activity_static_identifier", code, type.get("id")));
+            byType.put("expense", dbl(byType.get("expense")) + dbl(a.get("total_activity_expenses")));
+            total += dbl(a.get("total_activity_expenses"));
+            for (Object o : a.get("activity_expenses") instanceof List<?> l ? l : List.of()) {
+                Map<String, Object> e = cast(o);
+                String code = str(e.get("expense_category_static_identifier"));
+                List<Map<String, Object>> inType = cast(byType.computeIfAbsent("expense_categories", k -> new ArrayList<>()));
+                inType.stream().filter(c -> code.equals(c.get("static_identifier"))).findFirst()
+                    .orElseGet(() -> { Map<String, Object> c = expenseRow("name", str(e.get("expense_category_name")), "static_identifier", code, null); c.remove("id"); inType.add(c); return c; })
+                    .merge("expense", dbl(e.get("expense")), (x, y) -> dbl(x) + dbl(y));
+                Map<String, Object> byCategory = categories.computeIfAbsent(code, k -> expenseRow("expense_category_name", str(e.get("expense_category_name")), "expense_category_static_identifier", k, e.get("id")));
+                byCategory.put("expense", dbl(byCategory.get("expense")) + dbl(e.get("expense")));
+                List<Object> spent = cast(byCategory.computeIfAbsent("activities", k -> new ArrayList<>()));
+                spent.add(Map.of("activity_id", str(a.get("id")), "activity_type", str(type.get("name")), "activity_type_static_identifier", str(type.get("static_identifier")), "expense", dbl(e.get("expense"))));
+                categorised += dbl(e.get("expense"));
+            }
+        }
+        for (Map<String, Object> t : types.values()) t.put("expense_percentage", total > 0 ? Math.round(dbl(t.get("expense")) * 10000 / total) / 100.0 : 0);
+        for (Map<String, Object> c : categories.values()) c.put("expense_percentage", categorised > 0 ? Math.round(dbl(c.get("expense")) * 10000 / categorised) / 100.0 : 0);
+        Map<String, Object> analytics = new LinkedHashMap<>();
+        analytics.put("total_plot_expenses", total);
+        analytics.put("activity_type_expenses", new ArrayList<>(types.values()));
+        analytics.put("expense_category_wise_expenses", new ArrayList<>(categories.values()));
+        return page(r, shapes, hits, "Data fetched successfully", Map.of("payload", Map.of("activity_analytics", analytics)));
+    }
+
+    /** One row of the expense analytics: its id, name and identifier under the given keys, nothing spent yet. */
+    private static Map<String, Object> expenseRow(String nameKey, Object name, String codeKey, String code, Object id) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", id);
+        m.put(nameKey, name);
+        m.put(codeKey, code);
+        m.put("expense", 0.0);
+        return m;
     }
 
     /** Each posted expense (expense_category: the category's identifier) as the diary reads it: the category's id, identifier, name and image from the activity-expense-category static info. */
@@ -210,6 +264,7 @@ final class Rest {
         boolean trial = "start".equalsIgnoreCase(str(b.get("subscription_status")));
         LocalDate today = LocalDate.now();
         b.put("subscription_id", st.nextId());
+        b.put("id", b.get("subscription_id")); // the plan record is the subscription
         b.put("interest_date", today.toString());
         b.put("payment_status", trial ? "free_trial" : "unpaid");
         if (trial) { b.put("start_date", today.toString()); b.put("end_date", today.plusDays(TRIAL_DAYS).toString()); }
@@ -761,6 +816,7 @@ final class Rest {
                     String category = str(plan.get("plan_category"));
                     f.put("plan_details", PLAN_TYPE.getOrDefault(category, category));
                     f.put("plan_status", runs(plan) ? "start" : "expired");
+                    f.put("plot_nudges", planNudges(plan, id));
                 });
             List<Object> crops = new ArrayList<>(), devices = new ArrayList<>();
             for (Map<String, Object> c : new ArrayList<>(st.list("plot-crop"))) if (id.equals(str(c.get("plot_id")))) {
@@ -785,6 +841,27 @@ final class Rest {
             hits.add(f);
         }
         return page(r, shapes, hits, "Data fetched successfully");
+    }
+
+    /** Days before its end from which a plan is ending soon (My Plans shows its days left in orange from 10). */
+    private static final int PLAN_ENDING_DAYS = 10;
+
+    /**
+     * A farm's plan nudge (plot_nudges): its free trial ending within PLAN_ENDING_DAYS (FREE_PLAN_EXPIRING_SOON) or ended
+     * (FREE_PLAN_EXPIRED), with the plan and farm in extra_details; none otherwise (billing is not stood in for, so no paid plan runs).
+     */
+    private static List<Object> planNudges(Map<String, Object> plan, String plotId) {
+        if (!"free_trial".equals(plan.get("payment_status"))) return List.of();
+        long left = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(str(plan.get("end_date"))));
+        if (left > PLAN_ENDING_DAYS) return List.of();
+        Map<String, Object> nudge = new LinkedHashMap<>();
+        nudge.put("nudge_static_id", left < 0 ? "FREE_PLAN_EXPIRED" : "FREE_PLAN_EXPIRING_SOON");
+        nudge.put("message", left < 0 ? "Your free trial has ended" : left == 0 ? "Your free trial ends today" : "Your free trial ends in " + left + (left == 1 ? " day" : " days"));
+        nudge.put("sub_message", "Register your interest in a Smart Farm plan to keep your farm's advisories");
+        nudge.put("cta_name", "Register interest");
+        Map<String, Object> detail = Map.of("subscription_id", str(plan.get("subscription_id")), "subscription_type", PLAN_TYPE.getOrDefault(str(plan.get("plan_category")), str(plan.get("plan_category"))),
+            "subscription_status", left < 0 ? "expired" : "active", "subscription_start_date", str(plan.get("start_date")), "subscription_end_date", str(plan.get("end_date")));
+        return List.of(Map.of("nudge_data", nudge, "extra_details", List.of(Map.of("plan_detail", detail, "plot_details", Map.of("plot_id", plotId)))));
     }
 
     /** A plot updated with an uploaded report (soil_health_report: its document id) holds that document, which joins the plot's reports dated soil_health_report_date as the farmer's own. */
@@ -1092,6 +1169,64 @@ final class Rest {
                 out.add(e);
             }
         return reply(shapes, 200, "Data fetched successfully", Map.of("pestdisease", out));
+    }
+
+    /** Where the legacy package of practices keeps each practice (heading, sub-heading or "", section, field). */
+    private static final String[][] LEGACY_POP = {
+        {"Soil Requirement", "", "general", "soil_type"}, {"Land Preparation", "", "general", "field_preparation"},
+        {"Varities Recommendation", "", "general", "varieties_recommended"}, {"Seed Selection and Treatment", "Seed Treatment", "general", "seed_treatment"},
+        {"Sowing", "Season and Sowing time", "general", "sowing_time_and_method"}, {"Sowing", "Sowing method, Seed rate and spacing", "general", "seed_rate_and_spacing"},
+        {"Sowing", "Cropping System", "general", "cropping_system"}, {"Mechanization", "", "mechanization", "mechanization"},
+        {"Useful Tips", "", "useful_tips", "tips_for_higher_production"}, {"Harvest", "Estimated Yield", "harvest", "estimated_yield"},
+        {"Harvest", "Harvesting Threshing Handling", "harvest", "harvesting_threshing_handling"},
+        {"Nutrient Management", "Organic Manure Requirement", "nutrient_management", "compost_organic_manure_per_acre"},
+        {"Nutrient Management", "General Recommended Dose of Fertilizers", "nutrient_management", "fertilizer_dosage_per_acre"}};
+
+    /**
+     * The legacy package of practices of each seeded crop (pops?crop.jams_id=), made from the crop's practice records: the intercultural
+     * and nutrient ones by heading (LEGACY_POP), water and weed management, nutrient deficiencies, pests and diseases; the crop's pops
+     * record adds what no practice holds (its season).
+     */
+    private StubServer.Out pops(StubServer.Req r, List<Object> shapes) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> crop : st.list("static-info")) {
+            String code = str(crop.get("static_identifier"));
+            if (!"crop".equals(crop.get("info")) || r.q("crop.jams_id") != null && !code.equals(r.q("crop.jams_id"))) continue;
+            Map<String, Object> pop = new LinkedHashMap<>(Map.of("name", crop.get("name"), "crop", Map.of("crop_name", crop.get("name"))));
+            st.list("pops").stream().filter(p -> code.equals(p.get("crop.jams_id"))).forEach(p -> p.forEach((k, v) -> pop.put(k, v instanceof Map<?, ?> m ? new LinkedHashMap<>(m) : v)));
+            for (String type : List.of("intercultural", "nutrient"))
+                for (Map<String, Object> m : st.list(type + "-management-data")) {
+                    if (!code.equals(m.get("crop_assoc")) || !(m.get(type + "_management_assoc") instanceof Map<?, ?> assoc) || !(assoc.get(type + "_type_assoc") instanceof Map<?, ?> head)) continue;
+                    for (String[] f : LEGACY_POP)
+                        if (f[0].equals(head.get("pop_heading")) && f[1].equals(str(head.get("sub_heading"))))
+                            ((Map<String, Object>) cast(pop.computeIfAbsent(f[2], k -> new LinkedHashMap<>()))).put(f[3], m.get("language_label"));
+                }
+            for (String type : List.of("water", "weed"))
+                st.list(type + "-management-data").stream().filter(m -> code.equals(m.get("crop_assoc"))).forEach(m -> pop.put(type + "_management", Map.of(type + "_management", m.get("language_label"))));
+            List<Object> deficiencies = new ArrayList<>();
+            for (Map<String, Object> m : st.list("nutrient-deficiency-management-data")) if (code.equals(m.get("crop_assoc")) && m.get("nutrient_management_data") instanceof Map<?, ?> d)
+                deficiencies.add(Map.of("id", str(m.get("id")), "specific_nutrient_deficiency", str(d.get("specific_nutrient_deficiency")), "symptoms", str(d.get("symptom")),
+                    "correction_control_measures", str(d.get("corrective_measures")), "images", images(m)));
+            pop.put("nutrient_deficiency_management", deficiencies);
+            for (String type : List.of("pest", "disease")) {
+                List<Object> entries = new ArrayList<>();
+                for (Map<String, Object> m : st.list(type + "-management-data")) if (code.equals(m.get("crop_assoc")) && m.get(type + "_management_data") instanceof Map<?, ?> d) {
+                    Map<String, Object> e = new LinkedHashMap<>(cast(d));
+                    e.put("id", m.get("id"));
+                    e.put("type", type);
+                    e.put("images", images(m));
+                    entries.add(e);
+                }
+                pop.put(type + "_management", entries);
+            }
+            out.add(pop);
+        }
+        return reply(shapes, 200, "Data fetched successfully", out);
+    }
+
+    /** A practice record's image URLs as the legacy image objects ({url}). */
+    private static List<Object> images(Map<String, Object> m) {
+        return ((List<?>) m.getOrDefault("images", List.of())).stream().map(u -> (Object) Map.of("url", str(u))).collect(Collectors.toList());
     }
 
     /** Chatbot: the answer is the summary of the article that shares most words with the question. */
