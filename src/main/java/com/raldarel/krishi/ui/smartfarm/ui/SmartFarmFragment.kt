@@ -541,7 +541,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
                 linkingId = linkingId,
                 isForIrrigationFromSensor = isForIrrigationFromSensor,
                 cropCTATypes = cropCTATypes
-            )
+            )()
         }
 
         rootView.addView(composeView)

@@ -29,6 +29,7 @@ import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
 import com.raldarel.krishi.ui.weather.ui.WeatherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -164,7 +165,7 @@ class HomeActivityTest {
         assertTrue(forecast.getStringExtra("plot_id")!!.isNotEmpty())
     }
 
-    /** E1: the Smart farm tab shows the dashboard of the farmer's farm, whose sensor tile opens that farm's sensor charts (E2). */
+    /** E1: the Smart farm tab shows the dashboard of the farmer's farm, whose sensor tile opens that farm's sensor charts (E2) and whose alert's "Yes" opens the activity form. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun smartFarmTabShowsTheFarmsDashboard() {
@@ -176,6 +177,7 @@ class HomeActivityTest {
         owner.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-1",
             "available_sensors":{"above_the_soil_sensors":[{"sensor":"tm","sensor_name":"Temperature","sensor_reporting_unit":"C","sensor_health":"Online"}]}}""")
         owner.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"tm","epoch":${System.currentTimeMillis() / 1000 - 600},"value":"26.5"}""")
+        owner.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","alert_info":"Aphid risk","date_of_alert":"2026-12-10T08:00:00.000Z"}""")
         val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup().get()
         LoggedInFarmer.awaitMain { tappable(activity, "Smart farm") != null }
         tappable(activity, "Smart farm")!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -185,13 +187,18 @@ class HomeActivityTest {
         val sensors = next(activity)
         assertEquals(SmartFarmDetail::class.java.name, sensors.component?.className)
         assertEquals(plotId, sensors.getStringExtra("plot_id"))
+        LoggedInFarmer.awaitMain { nestedNode(activity, "yes_button") != null }
+        nestedNode(activity, "yes_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        LoggedInFarmer.awaitMain { sheet()?.let { nestedNode(activity, "save_activity_button", it) } != null }
+        assertNotNull(nestedNode(activity, "create_activity_heading_text", sheet()!!))
     }
 
-    /** The node with this test tag in any Compose view of the window, those inside a fragment's layout too. */
-    private fun nestedNode(activity: HomeActivity, tag: String): SemanticsNode? {
+    /** The node with this test tag in any Compose view of the window (or of a dialog's), those inside a fragment's layout too. */
+    private fun nestedNode(activity: HomeActivity, tag: String, window: View = activity.window.decorView): SemanticsNode? {
         fun roots(v: View): List<ViewRootForTest> =
             listOfNotNull(v as? ViewRootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        return roots(activity.window.decorView).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        return roots(window).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("/$tag") == true }
     }
 

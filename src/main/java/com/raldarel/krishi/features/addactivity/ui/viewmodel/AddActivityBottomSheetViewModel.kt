@@ -62,7 +62,7 @@ class AddActivityBottomSheetViewModel @Inject constructor(
     private var activityTypeStaticIdentifier: String = ""
 
     private val mutableUiState =
-        MutableStateFlow<UiState<AddActivityBottomSheetUiState>>(UiState.Default)
+        MutableStateFlow<UiState<AddActivityBottomSheetUiState>>(UiState.Success(AddActivityBottomSheetUiState()))
     val uiState: StateFlow<UiState<AddActivityBottomSheetUiState>> = mutableUiState
 
     private val mutableActivityStaticInfoState =
@@ -302,6 +302,6 @@ class AddActivityBottomSheetViewModel @Inject constructor(
     fun resetValues() {
         activityDetailEntity = null
         expenseMap.clear()
-        mutableUiState.value = UiState.Default
+        mutableUiState.value = UiState.Success(AddActivityBottomSheetUiState())
     }
 }
