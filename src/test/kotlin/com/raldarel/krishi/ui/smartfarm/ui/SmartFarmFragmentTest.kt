@@ -1,18 +1,26 @@
 package com.raldarel.krishi.ui.smartfarm.ui
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
+import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.devices.ui.MyDevicesActivity
 import com.raldarel.krishi.features.home.ui.components.SmartFarm
+import com.raldarel.krishi.ui.smartfarm.ui.components.NutritionCalendarSection
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** E1: the smart-farm dashboard, opened for one farm (as Home's smart-farm route does), loads the farms and selects that one. */
 @RunWith(KrishiTestRunner::class)
@@ -58,5 +66,23 @@ class SmartFarmFragmentTest {
         assertEquals(26.5f, info.ambTemp)
         assertEquals(listOf("sm" to "35.0"), info.allSensorData[0].belowTheSoil.map { it.sensorId to it.value })
         assertEquals(false, info.showSpeedoMeter)
+    }
+
+    /** E1/E4: the dashboard's nutrition section shows the farm's alert of today on its card, with its date. */
+    @Test
+    fun nutritionCardShowsTodaysAlert() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502025")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val today = LocalDate.now()
+        farmer.call("api/v1/plot/create-nutrition-alert/", """{"plot_id":"$plotId","crop_name":"Cotton","date_of_alert":"${today.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))}",
+            "advisories":[{"alert_title":"Apply urea","alert_body":"Top-dress 20 kg per acre","alert_static_id":"N1"}]}""")
+        val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
+        val model = ViewModelProvider(host)[SmartFarmViewModel::class.java]
+        model.fetchNutritionCalendarAlertsListData(plotId)
+        // as the dashboard's nutrition item hands the view model's alerts to its section
+        host.setContent { NutritionCalendarSection(Modifier, plotId, {}, {}, { _, _ -> }, model.nutritionCalendarAlertsData.collectAsState()) }
+        awaitMain { "Apply urea" in SemanticsClicks.texts(host) }
+        assertTrue(SemanticsClicks.texts(host).toString(), today.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) in SemanticsClicks.texts(host))
     }
 }

@@ -108,15 +108,15 @@ fun NutritionAlertSmartFarmCard(
                         )
                     }
 
-                    // alertDateOfAlert is parsed with JKDateFormat.DateFormatDefault and shown as
-                    // DateFormatDDMMYYYY. A string in another pattern depends on how AppUtilities
+                    // alertDateOfAlert is parsed with JKDateFormat.DateFormatDDMMYYYY and shown as
+                    // DateFormatDefault. A string in another pattern depends on how AppUtilities
                     // handles it.
                     JKText(
                         modifier = Modifier.jkTestTag("alert_created_date_text"),
                         text = AppUtilities.getRequiredFormatDateForDashboardAlerts(
                             date_time = alertDateOfAlert,
-                            format = JKDateFormat.DateFormatDDMMYYYY.value,
-                            currentFormat = JKDateFormat.DateFormatDefault.value
+                            format = JKDateFormat.DateFormatDefault.value,
+                            currentFormat = JKDateFormat.DateFormatDDMMYYYY.value
                         ),
                         textAlign = TextAlign.Center,
                         style = JKTheme.typography.bodyxxS,
