@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** G1/G2: the alerts centre opened on a farm's pest tab shows that farm's pest alerts only. */
+/** G1/G2: the alerts centre opened on a farm's pest tab shows that farm's pest alerts only, badged as pest alerts. */
 @RunWith(KrishiTestRunner::class)
 class AlertsActivityTest {
     @Test
@@ -42,6 +42,7 @@ class AlertsActivityTest {
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.any { it.contains("Aphids seen") })
         assertFalse(shown.toString(), shown.any { it.contains("Irrigate now") })
+        assertTrue(shown.toString(), "Pest alert" in shown)
     }
 
     /** Each alert the server made gets its own card (keyed by plot_alert_id); "Yes" on one is sent and the card then shows it answered. */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** E5: a farm's pest and disease risk list shows the risks raised for that plot only; "Yes" on one opens its activity sheet. */
+/** E5: a farm's pest and disease risk list, under its heading, shows the risks raised for that plot only; "Yes" on one opens its activity sheet. */
 @RunWith(KrishiTestRunner::class)
 class PestAndDiseaseRiskListActivity2Test {
     @Test
@@ -39,6 +39,7 @@ class PestAndDiseaseRiskListActivity2Test {
         val activity = Robolectric.buildActivity(PestAndDiseaseRiskListActivity2::class.java, intent).setup().get()
         LoggedInFarmer.awaitMain { (activity.refreshItems?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Aphid"), activity.refreshItems!!.itemSnapshotList.items.map { it.name })
+        assertTrue(SemanticsClicks.texts(activity).toString(), "Risk possibility" in SemanticsClicks.texts(activity))
     }
 
     /** E5: the yes/no answers have room on a 400 dp screen, their labels read on the white card, and a no reaches the server. */

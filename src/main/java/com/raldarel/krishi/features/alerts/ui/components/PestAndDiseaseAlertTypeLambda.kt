@@ -48,7 +48,7 @@ internal object PestAndDiseaseAlertTypeLambda {
             // contrasting fill. Centre alignment only matters when the label wraps, because the
             // wrapContentSize row sizes to its content.
             Text(
-                text = stringResource(R.string.nutrition_alert_label),
+                text = stringResource(R.string.lbl_pest_alert),
                 modifier = Modifier
                     .padding(start = 4.dp)
                     .jkTestTag("alert_type_text"),
