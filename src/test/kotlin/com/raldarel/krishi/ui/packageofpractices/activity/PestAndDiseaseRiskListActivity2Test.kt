@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** E5: a farm's pest and disease risk list shows the risks raised for that plot only, counted by severity; "Yes" on one opens its activity sheet. */
+/** E5: a farm's pest and disease risk list, under its heading, shows the risks raised for that plot only, counted by severity; "Yes" on one opens its activity sheet. */
 @RunWith(KrishiTestRunner::class)
 class PestAndDiseaseRiskListActivity2Test {
     @Test
@@ -41,6 +41,7 @@ class PestAndDiseaseRiskListActivity2Test {
         assertEquals(listOf("Aphid"), activity.refreshItems!!.itemSnapshotList.items.map { it.name })
         // the severity filters count the plot's risks: one high, none medium or low
         assertEquals(listOf(1, 0, 0), activity.refreshItems!!.itemSnapshotList.items[0].filters.map { it.count })
+        assertTrue(SemanticsClicks.texts(activity).toString(), "Risk possibility" in SemanticsClicks.texts(activity))
     }
 
     /** E5: the yes/no answers have room on a 400 dp screen, their labels read on the white card, and a no reaches the server. */
