@@ -203,7 +203,7 @@ fun SmartFarmUi(
                         horizontalAlignment = Alignment.Start
                     ) {
                         // The first part of jioKrishiSmartFarmDesc is joined to the string
-                        // resource with no separator, so any spacing must come from the data.
+                        // resource with no separator, so the resource carries the space.
                         JKScreenTitle(
                             title = smartFarmData.jioKrishiSmartFarmDesc.first +
                                     stringResource(id = R.string.smartfarm),
