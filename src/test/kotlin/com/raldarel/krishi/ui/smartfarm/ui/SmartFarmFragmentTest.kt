@@ -100,7 +100,7 @@ class SmartFarmFragmentTest {
     @Test
     fun nutritionCardShowsTodaysAlert() {
         TestServer.server
-        val farmer = LoggedInFarmer("9876502025")
+        val farmer = LoggedInFarmer("9876502035")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
         val today = LocalDate.now()
         farmer.call("api/v1/plot/create-nutrition-alert/", """{"plot_id":"$plotId","crop_name":"Cotton","date_of_alert":"${today.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))}",
