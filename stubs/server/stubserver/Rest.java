@@ -922,7 +922,9 @@ final class Rest {
             if (NOT_FILTERS.contains(k) || v == null || v.isEmpty() || v.equals("null") || v.equals("all")) continue;
             Object have = find(m, k);
             if (have == null && (k.equals(fam.replace('-', '_') + "_id") || k.equals("video_id") || k.equals("article_id"))) have = m.get("id");
-            if (have == null && k.equals("crop") && find(m, "crop_assoc") instanceof Map<?, ?> crop) have = crop.get("jams_id"); // a query's crop
+            if (have == null && k.equals("crop")) have = find(m, "crop_assoc"); // a query's crop
+            if (have == null && (k.equals("crop") || k.equals("crop_assoc")) && m.get("crop_data") instanceof List<?> l) // an article's or video's crops
+                have = l.stream().map(x -> x instanceof Map<?, ?> d ? d.get("crop_assoc") : null).collect(Collectors.toList());
             if (k.startsWith("search")) {
                 if (!GSONs(m).toLowerCase(Locale.ROOT).contains(v.toLowerCase(Locale.ROOT))) return false;
                 continue;
@@ -937,8 +939,8 @@ final class Rest {
     private static String GSONs(Object o) { return StubServer.GSON.toJson(o); }
 
     private static boolean eq(Object have, String v) {
-        String h = have instanceof Map<?, ?> hm ? str(hm.get("id")) : str(have);
-        for (String x : v.split(",")) if (h.equalsIgnoreCase(x.trim())) return true;
+        String h = have instanceof Map<?, ?> hm ? str(hm.get("id")) : str(have), code = have instanceof Map<?, ?> hm ? str(hm.get("jams_id")) : h; // a crop by id or jams_id
+        for (String x : v.split(",")) if (h.equalsIgnoreCase(x.trim()) || code.equalsIgnoreCase(x.trim())) return true;
         return false;
     }
 
@@ -1361,6 +1363,7 @@ final class Rest {
         info.put("updated_on", st.now());
         info.put("is_answered", false);
         info.put("is_solution_published", false);
+        if (body.containsKey("crop_assoc")) info.put("crop_assoc", queryCrop(body.get("crop_assoc")));
         Map<String, Object> q = new LinkedHashMap<>();
         q.put("id", id);
         q.put("query_info", info);
@@ -1374,6 +1377,12 @@ final class Rest {
         return reply(shapes, 201, "Query submitted successfully", id);
     }
 
+    /** A query's crop as the program reads it ({id, crop_name, jams_id}), from the crop record that the posted crop id names. */
+    private Object queryCrop(Object crop) {
+        Map<String, Object> c = crop instanceof String ? cropInfo(crop) : null;
+        return c == null ? crop : new LinkedHashMap<>(Map.of("id", intOr(str(c.get("id")), 0), "crop_name", c.get("crop_name"), "jams_id", c.get("static_identifier")));
+    }
+
     /** An edit of the caller's own query: its fields go into query_info, its images and audios replace query_images/query_audios. */
     private StubServer.Out updateQuery(String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
         Map<String, Object> q = st.list("query").stream().filter(m -> str(m.get("id")).equals(id)).findFirst().orElse(null);
@@ -1381,6 +1390,7 @@ final class Rest {
         if (info == null || !str(info.get("user_id")).equals(str(user.get("user_id")))) return error(404, "Query not found", "No query " + id);
         Object images = body.remove("query_image"), audios = body.remove("query_audio");
         info.putAll(body);
+        if (body.containsKey("crop_assoc")) info.put("crop_assoc", queryCrop(body.get("crop_assoc")));
         info.put("updated_on", st.now());
         if (images != null) q.put("query_images", images);
         if (audios != null) q.put("query_audios", audios);

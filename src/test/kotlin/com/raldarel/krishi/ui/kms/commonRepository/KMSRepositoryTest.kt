@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import com.raldarel.krishi.KrishiTestRunner
 import org.robolectric.annotation.Config
 
-/** I2: the videos tab's request (crops of the farmer plus "general", newest first) lists only the videos of those crops. */
+/** I2: the videos tab's request (crops of the farmer plus "general", newest first) lists only the videos of those crops, each with its crop. */
 @RunWith(KrishiTestRunner::class)
 @Config(application = Application::class)
 class KMSRepositoryTest {
@@ -40,5 +40,6 @@ class KMSRepositoryTest {
         states.awaitCount(1)
         val videos = (states.values().first() as VideosRepositoryStateRepositorySuccess).videosDataModel.videosList?.results
         assertEquals(listOf("Sowing wheat with a seed drill"), videos?.map { it.video_data?.title })
+        assertEquals("Wheat", videos?.first()?.crop_data?.first()?.cropAssoc?.cropName)
     }
 }

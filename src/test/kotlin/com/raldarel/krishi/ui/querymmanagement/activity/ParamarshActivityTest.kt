@@ -49,7 +49,7 @@ class ParamarshActivityTest {
     @Test
     fun cropFilterListsThatCropsQueriesOnce() {
         val farmer = LoggedInFarmer("9876505014").also { it.storeProfile() }
-        val id = farmer.field(farmer.call("api/v1/business/add-query/", """{"query_text":"White rust on mustard","crop_assoc":{"id":2,"crop_name":"Mustard","jams_id":"C_MUSTARD"},"category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0}"""), "payload")
+        val id = farmer.field(farmer.call("api/v1/business/add-query/", """{"query_text":"White rust on rice","crop_assoc":"C_RICE","category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0}"""), "payload")
         farmer.call("api/v1/business/update-query/$id/", """{"is_solution_published":true}""")
         for (host in listOf(QueryActivity::class.java, ParamarshActivity::class.java)) {
             val activity = Robolectric.buildActivity(host).setup().get()
@@ -88,7 +88,7 @@ class ParamarshActivityTest {
     fun myQueriesEditShowsTheNewText() {
         val farmer = LoggedInFarmer("9876505013").also { it.storeProfile() }
         farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
-        farmer.call("api/v1/business/add-query/", """{"query_text":"Rust on wheat","crop_assoc":{"id":1,"crop_name":"Wheat","jams_id":"C_WHEAT"},"category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0}""")
+        farmer.call("api/v1/business/add-query/", """{"query_text":"Rust on wheat","crop_assoc":"C_WHEAT","category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0}""")
         val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
         activity.findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
         firstRow(activity, R.id.rv_my_query_items)!!.findViewById<View>(R.id.iv_kebab_menu).performClick()
@@ -103,6 +103,8 @@ class ParamarshActivityTest {
 
         val again = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
         again.findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
-        assertEquals("Brown rust on wheat leaves", firstRow(again, R.id.rv_my_query_items)!!.findViewById<TextView>(R.id.tv_query_text).text.toString())
+        val row = firstRow(again, R.id.rv_my_query_items)!!
+        assertEquals("Brown rust on wheat leaves", row.findViewById<TextView>(R.id.tv_query_text).text.toString())
+        assertEquals("Wheat", row.findViewById<TextView>(R.id.tv_crop_query_name).text.toString())
     }
 }
