@@ -16,12 +16,12 @@ import org.robolectric.Shadows.shadowOf
 /** H3: a crop's stage page, opened from My Crops for a crop without an active plan, lists its stages and the stage's practices. */
 @RunWith(KrishiTestRunner::class)
 class CropStageDetailsActivityTest {
-    /** Wheat's stage page as My Crops opens it for a crop whose plot has no active plan (no plot id). */
-    private fun open(phone: String): CropStageDetailsActivity {
+    /** A crop's stage page (wheat's unless told) as My Crops opens it for a crop whose plot has no active plan (no plot id). */
+    private fun open(phone: String, name: String = "Wheat", crop: String = "C_WHEAT", stage: Int = 2): CropStageDetailsActivity {
         TestServer.server
         LoggedInFarmer(phone)
         val intent = Intent(RuntimeEnvironment.getApplication(), CropStageDetailsActivity::class.java)
-            .putExtra("crop_name", "Wheat").putExtra("crop_id", "C_WHEAT").putExtra("/api/v1/business/crop-stages/", 2)
+            .putExtra("crop_name", name).putExtra("crop_id", crop).putExtra("/api/v1/business/crop-stages/", stage)
             .putExtra("CALLED_FROM", "My_Crops_Page").putExtra("plot_variation", "").putExtra("PLAN_DETAILS", "basic")
             .putExtra("plot_id", null as String?)
         return Robolectric.buildActivity(CropStageDetailsActivity::class.java, intent).setup().get()
@@ -38,6 +38,14 @@ class CropStageDetailsActivityTest {
         val practices = (vm.cropStagesDropDownDataState.value as UiState.Success).data
         assertEquals(listOf("Disease management"), practices.map { it.title })
         assertEquals(listOf("Yellow rust"), practices[0].dropDownSubList.map { it.title })
+    }
+
+    @Test
+    fun otherSeededCropsHaveStagesAndPractices() {
+        val vm = open("9876503034", "Cotton", "C_COTTON", 5).getViewModel()
+        LoggedInFarmer.awaitMain { vm.cropStagesDropDownDataState.value.let { it is UiState.Success || it is UiState.Failure } }
+        assertEquals(listOf("Vegetative", "Flowering"), (vm.cropStagesDetailPageState.value as UiState.Success).data.cropCalendarStagesList.map { it.cropCalendar?.stageName })
+        assertEquals(listOf("Bacterial blight"), (vm.cropStagesDropDownDataState.value as UiState.Success).data.flatMap { it.dropDownSubList.map { sub -> sub.title } })
     }
 
     @Test
