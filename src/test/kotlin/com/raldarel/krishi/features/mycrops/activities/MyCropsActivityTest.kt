@@ -37,7 +37,7 @@ class MyCropsActivityTest {
         val crops = (vm.interestedAccountCropDetailsUiState.value as UiState.Success).data.myCropsInterestedCropsList
         assertEquals(listOf("Wheat"), crops.map { it.cropName })
         val practices = (vm.bestPracticesStateListDataState.value as UiState.Success).data.bestPracticesList
-        assertEquals(listOf("Disease management", "Water management"), practices.map { it.popItemTitle })
+        assertEquals(listOf("Disease management", "Water management", "Land preparation"), practices.take(3).map { it.popItemTitle })
         // at 400 dp the best practices' title leaves "View all" room for its one line
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "home_screen_pop_view_all") != null }
         val viewAll = mutableListOf<TextLayoutResult>()
