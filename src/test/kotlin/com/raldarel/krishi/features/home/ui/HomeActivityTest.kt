@@ -183,7 +183,7 @@ class HomeActivityTest {
     fun smartFarmTabShowsTheFarmsDashboard() {
         TestServer.server
         val owner = LoggedInFarmer("9876501026")
-        val plotId = owner.field(owner.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val plotId = owner.field(owner.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
         owner.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$plotId","crop_id":"C_WHEAT","name":"Wheat"}""")
         // a farm on a plan: a Basic account's tab shows the plans' page instead
         val trial = owner.field(owner.call("api/v1/accounts/register-plan-interest/", """{"subscription_status":"start","plan_category":"Silver","plan":"PL_SILVER_FREE_1M"}"""), "subscription_id")

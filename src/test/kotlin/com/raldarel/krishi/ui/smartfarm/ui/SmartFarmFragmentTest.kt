@@ -29,7 +29,7 @@ class SmartFarmFragmentTest {
     fun opensOnTheRequestedFarm() {
         TestServer.server
         val farmer = LoggedInFarmer("9876502005")
-        farmer.call("api/v2/plot/create-plot/", """{"name":"North"}""")
+        farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}""")
         val south = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South"}"""), "id")
         // any of the program's Hilt activities can host the dashboard's composable
         val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
@@ -47,7 +47,7 @@ class SmartFarmFragmentTest {
     fun sensorSectionShowsTheDevicesLatestReadings() {
         TestServer.server
         val farmer = LoggedInFarmer("9876502015")
-        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
         farmer.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-1","available_sensors":{
             "above_the_soil_sensors":[{"sensor":"tm","sensor_name":"Temperature","sensor_reporting_unit":"C","sensor_health":"Online"}],
             "below_the_soil_sensors":[{"sensor":"sm","sensor_name":"Soil moisture","sensor_reporting_unit":"%","sensor_health":"Online"}]}}""")
@@ -81,7 +81,7 @@ class SmartFarmFragmentTest {
     fun farmNudgesItsFreeTrialsEnd() {
         TestServer.server
         val farmer = LoggedInFarmer("9876502025")
-        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
         val trial = farmer.field(farmer.call("api/v1/accounts/register-plan-interest/", """{"subscription_status":"start","plan_category":"Silver","plan":"PL_SILVER_FREE_1M"}"""), "subscription_id")
         farmer.call("api/v3/plot/update-plot/$plotId/", """{"subscription_id":"$trial"}""")
         // the trial as it stands three days before its end
@@ -101,7 +101,7 @@ class SmartFarmFragmentTest {
     fun nutritionCardShowsTodaysAlert() {
         TestServer.server
         val farmer = LoggedInFarmer("9876502035")
-        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
         val today = LocalDate.now()
         farmer.call("api/v1/plot/create-nutrition-alert/", """{"plot_id":"$plotId","crop_name":"Cotton","date_of_alert":"${today.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))}",
             "advisories":[{"alert_title":"Apply urea","alert_body":"Top-dress 20 kg per acre","alert_static_id":"N1"}]}""")
