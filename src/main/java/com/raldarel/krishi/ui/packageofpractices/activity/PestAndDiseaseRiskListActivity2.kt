@@ -1258,7 +1258,9 @@ private fun configureYAxis(lineChart: LineChart) {
 private fun getDates(weekData: List<WeekData>): MutableList<String> {
     val xValues: MutableList<String> = ArrayList()
     weekData.forEach {
-        xValues.add(it.dateOfAlert ?: "")
+        xValues.add(it.dateOfAlert?.let { date ->
+            convertDateFromOneFormatToAnother(date, JKDateFormat.DateFormatForServer.value, JKDateFormat.DateFormatDDMMWithSlash.value)
+        } ?: "")
     }
     xValues.reverse()
     return xValues

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
+import com.github.mikephil.charting.charts.LineChart
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
@@ -42,6 +43,10 @@ class PestAndDiseaseRiskListActivity2Test {
         // the severity filters count the plot's risks: one high, none medium or low
         assertEquals(listOf(1, 0, 0), activity.refreshItems!!.itemSnapshotList.items[0].filters.map { it.count })
         assertTrue(SemanticsClicks.texts(activity).toString(), "Risk possibility" in SemanticsClicks.texts(activity))
+        // the weekly trend labels its point with the alert's day and month
+        fun chart(v: View): LineChart? = v as? LineChart ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chart(g.getChildAt(it)) } }
+        LoggedInFarmer.awaitMain { chart(activity.window.decorView) != null }
+        assertEquals("10/12", chart(activity.window.decorView)!!.xAxis.let { it.valueFormatter.getFormattedValue(0f, it) })
     }
 
     /** E5: the yes/no answers have room on a 400 dp screen, their labels read on the white card, and a no reaches the server. */
