@@ -14,7 +14,7 @@ enum class JKDateFormat(val value: String) {
     DateFormatYYYYMMDDHHMMSSWithSpace("yyyy-MM-dd HH:mm:ss"),
     DateFormatDDMMYYYY("dd-MM-yyyy"),
     DateFormatDDMMYYYYWithSlash("dd/MM/yyyy"),
-    DateFormatDMMYYYYWithSpace("d MM yyyy"),
+    DateFormatDMMYYYYWithSpace("d MMM yyyy"),
     DateFormatDDMMYYYYHHMM("dd-MM-yyyy HH:mm"),
     DateFormatDDMMWithSlash("dd/MM"),
     DateFormatDDMMHHMM("dd/MM HH:mm"),

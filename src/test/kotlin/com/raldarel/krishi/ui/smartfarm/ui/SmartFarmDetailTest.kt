@@ -42,6 +42,10 @@ class SmartFarmDetailTest {
         // the soil-temperature chart's series, oldest first
         assertEquals(listOf("24.5", "25.0", "26.5"), model.sensorData.value?.data?.st1Values?.map { it.values })
         assertTrue("Soil temperature" in SemanticsClicks.texts(activity))
+        // the chart's default range is the last seven days, named by day, month and year
+        val day = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)
+        val today = java.time.LocalDate.now()
+        assertTrue(SemanticsClicks.texts(activity).toString(), "${today.minusDays(6).format(day)} - ${today.format(day)}" in SemanticsClicks.texts(activity))
         // the sensor's last update is its latest reading's time
         val latest = java.time.Instant.ofEpochSecond(now - 3600).atZone(java.time.ZoneId.systemDefault())
         assertEquals(latest.format(java.time.format.DateTimeFormatter.ofPattern("d MMM, h:mm a", java.util.Locale.ENGLISH)), (model.sensors.value as UiState.Success).data[0].lastUpdateOn)
