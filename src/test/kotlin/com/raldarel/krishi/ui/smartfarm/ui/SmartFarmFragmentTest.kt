@@ -10,6 +10,8 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.addactivity.data.models.AddActivityRequestParams
+import com.raldarel.krishi.features.addactivity.ui.viewmodel.AddActivityBottomSheetViewModel
 import com.raldarel.krishi.features.devices.ui.MyDevicesActivity
 import com.raldarel.krishi.features.home.ui.components.SmartFarm
 import com.raldarel.krishi.ui.smartfarm.ui.components.NutritionCalendarSection
@@ -112,5 +114,30 @@ class SmartFarmFragmentTest {
         host.setContent { NutritionCalendarSection(Modifier, plotId, {}, {}, { _, _ -> }, model.nutritionCalendarAlertsData.collectAsState()) }
         awaitMain { "Apply urea" in SemanticsClicks.texts(host) }
         assertTrue(SemanticsClicks.texts(host).toString(), today.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) in SemanticsClicks.texts(host))
+    }
+
+    /** The activity sheet, opened again after an activity was saved from it and it was closed, shows a blank form. */
+    @Test
+    fun activitySheetOpensBlankAfterASave() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502045")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
+        host.setContent { SmartFarm(scroll = false, defaultFarmId = plotId, navigate = {}) }
+        var dashboard: SmartFarmFragment? = null
+        awaitMain { host.supportFragmentManager.fragments.filterIsInstance<SmartFarmFragment>().firstOrNull()?.also { dashboard = it } != null }
+        val model = ViewModelProvider(dashboard!!)[SmartFarmViewModel::class.java]
+        awaitMain { model.allFarmListData.value is UiState.Success }
+        val farm = (model.allFarmListData.value as UiState.Success).data.data!![0]
+        val sheet = ViewModelProvider(dashboard!!)[AddActivityBottomSheetViewModel::class.java]
+        // a spraying saved from the sheet (its save button's call), then the sheet closed (every close resets it)
+        dashboard!!.createActivityFlowFromCropCTAs(host, farm, activityStaticIdentifier = "ST_AT_SP")
+        dashboard!!.createActivityAPI(AddActivityRequestParams(plotId, "Sprayed", LocalDate.now().toString(), "ST_AT_SP", "", "", ""), sheet)
+        awaitMain { sheet.createdActivityId.isNotEmpty() }
+        sheet.resetValues()
+        dashboard!!.createActivityFlowFromCropCTAs(host, farm, activityStaticIdentifier = "ST_AT_SP")
+        var settled = 0
+        awaitMain { ++settled > 10 }
+        assertEquals(false, (sheet.uiState.value as UiState.Success).data.isActivityDetail)
     }
 }

@@ -300,6 +300,7 @@ class AddActivityBottomSheetViewModel @Inject constructor(
      * Drops the loaded activity and its edits, leaving the sheet blank for the next opening.
      */
     fun resetValues() {
+        createdActivityId = ""
         activityDetailEntity = null
         expenseMap.clear()
         mutableUiState.value = UiState.Success(AddActivityBottomSheetUiState())
