@@ -210,11 +210,12 @@ class HomeActivity : Hilt_HomeActivity() {
         startActivity(intent)
     }
 
-    fun openEducationalVideos(crop: String?, category: String?) {
+    fun openEducationalVideos(crop: String?, videoId: String?) {
         val intent = Intent(this, GyanActivity::class.java)
         intent.putExtra("notification_crop_name", crop)
         intent.putExtra("&crop_assoc=", crop)
-        intent.putExtra("TYPE", category ?: "educational_videos_selection")
+        intent.putExtra("TYPE", "educational_videos_selection")
+        intent.putExtra("id", videoId)
         startActivity(intent)
     }
 

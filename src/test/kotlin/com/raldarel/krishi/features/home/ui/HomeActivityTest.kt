@@ -25,6 +25,7 @@ import com.raldarel.krishi.services.MyFirebaseMessagingService
 import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmDetail
 import com.raldarel.krishi.ui.chatbot.ui.ChatBotActivity
 import com.raldarel.krishi.ui.kms.activities.GyanActivity
+import com.raldarel.krishi.ui.kms.fragment.VideoFragment
 import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
 import com.raldarel.krishi.ui.weather.ui.WeatherActivity
 import kotlinx.coroutines.CoroutineScope
@@ -87,6 +88,15 @@ class HomeActivityTest {
     }
 
     private fun registeredTokens() = farmer.call("api/v1/alert/android/get-fcm/?resource=r&action=get_fcm")
+
+    /** B3: a video notification opens the knowledge hub's videos tab with that video. */
+    @Test
+    fun videoNotificationOpensTheVideosTab() {
+        val next = next(home("alert_identifier" to "video", "id" to "sowing1", "crop_id" to "C_WHEAT"))
+        val gyan = Robolectric.buildActivity(GyanActivity::class.java, next).setup().get()
+        assertTrue(gyan.supportFragmentManager.findFragmentById(R.id.select_category_fragment) is VideoFragment)
+        assertEquals("sowing1", next.getStringExtra("id"))
+    }
 
     /** A8: the token that FCM hands the app (before login, as on a first start) is registered with the server when home opens. */
     @Test
