@@ -307,6 +307,7 @@ final class Rest {
             row.put("plan_category", category);
             row.put("plan_static_identifier", p.get("plan"));
             row.put("plan_name", "Smart Farm " + category + (trial ? " free trial" : ""));
+            if (trial) row.put("plan_price", "0");
             for (String k : List.of("interest_date", "start_date", "end_date")) if (p.get(k) != null) row.put(k, p.get(k) + " 00:00:00");
             for (Map<String, Object> f : st.list("plot"))
                 if (owned(f, user) && p.get("subscription_id") != null && str(f.get("subscription_id")).equals(str(p.get("subscription_id")))) {

@@ -28,6 +28,7 @@ class MyPlansActivityTest {
         val plans = (model.myPlanDetailsData.value as UiState.Success<*>).data as MyPlansEntity
         assertEquals(listOf("Pro"), plans.activeSubscriptions.map { it.plan })
         assertTrue(plans.activeSubscriptions.single().progress in 0..5)
+        assertEquals("0", plans.activeSubscriptions.single().planPrice)
         assertEquals(listOf("IoT"), plans.interestedSubscriptions.map { it.plan })
         assertTrue(plans.expiredSubscriptions.isEmpty())
 
