@@ -6,6 +6,7 @@ import com.galsavik.krishibazar.data.model.view.request.ProductById
 import com.galsavik.krishibazar.data.usecase.product.ProductByIdUseCase
 import com.galsavik.krishibazar.ui.company.detail.CompanyDetailsActivity
 import com.galsavik.krishibazar.ui.home.BazaarHomeActivity
+import com.galsavik.krishibazar.ui.product.detail.SimilarProductViewHolder
 import com.galsavik.krishibazar.ui.product.subcategory.SubCategoryActivity
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
@@ -15,12 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import kotlinx.coroutines.runBlocking
 
 /** M1 bazaar home, M3 categories, M6 recently viewed and bought nearby, M7 brands: the home shows them; a category tile and a brand open their screens. */
 @RunWith(KrishiTestRunner::class)
 class KrishiBazaarDashboardFragmentTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // lays the text out as a device does
     fun homeShowsCategoriesAndBrandsAndOpensACategory() {
         val graph = BazaarGraph()
         graph.login("9876511101")
@@ -33,6 +36,8 @@ class KrishiBazaarDashboardFragmentTest {
         val lists = listOf(b.rvCategories, b.rvCompanies, b.rvRecentlyViewedProduct, b.rvBoughtProduct)
         LoggedInFarmer.awaitMain { lists.all { (it.adapter?.itemCount ?: 0) > 0 } && b.rvCompanies.findViewHolderForAdapterPosition(0) != null }
         lists.forEach { assertTrue(it.adapter!!.itemCount > 0) }
+        // the recently viewed card's % Off reads on one line, not squeezed into a column beside the prices
+        assertEquals(1, (b.rvRecentlyViewedProduct.findViewHolderForAdapterPosition(0) as SimilarProductViewHolder).binding.tvPercent.lineCount)
         b.rvCompanies.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(CompanyDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         b.clSeeds.performClick()
