@@ -161,6 +161,12 @@ final class Gql {
                 return Map.of("checkoutErrors", List.of(), "checkout", checkout(cart));
             }
             case "checkoutLinesAdd": case "checkoutLinesUpdate": case "updateUserCart": return lines(cart, Rest.cast(a.get("lines")), f.equals("checkoutLinesAdd"));
+            case "checkoutLinesDelete": // each named line loses the quantity sent (all of it without one)
+                for (Map<String, Object> l : Rest.<List<Map<String, Object>>>cast(a.get("lines")))
+                    for (Map<String, Object> x : Rest.<List<Map<String, Object>>>cast(cart.get("lines"))) if (x.get("id").equals(l.get("lineId")))
+                        x.put("quantity", l.get("quantity") == null ? 0 : (long) Rest.dbl(x.get("quantity")) - (long) Rest.dbl(l.get("quantity")));
+                Rest.<List<Map<String, Object>>>cast(cart.get("lines")).removeIf(x -> Rest.dbl(x.get("quantity")) <= 0);
+                return Map.of("checkoutErrors", List.of(), "checkout", checkout(cart));
             case "setDeliveryDetail": // a stored line keeps its stock; checkout's copy of it names the stock's shop
                 for (Map<String, Object> l : Rest.<List<Map<String, Object>>>cast(checkout(cart).get("lines")))
                     if (plainId(Rest.str(Rest.<Map<String, Object>>cast(l.get("shop")).get("id"))).equals(plainId(Rest.str(a.get("shopId")))))

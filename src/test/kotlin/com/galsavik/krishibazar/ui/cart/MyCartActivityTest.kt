@@ -88,4 +88,21 @@ class MyCartActivityTest {
         LoggedInFarmer.awaitMain { line()?.isShippingReq == false }
         assertEquals(false, line()?.isShippingReq)
     }
+
+    @Test
+    fun deleteTakesTheLineOutOfTheCart() = runBlocking {
+        val graph = BazaarGraph()
+        graph.login("9876511204")
+        graph.get<AddProductToCartUseCase>().apply {
+            request = AddProductToCartRequestData(listOf(AddProductRequestData("UHJvZDoz", "VmFyOjM=", 2, "V2FyZWhvdXNlOjI=")))
+        }.executeOnBackground()
+        val activity = Robolectric.buildActivity(MyCartActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[MyCartViewModel::class.java]
+        fun line() = vm.userCart.get()?.sellerSubtotal?.firstOrNull()?.checkout?.firstOrNull()
+        LoggedInFarmer.awaitMain { line() != null }
+
+        activity.onItemClick(View(activity).apply { id = R.id.iv_delete }, line()!!)
+        LoggedInFarmer.awaitMain { line() == null }
+        assertEquals(0, graph.get<GetUserCartUseCase>().executeOnBackground().quantity ?: 0)
+    }
 }
