@@ -302,6 +302,8 @@ final class Gql {
             Map<String, Object> best = null;
             for (Map<String, Object> vSeed : variants(seed)) {
                 Map<String, Object> v = withTr(vSeed, Map.of("product", p, "images", p.get("images")));
+                java.util.regex.Matcher size = java.util.regex.Pattern.compile("([0-9.]+)\\s*(.*)").matcher(Rest.str(vSeed.get("name"))); // "10 kg": 10, kg
+                if (size.matches()) { v.put("measuringValue", Double.parseDouble(size.group(1))); v.put("measuringUnit", size.group(2)); }
                 List<Map<String, Object>> ss = new ArrayList<>();
                 double low = Double.MAX_VALUE;
                 long qty = 0;

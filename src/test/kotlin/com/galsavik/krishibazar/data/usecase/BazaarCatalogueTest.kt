@@ -122,6 +122,13 @@ class BazaarCatalogueTest {
         assertTrue(deals(true).isNotEmpty() && deals(true).all { it.promotionType == "COMBO_PROMOTION" && it.discountProducts!!.size > 1 })
     }
 
+    /** M8 combo detail: each product of the combo carries its pack size. */
+    @Test
+    fun comboProductsCarryTheirSize() = runBlocking {
+        val combo = graph.get<com.galsavik.krishibazar.data.usecase.deal.GetComboDetailUseCase>().apply { request = com.galsavik.krishibazar.data.model.data.request.ComboDetailRequestData("RGVhbDoz", "EN") }.executeOnBackground()
+        assertEquals(listOf(3f to "kg", 50f to "kg", 120f to "g"), combo.discountProducts.map { it.productVariant.product.measuringValue to it.productVariant.product.measuringUnit })
+    }
+
     /** M9 seller page: nearby sellers, one seller's details and products. */
     @Test
     fun sellerPage() = runBlocking {
