@@ -459,11 +459,12 @@ final class Gql {
         for (Map<String, Object> l : in) {
             Map<String, Object> s = stock(Rest.str(l.get("variantId")), l.get("shopId"));
             if (s == null) { errors.add(Map.of("code", "NOT_FOUND", "field", "variantId", "message", "Product not found")); continue; }
-            Map<String, Object> line = lines.stream().filter(x -> x.get("stock").equals(s.get("id"))).findFirst().orElse(null);
+            String combo = Rest.str(l.get("comboId")); // a combo's products are lines of their own, apart from the same product bought alone
+            Map<String, Object> line = lines.stream().filter(x -> x.get("stock").equals(s.get("id")) && combo.equals(Rest.str(x.get("combo")))).findFirst().orElse(null);
             long q = (long) Rest.dbl(l.get("quantity")) + (add && line != null ? (long) Rest.dbl(line.get("quantity")) : 0);
             if (q > (long) Rest.dbl(s.get("quantity"))) { errors.add(Map.of("code", "INSUFFICIENT_STOCK", "field", "quantity", "message", "Only " + Rest.str(s.get("quantity")) + " in stock")); continue; }
             if (line == null && q > 0) {
-                line = new LinkedHashMap<>(Map.of("id", "Q2hlY2tvdXRMaW5lOg" + st.nextId(), "stock", s.get("id"), "variantId", l.get("variantId"), "isShippingReq", true, "comboFlag", false));
+                line = new LinkedHashMap<>(Map.of("id", "Q2hlY2tvdXRMaW5lOg" + st.nextId(), "stock", s.get("id"), "variantId", l.get("variantId"), "isShippingReq", true, "comboFlag", !combo.isEmpty(), "combo", combo));
                 lines.add(line);
             }
             if (line != null) line.put("quantity", q);
@@ -487,6 +488,16 @@ final class Gql {
             double line = q * Rest.dbl(s.get("price")), lineMrp = q * Rest.dbl(s.get("mrp"));
             Map<String, Object> o = new LinkedHashMap<>(l);
             Map<String, Object> w = Rest.cast(s.get("warehouse"));
+            Map<String, Object> d = st.list("m-deal").stream().filter(x -> x.get("id").equals(l.get("combo"))).findFirst().map(this::deal).orElse(null);
+            o.remove("combo");
+            if (d != null) { // a combo line costs its share of the combo's price (2500 over products priced 2760 in all)
+                double[] sum = new double[2];
+                for (Map<String, Object> dp : Rest.<List<Map<String, Object>>>cast(d.get("discountProducts"))) for (Map<String, Object> x : stocks(Rest.cast(dp.get("productVariant"))))
+                    if (Rest.<Map<String, Object>>cast(x.get("warehouse")).get("id").equals(Rest.<Map<String, Object>>cast(d.get("shop")).get("id"))) { sum[0] += Rest.dbl(x.get("price")); sum[1] += Rest.dbl(x.get("mrp")); }
+                line *= Rest.dbl(d.get("comboValue")) / sum[0];
+                d.put("comboTotalMrp", Map.of("amount", sum[1]));
+                o.put("combo", d);
+            }
             o.put("variant", s.get("productVariant"));
             o.put("shop", w);
             o.put("totalPrice", Map.of("amount", line, "gross", Map.of("amount", line)));

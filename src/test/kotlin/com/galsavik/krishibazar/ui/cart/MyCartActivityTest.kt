@@ -105,4 +105,18 @@ class MyCartActivityTest {
         LoggedInFarmer.awaitMain { line() == null }
         assertEquals(0, graph.get<GetUserCartUseCase>().executeOnBackground().quantity ?: 0)
     }
+
+    @Test
+    fun aComboCostsTheComboPrice() = runBlocking {
+        val graph = BazaarGraph()
+        graph.login("9876511205")
+        // the Paddy starter combo (2500) as its Buy now adds it: each of its products, with the combo's id
+        graph.get<AddProductToCartUseCase>().apply {
+            request = AddProductToCartRequestData(listOf("UHJvZDo1" to "VmFyOjU=", "UHJvZDo2" to "VmFyOjY=", "UHJvZDo4" to "VmFyOjg=").map { AddProductRequestData(it.first, it.second, 1, "V2FyZWhvdXNlOjE=", "RGVhbDoz") })
+        }.executeOnBackground()
+        val activity = Robolectric.buildActivity(MyCartActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[MyCartViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.userCart.get() != null }
+        assertEquals(2500.0, vm.totalAmount.get(), 0.01)
+    }
 }
