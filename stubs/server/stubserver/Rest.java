@@ -648,7 +648,7 @@ final class Rest {
 
     /**
      * Interest to sell a crop at an agro hub. The confirmation_number of one of the farmer's interests updates that interest (a new rate);
-     * a new interest gets its confirmation number, the QR stage and the agro hub crop (hub, crop, grade) named by agrohub_crop_id.
+     * a new interest gets its confirmation number, the QR stage, the pending status and the agro hub crop (hub, crop, grade) named by agrohub_crop_id.
      */
     private StubServer.Out cropInterest(StubServer.Req r, String op, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
         List<Map<String, Object>> all = st.list("farmer-crop-interest");
@@ -663,6 +663,7 @@ final class Rest {
         Map<String, Object> b = new LinkedHashMap<>(body);
         b.putIfAbsent("confirmation_number", "CN" + st.nextId());
         b.putIfAbsent("transaction_status", "QR_Code_Generated");
+        b.putIfAbsent("status", "pending");
         b.putIfAbsent("interest_date", LocalDate.now().toString());
         String crop = str(b.get("agrohub_crop_id"));
         st.list("agrohub-crops").stream().filter(m -> str(m.get("id")).equals(crop)).findFirst().ifPresent(c -> {

@@ -38,6 +38,7 @@ class RegisterSellCropViewModeTest {
         assertNotNull(payload)
         assertTrue(payload!!.confirmationNumber, payload.confirmationNumber.startsWith("CN"))
         assertEquals("AHC1", payload.cropId)
+        assertEquals("pending", payload.status) // the detail screen shows the sell date and QR code of a pending interest
         assertEquals(false, vm.isLoading.get())
     }
 
