@@ -129,7 +129,11 @@ class FarmDetailsViewActivity : Hilt_FarmDetailsViewActivity() {
         AddCrop(showCropForm)
 
         Text(stringResource(R.string.add_irrigation), style = JKTheme.typography.headingXS)
-        detail.irrigation.orEmpty().forEach { Text(it.irrigation.orEmpty()) }
+        val irrigationTypes by irrigationViewModel.irrigationTypes.collectAsStateWithLifecycle()
+        detail.irrigation.orEmpty().forEach { stored ->
+            Text((irrigationTypes as? UiState.Success)?.data?.irrigationList.orEmpty()
+                .find { it.staticIdentifier == stored.irrigation }?.name ?: stored.irrigation.orEmpty())
+        }
         AddIrrigation()
 
         FarmError(deleteState, stringResource(R.string.something_went_wrong))

@@ -27,8 +27,11 @@ class ComposeNodes(private val activity: Activity) {
         .joinToString { (it.config.getOrNull(SemanticsProperties.TestTag) ?: "") + ":" + (it.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "") }
 
     /** Whether any node shows this text. */
-    fun shows(text: String): Boolean = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let { all(it) }.orEmpty()
-        .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    fun shows(text: String): Boolean = count(text) > 0
+
+    /** How many nodes show this text. */
+    fun count(text: String): Int = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let { all(it) }.orEmpty()
+        .count { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     fun text(tag: String): String = all(await(tag)).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.firstOrNull().orEmpty()
 

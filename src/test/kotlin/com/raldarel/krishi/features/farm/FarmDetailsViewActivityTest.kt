@@ -41,8 +41,8 @@ class FarmDetailsViewActivityTest {
 
         ui.click("irrigation_i_drip")
         ui.click("irrigation_submit")
-        LoggedInFarmer.awaitMain { ui.shows("I_DRIP") }
-        assertTrue(ui.shows("I_DRIP"))
+        LoggedInFarmer.awaitMain { ui.count("Drip") == 2 } // the stored irrigation by its name, beside the choice
+        assertEquals(2, ui.count("Drip"))
         assertNull(ui.find("farm_error"))
 
         ui.click("add_crop")
