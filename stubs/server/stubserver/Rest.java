@@ -1358,7 +1358,7 @@ final class Rest {
         String id = st.nextId();
         info.put("id", id);
         info.put("user_id", str(user.get("user_id")));
-        info.put("username", user.get("phone_number"));
+        info.putIfAbsent("username", user.get("phone_number"));
         info.put("created_on", st.now());
         info.put("updated_on", st.now());
         info.put("is_answered", false);
@@ -1471,6 +1471,8 @@ final class Rest {
             for (int i = 0; i < la.size(); i++) l.add(merge(la.get(i), lb.get(i)));
             return l;
         }
+        if ("".equals(b) && a != null && !(a instanceof String)) return merge(b, a);
+        if ("".equals(a) && b != null && !(b instanceof String)) return b instanceof Map || b instanceof List ? null : b; // no value for a field one model reads as text, another as a number or object: what both read
         return a == null ? b : a;
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3: a farmer picks a crop, writes a question and posts it, with a voice note if recorded; it reaches the farmer's queries and the screen closes with OK. */
+/** J3: a farmer picks a crop, writes a question and posts it, with a voice note if recorded; it reaches the farmer's queries under the farmer's name and the screen closes with OK. */
 @RunWith(KrishiTestRunner::class)
 class UploadQueryActivityTest {
     @Test
@@ -42,6 +42,12 @@ class UploadQueryActivityTest {
         assertTrue(queries, "White spots on wheat leaves" in queries)
         awaitMain { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+
+        val mine = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
+        mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
+        var row: View? = null
+        awaitMain { row = mine.findViewById<RecyclerView?>(R.id.rv_my_query_items)?.layoutManager?.findViewByPosition(0); row != null }
+        assertEquals("Ravi", row!!.findViewById<android.widget.TextView>(R.id.tv_customer_name).text.toString())
     }
 
     @Test
