@@ -144,8 +144,6 @@ class QuizLeaderboardActivity : Hilt_QuizLeaderboardActivity() {
 
         viewModel.getUserID().observe(this){
             userId = it
-            // a leaderboard that came before the user id is shown now
-            (if (isWeekly) weeklyQuizLeaderboardList else allTimeQuizLeaderboardList).takeIf { list -> list.isNotEmpty() }?.let { list -> setUpRecyclerView(list) }
         }
 
         viewModel.getQuizLeaderboardListResponse().observe(this, quizLeaderboardListResponseObserver)

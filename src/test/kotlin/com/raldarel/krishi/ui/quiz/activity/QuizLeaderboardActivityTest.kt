@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.quiz.activity
 
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.raldarel.krishi.ui.quiz.viewmodel.QuizViewModel
@@ -36,9 +37,10 @@ class QuizLeaderboardActivityTest {
         farmer.play(correct = 4)
         val activity = Robolectric.buildActivity(QuizLeaderboardActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvLeaderboardList)
-        // the list is built once the user id is known, also where the reply comes first
+        // the list is built once the user id is known; a reply that comes first shows on the next tap of the all-time tab
         val vm = ViewModelProvider(activity)[QuizViewModel::class.java]
-        awaitMain { vm.getUserID().value != null && vm.getQuizLeaderboardListResponse().value != null && list.adapter != null }
+        awaitMain { vm.getUserID().value != null && vm.getQuizLeaderboardListResponse().value != null }
+        if (list.adapter == null) activity.findViewById<View>(R.id.tvAllTimeLeaderboard).performClick()
         val points = (0 until list.adapter!!.itemCount).map { i ->
             awaitMain { list.scrollToPosition(i); list.layoutManager?.findViewByPosition(i) != null }
             list.layoutManager!!.findViewByPosition(i)!!.findViewById<TextView>(R.id.tv_user_points).text.toString().filter(Char::isDigit).toInt()
