@@ -17,12 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** F3: soil-test centres near the plot are listed, and "request now" on one books a test order for the plot on the server. */
 @RunWith(KrishiTestRunner::class)
 class TestCenterMapViewActivityTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // lays the text out as a device does
     fun testOrderIsBookedAtAListedCentre() {
         TestServer.server
         val farmer = LoggedInFarmer("9876508004")
@@ -39,7 +41,11 @@ class TestCenterMapViewActivityTest {
         val card = cards().first().parent as View
         card.findViewById<View>(R.id.btnTopRight).performClick()
         val details = ShadowDialog.getLatestDialog() as Dialog
-        assertEquals("Pune soil lab", details.findViewById<TextView>(R.id.tvCentreName).text.toString())
+        val name = details.findViewById<TextView>(R.id.tvCentreName)
+        assertEquals("Pune soil lab", name.text.toString())
+        // the details window is wide enough for the centre's name, not cut to the close icon's width
+        LoggedInFarmer.awaitMain { name.width > 0 }
+        assertTrue(name.width >= name.paint.measureText(name.text.toString()))
         details.findViewById<Button>(R.id.btnRequestNow).performClick()
 
         val orders = { farmer.call("api/v1/krishi_tantra/get-kt-test-order-request/?resource=r&action=get") }
