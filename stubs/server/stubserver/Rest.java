@@ -110,6 +110,7 @@ final class Rest {
             case "update-interested-crops" -> interestedCrops(body, user, shapes);
             case "get-pest-alert-details" -> pestRisk(r, user, shapes);
             case "create-alert", "update-alert" -> alerts(r, op, id, body, user, shapes);
+            case "get-farm-settings", "update-farm-settings" -> farmSettings(r, op, id, body, user, shapes);
             case "pops" -> "pestdisease".equals(r.q("info")) ? popsPestDisease(r, shapes) : pops(r, shapes);
             case "get-pie-chart-irrigation" -> pieChart(r, user, shapes);
             case "get-latest-device-data" -> r.path.contains("/v2/") ? latestDeviceData(r, user, shapes) : generic(r, op, id, body, user, shapes);
@@ -583,6 +584,24 @@ final class Rest {
             if (last.code() >= 300) return last;
         }
         return reply(shapes, last.code(), "Saved successfully", recs);
+    }
+
+    /**
+     * Farm settings (family farm-settings), one record per alert type and account: a saved entry updates the account's
+     * record of its type (or adds it); a type the account hasn't saved is answered from its default (farm-settings-default).
+     */
+    private StubServer.Out farmSettings(StubServer.Req r, String op, String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> mine = new ArrayList<>(st.list("farm-settings")).stream()
+            .filter(m -> m.get("account_id") != null && owned(m, user)).collect(Collectors.toList());
+        if (op.startsWith("get")) {
+            for (Map<String, Object> d : st.list("farm-settings-default"))
+                if (mine.stream().noneMatch(m -> str(m.get("type")).equals(str(d.get("type"))))) mine.add(d);
+            return page(r, shapes, mine.stream().filter(m -> matches(m, r, "farm-settings", id)).collect(Collectors.toList()), "Data fetched successfully");
+        }
+        if (items(r, body) == null) return generic(r, op, id, body, user, shapes);
+        for (Map<String, Object> e : items(r, body))
+            mine.stream().filter(m -> str(m.get("type")).equals(str(e.get("type")))).findFirst().ifPresent(m -> e.put("id", m.get("id")));
+        return many(r, op, id, body, user, shapes);
     }
 
     // ---- selling at agro hubs ----

@@ -34,4 +34,22 @@ class AlertsSelfLifeActivityTest {
         LoggedInFarmer.awaitMain { farmer.call("api/v1/plot/get-farm-settings/?resource=r&action=a&type=Pest").also { saved = it }.contains("\"shelf_life\":\"6") }
         assertTrue(saved, saved.contains("\"shelf_life\":\"6"))
     }
+
+    @Test
+    fun aNewAccountSeesTheDefaultsAndSavesARaisedShelfLife() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507003")
+        val activity = Robolectric.buildActivity(AlertsSelfLifeActivity::class.java).setup().get()
+        val b = DataBindingUtil.getBinding<ActivityNewAlertsSelfLifeBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        LoggedInFarmer.awaitMain { b.etDigitJioPestAlert.text.toString() == "7" }
+        assertEquals("7", b.etDigitJioPestAlert.text.toString())
+        assertEquals("24", b.etDigitJioPestFrequencyAlert.text.toString())
+
+        b.ivAlertShelfAdd.performClick()
+        b.tvSaveJioPestAlert.performClick()
+
+        var saved = ""
+        LoggedInFarmer.awaitMain { farmer.call("api/v1/plot/get-farm-settings/?resource=r&action=a&type=Pest").also { saved = it }.contains("\"shelf_life\":\"8") }
+        assertTrue(saved, saved.contains("\"shelf_life\":\"8") && saved.contains("\"count\":1"))
+    }
 }

@@ -37,7 +37,7 @@ class FarmSettingsRepositoryTest {
         states.awaitCount(1)
         val reply = (states.values().first() as UpdateAlertSelfLifeRepositorySuccess).updateAlertSelfLifeResponse
         assertTrue("reply was $reply", reply?.response?.message?.isNotEmpty() == true)
-        val saved = farmer.call("api/v1/plot/get-farm-settings/?resource=r&action=a")
-        assertTrue(saved, saved.contains("\"count\":1"))
+        val saved = farmer.call("api/v1/plot/get-farm-settings/?resource=r&action=a&type=Pest")
+        assertTrue(saved, saved.contains("\"count\":1") && saved.contains("\"shelf_life\":\"5"))
     }
 }
