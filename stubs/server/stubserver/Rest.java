@@ -345,13 +345,17 @@ final class Rest {
         return page(r, shapes, hits, "Data fetched successfully");
     }
 
-    /** The seeded plan descriptions; the free trial is offered until the account has started one. */
+    /** The seeded plan descriptions; the free trial is offered until the account has started one; last_registration_date is the day (epoch seconds) of the account's latest interest in the asked plan. */
     private StubServer.Out planDescription(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         boolean started = new ArrayList<>(st.list("plan-details")).stream().anyMatch(p -> owned(p, user) && "free_trial".equals(p.get("payment_status")));
+        Long registered = new ArrayList<>(st.list("plan-details")).stream().filter(p -> owned(p, user) && "unpaid".equals(p.get("payment_status"))
+            && str(r.q("plan")).equals(PLAN_TYPE.get(str(p.get("plan_category")))))
+            .map(p -> LocalDate.parse(str(p.get("interest_date"))).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()).reduce((a, b) -> b).orElse(null);
         List<Map<String, Object>> hits = new ArrayList<>();
         for (Map<String, Object> d : st.list("plan-description")) {
             Map<String, Object> m = new LinkedHashMap<>(d);
             m.put("free_trial_applicable", !started);
+            m.put("last_registration_date", registered);
             hits.add(m);
         }
         return page(r, shapes, hits, "Data fetched successfully");

@@ -46,4 +46,20 @@ class DeviceActivityTest {
         val active = plots.substringAfter("\"active_plots\"").substringBefore("\"expired_plots\"")
         assertTrue(plots, "\"plot_id\":\"$plotId\"" in active && "\"subscription_id\":\"$trialId\"" in active)
     }
+
+    /** D2: after registering interest in the IoT plan, the plan's page thanks the farmer instead of offering it again. */
+    @Test
+    fun registeredInterestIsNotOfferedAgain() {
+        TestServer.server
+        LoggedInFarmer("9876502011")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceActivity::class.java).putExtra("PLAN_TYPE", "IoT")
+        val first = Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().get()
+        awaitMain { SemanticsClicks.tagged(first, "register_interest_gold_button") != null }
+        SemanticsClicks.click(first, "register_interest_gold_button")
+        awaitMain { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val again = Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().get()
+        awaitMain { SemanticsClicks.tagged(again, "thanks_interest_text") != null }
+        assertTrue(SemanticsClicks.tagged(again, "thanks_interest_text") != null && SemanticsClicks.tagged(again, "register_interest_gold_button") == null)
+    }
 }
