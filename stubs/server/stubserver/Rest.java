@@ -473,7 +473,7 @@ final class Rest {
     /**
      * A farm's irrigation advisory: soil-moisture bands from the field capacity of its completed calibration (fc_value;
      * -1 while none: not calibrated), the calibration's own fields, the last irrigation (the plot's last_irrigation_time,
-     * else its latest ST_AT_IR activity) and its latest reading's time; null where nothing is stored.
+     * else its latest ST_AT_IR activity's day at midnight, in the server's date-time form) and its latest reading's time; null where nothing is stored.
      */
     private StubServer.Out pieChart(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         String plotId = str(r.q("plot_id"));
@@ -500,7 +500,7 @@ final class Rest {
             fcd.put(k, cal == null ? null : cal.get(k));
         String irrigated = plot.get("last_irrigation_time") != null ? str(plot.get("last_irrigation_time"))
             : st.list("activity").stream().filter(a -> owned(a, user) && "ST_AT_IR".equals(a.get("activity_type_static_identifier"))
-                && String.valueOf(a.get("plots")).contains(plotId)).map(a -> str(a.get("date"))).max(String::compareTo).orElse(null);
+                && String.valueOf(a.get("plots")).contains(plotId)).map(a -> str(a.get("date"))).max(String::compareTo).map(d -> d + "T00:00:00.000Z").orElse(null);
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("plot_id", plotId);
         p.put("plot_type", plot.get("plot_type"));

@@ -48,6 +48,11 @@ class IrrigationDetailsActivityTest {
         assertTrue(farmer.call(status), "\"status\":\"requested\"" in farmer.call(status))
         val diary = farmer.call("api/v2/activity/get-activity/?resource=r&action=a")
         assertTrue(diary, "\"date\":\"${LocalDate.now()}\"" in diary) // the irrigation, in the farm diary
+        // the dashboard's irrigation section names the day of the last irrigation
+        smartFarm.fetchSensorData(plotId)
+        awaitMain { smartFarm.sensorData.value.let { it is UiState.Success || it is UiState.Failure } }
+        assertEquals(LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.ENGLISH)),
+            (smartFarm.sensorData.value as? UiState.Success)?.data?.lastIrrigationTime)
 
         report.fetchIrrigationDetailsData(plotId)
         awaitMain { days() !== before && days()?.size == 7 }
