@@ -345,13 +345,17 @@ final class Rest {
         return page(r, shapes, hits, "Data fetched successfully");
     }
 
-    /** The seeded plan descriptions; the free trial is offered until the account has started one. */
+    /** The seeded plan descriptions; the free trial is offered until the account has started one; last_registration_date is the day (epoch seconds) of the account's latest interest in the asked plan. */
     private StubServer.Out planDescription(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         boolean started = new ArrayList<>(st.list("plan-details")).stream().anyMatch(p -> owned(p, user) && "free_trial".equals(p.get("payment_status")));
+        Long registered = new ArrayList<>(st.list("plan-details")).stream().filter(p -> owned(p, user) && "unpaid".equals(p.get("payment_status"))
+            && str(r.q("plan")).equals(PLAN_TYPE.get(str(p.get("plan_category")))))
+            .map(p -> LocalDate.parse(str(p.get("interest_date"))).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()).reduce((a, b) -> b).orElse(null);
         List<Map<String, Object>> hits = new ArrayList<>();
         for (Map<String, Object> d : st.list("plan-description")) {
             Map<String, Object> m = new LinkedHashMap<>(d);
             m.put("free_trial_applicable", !started);
+            m.put("last_registration_date", registered);
             hits.add(m);
         }
         return page(r, shapes, hits, "Data fetched successfully");
@@ -469,7 +473,7 @@ final class Rest {
     /**
      * A farm's irrigation advisory: soil-moisture bands from the field capacity of its completed calibration (fc_value;
      * -1 while none: not calibrated), the calibration's own fields, the last irrigation (the plot's last_irrigation_time,
-     * else its latest ST_AT_IR activity) and its latest reading's time; null where nothing is stored.
+     * else its latest ST_AT_IR activity's day at midnight, in the server's date-time form) and its latest reading's time; null where nothing is stored.
      */
     private StubServer.Out pieChart(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         String plotId = str(r.q("plot_id"));
@@ -496,7 +500,7 @@ final class Rest {
             fcd.put(k, cal == null ? null : cal.get(k));
         String irrigated = plot.get("last_irrigation_time") != null ? str(plot.get("last_irrigation_time"))
             : st.list("activity").stream().filter(a -> owned(a, user) && "ST_AT_IR".equals(a.get("activity_type_static_identifier"))
-                && String.valueOf(a.get("plots")).contains(plotId)).map(a -> str(a.get("date"))).max(String::compareTo).orElse(null);
+                && String.valueOf(a.get("plots")).contains(plotId)).map(a -> str(a.get("date"))).max(String::compareTo).map(d -> d + "T00:00:00.000Z").orElse(null);
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("plot_id", plotId);
         p.put("plot_type", plot.get("plot_type"));
