@@ -123,7 +123,7 @@ final class Rest {
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
             case "get-activity" -> activities(r, user, shapes);
-            case "create-activity", "update-activity" -> generic(r, op, id, expenses(activityType(body, user), user), user, shapes);
+            case "create-activity", "update-activity" -> generic(r, op, id, expenses(activityType(body, user), user, op.equals("create-activity")), user, shapes);
             case "create-equipment" -> generic(r, op, id, equipment(body, user), user, shapes);
             case "get-equipment" -> { // asked by the type's identifier, which the records keep beside its name
                 if (r.query.containsKey("equipment_type")) r.query.put("equipment_type_static_identifier", r.query.remove("equipment_type"));
@@ -187,6 +187,7 @@ final class Rest {
             total += dbl(a.get("total_activity_expenses"));
             for (Object o : a.get("activity_expenses") instanceof List<?> l ? l : List.of()) {
                 Map<String, Object> e = cast(o);
+                if (dbl(e.get("expense")) == 0) continue; // a category nothing was spent on
                 String code = str(e.get("expense_category_static_identifier"));
                 List<Map<String, Object>> inType = cast(byType.computeIfAbsent("expense_categories", k -> new ArrayList<>()));
                 inType.stream().filter(c -> code.equals(c.get("static_identifier"))).findFirst()
@@ -218,8 +219,17 @@ final class Rest {
         return m;
     }
 
-    /** Each posted expense (expense_category: the category's identifier) as the diary reads it: the category's id, identifier, name and image from the activity-expense-category static info. */
-    private Map<String, Object> expenses(Map<String, Object> body, Map<String, Object> user) {
+    /**
+     * Each posted expense (expense_category: the category's identifier) as the diary reads it: the category's id, identifier, name and image from the activity-expense-category static info.
+     * A new activity posted without expenses gets one row of 0 for each category, the fields of its add-expense form.
+     */
+    private Map<String, Object> expenses(Map<String, Object> body, Map<String, Object> user, boolean created) {
+        if (created && !(body.get("activity_expenses") instanceof List<?> posted && !posted.isEmpty())) {
+            List<Object> rows = new ArrayList<>();
+            for (Map<String, Object> m : st.list("static-info"))
+                if (owned(m, user) && "activity-expense-category".equals(m.get("info"))) rows.add(new LinkedHashMap<>(Map.of("expense_category", m.get("static_identifier"), "expense", 0)));
+            body.put("activity_expenses", rows);
+        }
         if (!(body.get("activity_expenses") instanceof List<?> list)) return body;
         for (Object o : list) {
             if (!(o instanceof Map<?, ?> e)) continue;

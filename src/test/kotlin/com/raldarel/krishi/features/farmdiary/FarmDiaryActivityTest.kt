@@ -6,9 +6,11 @@ import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.addactivity.ui.viewmodel.AddActivityBottomSheetViewModel
 import com.raldarel.krishi.features.farmdiary.domain.entities.common.ActivityType
 import com.raldarel.krishi.features.farmdiary.ui.FarmDiaryViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,5 +39,22 @@ class FarmDiaryActivityTest {
         assertEquals(ActivityType.SOWING, diary.activities[0].type)
         // the expense charts are computed from the farm's activities
         assertEquals(listOf("Seeds" to 100f), diary.expenseData.categoryWiseExpense.map { it.name to it.percent })
+    }
+
+    /** K1/K3: Add expense on a diary activity saved without expenses opens a form with a field for each expense category. */
+    @Test
+    fun addExpenseFormListsTheCategories() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876506013")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val activityId = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_WD","date":"2026-12-07","activity_expenses":[]}"""), "id")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", plotId)
+        val sheet = ViewModelProvider(Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get())[AddActivityBottomSheetViewModel::class.java]
+
+        sheet.getActivityDetailFromAPI(activityId)
+        LoggedInFarmer.awaitMain { (sheet.uiState.value as? UiState.Success)?.data?.isActivityDetail == true }
+
+        val fields = (sheet.uiState.value as UiState.Success).data.expenseDetail.expenseItemList.map { it.name }
+        assertTrue(fields.toString(), fields.containsAll(listOf("Seeds", "Labour")))
     }
 }
