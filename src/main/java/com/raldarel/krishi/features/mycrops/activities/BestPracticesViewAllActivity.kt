@@ -62,6 +62,7 @@ class BestPracticesViewAllActivity : Hilt_BestPracticesViewAllActivity() {
                                     finish()
                                 }
                             ) {
+                                BestPracticesViewAllBackIconLambda.renderContent()
                             }
                         }, colors = TopAppBarDefaults.topAppBarColors(
                             containerColor = JKTheme.colors.colorPrimary50

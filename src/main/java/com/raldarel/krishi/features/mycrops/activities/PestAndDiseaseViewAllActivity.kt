@@ -70,7 +70,7 @@ class PestAndDiseaseViewAllActivity : Hilt_PestAndDiseaseViewAllActivity() {
                                         finish()
                                     },
                                     modifier = Modifier.jkTestTag("iv_back_button")
-                                ) {}
+                                ) { PestAndDiseaseViewAllBackIconLambda.renderContent() }
                             },
                             colors = TopAppBarDefaults.topAppBarColors(
                                 containerColor = JKTheme.colors.colorPrimary50

@@ -34,6 +34,9 @@ class PestAndDiseaseViewAllActivityTest {
         val vm = ViewModelProvider(activity)[MyCropsViewModel::class.java]
         LoggedInFarmer.awaitMain { vm.pestManagementData.value.let { it is UiState.Success || it is UiState.Failure } }
         assertEquals(listOf("Aphid"), (vm.pestManagementData.value as UiState.Success).data.pestManagementList.map { it.pestName })
+        // the top bar's back button shows its arrow, and the filter chip its label
+        assertEquals(listOf("backIcon"), SemanticsClicks.tagged(activity, "iv_back_button")!!.config.getOrNull(SemanticsProperties.ContentDescription))
+        assertEquals(1, SemanticsClicks.tagged(activity, "open_filter_item_button")!!.config.getOrNull(SemanticsProperties.Text).orEmpty().size)
         val diseaseTab = SemanticsClicks.nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Disease" } }
         diseaseTab.config[SemanticsActions.OnClick].action!!.invoke()
         // the tab's list settles (the main looper idles) with the crop's diseases drawn

@@ -27,7 +27,7 @@ fun OpenFilterChipItem(openFilter: () -> Unit) {
             containerColor = JKTheme.colors.colorWhite,
             contentColor = JKTheme.colors.colorGrey100
         ),
-        content = {},
+        content = { OpenFilterChipItemTextLambda.renderContent() },
         buttonType = ButtonTypes.MEDIUM,
         onClick = openFilter,
     )
