@@ -138,20 +138,8 @@ final class Rest {
         };
     }
 
-    /**
-     * The activity's type as the diary reads it, activity_type {id, name, static_identifier}, from the posted activity_type_static_identifier
-     * and the farmer's activity-type static info; each posted expense (expense_category) is named from the activity-expense-category static info.
-     */
+    /** The activity's type as the diary reads it, activity_type {id, name, static_identifier}, from the posted activity_type_static_identifier and the farmer's activity-type static info. */
     private Map<String, Object> activityType(Map<String, Object> body, Map<String, Object> user) {
-        if (body.get("activity_expenses") instanceof List<?> expenses)
-            for (Object e : expenses)
-                for (Map<String, Object> m : st.list("static-info"))
-                    if (e instanceof Map<?, ?> x && owned(m, user) && "activity-expense-category".equals(m.get("info")) && str(x.get("expense_category")).equals(str(m.get("static_identifier")))) {
-                        Map<String, Object> expense = cast(x);
-                        expense.put("id", m.get("id"));
-                        expense.put("expense_category_name", m.get("name"));
-                        expense.put("expense_category_static_identifier", m.get("static_identifier"));
-                    }
         Object code = body.get("activity_type_static_identifier");
         if (code == null) return body;
         Map<String, Object> type = new LinkedHashMap<>();
