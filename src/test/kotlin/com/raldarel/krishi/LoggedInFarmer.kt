@@ -64,6 +64,13 @@ class LoggedInFarmer(phone: String) {
         .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build().create(OnlyTokenApi::class.java)
 
+    /** Starts a free trial and attaches it to the farm, as the plan screens do; the trial's subscription id. */
+    fun attachFreeTrial(plotId: String): String {
+        val trial = field(call("api/v1/accounts/register-plan-interest/", """{"subscription_status":"start","plan_category":"Silver","plan":"PL_SILVER_FREE_1M"}"""), "subscription_id")
+        call("api/v3/plot/update-plot/$plotId/", """{"subscription_id":"$trial"}""")
+        return trial
+    }
+
     /** POST with a body, else GET; signed with this farmer's token. */
     fun call(path: String, json: String? = null): String {
         val request = Request.Builder().url(TestServer.server.baseUrl() + path)

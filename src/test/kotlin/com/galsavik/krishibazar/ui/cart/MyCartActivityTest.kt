@@ -35,19 +35,14 @@ class MyCartActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // lays the text out as a device does
     fun cartPlacesTheOrder() = runBlocking {
-        val graph = BazaarGraph()
-        graph.login("9876511202")
-        graph.get<AddProductToCartUseCase>().apply {
-            request = AddProductToCartRequestData(listOf(AddProductRequestData("UHJvZDoz", "VmFyOjM=", 2, "V2FyZWhvdXNlOjI=")))
-        }.executeOnBackground()
+        val graph = cartOf("9876511202")
         val address = graph.get<CreateAddressUseCase>().apply {
             request = CreateAddressRequestData("Ravi", "Home", "Hingna", "+919876511202", "Wadi", "Nagpur", "Plot 4", "", "Maharashtra", "440023", 21.1, 79.0)
         }.executeOnBackground().addresses!!.last()
         // chosen on the saved-address screen (M12), which sets the cart's delivery address
         graph.get<UpdateDeliveryAddressUseCase>().apply { request = UpdateDeliveryAddressRequestData(address.id!!) }.executeOnBackground()
 
-        val activity = Robolectric.buildActivity(MyCartActivity::class.java).setup().get()
-        val vm = ViewModelProvider(activity)[MyCartViewModel::class.java]
+        val (activity, vm) = openCart()
         LoggedInFarmer.awaitMain { vm.userCart.get() != null && vm.defaultAddress != null }
         assertEquals(840.0, vm.totalAmount.get(), 0.01)
         val b = MyCartActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as ActivityMyCartBinding
@@ -74,13 +69,8 @@ class MyCartActivityTest {
 
     @Test
     fun selfPickUpIsKeptForTheSellersLine() = runBlocking {
-        val graph = BazaarGraph()
-        graph.login("9876511203")
-        graph.get<AddProductToCartUseCase>().apply {
-            request = AddProductToCartRequestData(listOf(AddProductRequestData("UHJvZDoz", "VmFyOjM=", 2, "V2FyZWhvdXNlOjI=")))
-        }.executeOnBackground()
-        val activity = Robolectric.buildActivity(MyCartActivity::class.java).setup().get()
-        val vm = ViewModelProvider(activity)[MyCartViewModel::class.java]
+        cartOf("9876511203")
+        val (activity, vm) = openCart()
         fun line() = vm.userCart.get()?.sellerSubtotal?.firstOrNull()?.checkout?.firstOrNull()
         LoggedInFarmer.awaitMain { line() != null }
 
@@ -91,13 +81,8 @@ class MyCartActivityTest {
 
     @Test
     fun deleteTakesTheLineOutOfTheCart() = runBlocking {
-        val graph = BazaarGraph()
-        graph.login("9876511204")
-        graph.get<AddProductToCartUseCase>().apply {
-            request = AddProductToCartRequestData(listOf(AddProductRequestData("UHJvZDoz", "VmFyOjM=", 2, "V2FyZWhvdXNlOjI=")))
-        }.executeOnBackground()
-        val activity = Robolectric.buildActivity(MyCartActivity::class.java).setup().get()
-        val vm = ViewModelProvider(activity)[MyCartViewModel::class.java]
+        val graph = cartOf("9876511204")
+        val (activity, vm) = openCart()
         fun line() = vm.userCart.get()?.sellerSubtotal?.firstOrNull()?.checkout?.firstOrNull()
         LoggedInFarmer.awaitMain { line() != null }
 
@@ -108,15 +93,24 @@ class MyCartActivityTest {
 
     @Test
     fun aComboCostsTheComboPrice() = runBlocking {
-        val graph = BazaarGraph()
-        graph.login("9876511205")
         // the Paddy starter combo (2500) as its Buy now adds it: each of its products, with the combo's id
-        graph.get<AddProductToCartUseCase>().apply {
-            request = AddProductToCartRequestData(listOf("UHJvZDo1" to "VmFyOjU=", "UHJvZDo2" to "VmFyOjY=", "UHJvZDo4" to "VmFyOjg=").map { AddProductRequestData(it.first, it.second, 1, "V2FyZWhvdXNlOjE=", "RGVhbDoz") })
-        }.executeOnBackground()
-        val activity = Robolectric.buildActivity(MyCartActivity::class.java).setup().get()
-        val vm = ViewModelProvider(activity)[MyCartViewModel::class.java]
+        cartOf("9876511205", listOf("UHJvZDo1" to "VmFyOjU=", "UHJvZDo2" to "VmFyOjY=", "UHJvZDo4" to "VmFyOjg=").map { AddProductRequestData(it.first, it.second, 1, "V2FyZWhvdXNlOjE=", "RGVhbDoz") })
+        val vm = openCart().second
         LoggedInFarmer.awaitMain { vm.userCart.get() != null }
         assertEquals(2500.0, vm.totalAmount.get(), 0.01)
+    }
+
+    /** A farmer signed in to the bazaar with these lines in the server's cart (by default two of one product from one warehouse). */
+    private suspend fun cartOf(phone: String, lines: List<AddProductRequestData> = listOf(AddProductRequestData("UHJvZDoz", "VmFyOjM=", 2, "V2FyZWhvdXNlOjI="))): BazaarGraph {
+        val graph = BazaarGraph()
+        graph.login(phone)
+        graph.get<AddProductToCartUseCase>().apply { request = AddProductToCartRequestData(lines) }.executeOnBackground()
+        return graph
+    }
+
+    /** The cart screen, opened as the bazaar opens it, with its view model. */
+    private fun openCart(): Pair<MyCartActivity, MyCartViewModel> {
+        val activity = Robolectric.buildActivity(MyCartActivity::class.java).setup().get()
+        return activity to ViewModelProvider(activity)[MyCartViewModel::class.java]
     }
 }

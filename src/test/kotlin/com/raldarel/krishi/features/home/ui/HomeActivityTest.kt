@@ -196,8 +196,7 @@ class HomeActivityTest {
         val plotId = owner.field(owner.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
         owner.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$plotId","crop_id":"C_WHEAT","name":"Wheat"}""")
         // a farm on a plan: a Basic account's tab shows the plans' page instead
-        val trial = owner.field(owner.call("api/v1/accounts/register-plan-interest/", """{"subscription_status":"start","plan_category":"Silver","plan":"PL_SILVER_FREE_1M"}"""), "subscription_id")
-        owner.call("api/v3/plot/update-plot/$plotId/", """{"subscription_id":"$trial"}""")
+        owner.attachFreeTrial(plotId)
         owner.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation_type":"drip"}""")
         owner.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-1",
             "available_sensors":{"above_the_soil_sensors":[{"sensor":"tm","sensor_name":"Temperature","sensor_reporting_unit":"C","sensor_health":"Online"}]}}""")

@@ -21,8 +21,7 @@ class AlertsSelfLifeActivityTest {
         val farmer = LoggedInFarmer("9876507001")
         farmer.call("api/v1/plot/update-farm-settings/", """{"resource":"","action":"update_farm_settings","farmsettings":[
             {"type":"Pest","shelf_life":5,"frequency":2},{"type":"Weather","shelf_life":3,"frequency":1}]}""")
-        val activity = Robolectric.buildActivity(AlertsSelfLifeActivity::class.java).setup().get()
-        val b = DataBindingUtil.getBinding<ActivityNewAlertsSelfLifeBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val b = openScreen()
         LoggedInFarmer.awaitMain { b.etDigitJioPestAlert.text.toString() == "5" }
         assertEquals("5", b.etDigitJioPestAlert.text.toString())
         assertEquals("3", b.etDigitJioWeatherAlert.text.toString())
@@ -30,8 +29,7 @@ class AlertsSelfLifeActivityTest {
         b.ivAlertShelfAdd.performClick()
         b.tvSaveJioPestAlert.performClick()
 
-        var saved = ""
-        LoggedInFarmer.awaitMain { farmer.call("api/v1/plot/get-farm-settings/?resource=r&action=a&type=Pest").also { saved = it }.contains("\"shelf_life\":\"6") }
+        val saved = savedPest(farmer, "6")
         assertTrue(saved, saved.contains("\"shelf_life\":\"6"))
     }
 
@@ -39,8 +37,7 @@ class AlertsSelfLifeActivityTest {
     fun aNewAccountSeesTheDefaultsAndSavesARaisedShelfLife() {
         TestServer.server
         val farmer = LoggedInFarmer("9876507003")
-        val activity = Robolectric.buildActivity(AlertsSelfLifeActivity::class.java).setup().get()
-        val b = DataBindingUtil.getBinding<ActivityNewAlertsSelfLifeBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val b = openScreen()
         LoggedInFarmer.awaitMain { b.etDigitJioPestAlert.text.toString() == "7" }
         assertEquals("7", b.etDigitJioPestAlert.text.toString())
         assertEquals("24", b.etDigitJioPestFrequencyAlert.text.toString())
@@ -48,8 +45,20 @@ class AlertsSelfLifeActivityTest {
         b.ivAlertShelfAdd.performClick()
         b.tvSaveJioPestAlert.performClick()
 
-        var saved = ""
-        LoggedInFarmer.awaitMain { farmer.call("api/v1/plot/get-farm-settings/?resource=r&action=a&type=Pest").also { saved = it }.contains("\"shelf_life\":\"8") }
+        val saved = savedPest(farmer, "8")
         assertTrue(saved, saved.contains("\"shelf_life\":\"8") && saved.contains("\"count\":1"))
+    }
+
+    /** The screen's binding, the screen opened as the farm settings open it. */
+    private fun openScreen(): ActivityNewAlertsSelfLifeBinding {
+        val activity = Robolectric.buildActivity(AlertsSelfLifeActivity::class.java).setup().get()
+        return DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+    }
+
+    /** The server's pest settings, once they hold this shelf life (or after the wait). */
+    private fun savedPest(farmer: LoggedInFarmer, shelfLife: String): String {
+        var saved = ""
+        LoggedInFarmer.awaitMain { farmer.call("api/v1/plot/get-farm-settings/?resource=r&action=a&type=Pest").also { saved = it }.contains("\"shelf_life\":\"$shelfLife") }
+        return saved
     }
 }

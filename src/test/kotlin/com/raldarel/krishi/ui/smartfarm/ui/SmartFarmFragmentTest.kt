@@ -33,13 +33,8 @@ class SmartFarmFragmentTest {
         val farmer = LoggedInFarmer("9876502005")
         farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}""")
         val south = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South"}"""), "id")
-        // any of the program's Hilt activities can host the dashboard's composable
-        val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
-        host.setContent { SmartFarm(scroll = false, defaultFarmId = south, navigate = {}) }
-
-        var dashboard: SmartFarmFragment? = null
-        awaitMain { host.supportFragmentManager.fragments.filterIsInstance<SmartFarmFragment>().firstOrNull()?.also { dashboard = it } != null }
-        val model = ViewModelProvider(dashboard!!)[SmartFarmViewModel::class.java]
+        val dashboard = openDashboard(south).second
+        val model = ViewModelProvider(dashboard)[SmartFarmViewModel::class.java]
         awaitMain { model.allFarmListData.value is UiState.Success && model.selectedFarmIndex == 1 }
         assertEquals(1, model.selectedFarmIndex)
         assertEquals(south, (model.allFarmListData.value as UiState.Success).data.data?.get(1)?.id)
@@ -59,13 +54,9 @@ class SmartFarmFragmentTest {
         // the farm's crop, drip irrigation and the free trial attached to it, as their screens send them
         farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
         farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
-        val trial = farmer.field(farmer.call("api/v1/accounts/register-plan-interest/", """{"subscription_status":"start","plan_category":"Silver","plan":"PL_SILVER_FREE_1M"}"""), "subscription_id")
-        farmer.call("api/v3/plot/update-plot/$plotId/", """{"subscription_id":"$trial"}""")
-        val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
-        host.setContent { SmartFarm(scroll = false, defaultFarmId = plotId, navigate = {}) }
-        var dashboard: SmartFarmFragment? = null
-        awaitMain { host.supportFragmentManager.fragments.filterIsInstance<SmartFarmFragment>().firstOrNull()?.also { dashboard = it } != null }
-        val model = ViewModelProvider(dashboard!!)[SmartFarmViewModel::class.java]
+        farmer.attachFreeTrial(plotId)
+        val dashboard = openDashboard(plotId).second
+        val model = ViewModelProvider(dashboard)[SmartFarmViewModel::class.java]
         model.fetchSensorData(plotId)
         awaitMain { model.sensorData.value.let { it is UiState.Success || it is UiState.Failure } }
         val info = (model.sensorData.value as UiState.Success).data
@@ -84,15 +75,11 @@ class SmartFarmFragmentTest {
         TestServer.server
         val farmer = LoggedInFarmer("9876502025")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
-        val trial = farmer.field(farmer.call("api/v1/accounts/register-plan-interest/", """{"subscription_status":"start","plan_category":"Silver","plan":"PL_SILVER_FREE_1M"}"""), "subscription_id")
-        farmer.call("api/v3/plot/update-plot/$plotId/", """{"subscription_id":"$trial"}""")
+        val trial = farmer.attachFreeTrial(plotId)
         // the trial as it stands three days before its end
         farmer.call("api/v1/accounts/update-plan-details/$trial/", """{"end_date":"${java.time.LocalDate.now().plusDays(3)}"}""")
-        val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
-        host.setContent { SmartFarm(scroll = false, defaultFarmId = plotId, navigate = {}) }
-        var dashboard: SmartFarmFragment? = null
-        awaitMain { host.supportFragmentManager.fragments.filterIsInstance<SmartFarmFragment>().firstOrNull()?.also { dashboard = it } != null }
-        val model = ViewModelProvider(dashboard!!)[SmartFarmViewModel::class.java]
+        val dashboard = openDashboard(plotId).second
+        val model = ViewModelProvider(dashboard)[SmartFarmViewModel::class.java]
         awaitMain { model.allFarmListData.value is UiState.Success }
         val nudges = (model.allFarmListData.value as UiState.Success).data.data!![0].nudges
         assertEquals(listOf("FREE_PLAN_EXPIRING_SOON" to "Your free trial ends in 3 days"), nudges.map { it.staticId to it.title })
@@ -122,22 +109,28 @@ class SmartFarmFragmentTest {
         TestServer.server
         val farmer = LoggedInFarmer("9876502045")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
-        val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
-        host.setContent { SmartFarm(scroll = false, defaultFarmId = plotId, navigate = {}) }
-        var dashboard: SmartFarmFragment? = null
-        awaitMain { host.supportFragmentManager.fragments.filterIsInstance<SmartFarmFragment>().firstOrNull()?.also { dashboard = it } != null }
-        val model = ViewModelProvider(dashboard!!)[SmartFarmViewModel::class.java]
+        val (host, dashboard) = openDashboard(plotId)
+        val model = ViewModelProvider(dashboard)[SmartFarmViewModel::class.java]
         awaitMain { model.allFarmListData.value is UiState.Success }
         val farm = (model.allFarmListData.value as UiState.Success).data.data!![0]
-        val sheet = ViewModelProvider(dashboard!!)[AddActivityBottomSheetViewModel::class.java]
+        val sheet = ViewModelProvider(dashboard)[AddActivityBottomSheetViewModel::class.java]
         // a spraying saved from the sheet (its save button's call), then the sheet closed (every close resets it)
-        dashboard!!.createActivityFlowFromCropCTAs(host, farm, activityStaticIdentifier = "ST_AT_SP")
-        dashboard!!.createActivityAPI(AddActivityRequestParams(plotId, "Sprayed", LocalDate.now().toString(), "ST_AT_SP", "", "", ""), sheet)
+        dashboard.createActivityFlowFromCropCTAs(host, farm, activityStaticIdentifier = "ST_AT_SP")
+        dashboard.createActivityAPI(AddActivityRequestParams(plotId, "Sprayed", LocalDate.now().toString(), "ST_AT_SP", "", "", ""), sheet)
         awaitMain { sheet.createdActivityId.isNotEmpty() }
         sheet.resetValues()
-        dashboard!!.createActivityFlowFromCropCTAs(host, farm, activityStaticIdentifier = "ST_AT_SP")
+        dashboard.createActivityFlowFromCropCTAs(host, farm, activityStaticIdentifier = "ST_AT_SP")
         var settled = 0
         awaitMain { ++settled > 10 }
         assertEquals(false, (sheet.uiState.value as UiState.Success).data.isActivityDetail)
+    }
+
+    /** The dashboard's fragment, opened for one farm as Home's smart-farm route opens it; any of the program's Hilt activities can host its composable. */
+    private fun openDashboard(farmId: String): Pair<MyDevicesActivity, SmartFarmFragment> {
+        val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
+        host.setContent { SmartFarm(scroll = false, defaultFarmId = farmId, navigate = {}) }
+        var dashboard: SmartFarmFragment? = null
+        awaitMain { host.supportFragmentManager.fragments.filterIsInstance<SmartFarmFragment>().firstOrNull()?.also { dashboard = it } != null }
+        return host to dashboard!!
     }
 }
