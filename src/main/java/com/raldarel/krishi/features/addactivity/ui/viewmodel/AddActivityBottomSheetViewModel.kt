@@ -303,6 +303,6 @@ class AddActivityBottomSheetViewModel @Inject constructor(
         createdActivityId = ""
         activityDetailEntity = null
         expenseMap.clear()
-        mutableUiState.value = UiState.Success(AddActivityBottomSheetUiState())
+        resetUiState()
     }
 }
