@@ -11,13 +11,14 @@ import com.galsavik.krishibazar.ui.home.BazaarHomeActivity
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M5: picking and saving a crop opens the bazaar home, whose crop list opens that crop's products. */
+/** M5: a picked crop shows below the "Selected crops" header; saving it opens the bazaar home, whose crop list opens that crop's products. */
 @RunWith(KrishiTestRunner::class)
 class CropSelectActivityTest {
     @Test
@@ -30,6 +31,8 @@ class CropSelectActivityTest {
         val wheat = vm.allCropList.value!!.indexOfFirst { it.cropName == "Wheat" }
         LoggedInFarmer.awaitMain { b.rvAllCrop.findViewHolderForAdapterPosition(wheat) != null }
         b.rvAllCrop.findViewHolderForAdapterPosition(wheat)!!.itemView.performClick()
+        LoggedInFarmer.awaitMain { b.rvSelectedCrop.findViewHolderForAdapterPosition(0) != null && !b.root.isLayoutRequested }
+        assertTrue("the picked crops' row starts below the 'Selected crops' header", b.rvSelectedCrop.top >= b.tvSelectedCrop.bottom)
         b.btnSave.performClick()
         var next: Intent? = null
         LoggedInFarmer.awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
