@@ -205,9 +205,8 @@ final class Gql {
             case "addressFromLatLong": {
                 String pin = a.get("pincode") == null ? "" : Rest.str(a.get("pincode"));
                 Map<String, Object> area = st.list("area-details").stream().filter(x -> x.get("pincode").equals(pin)).findFirst().orElse(null);
-                if (area == null) return Map.of("errors", List.of(Map.of("field", "pincode", "code", "NOT_FOUND", "message", "No address for this location")));
-                return Map.of("errors", List.of(), "latLongData", StubServer.GSON.toJson(Map.of("state", area.get("state"), "district",
-                    Rest.<List<Map<String, Object>>>cast(area.get("districts")).get(0).get("district"), "pincode", pin)));
+                if (area == null) return Map.of("errors", Map.of("field", "pincode", "message", "No address for this location"));
+                return Map.of("latLongData", StubServer.GSON.toJson(area));
             }
             default: return conn(List.of(), a);
         }

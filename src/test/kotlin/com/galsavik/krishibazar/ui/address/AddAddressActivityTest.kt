@@ -1,6 +1,9 @@
 package com.galsavik.krishibazar.ui.address
 
 import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.krishibazar.BazaarGraph
 import com.galsavik.krishibazar.R
@@ -15,10 +18,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** M12: confirm location, fill and save the address form, then choose the saved address for the cart. */
+/** M12: confirm location, pick the pincode's taluka and village, save the address form, then choose the saved address for the cart. */
 @RunWith(KrishiTestRunner::class)
 class AddAddressActivityTest {
+    /** Picks [item] in the open choice dialog and answers the items it offered. */
+    private fun pick(item: String): List<String> {
+        val list = (ShadowAlertDialog.getLatestDialog() as AlertDialog).listView
+        val items = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        list.performItemClick(null, items.indexOf(item), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        return items
+    }
+
     @Test
     fun addSaveAndChooseAddress() {
         BazaarGraph().login("9876511201")
@@ -27,12 +40,18 @@ class AddAddressActivityTest {
         (ConfirmLocationActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(confirm) as ActivityConfirmLocationBinding).tvConfirmLocation.performClick()
         val form = shadowOf(confirm).nextStartedActivity
         assertEquals(AddAddressActivity::class.java.name, form?.component?.className)
+        form.putExtra("PostalCode", "411001") // the pincode a device's geocoder gives the location
 
         val add = Robolectric.buildActivity(AddAddressActivity::class.java, form).setup().get()
         val b = AddAddressActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(add) as ActivityAddAddressBinding
-        b.tietFirstName.setText("Ravi"); b.tietPhoneNumber.setText("9876511201"); b.tietPincode.setText("440023")
-        b.tietState.setText("Maharashtra"); b.tietDistrict.setText("Nagpur"); b.tietTaluka.setText("Hingna"); b.tietVillage.setText("Wadi")
+        // the pincode's lookup fills state and district and offers the district's talukas and the taluka's villages
+        LoggedInFarmer.awaitMain { b.tietDistrict.text.toString() == "Pune" }
+        assertEquals(listOf("411001", "Maharashtra"), listOf(b.tietPincode.text.toString(), b.tietState.text.toString()))
+        b.tietTaluka.performClick(); assertEquals(listOf("Haveli", "Other"), pick("Haveli"))
+        b.tietVillage.performClick(); assertEquals(listOf("Wagholi", "Loni Kalbhor", "Other"), pick("Wagholi"))
+        b.tietFirstName.setText("Ravi"); b.tietPhoneNumber.setText("9876511201")
         b.tietStreetAddress1.setText("Plot 4"); b.tietSaveAs.setText("Home")
+        LoggedInFarmer.awaitMain { b.tvSave.isEnabled }
         b.tvSave.performClick()
         var saved: Intent? = null
         LoggedInFarmer.awaitMain { shadowOf(add).nextStartedActivity?.also { saved = it } != null }
@@ -42,6 +61,7 @@ class AddAddressActivityTest {
         val rv = list.findViewById<RecyclerView>(R.id.rv_address_list)
         LoggedInFarmer.awaitMain { rv.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, rv.adapter!!.itemCount)
+        assertEquals(listOf("Pune", "Haveli", "Wagholi"), ViewModelProvider(list)[SavedAddressViewModel::class.java].addresses.value!![0].let { listOf(it.city, it.cityArea, it.village) })
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         var cart: Intent? = null
         LoggedInFarmer.awaitMain { shadowOf(list).nextStartedActivity?.also { cart = it } != null }
