@@ -104,6 +104,7 @@ final class Rest {
             case "get-account-crop-details" -> accountCrops(r, user, shapes);
             case "get-nutrition-alert-data" -> nutritionAlerts(r, user, shapes);
             case "get-plot-sensor-list" -> sensorList(r, user, shapes);
+            case "get-plot-device-details" -> devices(r, user, shapes);
             case "get-sensor-data" -> sensorData(r, user, shapes);
             case "generate-weekly-data" -> weeklyIrrigation(r, user, shapes);
             case "get-calibration-status" -> generic(r, "get-calibration", id, body, user, shapes); // what request-calibration started
@@ -425,6 +426,25 @@ final class Rest {
         return out;
     }
 
+    /** The account's devices (family plot-device-details), each with its farm's name and crop, its sensors' count and its installation day, where not stored with it. */
+    private StubServer.Out devices(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> d : new ArrayList<>(st.list("plot-device-details"))) {
+            if (!owned(d, user) || !matches(d, r, "plot-device-details", null)) continue;
+            Map<String, Object> m = new LinkedHashMap<>(d);
+            st.list("plot").stream().filter(p -> str(p.get("id")).equals(str(d.get("plot_id")))).findFirst().ifPresent(p -> {
+                m.putIfAbsent("plot_name", p.getOrDefault("plot_name", p.get("name")));
+                st.list("plot-crop").stream().filter(c -> str(c.get("plot_id")).equals(str(p.get("id")))).findFirst()
+                    .ifPresent(c -> m.putIfAbsent("crop_name", cropInfo(c.get("crop_id")) == null ? c.get("crop_name") : cropInfo(c.get("crop_id")).get("name")));
+            });
+            if (d.get("available_sensors") instanceof Map<?, ?> groups)
+                m.putIfAbsent("sensors_installed", groups.values().stream().mapToInt(v -> v instanceof List<?> l ? l.size() : 0).sum());
+            m.putIfAbsent("date_of_device_installation", str(d.get("created_ts")).substring(0, 10)); // the yyyy-MM-dd the devices' lists read
+            hits.add(m);
+        }
+        return page(r, shapes, hits, "Data fetched successfully");
+    }
+
     /** One sensor's readings on a farm (family sensor-reading: plot_id, sensor, epoch, value) as the chart series <sensor>_epochs/_values, oldest first. */
     private StubServer.Out sensorData(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         String sensor = str(r.q("sensor")).split(",")[0].trim();
@@ -504,7 +524,7 @@ final class Rest {
         p.put("plot_type", plot.get("plot_type"));
         p.put("irrigation_advisory_data", adv);
         p.put("fc_details", cal == null ? null : fcd);
-        p.put("fc_calibration_status_screen", null);
+        p.put("fc_calibration_status_screen", calibrationScreen(plotId, cal, user));
         p.put("last_irrigation_time", irrigated);
         p.put("irrigation_warning_status", irrigated == null ? 1 : 0);
         p.put("irrigation_duration", null);
@@ -512,6 +532,16 @@ final class Rest {
         p.put("last_updated_time", latest.values().stream().mapToLong(m -> (long) dbl(m.get("epoch"))).max().stream()
             .mapToObj(e -> ISO_Z.format(java.time.Instant.ofEpochSecond(e))).findFirst().orElse(null));
         return reply(shapes, 200, "Data fetched successfully", List.of(p));
+    }
+
+    /**
+     * The calibration card of a farm with a device (calibration-screen seeds by static_identifier): not calibrated until the
+     * calibration is requested, then in progress until completed (none then, nor without a device).
+     */
+    private Map<String, Object> calibrationScreen(String plotId, Map<String, Object> cal, Map<String, Object> user) {
+        boolean device = st.list("plot-device-details").stream().anyMatch(d -> owned(d, user) && str(d.get("plot_id")).equals(plotId));
+        String screen = !device || cal != null && "Completed".equals(cal.get("status")) ? null : cal == null ? "CALIBRATION_START_ADVISORY_DISABLED" : "CALIBRATION_IN_PROGRESS_1";
+        return st.list("calibration-screen").stream().filter(m -> str(m.get("static_identifier")).equals(screen)).findFirst().orElse(null);
     }
 
     /** A farm's nutrition alerts (family nutrition-alert, dated dd-MM-yyyy): all of them, and those dated today. */

@@ -64,9 +64,9 @@ class LoggedInFarmer(phone: String) {
         .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build().create(OnlyTokenApi::class.java)
 
-    /** Starts a free trial and attaches it to the farm, as the plan screens do; the trial's subscription id. */
-    fun attachFreeTrial(plotId: String): String {
-        val trial = field(call("api/v1/accounts/register-plan-interest/", """{"subscription_status":"start","plan_category":"Silver","plan":"PL_SILVER_FREE_1M"}"""), "subscription_id")
+    /** Starts a free trial (Silver: Pro, Gold: IoT) and attaches it to the farm, as the plan screens do; the trial's subscription id. */
+    fun attachFreeTrial(plotId: String, category: String = "Silver"): String {
+        val trial = field(call("api/v1/accounts/register-plan-interest/", """{"subscription_status":"start","plan_category":"$category","plan":"PL_${category.uppercase()}_FREE_1M"}"""), "subscription_id")
         call("api/v3/plot/update-plot/$plotId/", """{"subscription_id":"$trial"}""")
         return trial
     }

@@ -12,20 +12,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** E6: my devices lists the account's installed devices with their farm and crop. */
+/** E6: my devices lists the account's installed devices with their farm, crop, sensors and installation day. */
 @RunWith(KrishiTestRunner::class)
 class MyDevicesActivityTest {
     @Test
     fun listsTheAccountsDevices() {
         TestServer.server
         val farmer = LoggedInFarmer("9876502002")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"3","date_of_sowing":"2026-06-01"}""")
         // devices are installed on the server side; the stub keeps them as records of the family the app reads
-        farmer.call("api/v1/plot/create-plot-device-details/", """{"device_name":"JioKawach","device_id":"d-1","plot_name":"North",
-            "crop_name":"Cotton","imei":"3569","sensors_installed":4,"is_device_active":true}""")
+        farmer.call("api/v1/plot/create-plot-device-details/", """{"device_name":"JioKawach","device_id":"d-1","plot_id":"$plotId","imei":"3569","is_device_active":true,
+            "available_sensors":{"above_the_soil_sensors":[{"sensor":"tm"}],"below_the_soil_sensors":[{"sensor":"sm"},{"sensor":"st"}]}}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), MyDevicesActivity::class.java).putExtra("CALLED_FROM", "CALLED_FROM_HOME")
         val activity = Robolectric.buildActivity(MyDevicesActivity::class.java, intent).setup().get()
         awaitMain { SemanticsClicks.tagged(activity, "my_device_item_d-1") != null }
         val texts = SemanticsClicks.texts(activity)
-        assertTrue(texts.toString(), "JioKawach" in texts && "North \u2022 Cotton" in texts && "IMEI 3569" in texts)
+        // the farm's name and crop, the sensors' count and the day of installation, from what is stored
+        assertTrue(texts.toString(), "JioKawach" in texts && "North \u2022 Cotton" in texts && "IMEI 3569" in texts
+            && "3 \u2022 ${java.time.LocalDate.now(java.time.ZoneOffset.UTC)}" in texts)
     }
 }

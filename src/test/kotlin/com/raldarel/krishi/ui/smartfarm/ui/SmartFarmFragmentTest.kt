@@ -13,6 +13,7 @@ import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.addactivity.data.models.AddActivityRequestParams
 import com.raldarel.krishi.features.addactivity.ui.viewmodel.AddActivityBottomSheetViewModel
 import com.raldarel.krishi.features.devices.ui.MyDevicesActivity
+import com.raldarel.krishi.features.farm.domain.entities.StaticInfoDetails
 import com.raldarel.krishi.features.home.ui.components.SmartFarm
 import com.raldarel.krishi.ui.smartfarm.ui.components.NutritionCalendarSection
 import org.junit.Assert.assertEquals
@@ -83,6 +84,32 @@ class SmartFarmFragmentTest {
         awaitMain { model.allFarmListData.value is UiState.Success }
         val nudges = (model.allFarmListData.value as UiState.Success).data.data!![0].nudges
         assertEquals(listOf("FREE_PLAN_EXPIRING_SOON" to "Your free trial ends in 3 days"), nudges.map { it.staticId to it.title })
+    }
+
+    /** E3: an IoT farm's sensor card asks for calibration until the farmer starts it (soil chosen, irrigation logged), then shows it under way. */
+    @Test
+    fun iotFarmsSensorIsCalibrated() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502055")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
+        farmer.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-1","available_sensors":{
+            "below_the_soil_sensors":[{"sensor":"sm","sensor_name":"Soil moisture","sensor_reporting_unit":"%","sensor_health":"Online"}]}}""")
+        farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"sm","epoch":${System.currentTimeMillis() / 1000 - 600},"value":"30"}""")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
+        farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
+        farmer.attachFreeTrial(plotId, "Gold")
+        val model = ViewModelProvider(openDashboard(plotId).second)[SmartFarmViewModel::class.java]
+        fun card() = ((model.sensorData.value as? UiState.Success)?.data as? com.raldarel.krishi.ui.smartfarm.data.entities.SensorInformation)?.uiCalibrationData
+        awaitMain { card() != null }
+        assertEquals("IoT", (model.allFarmListData.value as UiState.Success).data.data!![0].planDetails)
+        assertEquals(listOf("CALIBRATION_START_ADVISORY_DISABLED", "Start calibration"), card()!!.let { listOf(it.staticIdentifier, it.actionText) })
+        // the irrigation sheet's save: soil chosen, irrigation logged, then the calibration requested
+        model.setSelectedSoil(StaticInfoDetails(staticIdentifier = "ST_ST_CLAY", name = "Clay"))
+        model.addActivity(plotId, "pc-1", "plotcrop")
+        awaitMain { "requested" in farmer.call("api/v3/plot/get-calibration-status/?resource=r&action=a&plot_id=$plotId") }
+        model.fetchSensorData(plotId)
+        awaitMain { card()?.staticIdentifier == "CALIBRATION_IN_PROGRESS_1" }
+        assertEquals("Calibration started", card()?.heading)
     }
 
     /** E1/E4: the dashboard's nutrition section shows the farm's alert of today on its card, with its date. */
