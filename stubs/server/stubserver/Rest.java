@@ -855,7 +855,7 @@ final class Rest {
 
     /**
      * The farms (by plot_id if asked), each with its attached plan (plan_details: its category as my plans names it, plan_status:
-     * start while it runs, else expired), its crops (crop_dates: name, static identifier, sowing date), its devices
+     * start while it runs, else expired), its crops (crop_dates: name, static identifier, latest dated step), its devices
      * (device_details) and whether its irrigation is stored.
      */
     private StubServer.Out farmList(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
@@ -878,7 +878,12 @@ final class Rest {
                 crop.put("crop_name", info == null ? c.get("crop_name") : info.get("name"));
                 crop.put("crop_name_static_identifier", info == null ? c.get("crop_name_static_identifier") : info.get("static_identifier"));
                 crop.put("is_active", !Boolean.FALSE.equals(c.get("is_active")));
-                crop.put("date_of_action", c.get("date_of_sowing"));
+                // its latest dated step (sowing, plantation, fruit pruning...; not its harvest), named and dated in the date-time form the farm header reads
+                String step = c.keySet().stream().filter(k -> k.startsWith("date_of_") && !k.equals("date_of_harvesting") && !str(c.get(k)).isEmpty())
+                    .max(java.util.Comparator.comparing(k -> str(c.get(k)))).orElse(null);
+                crop.put("action_type", step == null ? null : step.substring(8));
+                crop.put("action_type_value", step == null ? null : Character.toUpperCase(step.charAt(8)) + step.substring(9).replace('_', ' '));
+                crop.put("date_of_action", step == null ? null : str(c.get(step)).substring(0, 10) + "T00:00:00");
                 crop.put("created_on", c.get("created_ts"));
                 crops.add(crop);
             }

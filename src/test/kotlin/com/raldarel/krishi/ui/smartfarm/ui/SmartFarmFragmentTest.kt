@@ -34,11 +34,15 @@ class SmartFarmFragmentTest {
         val farmer = LoggedInFarmer("9876502005")
         farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}""")
         val south = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$south","crop_id":"4","date_of_foundation_pruning":"2026-04-01","date_of_fruit_pruning":"2026-10-05"}""")
         val dashboard = openDashboard(south).second
         val model = ViewModelProvider(dashboard)[SmartFarmViewModel::class.java]
         awaitMain { model.allFarmListData.value is UiState.Success && model.selectedFarmIndex == 1 }
         assertEquals(1, model.selectedFarmIndex)
         assertEquals(south, (model.allFarmListData.value as UiState.Success).data.data?.get(1)?.id)
+        // the header's "crop | latest step : its date" (Grapes | Fruit pruning : 05 Oct 2026) reads the date in the date-time form
+        val crop = (model.allFarmListData.value as UiState.Success).data.data!![1].cropDates!!.crop[0]
+        assertEquals(listOf("Grapes", "Fruit pruning", "2026-10-05T00:00:00"), listOf(crop.cropName, crop.actionTypeValue, crop.dateOfAction))
     }
 
     @Test
@@ -150,6 +154,22 @@ class SmartFarmFragmentTest {
         var settled = 0
         awaitMain { ++settled > 10 }
         assertEquals(false, (sheet.uiState.value as UiState.Success).data.isActivityDetail)
+    }
+
+    /** E3: the irrigation sheet, opened for a farm's crop, offers the irrigation's time slots (Save needs one). */
+    @Test
+    fun irrigationSheetOffersTimeSlots() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502065")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
+        val (host, dashboard) = openDashboard(plotId)
+        val model = ViewModelProvider(dashboard)[SmartFarmViewModel::class.java]
+        awaitMain { model.allFarmListData.value is UiState.Success }
+        val sheet = ViewModelProvider(dashboard)[AddActivityBottomSheetViewModel::class.java]
+        dashboard.createActivityFlowFromCropCTAs(host, (model.allFarmListData.value as UiState.Success).data.data!![0], activityStaticIdentifier = "ST_AT_IR")
+        awaitMain { sheet.activityStaticInfoState.value is UiState.Success }
+        assertEquals(listOf("Morning", "Afternoon", "Evening", "Night"), (sheet.activityStaticInfoState.value as UiState.Success).data.timeSlots.map { it.name })
     }
 
     /** The dashboard's fragment, opened for one farm as Home's smart-farm route opens it; any of the program's Hilt activities can host its composable. */
