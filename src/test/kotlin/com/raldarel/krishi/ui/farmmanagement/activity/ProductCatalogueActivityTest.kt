@@ -1,20 +1,29 @@
 package com.raldarel.krishi.ui.farmmanagement.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.dashboard.response.PayloadJsonPlot
+import com.raldarel.krishi.ui.farmmanagement.data.response.ContentList
+import com.raldarel.krishi.ui.farmmanagement.data.response.CreateInputMaterialMixPayload
+import com.raldarel.krishi.ui.farmmanagement.data.response.GetIngredientMixWithInputMaterialPayload
+import com.raldarel.krishi.ui.farmmanagement.viewmodel.FarmManagementViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** K8: the product catalogue opens with one tab per product category, the first listing its products. */
+/** K8: the product catalogue opens with one tab per product category, the first listing its products; a picked product's quantity is saved with its units. */
 @RunWith(KrishiTestRunner::class)
 class ProductCatalogueActivityTest {
     @Test
@@ -34,5 +43,32 @@ class ProductCatalogueActivityTest {
         val products = { activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.rv_product_list) } }
         LoggedInFarmer.awaitMain { (products()?.childCount ?: 0) > 0 }
         assertEquals("HD-2967", products()!!.getChildAt(0).findViewById<TextView>(R.id.tv_product_name).text.toString())
+    }
+
+    @Test
+    fun pickedProductsQuantityIsSavedWithItsUnits() {
+        TestServer.server
+        LoggedInFarmer("9876506009")
+        val plot = Gson().fromJson("""{"plot":{"size":2.0,"area_unit":"Acre","area_unit_static_identifier":"AU_ACRE"}}""", PayloadJsonPlot::class.java)
+        val product = CreateInputMaterialMixPayload("HD-2967", "PC1", arrayListOf(ContentList(null, "PC1", "HD-2967", "Wheat seed", "Bharat Seeds", null, null, null)))
+        // as the create-activity screen opens it for a catalogue pick
+        val intent = Intent(RuntimeEnvironment.getApplication(), InputMaterialQuantityActivity::class.java).putExtra("USERNAME", "Ramesh")
+            .putExtra("CALLED_FROM", "SINGLE_MIX_SELECTION").putExtra("SELECTION_ITEM", "HD-2967")
+            .putExtra("SELECTION_ABLE_LIST_ARRAY", arrayListOf(product)).putExtra(":plot:", hashSetOf(plot))
+        val activity = Robolectric.buildActivity(InputMaterialQuantityActivity::class.java, intent).setup().get()
+        val b = activity.binding
+        LoggedInFarmer.awaitMain { ViewModelProvider(activity)[FarmManagementViewModel::class.java].staticActivityInfoResponseSuccess().value != null }
+
+        b.etInputUnit.performClick()
+        val units = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("Kg", "Gram", "Litre", "Ml"), units.getStringArrayListExtra("SELECTION_ABLE_LIST_ARRAY"))
+        shadowOf(activity).receiveResult(units, Activity.RESULT_OK, Intent().putExtra("SELECTION_ITEM", "Kg").putExtra("SELECTION_ITEM_POSITION", "0"))
+        b.etMaterialAmountQuantity.setText("5")
+        b.etArea.setText("1")
+        b.tvInputMaterialEnable.performClick()
+
+        @Suppress("UNCHECKED_CAST")
+        val saved = (shadowOf(activity).nextStartedActivity.getSerializableExtra("SELECTION_INPUT_MATERIAL_LIST_ARRAY") as ArrayList<GetIngredientMixWithInputMaterialPayload>)[0]
+        assertEquals(listOf("5", "ST_IUT_KG", "1", "AU_ACRE"), listOf(saved.quantity, saved.quantityUnitStaticId, saved.area, saved.areaUnitStaticId))
     }
 }

@@ -1,19 +1,27 @@
 package com.raldarel.krishi.ui.farmmanagement.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.farmmanagement.data.response.GetCataloguePayload
+import com.raldarel.krishi.ui.farmmanagement.data.response.ProductList
+import com.raldarel.krishi.ui.farmmanagement.viewmodel.FarmManagementViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** K7: the farmer's saved input mixes are listed. */
+/** K7: the farmer's saved input mixes are listed; a new mix's catalogue product takes its unit from the input unit types. */
 @RunWith(KrishiTestRunner::class)
 class SavedMixMaterialActivityTest {
     @Test
@@ -28,6 +36,16 @@ class SavedMixMaterialActivityTest {
 
         val shown = texts(activity.binding.rvCreateMixCrop)
         assertTrue(shown.toString(), shown.any { it.contains("Spray mix") })
+
+        activity.binding.llCreateMix.performClick()
+        val create = Robolectric.buildActivity(CreateMixProductActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        LoggedInFarmer.awaitMain { ViewModelProvider(create)[FarmManagementViewModel::class.java].staticActivityInfoResponseSuccess().value != null }
+        create.binding.rlCreateMixAdd.performClick()
+        shadowOf(create).receiveResult(shadowOf(create).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("SelectedProductCatalogue",
+            GetCataloguePayload("PC5", ProductList("Urea", "Green Agro", null, "Nitrogen 46%", null, null, null, null, null))))
+        LoggedInFarmer.awaitMain { create.binding.rvCreateMixCrop.childCount > 0 }
+        create.binding.rvCreateMixCrop.getChildAt(0).findViewById<View>(R.id.etUnit).performClick()
+        assertEquals(listOf("Kg", "Gram", "Litre", "Ml"), shadowOf(create).nextStartedActivity.getStringArrayListExtra("SELECTION_ABLE_LIST_ARRAY"))
     }
 
     private fun texts(v: View): List<String> = when (v) {
