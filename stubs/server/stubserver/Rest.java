@@ -118,6 +118,7 @@ final class Rest {
             case "get-commodity-details" -> r.q("crop_id") != null ? cropPricing(r, user, shapes) : generic(r, op, id, body, user, shapes);
             case "get-biomass-details" -> biomassDetails(r, user, shapes);
             case "create-farmer-crop-interest" -> cropInterest(r, op, body, user, shapes);
+            case "create-farmer-residue-interest" -> residueInterest(r, op, body, user, shapes);
             case "update-agrohub-produce-quotation-status" -> quotationStatus(r, op, id, body, user, shapes);
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
@@ -696,6 +697,33 @@ final class Rest {
             hubCrop.put("grade_details", c.get("grade_details"));
             b.put("agrohub_crop", hubCrop);
         });
+        return generic(r, op, null, b, user, shapes);
+    }
+
+    /**
+     * Interest to sell a residue, made as a crop interest is: a confirmation number, the booked status, registered now, and the grade that
+     * resiude_grade_price_id names among the residue prices' grades (with its residue's name) and that grade's agro hub; delivery is due
+     * by the grade's valid_till, else a week after registering.
+     */
+    private StubServer.Out residueInterest(StubServer.Req r, String op, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
+        java.time.format.DateTimeFormatter server = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
+        java.time.Instant now = java.time.Instant.now();
+        Map<String, Object> b = new LinkedHashMap<>(body);
+        b.putIfAbsent("confirmation_number", "CN" + st.nextId());
+        b.putIfAbsent("status", "booked");
+        b.putIfAbsent("status_identifier", "booked");
+        b.putIfAbsent("interest_registered_date", server.format(now));
+        String gradeId = str(b.get("resiude_grade_price_id"));
+        for (Map<String, Object> p : st.list("residue-prices"))
+            for (Object g : p.get("grades") instanceof List<?> l ? l : List.of())
+                if (g instanceof Map<?, ?> m && str(m.get("id")).equals(gradeId)) {
+                    Map<String, Object> grade = new LinkedHashMap<>(cast(m));
+                    grade.putIfAbsent("residue_name", p.get("resiude_name"));
+                    b.put("residue_grade_price_details", grade);
+                    b.put("agrohub_details", st.list("agrohub").stream().filter(h -> str(h.get("id")).equals(str(grade.get("agrohub_id")))).findFirst().orElse(null));
+                }
+        Map<String, Object> grade = cast(b.getOrDefault("residue_grade_price_details", Map.of()));
+        b.putIfAbsent("delivery_date", grade.get("valid_till") != null ? grade.get("valid_till") : server.format(now.plus(java.time.Duration.ofDays(7))));
         return generic(r, op, null, b, user, shapes);
     }
 

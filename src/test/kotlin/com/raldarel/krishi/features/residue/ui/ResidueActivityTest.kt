@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.residue.ui
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,13 +12,19 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.residue.ui.state.RegisterResidueInputEnum
+import com.raldarel.krishi.features.transactions.TransactionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
-/** L6: the residue marketplace lists the server's residue prices, and registering interest in a residue reaches the server. */
+/** L6, L7: the residue marketplace lists the server's residue prices; an interest registered in a residue is confirmed with its agro hub and delivery date, and Transactions show it booked with its name and grade. */
 @RunWith(KrishiTestRunner::class)
 class ResidueActivityTest {
     @Test
@@ -52,12 +59,20 @@ class ResidueActivityTest {
         assertTrue(shown().toString(), "combine harvester" in shown())
         SemanticsClicks.click(activity, "save_button")
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "residue_register_scaffold") != null }
+        val due = LocalDate.now(ZoneOffset.UTC).plusDays(7).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))
+        assertTrue(shown().toString(), "Pune Agro Hub" in shown() && due in shown())
         val stored = farmer.call("api/v1/agrohub/get-farmer-residue-interest/?resource=r&action=get")
         assertTrue(stored, stored.contains("G7") && stored.contains("centre_delivery"))
         // The details page navigated to the confirmation once: Back leads to it again.
         activity.onBackPressedDispatcher.onBackPressed()
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_button") != null }
         assertTrue(SemanticsClicks.tagged(activity, "residue_register_scaffold") == null && SemanticsClicks.tagged(activity, "save_button") != null)
+
+        val transactions = Robolectric.buildActivity(TransactionActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TransactionActivity::class.java).putExtra("route", "Residue")).setup().get()
+        val listed = { layOut(transactions.window.decorView); SemanticsClicks.texts(transactions) }
+        LoggedInFarmer.awaitMain { "Paddy straw" in listed() }
+        assertTrue(listed().toString(), listOf("Paddy straw", "Grade A", "booked").all { it in listed() })
     }
 
     private fun layOut(view: View) {
