@@ -1,5 +1,7 @@
 package com.raldarel.krishi.ui.sell.crop.activity
 
+import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +10,8 @@ import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.sell.crop.dialog.CropPriceTrendsChartDialog
+import com.raldarel.krishi.ui.sell.crop.response.AgroHubCropDetail
 import com.raldarel.krishi.ui.farmsettings.response.PayloadEntity
 import com.raldarel.krishi.ui.sell.crop.viewmodel.AllCropsPricingViewModel
 import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
@@ -16,9 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** L1, L4: all-crop pricing lists the district's crops with the agro hub's price range; "sell here" hands the row's prices and the hub on. */
+/** L1, L4: all-crop pricing lists the district's crops with the agro hub's price range, its trend chart labels the days short; "sell here" hands the row's prices and the hub on. */
 @RunWith(KrishiTestRunner::class)
 class AllCropsPricingActivityTest {
     @Test
@@ -28,13 +33,20 @@ class AllCropsPricingActivityTest {
         GlobalStaticDataService.payload = PayloadEntity(
             arrayListOf(CropEntity("C_WHEAT", null, null, "Wheat", "en"), CropEntity("C_RICE", null, null, "Rice", "en")), null, null, null, null
         )
-        val activity = Robolectric.buildActivity(AllCropsPricingActivity::class.java).setup().get()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AllCropsPricingActivity::class.java)
+            .putExtra("agro_hub_crop", arrayListOf(AgroHubCropDetail("C_WHEAT", "Wheat", "1")))
+        val activity = Robolectric.buildActivity(AllCropsPricingActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_crops_pricing)
         LoggedInFarmer.awaitMain { list.childCount > 0 }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Wheat", row.findViewById<TextView>(R.id.tvCropName).text.toString())
         assertEquals("₹2300.0", row.findViewById<TextView>(R.id.tvCropRateMin).text.toString())
         assertTrue(row.findViewById<TextView>(R.id.tvCropRateMax).text.startsWith("₹2450.0/"))
+
+        row.findViewById<View>(R.id.llMandiBhav).performClick()
+        val chart = { (activity.supportFragmentManager.findFragmentByTag(CropPriceTrendsChartDialog.TAG) as? CropPriceTrendsChartDialog)?.binding?.lcPricing }
+        LoggedInFarmer.awaitMain { chart()?.data != null }
+        assertEquals(listOf("01/11", "08/11"), listOf(0f, 1f).map { chart()!!.xAxis.valueFormatter.getFormattedValue(it, chart()!!.xAxis) })
 
         row.findViewById<TextView>(R.id.tvSellHere).performClick()
         val next = shadowOf(activity).nextStartedActivity
