@@ -834,6 +834,7 @@ final class Rest {
             if (!owned(p, user) || !matches(p, r, "plot", null)) continue;
             String id = str(p.get("id"));
             Map<String, Object> f = new LinkedHashMap<>(p);
+            for (String k : List.of("latitude", "longitude")) f.putIfAbsent(k, null); // a farm saved without a location has none
             new ArrayList<>(st.list("plan-details")).stream().filter(m -> owned(m, user) && p.get("subscription_id") != null
                 && str(m.get("subscription_id")).equals(str(p.get("subscription_id")))).findFirst().ifPresent(plan -> {
                     String category = str(plan.get("plan_category"));

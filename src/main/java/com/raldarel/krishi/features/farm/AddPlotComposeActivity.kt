@@ -35,6 +35,7 @@ import com.raldarel.krishi.features.farm.ui.components.StaticInfoChoice
 import com.raldarel.krishi.features.farm.ui.viewmodel.CropViewModel
 import com.raldarel.krishi.features.farm.ui.viewmodel.FarmViewModel
 import com.raldarel.krishi.features.farm.ui.viewmodel.IrrigationViewModel
+import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmBasicUserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
@@ -42,6 +43,7 @@ import java.time.LocalDate
  * Farm onboarding in three steps: the farm (name, size, location), its crop, its irrigation.
  * PLOT_ONBOARDING_STEP with plot_id starts at a later step for an existing farm. The result carries
  * SETUP_SMART_FARM_STATUS ("CREATED" after the farm, "COMPLETED" after the irrigation) and the plot.
+ * A device_subscription_id is attached to the new farm; the result names its PLAN_TYPE_FOR_SETUP_SMART_FARM.
  */
 @AndroidEntryPoint
 class AddPlotComposeActivity : Hilt_AddPlotComposeActivity() {
@@ -49,6 +51,7 @@ class AddPlotComposeActivity : Hilt_AddPlotComposeActivity() {
     private val farmViewModel: FarmViewModel by viewModels()
     private val cropViewModel: CropViewModel by viewModels()
     private val irrigationViewModel: IrrigationViewModel by viewModels()
+    private val smartFarmBasicUserViewModel: SmartFarmBasicUserViewModel by viewModels()
 
     private var step by mutableStateOf(STEP_FARM)
     private var plotId by mutableStateOf("")
@@ -129,6 +132,7 @@ class AddPlotComposeActivity : Hilt_AddPlotComposeActivity() {
             val state = addState
             if (state is UiState.Success) {
                 plotId = state.data
+                intent.getStringExtra("device_subscription_id")?.let { smartFarmBasicUserViewModel.updatePlot(it, plotId) }
                 step = STEP_CROP
             }
         }
@@ -186,6 +190,7 @@ class AddPlotComposeActivity : Hilt_AddPlotComposeActivity() {
     private fun finishWithResult(status: String) {
         val data = Intent()
             .putExtra("SETUP_SMART_FARM_STATUS", status)
+            .putExtra("PLAN_TYPE_OF_ADDED_SMART_FARM_ADDED", intent.getStringExtra("PLAN_TYPE_FOR_SETUP_SMART_FARM").orEmpty())
             .putExtra("SETUP_SMART_FARM_PLOT_ID", plotId)
             .putExtra("SETUP_SMART_FARM_CROP_NAME", cropName)
             .putExtra("SETUP_SMART_FARM_DEVICE_NAME", intent.getStringExtra("DEVICE_NAME").orEmpty())

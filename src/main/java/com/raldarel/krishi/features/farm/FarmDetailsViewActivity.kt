@@ -177,6 +177,7 @@ class FarmDetailsViewActivity : Hilt_FarmDetailsViewActivity() {
         LaunchedEffect(attachState) {
             if (attachState is UiState.Success) {
                 open = false
+                cropViewModel.resetAttachCrop()
                 changed()
             }
         }

@@ -12,22 +12,28 @@ import com.raldarel.krishi.features.devices.ui.MyDevicesActivity
 import com.raldarel.krishi.features.home.ui.components.SmartFarm
 import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmFragment
 import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmViewModel
+import com.raldarel.krishi.ui.smartfarm.data.entities.FarmListEntityData
 import com.raldarel.krishi.ui.smartfarm.ui.components.FARM_ONBOARDING_COMPLETE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** F1: a farm is added in three steps (farm, crop, irrigation); the screen closes reporting the farm complete, all three are on the server under the new plot, and the smart-farm dashboard holds the farm as fully onboarded. */
+/** F1: a farm is added in three steps (farm, crop, irrigation); the screen closes reporting the farm complete, all three are on the server under the new plot, and the smart-farm dashboard holds the farm as fully onboarded (D2/E7: with the free trial it was opened for). */
 @RunWith(KrishiTestRunner::class)
 class AddPlotComposeActivityTest {
     @Test
     fun farmCropAndIrrigationAreCreated() {
         TestServer.server
         val farmer = LoggedInFarmer("9876508001")
-        val activity = Robolectric.buildActivity(AddPlotComposeActivity::class.java).setup().get()
+        val trial = farmer.field(farmer.call("api/v1/accounts/register-plan-interest/", """{"subscription_status":"start","plan_category":"Silver","plan":"PL_SILVER_FREE_1M"}"""), "subscription_id")
+        // opened as DeviceActivity's "Add farm" opens it once the free trial is started
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddPlotComposeActivity::class.java)
+            .putExtra("PLAN_TYPE_FOR_SETUP_SMART_FARM", "Pro").putExtra("device_subscription_id", trial)
+        val activity = Robolectric.buildActivity(AddPlotComposeActivity::class.java, intent).setup().get()
         val ui = ComposeNodes(activity)
         ui.type("farm_name", "North field")
         ui.type("farm_size", "2.5")
@@ -43,11 +49,33 @@ class AddPlotComposeActivityTest {
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals(AddPlotComposeActivity.STATUS_COMPLETED, result.resultIntent.getStringExtra("SETUP_SMART_FARM_STATUS"))
+        assertEquals("Pro", result.resultIntent.getStringExtra("PLAN_TYPE_OF_ADDED_SMART_FARM_ADDED"))
         val items = farmer.call("api/v3/plot/get-plot-items/?resource=r&action=get_plot_items")
         assertTrue(items, items.contains("North field") && items.contains("\"I_DRIP\"") && items.contains("plot_crop_id"))
 
         // the smart-farm dashboard (hosted as Home hosts it) now holds the farm as fully onboarded, not "complete your registration"
-        val plotId = result.resultIntent.getStringExtra("SETUP_SMART_FARM_PLOT_ID")!!
+        val farm = dashboardFarm(result.resultIntent.getStringExtra("SETUP_SMART_FARM_PLOT_ID")!!)
+        assertEquals(listOf(FARM_ONBOARDING_COMPLETE, "Pro"), listOf(farm?.plotOnboardingStatus, farm?.planDetails))
+    }
+
+    /** E1/F1: a farm saved without a location reaches the dashboard without coordinates (its farm card reads them as numbers or none). */
+    @Test
+    fun farmWithoutLocationHasNoCoordinates() {
+        TestServer.server
+        LoggedInFarmer("9876508011")
+        val activity = Robolectric.buildActivity(AddPlotComposeActivity::class.java).setup().get()
+        val ui = ComposeNodes(activity)
+        ui.type("farm_name", "East field")
+        ui.type("farm_size", "1")
+        ui.click("farm_next")
+        ui.await("crop_next")
+        activity.onBackPressed()
+        val farm = dashboardFarm(shadowOf(activity).resultIntent.getStringExtra("SETUP_SMART_FARM_PLOT_ID")!!)
+        assertEquals(listOf(null, null), listOf(farm?.latitude, farm?.longitude))
+    }
+
+    /** The farm as the smart-farm dashboard (hosted as Home hosts it) lists it. */
+    private fun dashboardFarm(plotId: String): FarmListEntityData? {
         val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
         host.setContent { SmartFarm(scroll = false, defaultFarmId = plotId, navigate = {}) }
         var dashboard: SmartFarmFragment? = null
@@ -55,6 +83,6 @@ class AddPlotComposeActivityTest {
         val model = ViewModelProvider(dashboard!!)[SmartFarmViewModel::class.java]
         val farm = { (model.allFarmListData.value as? UiState.Success)?.data?.data?.firstOrNull { it.id == plotId } }
         LoggedInFarmer.awaitMain { farm() != null }
-        assertEquals(FARM_ONBOARDING_COMPLETE, farm()?.plotOnboardingStatus)
+        return farm()
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** F2: a farm is shown from the server, renamed (the screen then shows the new name), given irrigation and a crop, and deleted from its details screen. */
+/** F2: a farm is shown from the server, renamed (the screen then shows the new name), given irrigation and two crops, and deleted from its details screen. */
 @RunWith(KrishiTestRunner::class)
 class FarmDetailsViewActivityTest {
     @Test
@@ -49,7 +49,11 @@ class FarmDetailsViewActivityTest {
         ui.click("crop_c_wheat")
         ui.click("crop_confirm")
         LoggedInFarmer.awaitMain { ui.shows("Wheat ${java.time.LocalDate.now()}") } // the crop by its name
-        assertTrue(ui.shows("Wheat ${java.time.LocalDate.now()}"))
+        ui.click("add_crop") // a second crop in the same visit
+        ui.click("crop_c_rice")
+        ui.click("crop_confirm")
+        LoggedInFarmer.awaitMain { ui.shows("Rice ${java.time.LocalDate.now()}") }
+        assertTrue(ui.shows("Wheat ${java.time.LocalDate.now()}") && ui.shows("Rice ${java.time.LocalDate.now()}"))
 
         val items = { farmer.call("api/v3/plot/get-plot-items/?resource=r&action=get_plot_items&plot_id=$plotId") }
         ui.click("farm_delete")

@@ -8,6 +8,6 @@ data class FarmDetailsRequestModel(
     val name: String,
     val size: Double,
     @SerializedName("area_unit") val areaUnit: String,
-    val latitude: String,
-    val longitude: String
+    val latitude: String?,
+    val longitude: String?
 )

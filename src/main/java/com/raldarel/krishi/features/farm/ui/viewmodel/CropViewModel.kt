@@ -55,6 +55,10 @@ class CropViewModel @Inject constructor(
         }
     }
 
+    fun resetAttachCrop() {
+        _attachCropState.value = UiState.Default
+    }
+
     fun detachCrop(plotCropId: String) {
         viewModelScope.launch {
             collectInto(farmRepository.detachCrop(resource(), plotCropId), _detachCropState)

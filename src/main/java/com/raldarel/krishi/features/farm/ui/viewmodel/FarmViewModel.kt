@@ -60,7 +60,7 @@ class FarmViewModel @Inject constructor(
                     AddFarmRequestModel(
                         resource = resource(),
                         plot = listOf(
-                            Plot(name, size, latitude, longitude, "", areaUnit, null, null, null, null)
+                            Plot(name, size, latitude.ifEmpty { null }, longitude.ifEmpty { null }, "", areaUnit, null, null, null, null)
                         )
                     )
                 ), _addFarmState
@@ -81,7 +81,7 @@ class FarmViewModel @Inject constructor(
                     plotId,
                     FarmDetailsRequestModel(
                         resource = resource(), name = name, size = size, areaUnit = areaUnit,
-                        latitude = latitude, longitude = longitude
+                        latitude = latitude.ifEmpty { null }, longitude = longitude.ifEmpty { null }
                     )
                 ), _updateFarmState
             )
