@@ -749,6 +749,7 @@ final class Rest {
                 if (g instanceof Map<?, ?> m && str(m.get("id")).equals(gradeId)) {
                     Map<String, Object> grade = new LinkedHashMap<>(cast(m));
                     grade.putIfAbsent("residue_name", p.get("resiude_name"));
+                    if (grade.get("valid_till") != null) grade.put("valid_till", server.format(java.time.Instant.parse(str(grade.get("valid_till"))))); // the interest's dates carry milliseconds
                     b.put("residue_grade_price_details", grade);
                     b.put("agrohub_details", st.list("agrohub").stream().filter(h -> str(h.get("id")).equals(str(grade.get("agrohub_id")))).findFirst().orElse(null));
                 }

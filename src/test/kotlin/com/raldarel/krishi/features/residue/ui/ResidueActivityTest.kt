@@ -19,50 +19,40 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import java.time.LocalDate
-import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 
-/** L6, L7: the residue marketplace lists the server's residue prices; an interest registered in a residue is confirmed with its agro hub and delivery date, and Transactions show it booked with its name and grade. */
+/** L6, L7: the residue marketplace lists the seeded residue prices; an interest registered in a residue is confirmed with its agro hub and delivery by the grade's window, and Transactions show it booked with its name and grade. */
 @RunWith(KrishiTestRunner::class)
 class ResidueActivityTest {
     @Test
     fun residuesAreListedAndInterestIsRegistered() {
         TestServer.server
         val farmer = LoggedInFarmer("9876509006")
-        farmer.call("api/v1/agrohub/create-residue-price-details/", """{"residue_name":"Paddy straw","residue_id":"R1",
-            "max_price":"1200","max_price_unit":"ton","residue_type":"CROP"}""")
-        farmer.call("api/v1/agrohub/create-residue-prices/", """{"residue_category_id":"R1","resiude_name":"Paddy straw","resiude_type":"CROP",
-            "grades":[{"id":"G7","residue_grade_name":"Grade A","is_active":true,"max_price":"1200","max_price_unit":"ton","agrohub_id":"AH1"}],
-            "agrohubs_details":[{"id":"AH1","name":"Pune Agro Hub","max_price":"1200","max_price_unit":"ton"}]}""")
 
         val activity = Robolectric.buildActivity(ResidueActivity::class.java).setup().get()
         // The lazy grid composes its cells only when measured; Robolectric draws no frame, so lay the Compose root out here.
         val shown = { layOut(activity.window.decorView); SemanticsClicks.texts(activity) }
         LoggedInFarmer.awaitMain { "Paddy straw" in shown() }
-        assertTrue(shown().toString(), "Paddy straw" in shown() && shown().any { it.contains("1200") })
+        assertTrue(shown().toString(), "Paddy straw" in shown() && "Cotton stalks" in shown() && shown().any { it.contains("1200") })
 
         SemanticsClicks.nodes(activity).first { "ResiduePriceImage" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!()
         LoggedInFarmer.awaitMain { true }
-        assertEquals("R1", activity.cropId)
+        assertEquals("RS1", activity.cropId)
         val model = activity.viewModel
-        model.updateRegisterInterestState(RegisterResidueInputEnum.RESIDUE_GRADE_PRICE_ID) { it.copy(residueGradePriceId = "G7") }
+        model.updateRegisterInterestState(RegisterResidueInputEnum.RESIDUE_GRADE_PRICE_ID) { it.copy(residueGradePriceId = "RG1") }
         model.updateRegisterInterestState(RegisterResidueInputEnum.DELIVERY_MODE) { it.copy(deliveryMode = "centre_delivery") }
         model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_QUANTITY) { it.copy(expectedQuantity = "3") }
         model.updateRegisterInterestState(RegisterResidueInputEnum.QUANTITY_UNIT) { it.copy(quantityUnit = "ton") }
         model.validateRegisterInterestState()
         assertTrue(model.validateRegister.value)
-        // The crop residue's details (its three harvesting methods among them) are drawn, with the Save button.
+        // The crop residue's details (its three harvesting methods among them) are drawn, with the Save button and the grade's window.
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_button") != null }
-        assertTrue(shown().toString(), "combine harvester" in shown())
+        assertTrue(shown().toString(), "combine harvester" in shown() && "Window till 31 Mar" in shown())
         SemanticsClicks.click(activity, "save_button")
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "residue_register_scaffold") != null }
-        val due = LocalDate.now(ZoneOffset.UTC).plusDays(7).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))
-        assertTrue(shown().toString(), "Pune Agro Hub" in shown() && due in shown())
+        assertTrue(shown().toString(), "Pune Agro Hub" in shown() && "31 Mar 2030" in shown())
         val stored = farmer.call("api/v1/agrohub/get-farmer-residue-interest/?resource=r&action=get")
-        assertTrue(stored, stored.contains("G7") && stored.contains("centre_delivery"))
+        assertTrue(stored, stored.contains("RG1") && stored.contains("centre_delivery"))
         // The details page navigated to the confirmation once: Back leads to it again.
         activity.onBackPressedDispatcher.onBackPressed()
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_button") != null }
