@@ -1420,10 +1420,12 @@ final class Rest {
         return reply(shapes, 200, "Query updated successfully", q);
     }
 
-    /** A multipart body's file is kept and served at media/<id>/<name>: the path a stored record names it by. */
+    /** A multipart body's file (a file sent as Base64 text: the bytes it encodes) is kept and served at media/<id>/<name>: the path a stored record names it by. */
     private String keep(String[] file) {
         String key = st.nextId() + "/" + file[0];
-        st.media.put(key, file[1].getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        byte[] data = file[1].getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        try { data = java.util.Base64.getDecoder().decode(data); } catch (IllegalArgumentException sentAsBytes) { }
+        st.media.put(key, data);
         return "media/" + key;
     }
 

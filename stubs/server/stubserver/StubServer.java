@@ -118,12 +118,13 @@ public final class StubServer {
     record Out(int code, String json) {}
 
     private void handle(HttpExchange ex) throws IOException {
-        if (ex.getRequestURI().getRawPath().startsWith("/media/")) { media(ex); return; }
+        String path = ex.getRequestURI().getRawPath().replaceFirst("^/JAMS_PROD/", "/");
+        if (path.startsWith("/media/")) { media(ex, path); return; }
         Out out;
         try {
             Req r = new Req();
             r.method = ex.getRequestMethod();
-            r.path = ex.getRequestURI().getRawPath().replaceAll("/+", "/");
+            r.path = path.replaceAll("/+", "/");
             String raw = ex.getRequestURI().getRawQuery();
             if (raw != null) for (String kv : raw.split("&")) {
                 if (kv.isEmpty()) continue;
@@ -152,8 +153,8 @@ public final class StubServer {
     }
 
     /** Serves a file stored by upload-media at the URL it was answered with. */
-    private void media(HttpExchange ex) throws IOException {
-        String key = ex.getRequestURI().getRawPath().substring("/media/".length());
+    private void media(HttpExchange ex, String path) throws IOException {
+        String key = path.substring("/media/".length());
         byte[] f = state.media.get(key);
         if (f == null) { ex.sendResponseHeaders(404, -1); ex.close(); return; }
         String type = java.net.URLConnection.guessContentTypeFromName(key);

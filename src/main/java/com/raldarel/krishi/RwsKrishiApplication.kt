@@ -10,17 +10,23 @@ import coil.decode.ImageDecoderDecoder
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
 import coil.util.DebugLogger
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import com.clevertap.android.pushtemplates.PushTemplateNotificationHandler
 import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.clevertap.android.sdk.CleverTapAPI
 import com.galsavik.krishi.common.BaseConfig
 import com.galsavik.krishi.common.configAppPackage
 import com.galsavik.krishi.logger.FirebaseLogger
+import com.galsavik.krishi.network.interceptors.BaseUrlInterceptor
 import com.raldarel.krishi.utils.customevents.CleverTapEventsHelper
 import com.raldarel.krishi.utils.customevents.FirebaseEventsHelper
 import com.yariksoffice.lingver.Lingver
 import dagger.hilt.android.HiltAndroidApp
+import java.io.InputStream
 import kotlin.io.resolve
+import okhttp3.OkHttpClient
 
 /**
  * Hilt generates the application-level dependency container from this class, so injection into
@@ -55,8 +61,12 @@ class RwsKrishiApplication : Hilt_RwsKrishiApplication(),
 
     private val application: RwsKrishiApplication = this
 
+    // Images go through the krishi.baseUrl setting like the app's API calls (Glide and Coil)
+    private val imageClient = OkHttpClient.Builder().addInterceptor(BaseUrlInterceptor()).build()
+
     override fun newImageLoader(): ImageLoader {
         return ImageLoader.Builder(context = application)
+            .okHttpClient(okHttpClient = imageClient)
             .logger(logger = DebugLogger())
             .crossfade(enable = true)
             .memoryCache { buildMemoryCache(application = this) }
@@ -110,6 +120,7 @@ class RwsKrishiApplication : Hilt_RwsKrishiApplication(),
         // Send the cleverstap id to Firebase
         val firebaseEventsHelper1 = FirebaseEventsHelper()
         firebaseEventsHelper1.setCleverTapIdToFirebase(context = applicationContext)
+        Glide.get(this).registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(imageClient))
         super.onCreate()
     }
 

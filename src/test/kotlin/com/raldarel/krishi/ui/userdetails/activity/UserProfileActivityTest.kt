@@ -3,11 +3,12 @@ package com.raldarel.krishi.ui.userdetails.activity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
-import com.github.drjacky.imagepicker.ImagePicker
 import com.github.drjacky.imagepicker.ImagePickerActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.raldarel.krishi.KrishiTestRunner
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * C2: the legacy profile form (opened directly: nothing in the program starts it) saved without a name scrolls to the name field
- * and shows its error; on the legacy profile a picked picture is uploaded and the profile then names the stored photo.
+ * and shows its error; on the legacy profile a picked picture is uploaded and the profile then draws the stored photo.
  */
 @RunWith(KrishiTestRunner::class)
 class UserProfileActivityTest {
@@ -47,7 +48,7 @@ class UserProfileActivityTest {
     @Test
     fun pickedProfilePictureIsUploadedAndShown() {
         TestServer.server
-        val farmer = LoggedInFarmer("9876501072")
+        LoggedInFarmer("9876501072")
         val activity = Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.rlCamera).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_select_gallery_dialog).performClick()
@@ -63,8 +64,9 @@ class UserProfileActivityTest {
         val again = Robolectric.buildActivity(MyProfileActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val model = ViewModelProvider(again)[UserDetailViewModel::class.java]
         LoggedInFarmer.awaitMain { model.userDetails.value != null }
-        // the profile's photo is the uploaded file, served where it names it
-        assertEquals(File(again.getExternalFilesDir(null), ImagePicker.getFile(shadowOf(picker).resultIntent)!!.name).readText(),
-            farmer.call(model.userDetails.value!!.response.profileDetails.profile!!.profileImage!!.path))
+        // the profile's photo is the uploaded picture, fetched from where it names it and drawn
+        val drawn = { (again.findViewById<ImageView>(R.id.iv_user_image).drawable as? BitmapDrawable)?.bitmap?.let { it.width to it.height } }
+        LoggedInFarmer.awaitMain { drawn() == (64 to 48) }
+        assertEquals(64 to 48, drawn())
     }
 }
