@@ -47,5 +47,10 @@ class AboutKrishiActivityTest {
             shadowOf(activity).nextStartedActivity?.getIntExtra("intent_from", -1)
         }
         assertEquals(listOf(0, 1, 3, 2, 4, 5), pages)
+        // the refund and shipping pages are titled as their tabs
+        for ((from, title) in listOf(4 to R.string.more_menu_cancel_return_refund_policy, 5 to R.string.more_menu_shipping_policy)) {
+            val page = Robolectric.buildActivity(CommonWebViewActivity::class.java, Intent(activity, CommonWebViewActivity::class.java).putExtra("intent_from", from)).setup().get()
+            assertEquals(activity.getString(title), page.findViewById<TextView>(R.id.tv_header_text).text.toString())
+        }
     }
 }
