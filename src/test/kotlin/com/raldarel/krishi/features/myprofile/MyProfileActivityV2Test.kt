@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** C1: the profile screen loads the farmer's profile, and a saved edit reaches the server, is handed back to home and is read back. */
+/** C1: the profile screen loads the farmer's profile, and the area sheet offers its Other row, a saved edit reaches the server, is handed back to home and is read back. */
 @RunWith(KrishiTestRunner::class)
 class MyProfileActivityV2Test {
     @Test
@@ -26,6 +26,9 @@ class MyProfileActivityV2Test {
         LoggedInFarmer.awaitMain { model.userDetailsUiState.value is UiState.Success<*> }
         assertTrue(model.userDetailsUiState.value is UiState.Success<*>)
         activity.onEditProfileClick("EDIT", 0.0, 0.0)
+        // the area sheet's talukas end in the area's "Other" row
+        LoggedInFarmer.awaitMain { model.talukaList.isNotEmpty() }
+        assertEquals("Other", model.talukaList.last()?.taluka)
         val address = model.userDetailData.value.userDetails.detailsV2 + ("DISTRICT" to "Pune")
         model.updateUserData(model.userDetailData.value.copy(farmerName = "Ravi Kumar", userDetails = UserDetailListEntity(address)))
         model.updateProfileDetails()
