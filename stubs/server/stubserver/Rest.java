@@ -83,7 +83,7 @@ final class Rest {
             case "get-farm-list" -> farmList(r, user, shapes);
             case "update-plot" -> generic(r, op, id, plotReport(id, body, user), user, shapes);
             case "get-reports" -> reports(r, user, shapes);
-            case "get-app-version-update" -> reply(shapes, 200, "No update", List.of(Map.of("version", String.valueOf(r.q("version")), "is_force_update", false, "is_update_available", false)));
+            case "get-app-version-update" -> appVersion(r, shapes);
             case "get-response" -> chat(body, user, shapes);
             case "user-registration-or-joining-to-webinar" -> webinarJoin(r, user, shapes);
             case "get-webinars" -> webinars(r, user, shapes);
@@ -1315,6 +1315,17 @@ final class Rest {
         if (!already) regs.add(new LinkedHashMap<>(Map.of("webinar_id", wid, "account_id", user.get("id"))));
         if ("join".equals(r.q("register_or_join_webinar")) && !already) return error(400, "Register before joining", "Not registered");
         return reply(shapes, 200, already ? "Already registered" : "Registered successfully", str(w.get("webinar_link")));
+    }
+
+    /** The device type's latest stored release; an update is forced when a release newer than the sent version is forced. */
+    private StubServer.Out appVersion(StubServer.Req r, List<Object> shapes) {
+        java.util.function.Function<Object, java.lang.module.ModuleDescriptor.Version> v = x -> java.lang.module.ModuleDescriptor.Version.parse(str(x));
+        List<Map<String, Object>> releases = st.list("app-version").stream().filter(x -> str(x.get("device_type")).equals(r.q("device_type")))
+            .sorted(java.util.Comparator.comparing(x -> v.apply(x.get("version")))).collect(Collectors.toList());
+        if (releases.isEmpty()) return reply(shapes, 200, "No update", List.of());
+        Map<String, Object> latest = new LinkedHashMap<>(releases.get(releases.size() - 1));
+        latest.put("force_update", releases.stream().anyMatch(x -> v.apply(x.get("version")).compareTo(v.apply(r.q("version"))) > 0 && Boolean.TRUE.equals(x.get("force_update"))));
+        return reply(shapes, 200, v.apply(latest.get("version")).compareTo(v.apply(r.q("version"))) > 0 ? "Update available" : "No update", List.of(latest));
     }
 
     /** Today's quiz of the account: the seeded questions (10 points each), made on the first call or when create_quiz=true. */

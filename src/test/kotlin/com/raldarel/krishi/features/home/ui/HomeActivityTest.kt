@@ -76,7 +76,7 @@ class HomeActivityTest {
         assertTrue(activity.cropOnboardingNotCompleted)
     }
 
-    /** A7/B1: the app version check answers and the dashboard goes on to load its sections (the quiz card among them). */
+    /** A7/B1: the app version check answers and the dashboard goes on to load its sections (the quiz card among them); an older version is told to update. */
     @Test
     fun versionCheckLetsDashboardLoad() {
         val activity = home()
@@ -85,6 +85,10 @@ class HomeActivityTest {
         assertTrue(model.isUpdateTypeChecked.value)
         assertFalse(activity.isFinishing)
         assertEquals(ErrorType.None, (model.quizUiState.value as QuizUiState.Data).errorType)
+        // a version older than a forced release must take the update
+        model.checkForUpdateType("0.8", false)
+        LoggedInFarmer.awaitMain { model.isForceUpdateStarted.value }
+        assertTrue(model.isForceUpdateStarted.value)
     }
 
     private fun registeredTokens() = farmer.call("api/v1/alert/android/get-fcm/?resource=r&action=get_fcm")
