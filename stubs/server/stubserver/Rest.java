@@ -122,8 +122,9 @@ final class Rest {
             case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
+            case "get-queries" -> generic(r, op, id, body, user, r.q("page") == null ? List.of("QueryResponse") : shapes); // My Crops' unpaged ask reads its own model (category_assoc as text)
             case "get-activity" -> activities(r, user, shapes);
-            case "create-activity", "update-activity" -> generic(r, op, id, expenses(activityType(body, user), user, op.equals("create-activity")), user, shapes);
+            case "create-activity", "update-activity" -> generic(r, op, id, expenses(activityType(linkedAlert(body, user), user), user, op.equals("create-activity")), user, shapes);
             case "create-equipment" -> generic(r, op, id, equipment(body, user), user, shapes);
             case "get-equipment" -> { // asked by the type's identifier, which the records keep beside its name
                 if (r.query.containsKey("equipment_type")) r.query.put("equipment_type_static_identifier", r.query.remove("equipment_type"));
@@ -136,6 +137,16 @@ final class Rest {
             }
             default -> items(r, body) == null ? generic(r, op, id, body, user, shapes) : many(r, op, id, body, user, shapes);
         };
+    }
+
+    /** An activity linked to an alert (linking_type plotalert, linking_id its id) answers the alert: action taken, dated the activity's day. */
+    private Map<String, Object> linkedAlert(Map<String, Object> body, Map<String, Object> user) {
+        if ("plotalert".equals(body.get("linking_type")))
+            st.list("alert").stream().filter(a -> owned(a, user) && str(a.get("id")).equals(str(body.get("linking_id")))).findFirst().ifPresent(a -> {
+                a.put("action_taken", true);
+                a.put("date_of_action", body.get("date") + "T00:00:00.000Z");
+            });
+        return body;
     }
 
     /** The activity's type as the diary reads it, activity_type {id, name, static_identifier}, from the posted activity_type_static_identifier and the farmer's activity-type static info. */
@@ -1064,10 +1075,11 @@ final class Rest {
             double rain = Math.max(0, Math.round(8 * Math.sin(i * 1.3 + lat) * 10) / 10.0);
             Map<String, Object> f = new LinkedHashMap<>();
             f.put("date", d0.plusDays(i).toString());
-            f.put("max_temp", t + 4); f.put("min_temp", t - 6); f.put("temp", t); f.put("temperature", t);
+            f.put("max_temp", Math.round((t + 4) * 10) / 10.0); f.put("min_temp", Math.round((t - 6) * 10) / 10.0); f.put("temp", t); f.put("temperature", t);
             f.put("humidity", Math.round(55 + 20 * Math.cos(i + lat))); f.put("rainfall", rain); f.put("rain", rain);
             f.put("rain_probability", rain > 0 ? Math.min(95, Math.round(rain * 12)) : 5);
             f.put("wind_speed", Math.round((8 + 4 * Math.sin(i)) * 10) / 10.0);
+            f.put("cloud_cover", Math.min(100, Math.round(25 + rain * 9)));
             f.put("description", rain > 2 ? "Rain" : t > 33 ? "Sunny" : "Partly cloudy");
             days.add(f);
         }
@@ -1085,7 +1097,7 @@ final class Rest {
             m.put("date", f.get("date")); m.put("temp", f.get("temp"));
             m.put("temperatureMax", f.get("max_temp")); m.put("temperatureMin", f.get("min_temp"));
             m.put("humidity", f.get("humidity")); m.put("precipitation", f.get("rainfall"));
-            m.put("precipProbability", f.get("rain_probability")); m.put("wind", f.get("wind_speed"));
+            m.put("precipProbability", f.get("rain_probability")); m.put("wind", f.get("wind_speed")); m.put("cloudCover", f.get("cloud_cover"));
             m.put("sunriseTime", "6:10AM"); m.put("sunsetTime", "6:40PM");
             forecast.add(m);
         }
@@ -1098,7 +1110,7 @@ final class Rest {
             m.put("dateTime", now.plusHours(h).format(fmt));
             m.put("tm", Math.round((dbl(d0.get("temp")) - 5 * Math.cos((now.getHour() + h) * Math.PI / 12)) * 10) / 10.0);
             m.put("hm", d0.get("humidity")); m.put("pp", d0.get("rainfall")); m.put("pp%", d0.get("rain_probability"));
-            m.put("ws", d0.get("wind_speed"));
+            m.put("ws", d0.get("wind_speed")); m.put("cc", d0.get("cloud_cover"));
             hourly.add(m);
         }
         Map<String, Object> daily = new LinkedHashMap<>();

@@ -67,6 +67,10 @@ class OpenActivityCreationBottomSheetContent(
         LaunchedEffect(triggerCloseActivityCreateSheet.value) {
             addActivityBottomSheetViewModel.resetUiState()
         }
+        // Keyed on the created activity's id, so its detail (the expense rows) loads once it is saved.
+        LaunchedEffect(addActivityBottomSheetViewModel.createdActivityId) {
+            refreshCreatedActivityDetail(addActivityBottomSheetViewModel)
+        }
 
         // A missing farm item or time slot is sent as an empty string for fieldID,
         // activityTimeSlot and the analytics user type. It is never sent as null.

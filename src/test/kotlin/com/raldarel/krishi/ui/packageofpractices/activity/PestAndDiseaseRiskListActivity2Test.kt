@@ -4,13 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.lifecycle.ViewModelProvider
 import com.github.mikephil.charting.charts.LineChart
+import com.raldarel.krishi.features.addactivity.ui.viewmodel.AddActivityBottomSheetViewModel
+import java.time.LocalDate
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
@@ -74,7 +78,7 @@ class PestAndDiseaseRiskListActivity2Test {
         assertTrue(farmer.call(risks), "\"action_taken\":\"0\"" in farmer.call(risks))
     }
 
-    /** "Yes" on a risk opens the spraying sheet with its form. */
+    /** "Yes" on a risk opens the spraying sheet with its form; saved, the expense step lists the activity's categories and the risk is answered. */
     @Test
     fun yesOpensTheSprayingForm() {
         TestServer.server
@@ -88,14 +92,23 @@ class PestAndDiseaseRiskListActivity2Test {
         SemanticsClicks.click(activity, "yes_taken_action_button")
         LoggedInFarmer.awaitMain { "save_activity_button" in sheetTags() }
         assertTrue(sheetTags().toString(), sheetTags().containsAll(listOf("create_activity_heading_text", "save_activity_button")))
+        ViewModelProvider(activity)[AddActivityBottomSheetViewModel::class.java].onActivityDateSelected(LocalDate.now())
+        sheetNodes().first { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("save_activity_button") == true }.config[SemanticsActions.OnClick].action!!()
+        fun texts() = sheetNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        LoggedInFarmer.awaitMain { "Labour" in texts() }
+        assertTrue(texts().toString(), "Labour" in texts())
+        val risks = "api/v3/plot/get-pest-alert-details/?resource=r&action=a&plot_id=p1"
+        assertTrue(farmer.call(risks), "\"action_taken\":true" in farmer.call(risks))
     }
 
-    /** The test tags the bottom sheet (the latest dialog window) shows. */
-    private fun sheetTags(): List<String> {
+    /** The nodes and test tags the bottom sheet (the latest dialog window) shows. */
+    private fun sheetNodes(): List<SemanticsNode> {
         fun roots(v: View): List<ViewRootForTest> =
             if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
         val sheet = ShadowDialog.getLatestDialog()?.window?.decorView ?: return emptyList()
         return roots(sheet).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
-            .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag)?.substringAfterLast('/') }
     }
+
+    private fun sheetTags(): List<String> = sheetNodes()
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag)?.substringAfterLast('/') }
 }
