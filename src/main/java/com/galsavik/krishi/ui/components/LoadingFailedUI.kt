@@ -103,7 +103,7 @@ fun LoadingFailedUI(onReload: () -> Unit) {
                 ),
                 buttonType = ButtonTypes.MEDIUM,
                 onClick = { onReload() },
-                content = { Text(text = "Reload") }
+                content = { Text(text = "Reload", color = JKTheme.colors.colorWhite) }
             )
         }
     }

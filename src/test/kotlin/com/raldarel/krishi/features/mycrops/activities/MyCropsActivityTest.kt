@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.graphics.luminance
+import com.galsavik.krishi.common.network.ErrorType
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.common.utils.JKEventBus
 import com.raldarel.krishi.KrishiTestRunner
@@ -13,6 +15,7 @@ import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.mycrops.ui.viewmodel.MyCropsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/** H1, H6: the my-crops hub shows the farmer's crops, the ongoing stage's pests and diseases, and the best practices in the farmer's language. */
+/** H1, H6: the my-crops hub shows the farmer's crops, the ongoing stage's pests and diseases, the best practices in the farmer's language and the crop's expert advice. */
 @RunWith(KrishiTestRunner::class)
 class MyCropsActivityTest {
     @Test
@@ -47,6 +51,17 @@ class MyCropsActivityTest {
         LoggedInFarmer.awaitMain { vm.pestAndDiseaseListDataState.value.let { it is UiState.Success || it is UiState.Failure } }
         val pd = (vm.pestAndDiseaseListDataState.value as UiState.Success).data.pestAndDiseaseList
         assertEquals(listOf("Aphid" to "pest", "Yellow rust" to "disease"), pd.map { it.pestOrDiseaseName to it.pestOrDiseaseType })
+        // the expert advice section lists the crop's seeded query
+        LoggedInFarmer.awaitMain { vm.queries.value.let { it is UiState.Success || it is UiState.Failure } }
+        assertEquals(listOf("Yellow leaves on my wheat, what should I spray?"), (vm.queries.value as UiState.Success).data.map { it.queryText })
+        // had it failed, its card's Reload label reads light on the dark card
+        @Suppress("UNCHECKED_CAST")
+        (MyCropsViewModel::class.java.getDeclaredField("_queries").apply { isAccessible = true }.get(vm) as MutableStateFlow<Any>).value =
+            UiState.Failure<Any>(apiErrorMsg = "", errorType = ErrorType.UnknownError)
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "reload_button") != null }
+        val reload = mutableListOf<TextLayoutResult>()
+        SemanticsClicks.tagged(activity, "reload_button")!!.config[SemanticsActions.GetTextLayoutResult].action!!(reload)
+        assertTrue(reload.single().layoutInput.style.color.luminance() > 0.5f)
         // Another screen's event on the shared bus leaves the hub running.
         JKEventBus.publish("other screen's event")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
