@@ -1,6 +1,7 @@
 package com.raldarel.krishi.features.mycrops.activities
 
 import android.content.Intent
+import android.text.Html
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** H4/H3: a package-of-practices section opened from My Crops shows its title and the crop's entries. */
+/** H4/H3/H6: a package-of-practices section opened from My Crops shows its title and the crop's entries. */
 @RunWith(KrishiTestRunner::class)
 class BestPracticesDetailPageActivityTest {
     @Test
@@ -26,6 +27,9 @@ class BestPracticesDetailPageActivityTest {
         val detail = (state.value as UiState.Success).data.bestPracticesDetailEntity.currentBestPractice
         assertEquals("Disease management", detail.popItemTitle)
         assertEquals(listOf("Yellow rust"), detail.dropDownList.map { it.title })
+        // the expanded entry reads its stage, symptom, prevention and control as blocks of their own
+        assertEquals(listOf("Tillering", "Yellow stripes on leaves.", "Grow resistant varieties.", "Spray propiconazole."),
+            Html.fromHtml(detail.dropDownList.single().dropDownHtml, Html.FROM_HTML_MODE_LEGACY).toString().lines().filter { it.isNotBlank() })
     }
 
     @Test
