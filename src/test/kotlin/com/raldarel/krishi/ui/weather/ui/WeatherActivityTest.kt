@@ -46,7 +46,7 @@ class WeatherActivityTest {
         assertEquals(24, data.weatherHourlyEntity.count { it.temp.isNotEmpty() })
     }
 
-    /** G5: the forecast's headings and values read as words and numbers (no unfilled format placeholders); an opened day shows its wind speed. */
+    /** G5: the forecast's headings and values read as words and numbers (no unfilled format placeholders, no long decimals); an opened day shows its wind speed and cloud cover. */
     @Test
     fun forecastTextsHoldTheirValues() {
         val activity = open("9876503012", "South")
@@ -62,7 +62,8 @@ class WeatherActivityTest {
         LoggedInFarmer.awaitMain { frame(); SemanticsClicks.tagged(activity, "wind_item_value") != null }
         val wind = SemanticsClicks.tagged(activity, "wind_item_value")!!.texts().single()
         assertTrue(wind, wind.startsWith(today.windSpeed))
-        val unfilled = SemanticsClicks.texts(activity).filter { Regex("%\\d\\$").containsMatchIn(it) }
+        assertTrue(SemanticsClicks.tagged(activity, "cloud_item_value")!!.texts().single().matches(Regex("\\d+%")))
+        val unfilled = SemanticsClicks.texts(activity).filter { Regex("%\\d\\$|\\.\\d{3}").containsMatchIn(it) }
         assertTrue(unfilled.toString(), unfilled.isEmpty())
     }
 
