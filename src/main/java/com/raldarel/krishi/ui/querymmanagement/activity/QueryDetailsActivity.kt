@@ -69,6 +69,7 @@ class QueryDetailsActivity : Hilt_QueryDetailsActivity() {
 
     private var queryItem: QueryDataModel? = null
     private var userId: String? = null
+    private var userName: String? = null
     private lateinit var akaMaiToken: String
     private var mediaPlayer: MediaPlayer? = null
     private var currentVideoDuration = 0f
@@ -113,6 +114,7 @@ class QueryDetailsActivity : Hilt_QueryDetailsActivity() {
         setUpListeners()
         queryItem?.let { showQuery(it) }
         if (userId.isNullOrEmpty()) viewModel.getUserIdFromProfile()
+        viewModel.getProfileInFo()
         loadQueryThread()
     }
 
@@ -171,6 +173,8 @@ class QueryDetailsActivity : Hilt_QueryDetailsActivity() {
                 queryItem?.let { item -> showSubQueries(item.sub_queries.orEmpty()) }
             }
         }
+        // A follow-up is posted under the name of the farmer who writes it, as the ask form does.
+        viewModel.unWrappedProfileDataFromDB.observe(this) { userName = it?.firstName }
         viewModel.errorResponse.observe(this) {
             binding.pbLoader.visibility = View.GONE
             it?.errorMessage?.let { message -> toast(message) }
@@ -454,7 +458,7 @@ class QueryDetailsActivity : Hilt_QueryDetailsActivity() {
             query_audio = ArrayList(),
             language_code = getPreferredLanguage(),
             user_id = userId ?: info?.user_id.orEmpty(),
-            username = info?.username.orEmpty(),
+            username = userName.orEmpty(),
             tags = null,
             state_code = info?.state_code
         )

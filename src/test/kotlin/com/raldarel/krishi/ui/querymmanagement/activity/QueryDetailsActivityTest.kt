@@ -12,6 +12,7 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.storeProfile
 import com.raldarel.krishi.ui.querymmanagement.data.model.QueryDataModel
 import com.raldarel.krishi.ui.querymmanagement.data.model.QueryInfo
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J4: a query's thread loads from the server, and a follow-up written in the reply box joins the thread. */
+/** J4: a query's thread loads from the server, and a follow-up written in the reply box joins the thread under its writer's name. */
 @RunWith(KrishiTestRunner::class)
 class QueryDetailsActivityTest {
     private fun View.texts(): List<String> = (if (this is TextView) listOf(text.toString()) else emptyList()) +
@@ -28,7 +29,7 @@ class QueryDetailsActivityTest {
     @Test
     fun followUpJoinsTheThread() {
         val farmer = LoggedInFarmer("9876505051").also { it.storeProfile() }
-        val reply = farmer.call("api/v1/business/add-query/", """{"query_text":"Leaf curl on chilli","crop_assoc":{"id":3,"crop_name":"Chilli","jams_id":"C_CHILLI"},"category_assoc":{"id":1,"category_name":"Pest"},"turn_around_time":24,"parent_query_assoc":0}""")
+        val reply = farmer.call("api/v1/business/add-query/", """{"query_text":"Leaf curl on chilli","username":"Sunita","crop_assoc":{"id":3,"crop_name":"Chilli","jams_id":"C_CHILLI"},"category_assoc":{"id":1,"category_name":"Pest"},"turn_around_time":24,"parent_query_assoc":0}""")
         val id = farmer.field(reply, "payload")
         val intent = Intent(RuntimeEnvironment.getApplication(), QueryDetailsActivity::class.java)
             .putExtra("QueryDetailItem", QueryDataModel(QueryInfo(id, is_solution_published = false)))
@@ -41,5 +42,6 @@ class QueryDetailsActivityTest {
         dialog.findViewById<View>(R.id.tvPostQueryBtn).performClick()
         awaitMain { "It started after the rain" in activity.window.decorView.texts() }
         assertTrue(activity.window.decorView.texts().toString(), "It started after the rain" in activity.window.decorView.texts())
+        assertEquals("Ravi", activity.findViewById<TextView>(R.id.tv_sub_query_customer_name1).text.toString())
     }
 }
