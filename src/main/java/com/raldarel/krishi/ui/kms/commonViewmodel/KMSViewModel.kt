@@ -2664,9 +2664,7 @@ constructor(
                     if (response.exception.errorMessage == "NO_NETWORK_AVAILABLE") {
                         genericErrorResponseLiveData.value = response.exception
                     } else {
-                        // The error carries only the message; both the data and the third argument
-                        // are null.
-                        _registerWebinar.value = Resource.error(response.exception.errorMessage, null, null)
+                        _registerWebinar.value = Resource.error(response.exception.errorMessage, null, response.exception)
                     }
                 }
             }

@@ -17,13 +17,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
-/** I4: the upcoming tab lists a webinar with its date and time; Register signs the farmer up for it; the past tab lists the webinars held. */
+/** I4: the upcoming tab lists a webinar with its date and time; Register signs the farmer up for it, or shows why a full one refuses; the past tab lists the webinars held. */
 @RunWith(KrishiTestRunner::class)
 class WebinarListingActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // lays the text out as a device does
     fun upcomingWebinarShowsItsTimeAndRegisters() {
+        LoggedInFarmer("9876505003").call("api/v1/business/user-registration-or-joining-to-webinar/?webinar_id=3&register_or_join_webinar=register", "{}")
         val farmer = LoggedInFarmer("9876505001").also { it.storeProfile() }
         val activity = Robolectric.buildActivity(WebinarListingActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.webinar_tabs)
@@ -48,6 +50,11 @@ class WebinarListingActivityTest {
         val message = (upcoming.childFragmentManager.findFragmentByTag("SuccessDialog") as DialogFragment).requireView().findViewById<TextView>(R.id.tvSuccessMessage)
         awaitMain { message.layout != null }
         assertTrue((0 until message.layout.lineCount - 1).all { message.text[message.layout.getLineEnd(it) - 1] == ' ' })
+
+        // the other farmer took the only seat of the next webinar
+        list!!.layoutManager!!.findViewByPosition(1)!!.findViewById<TextView>(R.id.registerNow).performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Webinar is full", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
