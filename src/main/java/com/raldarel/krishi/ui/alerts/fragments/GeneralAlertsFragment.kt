@@ -17,7 +17,7 @@ import com.raldarel.krishi.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GeneralAlertsFragment : Fragment() {
+class GeneralAlertsFragment : Hilt_GeneralAlertsFragment() {
 
     private lateinit var binding: FragmentGeneralAlertsBinding
     private val viewModel: PestAlertViewModel by viewModels()

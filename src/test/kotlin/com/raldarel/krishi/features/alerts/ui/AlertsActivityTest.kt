@@ -12,6 +12,7 @@ import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.alerts.fragments.GeneralAlertsFragment
 import com.raldarel.krishi.ui.packageofpractices.activity.PestAndDiseaseRiskListActivity2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,6 +85,19 @@ class AlertsActivityTest {
         val riskList = Robolectric.buildActivity(PestAndDiseaseRiskListActivity2::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         LoggedInFarmer.awaitMain { (riskList.refreshItems?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Aphids"), riskList.refreshItems?.itemSnapshotList?.items?.map { it.name })
+    }
+
+    /** G2: the notification-history tab (the alert pagers' last page) lists the farmer's notifications. */
+    @Test
+    fun notificationHistoryTabListsNotifications() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507033")
+        farmer.call("api/v3/plot/create-notification-history/", """{"title":"Rain tomorrow","body":"Hold irrigation","notification_date":"2024-06-01T08:00:00Z"}""")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, GeneralAlertsFragment()).commitNow()
+
+        LoggedInFarmer.awaitMain { "Rain tomorrow" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Rain tomorrow" in texts(activity))
     }
 
     /** The texts the screen's Compose content shows. */
