@@ -384,9 +384,8 @@ final class Rest {
         for (int i = n - 1; i >= 0; i--) {
             LocalDate day = today.minusDays(i);
             int k = (int) day.toEpochDay();
-            double t = Math.round((32 - Math.abs(lat - 20) * 0.4 + 3 * Math.sin(k + lon)) * 10) / 10.0;
-            double rain = Math.max(0, Math.round(8 * Math.sin(k * 1.3 + lat) * 10) / 10.0);
-            double et = Math.round(0.0023 * (t + 17.8) * Math.sqrt(10) * 15 * 100) / 100.0;
+            double[] w = dayWeather(lat, lon, day);
+            double t = w[0], rain = w[1], et = w[2];
             if (irrigated.contains(day.toString())) cumulative = 0;
             cumulative = Math.max(0, Math.round((cumulative + et - rain) * 100) / 100.0);
             max = Math.max(max, cumulative);
@@ -399,6 +398,14 @@ final class Rest {
             out.add(m);
         }
         return reply(shapes, 200, "Data fetched successfully", out);
+    }
+
+    /** A day's temperature, rain and evapotranspiration (Hargreaves, fixed radiation) at a farm's place, as the water balance counts them. */
+    private static double[] dayWeather(double lat, double lon, LocalDate day) {
+        int k = (int) day.toEpochDay();
+        double t = Math.round((32 - Math.abs(lat - 20) * 0.4 + 3 * Math.sin(k + lon)) * 10) / 10.0;
+        double rain = Math.max(0, Math.round(8 * Math.sin(k * 1.3 + lat) * 10) / 10.0);
+        return new double[] {t, rain, Math.round(0.0023 * (t + 17.8) * Math.sqrt(10) * 15 * 100) / 100.0};
     }
 
     /** The sensors of the devices installed on a farm (family plot-device-details, each with its available_sensors). */
@@ -528,8 +535,14 @@ final class Rest {
         p.put("fc_calibration_status_screen", calibrationScreen(plotId, cal, user));
         p.put("last_irrigation_time", irrigated);
         p.put("irrigation_warning_status", irrigated == null ? 1 : 0);
-        p.put("irrigation_duration", null);
-        p.put("irrigation_duration_status", false);
+        double lost = 0; // the water lost since the day after the last irrigation, less the rain (mm), as the weekly water balance counts it
+        if (irrigated != null) for (LocalDate d = LocalDate.parse(irrigated.substring(0, 10)).plusDays(1); !d.isAfter(LocalDate.now()); d = d.plusDays(1)) {
+            double[] w = dayWeather(dbl(plot.get("latitude")), dbl(plot.get("longitude")), d);
+            lost = Math.max(0, Math.round((lost + w[2] - w[1]) * 100) / 100.0);
+        }
+        adv.put("et_cumulative", lost);
+        p.put("irrigation_duration", irrigated == null ? null : lost > 0 ? "Irrigate " + Math.round(Math.max(1, lost)) + " mm" : "No irrigation required");
+        p.put("irrigation_duration_status", lost > 0);
         p.put("last_updated_time", latest.values().stream().mapToLong(m -> (long) dbl(m.get("epoch"))).max().stream()
             .mapToObj(e -> ISO_Z.format(java.time.Instant.ofEpochSecond(e))).findFirst().orElse(null));
         return reply(shapes, 200, "Data fetched successfully", List.of(p));
@@ -921,6 +934,8 @@ final class Rest {
                 Map<String, Object> device = new LinkedHashMap<>(d);
                 device.put("plot_device_id", d.get("id"));
                 if (!d.containsKey("device_attached_date")) device.put("device_attached_date", java.time.Instant.parse(str(d.get("created_ts"))).getEpochSecond());
+                long dayAgo = java.time.Instant.now().getEpochSecond() - 86400; // connected while it has sent a reading within a day
+                device.putIfAbsent("device_health", latestReadings(id, user).values().stream().anyMatch(m -> dbl(m.get("epoch")) > dayAgo) ? "Connected" : "Not connected");
                 devices.add(device);
             }
             f.put("crop_dates", Map.of("crop", crops));

@@ -60,6 +60,7 @@ class SmartFarmFragmentTest {
         farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
         farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
         farmer.attachFreeTrial(plotId)
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_IR","date":"${LocalDate.now().minusDays(5)}"}""")
         val dashboard = openDashboard(plotId).second
         val model = ViewModelProvider(dashboard)[SmartFarmViewModel::class.java]
         model.fetchSensorData(plotId)
@@ -69,10 +70,13 @@ class SmartFarmFragmentTest {
         assertEquals(26.5f, info.ambTemp)
         assertEquals(listOf("sm" to "35.0"), info.allSensorData[0].belowTheSoil.map { it.sensorId to it.value })
         assertEquals(false, info.showSpeedoMeter)
-        // the farm list names the farm's plan, crop, device and irrigation
+        // the Pro card's irrigation banner after an irrigation five days ago: the water lost since, else none needed
+        assertTrue(info.irrigationDuration, if (info.irrigationDurationStatus) Regex("Irrigate \\d+ mm").matches(info.irrigationDuration) && info.etCumulative > 0 else info.irrigationDuration == "No irrigation required")
+        // the farm list names the farm's plan, crop, device (connected: it reported within the day) and irrigation
         awaitMain { model.allFarmListData.value is UiState.Success }
         val farm = (model.allFarmListData.value as UiState.Success).data.data!![0]
-        assertEquals(listOf("Pro", "Wheat", "d-1", true), listOf(farm.planDetails, farm.cropDates?.crop?.get(0)?.cropName, farm.deviceDetails?.data?.get(0)?.deviceId, farm.irrigationDetailAvailable))
+        assertEquals(listOf("Pro", "Wheat", "d-1", "Connected", true), listOf(farm.planDetails, farm.cropDates?.crop?.get(0)?.cropName, farm.deviceDetails?.data?.get(0)?.deviceId,
+            farm.deviceDetails?.data?.get(0)?.deviceHealth, farm.irrigationDetailAvailable))
     }
 
     @Test
