@@ -194,8 +194,9 @@ final class Rest {
         for (Map<String, Object> c : categories.values()) c.put("expense_percentage", categorised > 0 ? Math.round(dbl(c.get("expense")) * 10000 / categorised) / 100.0 : 0);
         Map<String, Object> analytics = new LinkedHashMap<>();
         analytics.put("total_plot_expenses", total);
-        analytics.put("activity_type_expenses", new ArrayList<>(types.values()));
-        analytics.put("expense_category_wise_expenses", new ArrayList<>(categories.values()));
+        // the top expenses first, as the diary's ring takes its colours in list order; a type with nothing spent is left out
+        analytics.put("activity_type_expenses", types.values().stream().filter(t -> dbl(t.get("expense")) > 0).sorted((x, y) -> Double.compare(dbl(y.get("expense")), dbl(x.get("expense")))).collect(Collectors.toList()));
+        analytics.put("expense_category_wise_expenses", categories.values().stream().sorted((x, y) -> Double.compare(dbl(y.get("expense")), dbl(x.get("expense")))).collect(Collectors.toList()));
         return page(r, shapes, hits, "Data fetched successfully", Map.of("payload", Map.of("activity_analytics", analytics)));
     }
 
