@@ -125,7 +125,7 @@ final class Rest {
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
             case "get-activity" -> activities(r, user, shapes);
-            case "create-activity", "update-activity" -> generic(r, op, id, expenses(activityType(body, user), user, op.equals("create-activity")), user, shapes);
+            case "create-activity", "update-activity" -> generic(r, op, id, soFar(expenses(activityType(body, user), user, op.equals("create-activity")), id, user), user, shapes);
             case "create-equipment" -> generic(r, op, id, equipment(body, user), user, shapes);
             case "get-equipment" -> { // asked by the type's identifier, which the records keep beside its name
                 if (r.query.containsKey("equipment_type")) r.query.put("equipment_type_static_identifier", r.query.remove("equipment_type"));
@@ -152,6 +152,29 @@ final class Rest {
                 type.put("name", m.get("name"));
             }
         body.put("activity_type", type);
+        return body;
+    }
+
+    /** A saved activity as its confirmation reads it: activity_date (its date), activity_date_label (its type's) and total_expenses (its farm's expenses so far, its own as saved now). */
+    private Map<String, Object> soFar(Map<String, Object> body, String id, Map<String, Object> user) {
+        List<Map<String, Object>> all = st.list("activity");
+        double total = dbl(body.get("total_activity_expenses"));
+        synchronized (all) {
+            Map<String, Object> old = all.stream().filter(a -> owned(a, user) && str(a.get("id")).equals(id)).findFirst().orElse(Map.of());
+            Set<String> plots = new HashSet<>();
+            for (Map<String, Object> m : List.of(body, old)) {
+                if (m.get("plot_id") != null) plots.add(str(m.get("plot_id")));
+                if (m.get("plots") instanceof List<?> l) l.forEach(p -> plots.add(str(p)));
+            }
+            for (Map<String, Object> a : all)
+                if (a != old && owned(a, user) && (plots.contains(str(a.get("plot_id"))) || a.get("plots") instanceof List<?> l && l.stream().anyMatch(p -> plots.contains(str(p)))))
+                    total += dbl(a.get("total_activity_expenses"));
+        }
+        body.put("activity_date", body.get("date"));
+        body.put("total_expenses", total);
+        for (Map<String, Object> m : st.list("static-info"))
+            if (owned(m, user) && "activity-type".equals(m.get("info")) && str(body.get("activity_type_static_identifier")).equals(str(m.get("static_identifier"))))
+                body.put("activity_date_label", m.get("date_of_action_label"));
         return body;
     }
 

@@ -12,8 +12,10 @@ import com.github.mikephil.charting.charts.PieChart
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.addactivity.domain.entity.ActivityStatusType
 import com.raldarel.krishi.features.addactivity.ui.viewmodel.AddActivityBottomSheetViewModel
 import com.raldarel.krishi.features.farmdiary.domain.entities.common.ActivityType
+import com.raldarel.krishi.features.farmdiary.domain.entities.common.CategoryExpenseType
 import com.raldarel.krishi.features.farmdiary.ui.FarmDiaryViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,7 +61,7 @@ class FarmDiaryActivityTest {
 
     private fun pie(view: View): PieChart? = view as? PieChart ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { pie(it) }
 
-    /** K1/K3: Add expense on a diary activity saved without expenses opens a form with a field for each expense category. */
+    /** K1/K3: Add expense on a diary activity saved without expenses opens a form with a field for each expense category, and saving confirms it. */
     @Test
     fun addExpenseFormListsTheCategories() {
         TestServer.server
@@ -74,5 +76,11 @@ class FarmDiaryActivityTest {
 
         val fields = (sheet.uiState.value as UiState.Success).data.expenseDetail.expenseItemList.map { it.name }
         assertTrue(fields.toString(), fields.containsAll(listOf("Seeds", "Labour")))
+        // the saved expense's confirmation names the activity, its date and the farm's expenses so far
+        sheet.onExpenseUpdate(CategoryExpenseType.LABOUR, 300)
+        sheet.updateActivity()
+        LoggedInFarmer.awaitMain { (sheet.uiState.value as? UiState.Success)?.data?.bottomSheetActivityStatus?.type == ActivityStatusType.UPDATED }
+        val status = (sheet.uiState.value as UiState.Success).data.bottomSheetActivityStatus
+        assertEquals(listOf("Date of weeding", "07 Dec 2026", "₹300"), listOf(status.activityName, status.date, status.totalExpense))
     }
 }

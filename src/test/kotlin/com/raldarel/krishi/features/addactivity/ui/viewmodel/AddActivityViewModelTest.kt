@@ -86,6 +86,8 @@ class AddActivityViewModelTest {
         LoggedInFarmer.awaitMain { form()?.activityStatus?.type == ActivityStatusType.CREATED }
 
         assertEquals("state was ${viewModel.uiState.value}", ActivityStatusType.CREATED, form()?.activityStatus?.type)
+        // the confirmation dates the activity as saved
+        assertEquals("01 Dec 2026", form()?.activityStatus?.date)
         val saved = farmer.call("api/v2/activity/get-activity/?resource=r&action=a&plot_id=$plotId")
         assertTrue(saved, saved.contains("2026-12-01"))
         // saved with the type the farmer chose
