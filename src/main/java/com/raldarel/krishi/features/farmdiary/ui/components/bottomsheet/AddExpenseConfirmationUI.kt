@@ -305,7 +305,7 @@ fun AddExpenseConfirmationUI(
         Spacer(modifier = Modifier.height(16.dp))
         JKButton(
             content = {
-                stringResource(id = R.string.text_go_to_farm_diary)
+                goToFarmDiaryText()
             },
             modifier = Modifier
                 .jkTestTag("go_to_farm_diary_button")
