@@ -126,7 +126,7 @@ final class Rest {
                 : generic(r, op, id, body, user, shapes);
             case "get-queries" -> generic(r, op, id, body, user, r.q("page") == null ? List.of("QueryResponse") : shapes); // My Crops' unpaged ask reads its own model (category_assoc as text)
             case "get-activity" -> activities(r, user, shapes);
-            case "create-activity", "update-activity" -> generic(r, op, id, expenses(activityType(linkedAlert(body, user), user), user, op.equals("create-activity")), user, shapes);
+            case "create-activity", "update-activity" -> generic(r, op, id, soFar(expenses(activityType(linkedAlert(body, user), user), user, op.equals("create-activity")), id, user), user, shapes);
             case "create-equipment" -> generic(r, op, id, equipment(body, user), user, shapes);
             case "get-equipment" -> { // asked by the type's identifier, which the records keep beside its name
                 if (r.query.containsKey("equipment_type")) r.query.put("equipment_type_static_identifier", r.query.remove("equipment_type"));
@@ -163,6 +163,29 @@ final class Rest {
                 type.put("name", m.get("name"));
             }
         body.put("activity_type", type);
+        return body;
+    }
+
+    /** A saved activity as its confirmation reads it: activity_date (its date), activity_date_label (its type's) and total_expenses (its farm's expenses so far, its own as saved now). */
+    private Map<String, Object> soFar(Map<String, Object> body, String id, Map<String, Object> user) {
+        List<Map<String, Object>> all = st.list("activity");
+        double total = dbl(body.get("total_activity_expenses"));
+        synchronized (all) {
+            Map<String, Object> old = all.stream().filter(a -> owned(a, user) && str(a.get("id")).equals(id)).findFirst().orElse(Map.of());
+            Set<String> plots = new HashSet<>();
+            for (Map<String, Object> m : List.of(body, old)) {
+                if (m.get("plot_id") != null) plots.add(str(m.get("plot_id")));
+                if (m.get("plots") instanceof List<?> l) l.forEach(p -> plots.add(str(p)));
+            }
+            for (Map<String, Object> a : all)
+                if (a != old && owned(a, user) && (plots.contains(str(a.get("plot_id"))) || a.get("plots") instanceof List<?> l && l.stream().anyMatch(p -> plots.contains(str(p)))))
+                    total += dbl(a.get("total_activity_expenses"));
+        }
+        body.put("activity_date", body.get("date"));
+        body.put("total_expenses", total);
+        for (Map<String, Object> m : st.list("static-info"))
+            if (owned(m, user) && "activity-type".equals(m.get("info")) && str(body.get("activity_type_static_identifier")).equals(str(m.get("static_identifier"))))
+                body.put("activity_date_label", m.get("date_of_action_label"));
         return body;
     }
 
@@ -205,8 +228,9 @@ final class Rest {
         for (Map<String, Object> c : categories.values()) c.put("expense_percentage", categorised > 0 ? Math.round(dbl(c.get("expense")) * 10000 / categorised) / 100.0 : 0);
         Map<String, Object> analytics = new LinkedHashMap<>();
         analytics.put("total_plot_expenses", total);
-        analytics.put("activity_type_expenses", new ArrayList<>(types.values()));
-        analytics.put("expense_category_wise_expenses", new ArrayList<>(categories.values()));
+        // the top expenses first, as the diary's ring takes its colours in list order; a type with nothing spent is left out
+        analytics.put("activity_type_expenses", types.values().stream().filter(t -> dbl(t.get("expense")) > 0).sorted((x, y) -> Double.compare(dbl(y.get("expense")), dbl(x.get("expense")))).collect(Collectors.toList()));
+        analytics.put("expense_category_wise_expenses", categories.values().stream().sorted((x, y) -> Double.compare(dbl(y.get("expense")), dbl(x.get("expense")))).collect(Collectors.toList()));
         return page(r, shapes, hits, "Data fetched successfully", Map.of("payload", Map.of("activity_analytics", analytics)));
     }
 
