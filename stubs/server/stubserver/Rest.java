@@ -854,6 +854,7 @@ final class Rest {
             Map<String, Object> plot = new LinkedHashMap<>(p.get("plot") instanceof List<?> l && !l.isEmpty() && l.get(0) instanceof Map<?, ?> m ? (Map<String, Object>) m : Map.of());
             for (String k : List.of("name", "size", "area_unit", "latitude", "longitude", "soil_health_report", "soil_health_report_date")) if (p.containsKey(k)) plot.put(k, p.get(k));
             plot.put("plot_id", id);
+            areaUnit(plot);
             List<Object> crops = new ArrayList<>(), irrigation = new ArrayList<>();
             for (Map<String, Object> c : st.list("plot-crop")) if (id.equals(str(c.get("plot_id")))) {
                 Map<String, Object> m = new LinkedHashMap<>(c);
@@ -876,6 +877,13 @@ final class Rest {
         return reply(shapes, 200, "Data fetched successfully", items);
     }
 
+    /** A farm's area_unit (sent as the unit's identifier, or its name) answered as the unit's name, with its area_unit_static_identifier. */
+    private void areaUnit(Map<String, Object> plot) {
+        st.list("static-info").stream().filter(m -> "area_unit".equals(m.get("info")) && (str(plot.get("area_unit")).equalsIgnoreCase(str(m.get("static_identifier")))
+            || str(plot.get("area_unit")).equalsIgnoreCase(str(m.get("name"))))).findFirst()
+            .ifPresent(m -> { plot.put("area_unit", m.get("name")); plot.put("area_unit_static_identifier", m.get("static_identifier")); });
+    }
+
     /** The crop-list entry (static info "crop") that a stored crop's crop_id names by id or static identifier; null if none. */
     private Map<String, Object> cropInfo(Object cropId) {
         return st.list("static-info").stream().filter(m -> "crop".equals(m.get("info"))
@@ -894,6 +902,7 @@ final class Rest {
             String id = str(p.get("id"));
             Map<String, Object> f = new LinkedHashMap<>(p);
             for (String k : List.of("latitude", "longitude")) f.putIfAbsent(k, null); // a farm saved without a location has none
+            areaUnit(f);
             new ArrayList<>(st.list("plan-details")).stream().filter(m -> owned(m, user) && p.get("subscription_id") != null
                 && str(m.get("subscription_id")).equals(str(p.get("subscription_id")))).findFirst().ifPresent(plan -> {
                     String category = str(plan.get("plan_category"));

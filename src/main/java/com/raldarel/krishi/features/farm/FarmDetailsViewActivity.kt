@@ -102,7 +102,7 @@ class FarmDetailsViewActivity : Hilt_FarmDetailsViewActivity() {
         var size by remember(detail) { mutableStateOf(detail.plot?.size?.toString().orEmpty()) }
         FarmTextField(stringResource(R.string.jk_farm_create_farm_name_label), name, "farm_name") { name = it }
         FarmTextField(stringResource(R.string.farm_size_hint), size, "farm_size", number = true) { size = it }
-        Text("${detail.plot?.areaUnit.orEmpty()}  ${detail.plot?.latitude.orEmpty()}, ${detail.plot?.longitude.orEmpty()}")
+        Text("${detail.plot?.areaUnit.orEmpty()}  ${listOfNotNull(detail.plot?.latitude, detail.plot?.longitude).filter { it.isNotEmpty() }.joinToString(", ")}")
         FarmError(updateState, stringResource(R.string.something_went_wrong))
         FarmActionButton(
             stringResource(R.string.update), "farm_update", updateState,

@@ -37,6 +37,7 @@ class AddPlotComposeActivityTest {
         val ui = ComposeNodes(activity)
         ui.type("farm_name", "North field")
         ui.type("farm_size", "2.5")
+        ui.click("area_unit_au_hectare")
         ui.click("farm_location")
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra(FarmOnboardingMapsActivity.LATITUDE, "18.52").putExtra(FarmOnboardingMapsActivity.LONGITUDE, "73.85"))
@@ -53,9 +54,9 @@ class AddPlotComposeActivityTest {
         val items = farmer.call("api/v3/plot/get-plot-items/?resource=r&action=get_plot_items")
         assertTrue(items, items.contains("North field") && items.contains("\"I_DRIP\"") && items.contains("plot_crop_id"))
 
-        // the smart-farm dashboard (hosted as Home hosts it) now holds the farm as fully onboarded, not "complete your registration"
+        // the smart-farm dashboard (hosted as Home hosts it) now holds the farm as fully onboarded, not "complete your registration", its unit by name
         val farm = dashboardFarm(result.resultIntent.getStringExtra("SETUP_SMART_FARM_PLOT_ID")!!)
-        assertEquals(listOf(FARM_ONBOARDING_COMPLETE, "Pro"), listOf(farm?.plotOnboardingStatus, farm?.planDetails))
+        assertEquals(listOf(FARM_ONBOARDING_COMPLETE, "Pro", "Hectare"), listOf(farm?.plotOnboardingStatus, farm?.planDetails, farm?.areaUnit))
     }
 
     /** E1/F1: a farm saved without a location reaches the dashboard without coordinates (its farm card reads them as numbers or none). */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** F2: a farm is shown from the server, renamed (the screen then shows the new name), given irrigation and two crops, and deleted from its details screen. */
+/** F2: a farm (without a location) is shown from the server, renamed (the screen then shows the new name), given irrigation and two crops, and deleted from its details screen. */
 @RunWith(KrishiTestRunner::class)
 class FarmDetailsViewActivityTest {
     @Test
@@ -23,13 +23,14 @@ class FarmDetailsViewActivityTest {
         TestServer.server
         val farmer = LoggedInFarmer("9876508002")
         val created = farmer.call("api/v2/plot/create-plot/",
-            """{"resource":"r","action":"create_plot","plot":[{"name":"Old field","size":3.0,"area_unit":"acre","latitude":"18.5","longitude":"73.8"}]}""")
+            """{"resource":"r","action":"create_plot","plot":[{"name":"Old field","size":3.0,"area_unit":"acre"}]}""") // saved without a location
         val plotId = farmer.field(created, "id")
         val intent = Intent(RuntimeEnvironment.getApplication(), FarmDetailsViewActivity::class.java).putExtra("plot_id", plotId)
         val activity = Robolectric.buildActivity(FarmDetailsViewActivity::class.java, intent).setup().get()
         val ui = ComposeNodes(activity)
         LoggedInFarmer.awaitMain { ui.find("farm_name") != null && ui.text("farm_name").isNotEmpty() }
         assertEquals("Old field", ui.text("farm_name"))
+        assertTrue(ui.shows("Acre  ")) // the unit by name, without empty coordinates ("acre  , ")
 
         ui.type("farm_name", "New field")
         ui.click("farm_update")
