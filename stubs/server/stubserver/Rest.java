@@ -1000,6 +1000,8 @@ final class Rest {
                 String k = fam.startsWith("plot-") ? fam.substring(5) : fam;
                 List<Object> l = cast(p.computeIfAbsent(k, x -> new ArrayList<>()));
                 l.add(rec);
+                Map<String, Object> info = k.equals("crop") ? cropInfo(rec.get("crop_id")) : null; // an attached crop named from the crop list
+                if (info != null) { rec.putIfAbsent("crop_name", info.get("name")); rec.putIfAbsent("crop_name_static_identifier", info.get("static_identifier")); }
                 if (k.equals("crop") || k.equals("irrigation")) p.put("plot_onboarding_status", p.get("crop") == null ? ONBOARD_CROP
                     : p.get("irrigation") == null ? ONBOARD_IRRIGATION : ONBOARD_COMPLETE);
             }
@@ -1357,7 +1359,8 @@ final class Rest {
         for (Map<String, Object> m : st.list("static-info")) {
             if (!owned(m, user)) continue; // entries a farmer added are his own; seeded ones are for all
             if (r.q("info") != null && !Arrays.asList(r.q("info").split(",")).contains(str(m.get("info")))) continue;
-            if (r.q("sub_info") != null && m.get("sub_info") != null && !r.q("sub_info").equals(m.get("sub_info"))) continue;
+            Map<String, Object> crop = cropInfo(m.get("sub_info")); // a crop's entries asked by its identifier or its name
+            if (r.q("sub_info") != null && m.get("sub_info") != null && !r.q("sub_info").equals(m.get("sub_info")) && (crop == null || !r.q("sub_info").equals(crop.get("name")))) continue;
             List<Object> l = cast(payload.computeIfAbsent(str(m.get("info")), k -> new ArrayList<>()));
             l.add(m);
         }
