@@ -1008,7 +1008,7 @@ final class Rest {
         for (Map.Entry<String, String> q : r.query.entrySet()) {
             String k = q.getKey(), v = q.getValue();
             if (NOT_FILTERS.contains(k) || v == null || v.isEmpty() || v.equals("null") || v.equals("all")) continue;
-            Object have = find(m, k);
+            Object have = k.equals("video_id") && fam.equals("videos") ? m.get("id") : find(m, k); // a shared video link carries its id
             if (have == null && (k.equals(fam.replace('-', '_') + "_id") || k.equals("video_id") || k.equals("article_id"))) have = m.get("id");
             if (have == null && k.equals("crop")) have = find(m, "crop_assoc"); // a query's crop
             if (have == null && (k.equals("crop") || k.equals("crop_assoc")) && m.get("crop_data") instanceof List<?> l) // an article's or video's crops

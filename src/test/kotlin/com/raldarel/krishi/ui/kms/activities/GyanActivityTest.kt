@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language; a headline opens the article; the videos tab lists the videos, and one plays full screen under its title; Browse opens a crop's package-of-practices section with its practice. */
+/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title; Browse opens a crop's package-of-practices section with its practice. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -82,17 +82,18 @@ class GyanActivityTest {
     @Test
     fun videosTabListsVideosAndOneOpensFullScreen() {
         LoggedInFarmer("9876504003").also { it.storeProfile() }
-        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java).putExtra("TYPE", "educational_videos_selection")
+        // as a shared video's link (its id) opens the videos tab
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java).putExtra("TYPE", "educational_videos_selection").putExtra("id", "1")
         val activity = Robolectric.buildActivity(GyanActivity::class.java, intent).setup().get()
         var row: View? = null
         awaitMain { row = activity.findViewById<RecyclerView>(R.id.rv_all_items)?.layoutManager?.findViewByPosition(0); row != null }
         val title = row!!.findViewById<TextView>(R.id.tv_video_title).text.toString()
         assertEquals("Sowing wheat with a seed drill", title)
 
-        // full screen, with the extras the video screens pass
-        val full = Intent(RuntimeEnvironment.getApplication(), YoutubePlayerActivity::class.java)
-            .putExtra("VideoActivity.ID", "sowing1").putExtra("VideoActivity.URL", "https://www.youtube.com/watch?v=sowing1")
-            .putExtra("VideoActivity.DURATION", 0.0f).putExtra("VideoActivity.POSITION", title)
+        // the shared video plays full screen
+        var full: Intent? = null
+        awaitMain { shadowOf(activity).nextStartedActivity?.also { full = it } != null }
+        assertEquals(YoutubePlayerActivity::class.java.name, full?.component?.className)
         val player = Robolectric.buildActivity(YoutubePlayerActivity::class.java, full).setup().get()
         assertEquals(title, player.findViewById<TextView>(R.id.tv_title).text.toString())
     }
