@@ -30,6 +30,12 @@ class BestPracticesDetailPageActivityTest {
         // the expanded entry reads its stage, symptom, prevention and control as blocks of their own
         assertEquals(listOf("Tillering", "Yellow stripes on leaves.", "Grow resistant varieties.", "Spray propiconazole."),
             Html.fromHtml(detail.dropDownList.single().dropDownHtml, Html.FROM_HTML_MODE_LEGACY).toString().lines().filter { it.isNotBlank() })
+        // so does a nutrient deficiency's symptom and corrective measures
+        val ndm = Robolectric.buildActivity(BestPracticesDetailPageActivity::class.java, Intent(intent).putExtra("BEST_PRACTICE_TYPE", "POP_NDM")).setup().get()
+            .getViewModel().bestPracticesDetailPageState
+        LoggedInFarmer.awaitMain { ndm.value.let { it is UiState.Success || it is UiState.Failure } }
+        assertEquals(listOf("Pale yellow stripes on middle leaves; stunted plants.", "Spray zinc sulphate 0.5% with lime 0.25%."),
+            Html.fromHtml((ndm.value as UiState.Success).data.bestPracticesDetailEntity.currentBestPractice.dropDownList.single().dropDownHtml, Html.FROM_HTML_MODE_LEGACY).toString().lines().filter { it.isNotBlank() })
     }
 
     @Test
