@@ -51,9 +51,9 @@ class MyCropsActivityTest {
         LoggedInFarmer.awaitMain { vm.pestAndDiseaseListDataState.value.let { it is UiState.Success || it is UiState.Failure } }
         val pd = (vm.pestAndDiseaseListDataState.value as UiState.Success).data.pestAndDiseaseList
         assertEquals(listOf("Aphid" to "pest", "Yellow rust" to "disease"), pd.map { it.pestOrDiseaseName to it.pestOrDiseaseType })
-        // the expert advice section lists the crop's seeded query
+        // the expert advice section lists the crop's seeded query with its asker's place
         LoggedInFarmer.awaitMain { vm.queries.value.let { it is UiState.Success || it is UiState.Failure } }
-        assertEquals(listOf("Yellow leaves on my wheat, what should I spray?"), (vm.queries.value as UiState.Success).data.map { it.queryText })
+        assertEquals(listOf("Yellow leaves on my wheat, what should I spray?" to "Pune, Maharashtra"), (vm.queries.value as UiState.Success).data.map { it.queryText to it.location })
         // had it failed, its card's Reload label reads light on the dark card
         @Suppress("UNCHECKED_CAST")
         (MyCropsViewModel::class.java.getDeclaredField("_queries").apply { isAccessible = true }.get(vm) as MutableStateFlow<Any>).value =
