@@ -39,6 +39,7 @@ open class MarkdownView @JvmOverloads constructor(
                     val level = line.takeWhile { it == '#' }.length.coerceAtMost(6)
                     html.append("<h$level>").append(inline(line.drop(level).trim())).append("</h$level>")
                 }
+                line.startsWith("<") -> html.append(line)
                 line.isNotEmpty() -> html.append("<p>").append(inline(line)).append("</p>")
             }
         }

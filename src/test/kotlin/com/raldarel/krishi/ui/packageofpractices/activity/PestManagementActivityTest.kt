@@ -2,6 +2,7 @@ package com.raldarel.krishi.ui.packageofpractices.activity
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldarel.krishi.KrishiTestRunner
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** H7: the legacy pest list of a crop opens a pest's detail page, which shows that pest. */
+/** H7: the legacy pest list of a crop opens a pest's detail page, which shows that pest and its measures. */
 @RunWith(KrishiTestRunner::class)
 class PestManagementActivityTest {
     @Test
@@ -32,5 +33,7 @@ class PestManagementActivityTest {
         assertEquals(PestDetailsActivity::class.java.name, detailIntent.component?.className)
         val detail = Robolectric.buildActivity(PestDetailsActivity::class.java, detailIntent).setup().get()
         assertEquals("Aphid", detail.findViewById<TextView>(R.id.tv_pest_disease_name).text.toString())
+        // its control measures, an HTML block, read as a paragraph (not as escaped tags)
+        assertEquals("<html><body><p>Spray neem oil.</p></body></html>", shadowOf(detail.findViewById<WebView>(R.id.markdown_view)).lastLoadDataWithBaseURL.data)
     }
 }
