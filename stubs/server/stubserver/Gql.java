@@ -522,7 +522,7 @@ final class Gql {
         Map<String, Object> c = checkout(cart);
         List<Map<String, Object>> lines = Rest.cast(c.get("lines"));
         if (lines.isEmpty()) return Map.of("checkoutErrors", List.of(Map.of("code", "NO_LINES", "message", "Cart is empty")));
-        if (cart.get("shippingAddress") == null) return Map.of("checkoutErrors", List.of(Map.of("code", "SHIPPING_ADDRESS_NOT_SET", "message", "Choose a delivery address")));
+        if (cart.get("shippingAddress") == null && lines.stream().anyMatch(l -> Boolean.TRUE.equals(l.get("isShippingReq")))) return Map.of("checkoutErrors", List.of(Map.of("code", "SHIPPING_ADDRESS_NOT_SET", "message", "Choose a delivery address")));
         Map<String, Map<String, Object>> sellers = new LinkedHashMap<>();
         for (Map<String, Object> l : lines) {
             Map<String, Object> w = Rest.cast(l.get("shop"));
@@ -541,8 +541,9 @@ final class Gql {
         }
         String id = "T3JkZXI6" + st.nextId();
         Map<String, Object> order = new LinkedHashMap<>(Map.of("id", id, "number", id.substring(8), "created", stamp(), "account", user.get("id"), "customerNote", "",
-            "totalAmount", Map.of("amount", Rest.<Map<String, Object>>cast(c.get("totalPrice")).get("amount")), "shippingAddress", cart.get("shippingAddress"),
+            "totalAmount", Map.of("amount", Rest.<Map<String, Object>>cast(c.get("totalPrice")).get("amount")),
             "sellerLines", new ArrayList<>(sellers.values()), "totalDiscounts", Map.of("bulkFreeProducts", List.of())));
+        order.put("shippingAddress", cart.get("shippingAddress")); // none for a pick-up order
         order.put("status", "UNFULFILLED");
         st.list("m-order").add(order);
         Rest.<List<Object>>cast(cart.get("lines")).clear();

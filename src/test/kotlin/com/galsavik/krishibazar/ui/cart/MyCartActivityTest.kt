@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** M10: the cart screen shows the added line and its total; Place order empties the server's cart and opens the order summary with the expected delivery day. */
+/** M10: the cart screen shows the added line and its total; Place order empties the server's cart and opens the order summary with the expected delivery day; a pick-up order is placed without an address. */
 @RunWith(KrishiTestRunner::class)
 class MyCartActivityTest {
     @Test
@@ -77,6 +77,11 @@ class MyCartActivityTest {
         activity.onItemClick(View(activity).apply { id = R.id.rb_self_pick_up }, line()!!)
         LoggedInFarmer.awaitMain { line()?.isShippingReq == false }
         assertEquals(false, line()?.isShippingReq)
+        // a pick-up order needs no delivery address: Place order opens the order summary
+        (MyCartActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as ActivityMyCartBinding).btnCombo.performClick()
+        var next: Intent? = null
+        LoggedInFarmer.awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertEquals(OrderSummaryActivity::class.java.name, next?.component?.className)
     }
 
     @Test
