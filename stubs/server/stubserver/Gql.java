@@ -462,8 +462,8 @@ final class Gql {
             Map<String, Object> line = lines.stream().filter(x -> x.get("stock").equals(s.get("id")) && combo.equals(Rest.str(x.get("combo")))).findFirst().orElse(null);
             long q = (long) Rest.dbl(l.get("quantity")) + (add && line != null ? (long) Rest.dbl(line.get("quantity")) : 0);
             if (q > (long) Rest.dbl(s.get("quantity"))) { errors.add(Map.of("code", "INSUFFICIENT_STOCK", "field", "quantity", "message", "Only " + Rest.str(s.get("quantity")) + " in stock")); continue; }
-            if (line == null && q > 0) {
-                line = new LinkedHashMap<>(Map.of("id", "Q2hlY2tvdXRMaW5lOg" + st.nextId(), "stock", s.get("id"), "variantId", l.get("variantId"), "isShippingReq", true, "comboFlag", !combo.isEmpty(), "combo", combo));
+            if (line == null && q > 0) { // delivered where the shop delivers, else picked up
+                line = new LinkedHashMap<>(Map.of("id", "Q2hlY2tvdXRMaW5lOg" + st.nextId(), "stock", s.get("id"), "variantId", l.get("variantId"), "isShippingReq", Boolean.TRUE.equals(Rest.<Map<String, Object>>cast(s.get("warehouse")).get("deliveryProvide")), "comboFlag", !combo.isEmpty(), "combo", combo));
                 lines.add(line);
             }
             if (line != null) line.put("quantity", q);

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** M10: the cart screen shows the added line and its total; Place order empties the server's cart and opens the order summary with the expected delivery day; a pick-up order is placed without an address. */
+/** M10: the cart screen shows the added line and its total; Place order empties the server's cart and opens the order summary with the pick-up day of a seller who delivers nothing; a pick-up order is placed without an address. */
 @RunWith(KrishiTestRunner::class)
 class MyCartActivityTest {
     @Test
@@ -59,17 +59,17 @@ class MyCartActivityTest {
         assertNotNull((next!!.getParcelableExtra<Order>("OrderSummary"))?.id)
         assertEquals(0, graph.get<GetUserCartUseCase>().executeOnBackground().quantity ?: 0)
 
-        // the order summary shows the seller's expected delivery day
+        // the order summary shows the pick-up day and hours of the seller, who delivers nothing
         val summary = Robolectric.buildActivity(OrderSummaryActivity::class.java, next).setup().get()
         val rv = summary.findViewById<RecyclerView>(R.id.rv_order_item)
         LoggedInFarmer.awaitMain { rv.findViewHolderForAdapterPosition(0) != null }
-        val expected = java.text.SimpleDateFormat("E, MMM d", java.util.Locale.getDefault()).format(java.util.Date())
+        val expected = java.text.SimpleDateFormat("E, MMM d", java.util.Locale.getDefault()).format(java.util.Date(System.currentTimeMillis() + 2 * 86_400_000L)) + "(09:00 AM-07:00 PM)"
         assertEquals(expected, (rv.findViewHolderForAdapterPosition(0) as SellerViewHolder).binding.tvPickup.text.toString())
     }
 
     @Test
     fun selfPickUpIsKeptForTheSellersLine() = runBlocking {
-        cartOf("9876511203")
+        cartOf("9876511203", listOf(AddProductRequestData("UHJvZDox", "VmFyOjE=", 1, "V2FyZWhvdXNlOjE="))) // from a shop that delivers
         val (activity, vm) = openCart()
         fun line() = vm.userCart.get()?.sellerSubtotal?.firstOrNull()?.checkout?.firstOrNull()
         LoggedInFarmer.awaitMain { line() != null }
