@@ -501,9 +501,31 @@ final class Gql {
             o.put("shop", w);
             o.put("totalPrice", Map.of("amount", line, "gross", Map.of("amount", line)));
             out.add(o);
-            double[] t = perShop.computeIfAbsent(Rest.str(w.get("id")), k -> new double[2]);
+            double[] t = perShop.computeIfAbsent(Rest.str(w.get("id")), k -> new double[3]);
             t[0] += line; t[1] += lineMrp;
             total += line; mrp += lineMrp; qty += q;
+        }
+        // a seller's deals on the lines bought alone at its shop: a bulk deal takes its percentage off once they reach its minimum, buy X get Y adds its free products
+        for (Map<String, Object> d : st.list("m-deal")) {
+            double[] t = perShop.get(Rest.str(d.get("shop")));
+            if (t == null || !"ACTIVE".equals(d.get("status"))) continue;
+            double sum = 0;
+            for (Map<String, Object> o : out) if (!Boolean.TRUE.equals(o.get("comboFlag")) && d.get("shop").equals(Rest.<Map<String, Object>>cast(o.get("shop")).get("id"))
+                && Rest.<List<?>>cast(d.get("variants")).contains(Rest.<Map<String, Object>>cast(o.get("variant")).get("id"))) {
+                sum += Rest.dbl(Rest.<Map<String, Object>>cast(o.get("totalPrice")).get("amount"));
+                Map<String, Object> xy = Rest.cast(d.get("buyXGetYPromotion"));
+                long times = xy == null ? 0 : (long) Rest.dbl(o.get("quantity")) / (long) Rest.dbl(xy.get("x"));
+                if (times > 0) o.put("buyXFreeProducts", Rest.<List<Map<String, Object>>>cast(xy.get("freeProducts")).stream().map(fp -> {
+                    Map<String, Object> f = new LinkedHashMap<>(fp);
+                    f.put("numberOfFreeProducts", times * (long) Rest.dbl(fp.get("numberOfFreeProducts")) * (long) Rest.dbl(xy.get("y")));
+                    f.put("discountType", "SELLER_BUYX_GETY"); f.put("x", xy.get("x")); f.put("y", xy.get("y"));
+                    return f;
+                }).collect(Collectors.toList()));
+            }
+            if ("BULK_PROMOTION".equals(d.get("promotionType")) && sum > 0 && sum >= Rest.dbl(d.getOrDefault("minimumValueForBulk", 0))) {
+                double off = "PERCENTAGE_OFF".equals(d.get("type")) ? sum * Rest.dbl(d.get("value")) / 100 : Rest.dbl(d.get("value"));
+                t[2] += off; t[0] -= off; total -= off;
+            }
         }
         c.put("lines", out);
         c.put("token", c.get("id"));
@@ -513,7 +535,7 @@ final class Gql {
         c.put("discount", Map.of("amount", mrp - total));
         c.put("sellerSubtotal", perShop.entrySet().stream().map(e -> Map.of("shopId", (Object) plainId(e.getKey()), "sellerSubtotalPrice", Map.of("amount", e.getValue()[0]),
             "sellerListedPrice", Map.of("amount", e.getValue()[0]), "sellerMrp", Map.of("amount", e.getValue()[1]),
-            "sellerShippingPrice", Map.of("shippingPrice", Map.of("amount", 0)))).collect(Collectors.toList()));
+            "sellerShippingPrice", Map.of("shippingPrice", Map.of("amount", 0)), "sellerAllDiscount", Map.of("bulkPromotion", Map.of("amount", e.getValue()[2])))).collect(Collectors.toList()));
         return c;
     }
 

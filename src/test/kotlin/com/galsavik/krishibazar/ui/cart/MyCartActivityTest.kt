@@ -105,6 +105,16 @@ class MyCartActivityTest {
         assertEquals(2500.0, vm.totalAmount.get(), 0.01)
     }
 
+    @Test
+    fun theSellersDealsApplyInTheCart() = runBlocking {
+        // Pune Agri Store's deals: 5% off DAP from 2700, one wheat seed bag free with two
+        cartOf("9876511206", listOf(AddProductRequestData("UHJvZDo2", "VmFyOjY=", 2, "V2FyZWhvdXNlOjE="), AddProductRequestData("UHJvZDox", "VmFyOjE=", 2, "V2FyZWhvdXNlOjE=")))
+        val vm = openCart().second
+        LoggedInFarmer.awaitMain { vm.userCart.get() != null }
+        assertEquals(2700 * 0.95 + 2 * 850.0, vm.totalAmount.get(), 0.01)
+        assertEquals(listOf(1), vm.userCart.get()!!.sellerSubtotal.flatMap { it.checkout.orEmpty() }.first { it.variant?.id == "VmFyOjE=" }.freeProducts?.map { it.numberOfFreeProducts })
+    }
+
     /** A farmer signed in to the bazaar with these lines in the server's cart (by default two of one product from one warehouse). */
     private suspend fun cartOf(phone: String, lines: List<AddProductRequestData> = listOf(AddProductRequestData("UHJvZDoz", "VmFyOjM=", 2, "V2FyZWhvdXNlOjI="))): BazaarGraph {
         val graph = BazaarGraph()
