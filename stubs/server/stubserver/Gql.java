@@ -462,8 +462,8 @@ final class Gql {
             Map<String, Object> line = lines.stream().filter(x -> x.get("stock").equals(s.get("id")) && combo.equals(Rest.str(x.get("combo")))).findFirst().orElse(null);
             long q = (long) Rest.dbl(l.get("quantity")) + (add && line != null ? (long) Rest.dbl(line.get("quantity")) : 0);
             if (q > (long) Rest.dbl(s.get("quantity"))) { errors.add(Map.of("code", "INSUFFICIENT_STOCK", "field", "quantity", "message", "Only " + Rest.str(s.get("quantity")) + " in stock")); continue; }
-            if (line == null && q > 0) {
-                line = new LinkedHashMap<>(Map.of("id", "Q2hlY2tvdXRMaW5lOg" + st.nextId(), "stock", s.get("id"), "variantId", l.get("variantId"), "isShippingReq", true, "comboFlag", !combo.isEmpty(), "combo", combo));
+            if (line == null && q > 0) { // delivered where the shop delivers, else picked up
+                line = new LinkedHashMap<>(Map.of("id", "Q2hlY2tvdXRMaW5lOg" + st.nextId(), "stock", s.get("id"), "variantId", l.get("variantId"), "isShippingReq", Boolean.TRUE.equals(Rest.<Map<String, Object>>cast(s.get("warehouse")).get("deliveryProvide")), "comboFlag", !combo.isEmpty(), "combo", combo));
                 lines.add(line);
             }
             if (line != null) line.put("quantity", q);
@@ -501,9 +501,31 @@ final class Gql {
             o.put("shop", w);
             o.put("totalPrice", Map.of("amount", line, "gross", Map.of("amount", line)));
             out.add(o);
-            double[] t = perShop.computeIfAbsent(Rest.str(w.get("id")), k -> new double[2]);
+            double[] t = perShop.computeIfAbsent(Rest.str(w.get("id")), k -> new double[3]);
             t[0] += line; t[1] += lineMrp;
             total += line; mrp += lineMrp; qty += q;
+        }
+        // a seller's deals on the lines bought alone at its shop: a bulk deal takes its percentage off once they reach its minimum, buy X get Y adds its free products
+        for (Map<String, Object> d : st.list("m-deal")) {
+            double[] t = perShop.get(Rest.str(d.get("shop")));
+            if (t == null || !"ACTIVE".equals(d.get("status"))) continue;
+            double sum = 0;
+            for (Map<String, Object> o : out) if (!Boolean.TRUE.equals(o.get("comboFlag")) && d.get("shop").equals(Rest.<Map<String, Object>>cast(o.get("shop")).get("id"))
+                && Rest.<List<?>>cast(d.get("variants")).contains(Rest.<Map<String, Object>>cast(o.get("variant")).get("id"))) {
+                sum += Rest.dbl(Rest.<Map<String, Object>>cast(o.get("totalPrice")).get("amount"));
+                Map<String, Object> xy = Rest.cast(d.get("buyXGetYPromotion"));
+                long times = xy == null ? 0 : (long) Rest.dbl(o.get("quantity")) / (long) Rest.dbl(xy.get("x"));
+                if (times > 0) o.put("buyXFreeProducts", Rest.<List<Map<String, Object>>>cast(xy.get("freeProducts")).stream().map(fp -> {
+                    Map<String, Object> f = new LinkedHashMap<>(fp);
+                    f.put("numberOfFreeProducts", times * (long) Rest.dbl(fp.get("numberOfFreeProducts")) * (long) Rest.dbl(xy.get("y")));
+                    f.put("discountType", "SELLER_BUYX_GETY"); f.put("x", xy.get("x")); f.put("y", xy.get("y"));
+                    return f;
+                }).collect(Collectors.toList()));
+            }
+            if ("BULK_PROMOTION".equals(d.get("promotionType")) && sum > 0 && sum >= Rest.dbl(d.getOrDefault("minimumValueForBulk", 0))) {
+                double off = "PERCENTAGE_OFF".equals(d.get("type")) ? sum * Rest.dbl(d.get("value")) / 100 : Rest.dbl(d.get("value"));
+                t[2] += off; t[0] -= off; total -= off;
+            }
         }
         c.put("lines", out);
         c.put("token", c.get("id"));
@@ -513,7 +535,7 @@ final class Gql {
         c.put("discount", Map.of("amount", mrp - total));
         c.put("sellerSubtotal", perShop.entrySet().stream().map(e -> Map.of("shopId", (Object) plainId(e.getKey()), "sellerSubtotalPrice", Map.of("amount", e.getValue()[0]),
             "sellerListedPrice", Map.of("amount", e.getValue()[0]), "sellerMrp", Map.of("amount", e.getValue()[1]),
-            "sellerShippingPrice", Map.of("shippingPrice", Map.of("amount", 0)))).collect(Collectors.toList()));
+            "sellerShippingPrice", Map.of("shippingPrice", Map.of("amount", 0)), "sellerAllDiscount", Map.of("bulkPromotion", Map.of("amount", e.getValue()[2])))).collect(Collectors.toList()));
         return c;
     }
 
@@ -522,7 +544,7 @@ final class Gql {
         Map<String, Object> c = checkout(cart);
         List<Map<String, Object>> lines = Rest.cast(c.get("lines"));
         if (lines.isEmpty()) return Map.of("checkoutErrors", List.of(Map.of("code", "NO_LINES", "message", "Cart is empty")));
-        if (cart.get("shippingAddress") == null) return Map.of("checkoutErrors", List.of(Map.of("code", "SHIPPING_ADDRESS_NOT_SET", "message", "Choose a delivery address")));
+        if (cart.get("shippingAddress") == null && lines.stream().anyMatch(l -> Boolean.TRUE.equals(l.get("isShippingReq")))) return Map.of("checkoutErrors", List.of(Map.of("code", "SHIPPING_ADDRESS_NOT_SET", "message", "Choose a delivery address")));
         Map<String, Map<String, Object>> sellers = new LinkedHashMap<>();
         for (Map<String, Object> l : lines) {
             Map<String, Object> w = Rest.cast(l.get("shop"));
@@ -539,10 +561,14 @@ final class Gql {
             for (Map<String, Object> p : st.list("m-product")) for (Map<String, Object> sv : variants(p)) for (Map<String, Object> s : stocks(sv))
                 if (s.get("id").equals(l.get("stock"))) s.put("quantity", Rest.dbl(s.get("quantity")) - Rest.dbl(l.get("quantity")));
         }
+        for (Map<String, Object> sub : Rest.<List<Map<String, Object>>>cast(c.get("sellerSubtotal"))) // each seller's deal discount, as the cart took it off
+            sellers.values().stream().filter(sl -> plainId(Rest.str(Rest.<Map<String, Object>>cast(sl.get("shop")).get("id"))).equals(sub.get("shopId")))
+                .forEach(sl -> sl.put("sellerDiscountPriceAmount", Rest.<Map<String, Object>>cast(sub.get("sellerAllDiscount")).get("bulkPromotion")));
         String id = "T3JkZXI6" + st.nextId();
         Map<String, Object> order = new LinkedHashMap<>(Map.of("id", id, "number", id.substring(8), "created", stamp(), "account", user.get("id"), "customerNote", "",
-            "totalAmount", Map.of("amount", Rest.<Map<String, Object>>cast(c.get("totalPrice")).get("amount")), "shippingAddress", cart.get("shippingAddress"),
+            "totalAmount", Map.of("amount", Rest.<Map<String, Object>>cast(c.get("totalPrice")).get("amount")),
             "sellerLines", new ArrayList<>(sellers.values()), "totalDiscounts", Map.of("bulkFreeProducts", List.of())));
+        order.put("shippingAddress", cart.get("shippingAddress")); // none for a pick-up order
         order.put("status", "UNFULFILLED");
         st.list("m-order").add(order);
         Rest.<List<Object>>cast(cart.get("lines")).clear();

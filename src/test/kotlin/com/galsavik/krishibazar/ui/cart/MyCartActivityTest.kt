@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** M10: the cart screen shows the added line and its total; Place order empties the server's cart and opens the order summary with the expected delivery day. */
+/** M10: the cart screen shows the added line and its total; Place order empties the server's cart and opens the order summary with the pick-up day of a seller who delivers nothing; a pick-up order is placed without an address. */
 @RunWith(KrishiTestRunner::class)
 class MyCartActivityTest {
     @Test
@@ -59,17 +59,17 @@ class MyCartActivityTest {
         assertNotNull((next!!.getParcelableExtra<Order>("OrderSummary"))?.id)
         assertEquals(0, graph.get<GetUserCartUseCase>().executeOnBackground().quantity ?: 0)
 
-        // the order summary shows the seller's expected delivery day
+        // the order summary shows the pick-up day and hours of the seller, who delivers nothing
         val summary = Robolectric.buildActivity(OrderSummaryActivity::class.java, next).setup().get()
         val rv = summary.findViewById<RecyclerView>(R.id.rv_order_item)
         LoggedInFarmer.awaitMain { rv.findViewHolderForAdapterPosition(0) != null }
-        val expected = java.text.SimpleDateFormat("E, MMM d", java.util.Locale.getDefault()).format(java.util.Date())
+        val expected = java.text.SimpleDateFormat("E, MMM d", java.util.Locale.getDefault()).format(java.util.Date(System.currentTimeMillis() + 2 * 86_400_000L)) + "(09:00 AM-07:00 PM)"
         assertEquals(expected, (rv.findViewHolderForAdapterPosition(0) as SellerViewHolder).binding.tvPickup.text.toString())
     }
 
     @Test
     fun selfPickUpIsKeptForTheSellersLine() = runBlocking {
-        cartOf("9876511203")
+        cartOf("9876511203", listOf(AddProductRequestData("UHJvZDox", "VmFyOjE=", 1, "V2FyZWhvdXNlOjE="))) // from a shop that delivers
         val (activity, vm) = openCart()
         fun line() = vm.userCart.get()?.sellerSubtotal?.firstOrNull()?.checkout?.firstOrNull()
         LoggedInFarmer.awaitMain { line() != null }
@@ -77,6 +77,11 @@ class MyCartActivityTest {
         activity.onItemClick(View(activity).apply { id = R.id.rb_self_pick_up }, line()!!)
         LoggedInFarmer.awaitMain { line()?.isShippingReq == false }
         assertEquals(false, line()?.isShippingReq)
+        // a pick-up order needs no delivery address: Place order opens the order summary
+        (MyCartActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as ActivityMyCartBinding).btnCombo.performClick()
+        var next: Intent? = null
+        LoggedInFarmer.awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertEquals(OrderSummaryActivity::class.java.name, next?.component?.className)
     }
 
     @Test
@@ -98,6 +103,16 @@ class MyCartActivityTest {
         val vm = openCart().second
         LoggedInFarmer.awaitMain { vm.userCart.get() != null }
         assertEquals(2500.0, vm.totalAmount.get(), 0.01)
+    }
+
+    @Test
+    fun theSellersDealsApplyInTheCart() = runBlocking {
+        // Pune Agri Store's deals: 5% off DAP from 2700, one wheat seed bag free with two
+        cartOf("9876511206", listOf(AddProductRequestData("UHJvZDo2", "VmFyOjY=", 2, "V2FyZWhvdXNlOjE="), AddProductRequestData("UHJvZDox", "VmFyOjE=", 2, "V2FyZWhvdXNlOjE=")))
+        val vm = openCart().second
+        LoggedInFarmer.awaitMain { vm.userCart.get() != null }
+        assertEquals(2700 * 0.95 + 2 * 850.0, vm.totalAmount.get(), 0.01)
+        assertEquals(listOf(1), vm.userCart.get()!!.sellerSubtotal.flatMap { it.checkout.orEmpty() }.first { it.variant?.id == "VmFyOjE=" }.freeProducts?.map { it.numberOfFreeProducts })
     }
 
     /** A farmer signed in to the bazaar with these lines in the server's cart (by default two of one product from one warehouse). */
