@@ -111,6 +111,8 @@ class HomeActivityTest {
         val activity = home()
         LoggedInFarmer.awaitMain { activity.getHomeViewModel().fcmTokenSend.value is UiState.Success<*> }
         assertTrue(registeredTokens(), "fcm-token-1" in registeredTokens())
+        // home registers the token again once it has saved it: the device keeps one registration, which logout deletes
+        assertEquals(registeredTokens(), 1, Regex("\"device-1\"").findAll(registeredTokens()).count())
     }
 
     /** A8: a token that FCM renews while home is open is registered too. */
