@@ -219,18 +219,18 @@ class HomeActivity : Hilt_HomeActivity() {
         startActivity(intent)
     }
 
-    fun openGyanForCrop(eventEntityId: String?, plotId: String?, alertId: String?, alertType: String?) {
+    fun openGyanForCrop(cropId: String?, cropName: String?, cropStage: String?, alertType: String?) {
         val intent = Intent(this, GyanActivity::class.java)
-        intent.putExtra("id", eventEntityId)
-        intent.putExtra("plot_id", plotId)
-        intent.putExtra("alert_id", alertId)
-        intent.putExtra("alert_identifier", alertType)
+        intent.putExtra("TYPE", "crop_selection")
+        intent.putExtra("crop_id", cropId)
+        intent.putExtra("crop_name", cropName)
+        intent.putExtra("INTENT_CROP_STAGE", cropStage)
         startActivity(intent)
     }
 
-    fun openDeviceActivity(url: String?) {
+    fun openDeviceActivity(planType: String?) {
         val intent = Intent(this, DeviceActivity::class.java)
-        intent.putExtra("url", url)
+        intent.putExtra("PLAN_TYPE", planType)
         startActivity(intent)
     }
 
@@ -251,11 +251,11 @@ class HomeActivity : Hilt_HomeActivity() {
         startActivity(intent)
     }
 
-    fun openCropInterestDetail(cropName: String?, location: String?, category: String?) {
+    fun openCropInterestDetail(cropId: String?, cropNameStaticIdentifier: String?, confirmationNumber: String?) {
         val intent = Intent(this, CropInterestDetailActivity::class.java)
-        intent.putExtra("crop_name", cropName)
-        intent.putExtra("location", location)
-        intent.putExtra("category", category)
+        intent.putExtra("crop_id", cropId)
+        intent.putExtra("cropNameStaticIdentifier", cropNameStaticIdentifier)
+        intent.putExtra("ConfirmationNumber", confirmationNumber)
         startActivity(intent)
     }
 

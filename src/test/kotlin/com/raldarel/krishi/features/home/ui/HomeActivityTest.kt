@@ -93,13 +93,18 @@ class HomeActivityTest {
 
     private fun registeredTokens() = farmer.call("api/v1/alert/android/get-fcm/?resource=r&action=get_fcm")
 
-    /** B3: a video notification opens the knowledge hub's videos tab with that video. */
+    /** B3: a video notification opens the knowledge hub's videos tab with that video; others open their item's screen. */
     @Test
-    fun videoNotificationOpensTheVideosTab() {
+    fun notificationsOpenTheirItemsScreens() {
         val next = next(home("alert_identifier" to "video", "id" to "sowing1", "crop_id" to "C_WHEAT"))
         val gyan = Robolectric.buildActivity(GyanActivity::class.java, next).setup().get()
         assertTrue(gyan.supportFragmentManager.findFragmentById(R.id.select_category_fragment) is VideoFragment)
         assertEquals("sowing1", next.getStringExtra("id"))
+        // a pest-management one opens the crop's practices, a plan one that plan, a crop-interest one that interest
+        val practices = next(home("alert_identifier" to "pest_management", "crop_id" to "C_WHEAT", "crop_name" to "Wheat"))
+        assertEquals("crop_selection" to "C_WHEAT", practices.getStringExtra("TYPE") to practices.getStringExtra("crop_id"))
+        assertEquals("IoT", next(home("alert_identifier" to "gold_plan")).getStringExtra("PLAN_TYPE"))
+        assertEquals("CN7", next(home("alert_identifier" to "pmp_interest_book", "ConfirmationNumber" to "CN7")).getStringExtra("ConfirmationNumber"))
     }
 
     /** A8: the token that FCM hands the app (before login, as on a first start) is registered with the server when home opens. */
