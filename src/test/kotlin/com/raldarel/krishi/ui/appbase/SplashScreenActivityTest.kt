@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.appbase
 
 import android.content.Intent
+import android.net.Uri
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.RwsKrishiApplication
@@ -25,6 +26,9 @@ class SplashScreenActivityTest {
         var next: Intent? = null
         LoggedInFarmer.awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertEquals(SelectLangActivity::class.java.name, next?.component?.className)
+        // a shared short link (links.example/<code>) opens the program at its splash
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/Ab12")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(SplashScreenActivity::class.java.name, activity.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
     }
 
     /** A1/B3: a logged-in farmer opening a notification lands on home with the notification's values handed on. */
