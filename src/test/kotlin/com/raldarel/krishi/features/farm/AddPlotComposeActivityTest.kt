@@ -10,9 +10,9 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.devices.ui.MyDevicesActivity
 import com.raldarel.krishi.features.home.ui.components.SmartFarm
+import com.raldarel.krishi.ui.smartfarm.data.entities.FarmListEntityData
 import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmFragment
 import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmViewModel
-import com.raldarel.krishi.ui.smartfarm.data.entities.FarmListEntityData
 import com.raldarel.krishi.ui.smartfarm.ui.components.FARM_ONBOARDING_COMPLETE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,10 +1,10 @@
 package com.raldarel.krishi.features.mycrops.activities
 
 import android.os.Looper
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
-import androidx.compose.ui.graphics.luminance
 import com.galsavik.krishi.common.network.ErrorType
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.common.utils.JKEventBus
@@ -23,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** H1, H6: the my-crops hub shows the farmer's crops, the ongoing stage's pests and diseases, the best practices in the farmer's language and the crop's expert advice. */
 @RunWith(KrishiTestRunner::class)
@@ -55,9 +54,7 @@ class MyCropsActivityTest {
         LoggedInFarmer.awaitMain { vm.queries.value.let { it is UiState.Success || it is UiState.Failure } }
         assertEquals(listOf("Yellow leaves on my wheat, what should I spray?" to "Pune, Maharashtra"), (vm.queries.value as UiState.Success).data.map { it.queryText to it.location })
         // had it failed, its card's Reload label reads light on the dark card
-        @Suppress("UNCHECKED_CAST")
-        (MyCropsViewModel::class.java.getDeclaredField("_queries").apply { isAccessible = true }.get(vm) as MutableStateFlow<Any>).value =
-            UiState.Failure<Any>(apiErrorMsg = "", errorType = ErrorType.UnknownError)
+        vm._queries.value = UiState.Failure(apiErrorMsg = "", errorType = ErrorType.UnknownError)
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "reload_button") != null }
         val reload = mutableListOf<TextLayoutResult>()
         SemanticsClicks.tagged(activity, "reload_button")!!.config[SemanticsActions.GetTextLayoutResult].action!!(reload)

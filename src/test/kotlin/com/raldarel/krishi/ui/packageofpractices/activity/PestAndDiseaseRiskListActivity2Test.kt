@@ -110,5 +110,5 @@ class PestAndDiseaseRiskListActivity2Test {
     }
 
     private fun sheetTags(): List<String> = sheetNodes()
-            .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag)?.substringAfterLast('/') }
+        .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag)?.substringAfterLast('/') }
 }

@@ -10,9 +10,9 @@ import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.farmsettings.response.PayloadEntity
 import com.raldarel.krishi.ui.sell.crop.dialog.CropPriceTrendsChartDialog
 import com.raldarel.krishi.ui.sell.crop.response.AgroHubCropDetail
-import com.raldarel.krishi.ui.farmsettings.response.PayloadEntity
 import com.raldarel.krishi.ui.sell.crop.viewmodel.AllCropsPricingViewModel
 import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
 import org.junit.Assert.assertEquals
