@@ -43,7 +43,7 @@ import java.time.LocalDate
  * Farm onboarding in three steps: the farm (name, size, location), its crop, its irrigation.
  * PLOT_ONBOARDING_STEP with plot_id starts at a later step for an existing farm. The result carries
  * SETUP_SMART_FARM_STATUS ("CREATED" after the farm, "COMPLETED" after the irrigation) and the plot.
- * A device_subscription_id is attached to the new farm; the result names its PLAN_TYPE_FOR_SETUP_SMART_FARM.
+ * A device_subscription_id is attached to the new farm; the result hands PLAN_TYPE_FOR_SETUP_SMART_FARM back as PLAN_TYPE_OF_ADDED_SMART_FARM_ADDED.
  */
 @AndroidEntryPoint
 class AddPlotComposeActivity : Hilt_AddPlotComposeActivity() {

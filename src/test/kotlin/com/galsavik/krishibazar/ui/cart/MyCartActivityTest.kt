@@ -78,7 +78,7 @@ class MyCartActivityTest {
         LoggedInFarmer.awaitMain { line()?.isShippingReq == false }
         assertEquals(false, line()?.isShippingReq)
         // a pick-up order needs no delivery address: Place order opens the order summary
-        (MyCartActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as ActivityMyCartBinding).btnCombo.performClick()
+        activity.binding.btnCombo.performClick()
         var next: Intent? = null
         LoggedInFarmer.awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertEquals(OrderSummaryActivity::class.java.name, next?.component?.className)
