@@ -116,7 +116,7 @@ final class Rest {
             case "get-pie-chart-irrigation" -> pieChart(r, user, shapes);
             case "get-latest-device-data" -> r.path.contains("/v2/") ? latestDeviceData(r, user, shapes) : generic(r, op, id, body, user, shapes);
             case "get-all-crop-commodity-details" -> allCropPricing(r, user, shapes);
-            case "get-commodity-details" -> r.q("crop_id") != null ? cropPricing(r, user, shapes) : generic(r, op, id, body, user, shapes);
+            case "get-commodity-details" -> r.q("crop_id") != null ? cropPricing(r, user, shapes) : produceList(r, user, shapes);
             case "get-biomass-details" -> biomassDetails(r, user, shapes);
             case "create-farmer-crop-interest" -> cropInterest(r, op, body, user, shapes);
             case "create-farmer-residue-interest" -> residueInterest(r, op, body, user, shapes);
@@ -742,6 +742,13 @@ final class Rest {
             if (List.of(str(c.get("crop_name")), str(c.get("crop_id")), str(c.get("static_identifier"))).stream().anyMatch(crop::equalsIgnoreCase)) rows.add(c);
         }
         return reply(shapes, 200, "Data fetched successfully", Map.of("comparison_data", rows, "crop_list", crops));
+    }
+
+    /** The sell-your-produce list: the district's (see district()) hub and APMC records, paged. */
+    private StubServer.Out produceList(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        List<Map<String, Object>> all = st.list("commodity-details");
+        String district = district(r, user, all);
+        return page(r, shapes, all.stream().filter(c -> district.equalsIgnoreCase(str(c.get("district")))).collect(Collectors.toList()), "Data fetched successfully");
     }
 
     /** The biomass a district's agro hubs buy (see district(); the program sends an empty district): its crops and residue forms with their prices. */

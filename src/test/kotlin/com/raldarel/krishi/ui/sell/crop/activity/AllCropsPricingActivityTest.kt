@@ -17,13 +17,14 @@ import com.raldarel.krishi.ui.sell.crop.viewmodel.AllCropsPricingViewModel
 import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** L1, L4: all-crop pricing lists the district's crops with the agro hub's price range, its trend chart labels the days short; "sell here" hands the row's prices and the hub on. */
+/** L1, L4: all-crop pricing and the sell-your-produce list offer the farmer's district; all-crop pricing lists the district's crops with the agro hub's price range, its trend chart labels the days short; "sell here" hands the row's prices and the hub on. */
 @RunWith(KrishiTestRunner::class)
 class AllCropsPricingActivityTest {
     @Test
@@ -66,5 +67,7 @@ class AllCropsPricingActivityTest {
         val vm = ViewModelProvider(activity)[AllCropsPricingViewModel::class.java]
         LoggedInFarmer.awaitMain { vm.biomassDetails.value != null }
         assertEquals(listOf("Cotton"), vm.biomassDetails.value?.response?.payload?.cropList?.map { it.nameEn })
+        // L1: the sell-your-produce list (home, view all) offers the district's hub crops, not Pune's
+        assertEquals(listOf("Cotton"), runBlocking { farmer.api().getSellProduce("r", page = 1) }.payload?.comparisonData?.map { it.agrohub?.cropName })
     }
 }
