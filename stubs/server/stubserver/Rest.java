@@ -132,6 +132,7 @@ final class Rest {
             case "get-activity" -> activities(r, user, shapes);
             case "create-activity", "update-activity" -> generic(r, op, id, soFar(expenses(activityType(linkedAlert(body, user), user), user, op.equals("create-activity")), id, user), user, shapes);
             case "create-equipment" -> generic(r, op, id, equipment(body, user), user, shapes);
+            case "create-input-material-mix", "update-input-material-mix" -> generic(r, op, id, mix(body, user), user, shapes);
             case "get-equipment" -> { // asked by the type's identifier, which the records keep beside its name
                 if (r.query.containsKey("equipment_type")) r.query.put("equipment_type_static_identifier", r.query.remove("equipment_type"));
                 yield generic(r, op, id, body, user, shapes);
@@ -288,6 +289,25 @@ final class Rest {
                     body.put(k + "_static_identifier", code);
                     body.put(k + "_id", m.get("id"));
                 }
+        }
+        return body;
+    }
+
+    /** Each posted mix content (product_id, unit_static_identifier) gets its catalogue product's name, company and content and its unit's name. */
+    private Map<String, Object> mix(Map<String, Object> body, Map<String, Object> user) {
+        if (!(body.get("contents") instanceof List<?> list)) return body;
+        for (Object o : list) {
+            if (!(o instanceof Map<?, ?> c)) continue;
+            Map<String, Object> content = cast(c);
+            for (Map<String, Object> p : st.list("catalogue"))
+                if (owned(p, user) && str(p.get("id")).equals(str(content.get("product_id"))) && p.get("product_list") instanceof Map<?, ?> product) {
+                    content.put("product_name", product.get("product"));
+                    content.put("product_company", product.get("company"));
+                    content.put("product_content", product.get("product_content"));
+                }
+            for (Map<String, Object> m : st.list("static-info"))
+                if (owned(m, user) && "input-unit-type".equals(m.get("info")) && str(content.get("unit_static_identifier")).equals(str(m.get("static_identifier"))))
+                    content.put("unit", m.get("name"));
         }
         return body;
     }

@@ -21,21 +21,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** K7: the farmer's saved input mixes are listed; a new mix's catalogue product takes its unit from the input unit types. */
+/** K7: the farmer's saved input mixes are listed with their products; a new mix's catalogue product takes its unit from the input unit types. */
 @RunWith(KrishiTestRunner::class)
 class SavedMixMaterialActivityTest {
     @Test
     fun listsTheSavedMixes() {
         TestServer.server
         val farmer = LoggedInFarmer("9876506008")
-        farmer.call("api/v1/activity/create-input-material-mix/", """{"name":"Spray mix","contents":[]}""")
+        farmer.call("api/v1/activity/create-input-material-mix/", """{"name":"Spray mix","contents":[{"product_id":"PC5","quantity":"5","unit_static_identifier":"ST_IUT_KG"}]}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), SavedMixMaterialActivity::class.java).putExtra("USERNAME", "Ramesh")
         val activity = Robolectric.buildActivity(SavedMixMaterialActivity::class.java, intent).setup().get()
 
         LoggedInFarmer.awaitMain { texts(activity.binding.rvCreateMixCrop).any { it.contains("Spray mix") } }
 
         val shown = texts(activity.binding.rvCreateMixCrop)
-        assertTrue(shown.toString(), shown.any { it.contains("Spray mix") })
+        assertTrue(shown.toString(), shown.any { it.contains("Spray mix") } && shown.any { it.contains("Urea") }) // its products by name
 
         activity.binding.llCreateMix.performClick()
         val create = Robolectric.buildActivity(CreateMixProductActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
