@@ -80,6 +80,10 @@ final class Rest {
             case "update-user" -> { user.putAll(userUpdate(body, user)); yield reply(shapes, 200, "Profile updated", profile(user)); }
             case "get-plot-weather-data" -> weather(r, user, shapes);
             case "get-plot-items" -> plotItems(r, user, shapes);
+            case "get-plot" -> { // each farm's area unit by name, with its identifier, as the farm list answers it
+                for (Map<String, Object> p : st.list("plot")) if (owned(p, user)) areaUnit(p);
+                yield generic(r, op, id, body, user, shapes);
+            }
             case "get-farm-list" -> farmList(r, user, shapes);
             case "update-plot" -> generic(r, op, id, plotReport(id, body, user), user, shapes);
             case "get-reports" -> reports(r, user, shapes);

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
@@ -48,8 +49,11 @@ class ProductCatalogueActivityTest {
     @Test
     fun pickedProductsQuantityIsSavedWithItsUnits() {
         TestServer.server
-        LoggedInFarmer("9876506009")
-        val plot = Gson().fromJson("""{"plot":{"size":2.0,"area_unit":"Acre","area_unit_static_identifier":"AU_ACRE"}}""", PayloadJsonPlot::class.java)
+        val farmer = LoggedInFarmer("9876506009")
+        // a farm saved as the add-farm screen saves it (its unit's identifier), read as the create-activity screen reads it
+        farmer.call("api/v2/plot/create-plot/", """{"resource":"r","action":"create_plot","plot":[{"name":"North","size":2.0,"area_unit":"AU_ACRE"}]}""")
+        val farms = JsonParser.parseString(farmer.call("api/v3/plot/get-plot/?resource=r&action=a&plot_id=&page=1")).asJsonObject["response"].asJsonObject["payload"]
+        val plot = Gson().fromJson(farms.asJsonArray[0], PayloadJsonPlot::class.java)
         val product = CreateInputMaterialMixPayload("HD-2967", "PC1", arrayListOf(ContentList(null, "PC1", "HD-2967", "Wheat seed", "Bharat Seeds", null, null, null)))
         // as the create-activity screen opens it for a catalogue pick
         val intent = Intent(RuntimeEnvironment.getApplication(), InputMaterialQuantityActivity::class.java).putExtra("USERNAME", "Ramesh")
@@ -69,6 +73,6 @@ class ProductCatalogueActivityTest {
 
         @Suppress("UNCHECKED_CAST")
         val saved = (shadowOf(activity).nextStartedActivity.getSerializableExtra("SELECTION_INPUT_MATERIAL_LIST_ARRAY") as ArrayList<GetIngredientMixWithInputMaterialPayload>)[0]
-        assertEquals(listOf("5", "ST_IUT_KG", "1", "AU_ACRE"), listOf(saved.quantity, saved.quantityUnitStaticId, saved.area, saved.areaUnitStaticId))
+        assertEquals(listOf("5", "ST_IUT_KG", "1", "Acre", "AU_ACRE"), listOf(saved.quantity, saved.quantityUnitStaticId, saved.area, saved.areaUnit, saved.areaUnitStaticId))
     }
 }
