@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** K6: adding equipment checks its name and tells the farmer what is wrong with it; a new implement comes back with its type and ownership. */
+/** K6: adding equipment checks its name and tells the farmer what is wrong with it, its button saving it; a new implement comes back with its type and ownership. */
 @RunWith(KrishiTestRunner::class)
 class AddMachineOrImplementActivityTest {
     @Test
@@ -32,6 +32,9 @@ class AddMachineOrImplementActivityTest {
         b.etMachineOrImplementName.setText("Plough#1")
         b.tvInputMachineOrImplementEnable.performClick()
         assertEquals(activity.getString(R.string.special_character_in_name_not_allowed), b.tilMachineOrImplementName.error)
+
+        b.rbMachine.performClick() // a new machine's button saves it
+        assertEquals("Save machine", b.tvInputMachineOrImplementEnable.text.toString())
     }
 
     @Test
