@@ -34,10 +34,11 @@ class KrishiBazaarDashboardFragmentTest {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as KrishiBazaarDashboardFragment
         val b = fragment.binding
         val lists = listOf(b.rvCategories, b.rvCompanies, b.rvRecentlyViewedProduct, b.rvBoughtProduct)
-        LoggedInFarmer.awaitMain { lists.all { (it.adapter?.itemCount ?: 0) > 0 } && b.rvCompanies.findViewHolderForAdapterPosition(0) != null }
+        LoggedInFarmer.awaitMain { lists.all { (it.adapter?.itemCount ?: 0) > 0 } && b.rvCompanies.findViewHolderForAdapterPosition(0) != null && b.rvBoughtProduct.findViewHolderForAdapterPosition(0) != null }
         lists.forEach { assertTrue(it.adapter!!.itemCount > 0) }
-        // the recently viewed card's % Off reads on one line, not squeezed into a column beside the prices
+        // the recently viewed and bought-nearby cards' % Off reads on one line, not squeezed into a column beside the prices
         assertEquals(1, (b.rvRecentlyViewedProduct.findViewHolderForAdapterPosition(0) as SimilarProductViewHolder).binding.tvPercent.lineCount)
+        assertEquals(1, (b.rvBoughtProduct.findViewHolderForAdapterPosition(0) as BoughtProductViewHolder).binding.tvPercent.lineCount)
         b.rvCompanies.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(CompanyDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         b.clSeeds.performClick()
