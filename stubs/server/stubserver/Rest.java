@@ -170,12 +170,13 @@ final class Rest {
             if (owned(m, user) && "activity-type".equals(m.get("info")) && str(code).equals(str(m.get("static_identifier")))) {
                 type.put("id", m.get("id"));
                 type.put("name", m.get("name"));
+                body.put("activity_date_label", m.get("date_of_action_label")); // the confirmation's label of the activity's date
             }
         body.put("activity_type", type);
         return body;
     }
 
-    /** A saved activity as its confirmation reads it: activity_date (its date), activity_date_label (its type's) and total_expenses (its farm's expenses so far, its own as saved now). */
+    /** A saved activity as its confirmation reads it: activity_date (its date; activityType names its label) and total_expenses (its farm's expenses so far, its own as saved now). */
     private Map<String, Object> soFar(Map<String, Object> body, String id, Map<String, Object> user) {
         List<Map<String, Object>> all = st.list("activity");
         double total = dbl(body.get("total_activity_expenses"));
@@ -192,9 +193,6 @@ final class Rest {
         }
         body.put("activity_date", body.get("date"));
         body.put("total_expenses", total);
-        for (Map<String, Object> m : st.list("static-info"))
-            if (owned(m, user) && "activity-type".equals(m.get("info")) && str(body.get("activity_type_static_identifier")).equals(str(m.get("static_identifier"))))
-                body.put("activity_date_label", m.get("date_of_action_label"));
         return body;
     }
 
@@ -238,8 +236,9 @@ final class Rest {
         Map<String, Object> analytics = new LinkedHashMap<>();
         analytics.put("total_plot_expenses", total);
         // the top expenses first, as the diary's ring takes its colours in list order; a type with nothing spent is left out
-        analytics.put("activity_type_expenses", types.values().stream().filter(t -> dbl(t.get("expense")) > 0).sorted((x, y) -> Double.compare(dbl(y.get("expense")), dbl(x.get("expense")))).collect(Collectors.toList()));
-        analytics.put("expense_category_wise_expenses", categories.values().stream().sorted((x, y) -> Double.compare(dbl(y.get("expense")), dbl(x.get("expense")))).collect(Collectors.toList()));
+        java.util.Comparator<Map<String, Object>> topFirst = (x, y) -> Double.compare(dbl(y.get("expense")), dbl(x.get("expense")));
+        analytics.put("activity_type_expenses", types.values().stream().filter(t -> dbl(t.get("expense")) > 0).sorted(topFirst).collect(Collectors.toList()));
+        analytics.put("expense_category_wise_expenses", categories.values().stream().sorted(topFirst).collect(Collectors.toList()));
         return page(r, shapes, hits, "Data fetched successfully", Map.of("payload", Map.of("activity_analytics", analytics)));
     }
 
