@@ -375,11 +375,11 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
             var staticIdentifierOfFertilizer: String? = null
             var staticIdentifierOfMix: String? = null
             var mixType: String? = null
-            // Single mixes send the product id of the first content of the first entry. Other
-            // callers send the first entry's mix id. Both read index 0 of createMixArrayList.
+            // Single mixes send the product id of the entry just picked (the caller appends it
+            // last). Other callers send the first entry's mix id.
             if (calledFrom.equals("SINGLE_MIX_SELECTION", true)) {
                 staticIdentifierOfFertilizer =
-                    (createMixArrayList[0].contentsList!![0] as ContentList).productId
+                    (createMixArrayList.last().contentsList!![0] as ContentList).productId
                 staticIdentifierOfMix = null
                 mixType = "Single"
             } else {

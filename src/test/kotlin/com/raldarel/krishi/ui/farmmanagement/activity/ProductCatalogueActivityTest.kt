@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** K8: the product catalogue opens with one tab per product category, the first listing its products; a picked product's quantity is saved with its units. */
+/** K8: the product catalogue opens with one tab per product category, the first listing its products; a picked product's quantity is saved with its units, under its own id. */
 @RunWith(KrishiTestRunner::class)
 class ProductCatalogueActivityTest {
     @Test
@@ -55,10 +55,11 @@ class ProductCatalogueActivityTest {
         val farms = JsonParser.parseString(farmer.call("api/v3/plot/get-plot/?resource=r&action=a&plot_id=&page=1")).asJsonObject["response"].asJsonObject["payload"]
         val plot = Gson().fromJson(farms.asJsonArray[0], PayloadJsonPlot::class.java)
         val product = CreateInputMaterialMixPayload("HD-2967", "PC1", arrayListOf(ContentList(null, "PC1", "HD-2967", "Wheat seed", "Bharat Seeds", null, null, null)))
-        // as the create-activity screen opens it for a catalogue pick
+        val first = CreateInputMaterialMixPayload("DAP", "PC2", arrayListOf(ContentList(null, "PC2", "DAP", "18-46-0", "IFFCO", null, null, null)))
+        // as the create-activity screen opens it for a second catalogue pick (the earlier pick first in the list)
         val intent = Intent(RuntimeEnvironment.getApplication(), InputMaterialQuantityActivity::class.java).putExtra("USERNAME", "Ramesh")
             .putExtra("CALLED_FROM", "SINGLE_MIX_SELECTION").putExtra("SELECTION_ITEM", "HD-2967")
-            .putExtra("SELECTION_ABLE_LIST_ARRAY", arrayListOf(product)).putExtra(":plot:", hashSetOf(plot))
+            .putExtra("SELECTION_ABLE_LIST_ARRAY", arrayListOf(first, product)).putExtra(":plot:", hashSetOf(plot))
         val activity = Robolectric.buildActivity(InputMaterialQuantityActivity::class.java, intent).setup().get()
         val b = activity.binding
         LoggedInFarmer.awaitMain { ViewModelProvider(activity)[FarmManagementViewModel::class.java].staticActivityInfoResponseSuccess().value != null }
@@ -73,6 +74,7 @@ class ProductCatalogueActivityTest {
 
         @Suppress("UNCHECKED_CAST")
         val saved = (shadowOf(activity).nextStartedActivity.getSerializableExtra("SELECTION_INPUT_MATERIAL_LIST_ARRAY") as ArrayList<GetIngredientMixWithInputMaterialPayload>)[0]
-        assertEquals(listOf("5", "ST_IUT_KG", "1", "Acre", "AU_ACRE"), listOf(saved.quantity, saved.quantityUnitStaticId, saved.area, saved.areaUnit, saved.areaUnitStaticId))
+        assertEquals(listOf("PC1", "HD-2967", "5", "ST_IUT_KG", "1", "Acre", "AU_ACRE"),
+            listOf(saved.ingredientId, saved.inputMaterialMixName, saved.quantity, saved.quantityUnitStaticId, saved.area, saved.areaUnit, saved.areaUnitStaticId))
     }
 }
