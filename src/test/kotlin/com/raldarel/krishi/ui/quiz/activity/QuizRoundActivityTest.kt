@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** I5: the daily quiz shows its five questions one by one; the answers are submitted and scored, then the final score opens. */
+/** I5: the daily quiz shows its five questions one by one, each tapped answer in sight during the countdown; the answers are submitted and scored, then the final score opens. */
 @RunWith(KrishiTestRunner::class)
 class QuizRoundActivityTest {
     @Test
@@ -35,11 +35,20 @@ class QuizRoundActivityTest {
             val options = row!!.findViewById<RecyclerView>(R.id.rvOptions)
             val right = q.options!!.indexOfFirst { it.is_correct_answer == true }
             awaitMain { options.scrollToPosition(right); options.layoutManager?.findViewByPosition(right) != null }
-            options.layoutManager!!.findViewByPosition(right)!!.findViewById<View>(R.id.relative_layout2).performClick()
+            val tapped = options.layoutManager!!.findViewByPosition(right)!!
+            tapped.findViewById<View>(R.id.relative_layout2).performClick()
+            // the countdown to the next question shows below the options, leaving the tapped answer's colour in sight
+            if (q === quiz.questionsQuiz!![0].questionDetails) {
+                val countDown = activity.findViewById<View>(R.id.rlCountDown)
+                awaitMain { countDown.isShown && countDown.height > 0 }
+                assertTrue(windowTop(tapped) + tapped.height <= windowTop(countDown))
+            }
         }
         var next: Intent? = null
         awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertEquals(QuizFinalScoreActivity::class.java.name, next?.component?.className)
         assertTrue(farmer.call("api/v1/events/get-leaderboard/?resource=r&action=get_leaderboard"), farmer.call("api/v1/events/get-leaderboard/?resource=r&action=get_leaderboard").contains("\"score\":50"))
     }
+
+    private fun windowTop(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
 }
