@@ -22,13 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3: a farmer picks a crop, writes a question and posts it, with a voice note if recorded; it reaches the farmer's queries under the farmer's name and the screen closes with OK. */
+/** J3: a farmer picks a crop, writes a question and posts it, with a voice note if recorded; it reaches the farmer's queries under the farmer's name and place and the screen closes with OK. */
 @RunWith(KrishiTestRunner::class)
 class UploadQueryActivityTest {
     @Test
     fun postedQuestionReachesTheFarmersQueries() {
         val farmer = LoggedInFarmer("9876505031").also { it.storeProfile() }
         farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        farmer.call("api/v2/accounts/update-user/", """{"profile":{"district":"Nashik","state":"Maharashtra"}}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), UploadQueryActivity::class.java).putExtra("CALLED_FROM", "ParamarshFragment")
         val activity = Robolectric.buildActivity(UploadQueryActivity::class.java, intent).setup().get()
         val crops = activity.findViewById<RecyclerView>(R.id.rv_select_crop_query)
@@ -48,6 +49,8 @@ class UploadQueryActivityTest {
         var row: View? = null
         awaitMain { row = mine.findViewById<RecyclerView?>(R.id.rv_my_query_items)?.layoutManager?.findViewByPosition(0); row != null }
         assertEquals("Ravi", row!!.findViewById<android.widget.TextView>(R.id.tv_customer_name).text.toString())
+        // placed by the farmer's profile
+        assertTrue(row!!.findViewById<android.widget.TextView>(R.id.tv_crop_name).text.startsWith("Nashik, Maharashtra - "))
     }
 
     @Test
