@@ -19,8 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
-/** M12: confirm location, pick the pincode's taluka and village, save the address form, then choose the saved address for the cart. */
+/** M12: confirm location, pick the pincode's taluka and village, save the address form, then choose the saved address for the cart; a pincode without an area shows the server's message. */
 @RunWith(KrishiTestRunner::class)
 class AddAddressActivityTest {
     /** Picks [item] in the open choice dialog and answers the items it offered. */
@@ -66,5 +67,10 @@ class AddAddressActivityTest {
         var cart: Intent? = null
         LoggedInFarmer.awaitMain { shadowOf(list).nextStartedActivity?.also { cart = it } != null }
         assertEquals(MyCartActivity::class.java.name, cart?.component?.className)
+
+        // a pincode without a seeded area: the form shows the server's message
+        Robolectric.buildActivity(AddAddressActivity::class.java, Intent(form).putExtra("PostalCode", "999999")).setup()
+        LoggedInFarmer.awaitMain { ShadowToast.getTextOfLatestToast() == "No address for this location" }
+        assertEquals("No address for this location", ShadowToast.getTextOfLatestToast())
     }
 }
