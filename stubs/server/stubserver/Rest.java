@@ -979,49 +979,57 @@ final class Rest {
      */
     private StubServer.Out farmList(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         List<Map<String, Object>> hits = new ArrayList<>();
-        for (Map<String, Object> p : new ArrayList<>(st.list("plot"))) {
-            if (!owned(p, user) || !matches(p, r, "plot", null)) continue;
-            String id = str(p.get("id"));
-            Map<String, Object> f = new LinkedHashMap<>(p);
-            for (String k : List.of("latitude", "longitude")) f.putIfAbsent(k, null); // a farm saved without a location has none
-            areaUnit(f);
-            new ArrayList<>(st.list("plan-details")).stream().filter(m -> owned(m, user) && p.get("subscription_id") != null
-                && str(m.get("subscription_id")).equals(str(p.get("subscription_id")))).findFirst().ifPresent(plan -> {
-                    String category = str(plan.get("plan_category"));
-                    f.put("plan_details", PLAN_TYPE.getOrDefault(category, category));
-                    f.put("plan_status", runs(plan) ? "start" : "expired");
-                    f.put("plot_nudges", planNudges(plan, id));
-                });
-            List<Object> crops = new ArrayList<>(), devices = new ArrayList<>();
-            for (Map<String, Object> c : new ArrayList<>(st.list("plot-crop"))) if (id.equals(str(c.get("plot_id")))) {
-                Map<String, Object> info = cropInfo(c.get("crop_id")), crop = new LinkedHashMap<>();
-                crop.put("plot_crop_id", c.get("id"));
-                crop.put("crop_name", info == null ? c.get("crop_name") : info.get("name"));
-                crop.put("crop_name_static_identifier", info == null ? c.get("crop_name_static_identifier") : info.get("static_identifier"));
-                crop.put("is_active", !Boolean.FALSE.equals(c.get("is_active")));
-                // its latest dated step (sowing, plantation, fruit pruning...; not its harvest), named and dated in the date-time form the farm header reads
-                String step = c.keySet().stream().filter(k -> k.startsWith("date_of_") && !k.equals("date_of_harvesting") && !str(c.get(k)).isEmpty())
-                    .max(java.util.Comparator.comparing(k -> str(c.get(k)))).orElse(null);
-                crop.put("action_type", step == null ? null : step.substring(8));
-                crop.put("action_type_value", step == null ? null : Character.toUpperCase(step.charAt(8)) + step.substring(9).replace('_', ' '));
-                crop.put("date_of_action", step == null ? null : str(c.get(step)).substring(0, 10) + "T00:00:00");
-                crop.put("created_on", c.get("created_ts"));
-                crops.add(crop);
-            }
-            for (Map<String, Object> d : new ArrayList<>(st.list("plot-device-details"))) if (owned(d, user) && id.equals(str(d.get("plot_id")))) {
-                Map<String, Object> device = new LinkedHashMap<>(d);
-                device.put("plot_device_id", d.get("id"));
-                if (!d.containsKey("device_attached_date")) device.put("device_attached_date", java.time.Instant.parse(str(d.get("created_ts"))).getEpochSecond());
-                long dayAgo = java.time.Instant.now().getEpochSecond() - 86400; // connected while it has sent a reading within a day
-                device.putIfAbsent("device_health", latestReadings(id, user).values().stream().anyMatch(m -> dbl(m.get("epoch")) > dayAgo) ? "Connected" : "Not connected");
-                devices.add(device);
-            }
-            f.put("crop_dates", Map.of("crop", crops));
-            f.put("device_details", Map.of("data", devices, "devices", devices.size()));
-            f.put("irrigation_detail_available", st.list("plot-irrigation").stream().anyMatch(i -> id.equals(str(i.get("plot_id")))));
-            hits.add(f);
-        }
+        for (Map<String, Object> p : new ArrayList<>(st.list("plot")))
+            if (owned(p, user) && matches(p, r, "plot", null)) hits.add(farm(p, user));
         return page(r, shapes, hits, "Data fetched successfully");
+    }
+
+    /** The plan record attached to a farm (its subscription_id), if any. */
+    private java.util.Optional<Map<String, Object>> farmPlan(Map<String, Object> p, Map<String, Object> user) {
+        return new ArrayList<>(st.list("plan-details")).stream().filter(m -> owned(m, user) && p.get("subscription_id") != null
+            && str(m.get("subscription_id")).equals(str(p.get("subscription_id")))).findFirst();
+    }
+
+    /** One farm as the farm list answers it. */
+    private Map<String, Object> farm(Map<String, Object> p, Map<String, Object> user) {
+        String id = str(p.get("id"));
+        Map<String, Object> f = new LinkedHashMap<>(p);
+        for (String k : List.of("latitude", "longitude")) f.putIfAbsent(k, null); // a farm saved without a location has none
+        areaUnit(f);
+        farmPlan(p, user).ifPresent(plan -> {
+            String category = str(plan.get("plan_category"));
+            f.put("plan_details", PLAN_TYPE.getOrDefault(category, category));
+            f.put("plan_status", runs(plan) ? "start" : "expired");
+            f.put("plot_nudges", planNudges(plan, id));
+        });
+        List<Object> crops = new ArrayList<>(), devices = new ArrayList<>();
+        for (Map<String, Object> c : new ArrayList<>(st.list("plot-crop"))) if (id.equals(str(c.get("plot_id")))) {
+            Map<String, Object> info = cropInfo(c.get("crop_id")), crop = new LinkedHashMap<>();
+            crop.put("plot_crop_id", c.get("id"));
+            crop.put("crop_name", info == null ? c.get("crop_name") : info.get("name"));
+            crop.put("crop_name_static_identifier", info == null ? c.get("crop_name_static_identifier") : info.get("static_identifier"));
+            crop.put("is_active", !Boolean.FALSE.equals(c.get("is_active")));
+            // its latest dated step (sowing, plantation, fruit pruning...; not its harvest), named and dated in the date-time form the farm header reads
+            String step = c.keySet().stream().filter(k -> k.startsWith("date_of_") && !k.equals("date_of_harvesting") && !str(c.get(k)).isEmpty())
+                .max(java.util.Comparator.comparing(k -> str(c.get(k)))).orElse(null);
+            crop.put("action_type", step == null ? null : step.substring(8));
+            crop.put("action_type_value", step == null ? null : Character.toUpperCase(step.charAt(8)) + step.substring(9).replace('_', ' '));
+            crop.put("date_of_action", step == null ? null : str(c.get(step)).substring(0, 10) + "T00:00:00");
+            crop.put("created_on", c.get("created_ts"));
+            crops.add(crop);
+        }
+        for (Map<String, Object> d : new ArrayList<>(st.list("plot-device-details"))) if (owned(d, user) && id.equals(str(d.get("plot_id")))) {
+            Map<String, Object> device = new LinkedHashMap<>(d);
+            device.put("plot_device_id", d.get("id"));
+            if (!d.containsKey("device_attached_date")) device.put("device_attached_date", java.time.Instant.parse(str(d.get("created_ts"))).getEpochSecond());
+            long dayAgo = java.time.Instant.now().getEpochSecond() - 86400; // connected while it has sent a reading within a day
+            device.putIfAbsent("device_health", latestReadings(id, user).values().stream().anyMatch(m -> dbl(m.get("epoch")) > dayAgo) ? "Connected" : "Not connected");
+            devices.add(device);
+        }
+        f.put("crop_dates", Map.of("crop", crops));
+        f.put("device_details", Map.of("data", devices, "devices", devices.size()));
+        f.put("irrigation_detail_available", st.list("plot-irrigation").stream().anyMatch(i -> id.equals(str(i.get("plot_id")))));
+        return f;
     }
 
     /** Days before its end from which a plan is ending soon (My Plans shows its days left in orange from 10). */
@@ -1269,11 +1277,34 @@ final class Rest {
         return Map.of("dailydata", daily, "hourlydata", hourly);
     }
 
-    /** The account's crops, with its hidden plot (made on the first ask): the plot at the profile's location whose weather home shows. */
+    /**
+     * The account's crops, each with the farms growing it (plot_details: the farm as the farm list answers it, its plan and that
+     * crop with its dated step), with its hidden plot (made on the first ask): the plot at the profile's location whose weather home shows.
+     */
     private StubServer.Out accountCrops(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         List<Map<String, Object>> all = st.list("account-crop-details"), hits;
         synchronized (all) {
-            hits = all.stream().filter(m -> owned(m, user) && matches(m, r, "account-crop-details", null)).collect(Collectors.toList());
+            hits = all.stream().filter(m -> owned(m, user) && matches(m, r, "account-crop-details", null)).map(LinkedHashMap::new).collect(Collectors.toList());
+        }
+        List<Map<String, Object>> farms = new ArrayList<>(st.list("plot")).stream().filter(p -> owned(p, user)).map(p -> farm(p, user)).collect(Collectors.toList());
+        for (Map<String, Object> m : hits) {
+            List<Object> plots = new ArrayList<>();
+            for (Map<String, Object> f : farms) for (Object o : Rest.<List<Object>>cast(Rest.<Map<String, Object>>cast(f.get("crop_dates")).get("crop"))) {
+                if (!str(m.get("crop_name_static_identifier")).equals(str(Rest.<Map<String, Object>>cast(o).get("crop_name_static_identifier")))) continue;
+                Map<String, Object> d = new LinkedHashMap<>(f), plan = new LinkedHashMap<>();
+                d.put("plot_id", f.get("id"));
+                d.put("crop_details", o);
+                farmPlan(f, user).ifPresent(p -> {
+                    plan.put("name", "Smart Farm " + PLAN_TYPE.getOrDefault(str(p.get("plan_category")), str(p.get("plan_category"))));
+                    plan.put("static_identifier", p.get("plan"));
+                    plan.put("category", p.get("plan_category")); // Gold or Silver, as the crop page reads it
+                    plan.put("subscription_status", runs(p) ? "start" : "expired");
+                    for (String k : List.of("interest_date", "start_date", "end_date")) if (p.get(k) != null) plan.put(k, p.get(k) + "T00:00:00");
+                });
+                d.put("plan_details", plan.isEmpty() ? List.of() : List.of(plan));
+                plots.add(d);
+            }
+            m.put("plot_details", plots);
         }
         user.computeIfAbsent("hidden_plot_id", k -> st.nextId());
         return page(r, shapes, hits, "Data fetched successfully", Map.of("hidden_plot_id", user.get("hidden_plot_id")));

@@ -64,4 +64,24 @@ class MyCropsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(activity.isFinishing)
     }
+
+    @Test
+    fun farmSelectorForCropOnTwoFarms() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503013")
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        val farms = listOf("North", "South").map { name ->
+            farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"$name"}"""), "id").also {
+                farmer.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$it","crop_id":"C_WHEAT","date_of_sowing":"2026-11-01"}""")
+            }
+        }
+        val activity = Robolectric.buildActivity(MyCropsActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[MyCropsViewModel::class.java]
+        // the crop page offers its two farms, the first one chosen
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "plot_name_value_text") != null }
+        val plots = (vm.interestedAccountCropDetailsUiState.value as UiState.Success).data.myCropsInterestedCropsList.single().plotDetails!!
+        assertEquals(listOf("North" to farms[0], "South" to farms[1]), plots.map { it.name to it.plotId })
+        assertEquals("Sowing" to "2026-11-01T00:00:00", plots[0].cropDetails!!.let { it.actionTypeValue to it.dateOfAction })
+        assertTrue("North" in SemanticsClicks.texts(activity))
+    }
 }
