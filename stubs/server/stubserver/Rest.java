@@ -155,7 +155,7 @@ final class Rest {
         if ("plotalert".equals(body.get("linking_type")))
             st.list("alert").stream().filter(a -> owned(a, user) && str(a.get("id")).equals(str(body.get("linking_id")))).findFirst().ifPresent(a -> {
                 a.put("action_taken", true);
-                a.put("date_of_action", body.get("date") + "T00:00:00.000Z");
+                a.put("date_of_action", body.get("date") + "T00:00:00Z"); // as alerts() stores a day
             });
         return body;
     }
@@ -1350,6 +1350,8 @@ final class Rest {
             Object info = a.get("pest_disease_info");
             week.putIfAbsent("alert_info_static_identifier", info instanceof Map<?, ?> pd ? pd.get("static_identifier") : null);
             week.putIfAbsent("action_taken", null);
+            if (a.get("date_of_action") != null) // the risk list reads the server's form, with milliseconds
+                week.put("date_of_action", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.parse(str(a.get("date_of_action")))));
             m.put("week_data", List.of(week));
             hits.add(m);
         }

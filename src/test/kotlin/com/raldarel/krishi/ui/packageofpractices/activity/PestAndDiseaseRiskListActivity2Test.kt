@@ -15,6 +15,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.github.mikephil.charting.charts.LineChart
 import com.raldarel.krishi.features.addactivity.ui.viewmodel.AddActivityBottomSheetViewModel
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import com.raldarel.krishi.utils.AppUtilities
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
@@ -78,7 +81,7 @@ class PestAndDiseaseRiskListActivity2Test {
         assertTrue(farmer.call(risks), "\"action_taken\":\"0\"" in farmer.call(risks))
     }
 
-    /** "Yes" on a risk opens the spraying sheet with its form; saved, the expense step lists the activity's categories and the risk is answered. */
+    /** "Yes" on a risk opens the spraying sheet with its form; saved, the expense step lists the activity's categories and the risk is answered, dated the spray's day. */
     @Test
     fun yesOpensTheSprayingForm() {
         TestServer.server
@@ -99,6 +102,10 @@ class PestAndDiseaseRiskListActivity2Test {
         assertTrue(texts().toString(), "Labour" in texts())
         val risks = "api/v3/plot/get-pest-alert-details/?resource=r&action=a&plot_id=p1"
         assertTrue(farmer.call(risks), "\"action_taken\":true" in farmer.call(risks))
+        // dated the spray's day: the risk list's form, with milliseconds, and one the alert card reads
+        assertEquals("${LocalDate.now()}T00:00:00.000Z", farmer.field(farmer.call(risks), "date_of_action"))
+        val alert = farmer.field(farmer.call("api/v3/plot/get-alert/?resource=r&action=a&plot_id=p1"), "date_of_action")
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM", Locale.ENGLISH)), AppUtilities.convertDateIntoDdMMM(alert))
     }
 
     /** The nodes and test tags the bottom sheet (the latest dialog window) shows. */
