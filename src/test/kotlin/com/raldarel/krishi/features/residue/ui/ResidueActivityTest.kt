@@ -4,8 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
@@ -19,11 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** L6, L7: the residue marketplace lists the seeded residue prices; an interest registered in a residue is confirmed with its agro hub and delivery by the grade's window, and Transactions show it booked with its name and grade. */
 @RunWith(KrishiTestRunner::class)
 class ResidueActivityTest {
     @Test
+    @Config(qualifiers = "h2000dp") // tall enough for the whole form, down to its upload button
     fun residuesAreListedAndInterestIsRegistered() {
         TestServer.server
         val farmer = LoggedInFarmer("9876509006")
@@ -48,6 +52,9 @@ class ResidueActivityTest {
         // The crop residue's details (its three harvesting methods among them) are drawn, with the Save button and the grade's window.
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_button") != null }
         assertTrue(shown().toString(), "combine harvester" in shown() && "Window till 31 Mar" in shown())
+        // The upload button's icon sits beside its label, not over it.
+        val label = unmerged(activity.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Upload residue sample images" } == true }
+        assertTrue(label.parent!!.children.all { it.id == label.id || it.boundsInRoot.right <= label.boundsInRoot.left })
         SemanticsClicks.click(activity, "save_button")
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "residue_register_scaffold") != null }
         assertTrue(shown().toString(), "Pune Agro Hub" in shown() && "31 Mar 2030" in shown())
@@ -69,4 +76,7 @@ class ResidueActivityTest {
         (view as? ViewRootForTest)?.measureAndLayoutForTest()
         (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { layOut(g.getChildAt(it)) } }
     }
+
+    private fun unmerged(view: View): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { unmerged(g.getChildAt(it)) } }.orEmpty()
 }

@@ -115,10 +115,10 @@ fun ResidueSampleImage(
                 colors = ButtonDefaults.buttonColors( containerColor = Color.Transparent),
                 buttonType = ButtonTypes.MEDIUM,
                 content = {
-                    Row(modifier = Modifier.padding(end = 8.dp)) {
-                        Image(painter = painterResource(id = R.drawable.ic_sample_upload), contentDescription = "")
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Image(painter = painterResource(id = R.drawable.ic_sample_upload), contentDescription = "", modifier = Modifier.padding(end = 8.dp))
+                        Text(text = stringResource(id = R.string.upload_residue_sample_images))
                     }
-                    Text(text = stringResource(id = R.string.upload_residue_sample_images))
                 },
                 onClick = {
                     onResidueUploadClick(true)
