@@ -47,6 +47,8 @@ class ResidueActivityTest {
         model.updateRegisterInterestState(RegisterResidueInputEnum.DELIVERY_MODE) { it.copy(deliveryMode = "centre_delivery") }
         model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_QUANTITY) { it.copy(expectedQuantity = "3") }
         model.updateRegisterInterestState(RegisterResidueInputEnum.QUANTITY_UNIT) { it.copy(quantityUnit = "ton") }
+        model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_PRICE) { it.copy(expectedPrice = 1200.0) }
+        model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_PRICE_UNIT) { it.copy(expectedPriceUnit = "ton") }
         model.validateRegisterInterestState()
         assertTrue(model.validateRegister.value)
         // The crop residue's details (its three harvesting methods among them) are drawn, with the Save button and the grade's window.
@@ -70,6 +72,11 @@ class ResidueActivityTest {
         val listed = { layOut(transactions.window.decorView); SemanticsClicks.texts(transactions) }
         LoggedInFarmer.awaitMain { "Paddy straw" in listed() }
         assertTrue(listed().toString(), listOf("Paddy straw", "Grade A", "booked").all { it in listed() })
+        // Its registration details open with the confirmation number and the rate in rupees.
+        SemanticsClicks.nodes(transactions).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Registration details" } == true }
+            .config[SemanticsActions.OnClick].action!!()
+        LoggedInFarmer.awaitMain { "Estimated rate" in listed() }
+        assertTrue(listed().toString(), "Confirmation no." in listed() && "₹1200/ton" in listed())
     }
 
     private fun layOut(view: View) {
