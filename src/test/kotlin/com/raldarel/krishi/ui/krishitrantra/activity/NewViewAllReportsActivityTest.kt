@@ -2,8 +2,10 @@ package com.raldarel.krishi.ui.krishitrantra.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.google.gson.Gson
@@ -59,6 +61,7 @@ class NewViewAllReportsActivityTest {
             .putExtra("plot_info", plot)
         val reports = Robolectric.buildActivity(NewViewAllReportsActivity::class.java, intent).setup().get()
         LoggedInFarmer.awaitMain { reports.findViewById<View>(R.id.btnUpload)?.visibility == View.VISIBLE }
+        assertEquals(Color.WHITE, reports.findViewById<Button>(R.id.btnUpload).currentTextColor) // readable on the green button
         reports.findViewById<View>(R.id.btnUpload).performClick()
         val started = shadowOf(reports).nextStartedActivityForResult.intent
         val controller = Robolectric.buildActivity(UploadSoilHealthActivity::class.java, started).setup()
