@@ -603,6 +603,7 @@ final class Rest {
             lost = Math.max(0, Math.round((lost + w[2] - w[1]) * 100) / 100.0);
         }
         adv.put("et_cumulative", lost);
+        if (irrigated != null) adv.putIfAbsent("water_availability", Math.max(0, 100 - lost)); // no soil-moisture reading: the share left of a 100 mm root zone, full after the irrigation
         p.put("irrigation_duration", irrigated == null ? null : lost > 0 ? "Irrigate " + Math.round(Math.max(1, lost)) + " mm" : "No irrigation required");
         p.put("irrigation_duration_status", lost > 0);
         p.put("last_updated_time", latest.values().stream().mapToLong(m -> (long) dbl(m.get("epoch"))).max().stream()

@@ -1,8 +1,16 @@
 package com.raldarel.krishi.ui.smartfarm.ui
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
@@ -120,6 +128,21 @@ class SmartFarmFragmentTest {
         assertEquals("Calibration started", card()?.heading)
     }
 
+    /** E3: a Pro farm irrigated today, without a soil-moisture reading, shows its water as full (not 0% in danger) beside "No irrigation required". */
+    @Test
+    fun proCardWithoutReadingsShowsTheWaterLeft() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502075")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
+        farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
+        farmer.attachFreeTrial(plotId)
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_IR","date":"${LocalDate.now()}"}""")
+        val host = openDashboard(plotId).first
+        awaitMain { "No irrigation required" in texts(host) }
+        assertTrue(texts(host).toString(), "100.0" in texts(host))
+    }
+
     /** E1/E4: the dashboard's nutrition section shows the farm's alert of today on its card, with its date. */
     @Test
     fun nutritionCardShowsTodaysAlert() {
@@ -175,6 +198,12 @@ class SmartFarmFragmentTest {
         awaitMain { sheet.activityStaticInfoState.value is UiState.Success }
         assertEquals(listOf("Morning", "Afternoon", "Evening", "Night"), (sheet.activityStaticInfoState.value as UiState.Success).data.timeSlots.map { it.name })
     }
+
+    /** The texts of every Compose view in the host's window, the fragment's own too. */
+    private fun texts(host: Activity): List<String> = nodes(host.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun nodes(v: View): List<SemanticsNode> = listOfNotNull(v as? ViewRootForTest).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) } +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } } ?: emptyList())
 
     /** The dashboard's fragment, opened for one farm as Home's smart-farm route opens it; any of the program's Hilt activities can host its composable. */
     private fun openDashboard(farmId: String): Pair<MyDevicesActivity, SmartFarmFragment> {
