@@ -141,6 +141,10 @@ class SmartFarmFragmentTest {
         val host = openDashboard(plotId).first
         awaitMain { "No irrigation required" in texts(host) }
         assertTrue(texts(host).toString(), "100.0" in texts(host))
+        // the "Update irrigation date" button's pencil sits before its label, not over it
+        val label = nodes(host.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Update irrigation date") } == true }
+        val icon = label.parent!!.children.first { it.id != label.id }
+        assertTrue(icon.positionInRoot.x + icon.size.width <= label.positionInRoot.x)
     }
 
     /** E1/E4: the dashboard's nutrition section shows the farm's alert of today on its card, with its date. */

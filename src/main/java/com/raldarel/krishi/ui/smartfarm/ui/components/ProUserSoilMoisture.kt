@@ -211,14 +211,16 @@ fun ProUserSoilMoisture(modifier: Modifier = Modifier,
                 contentColor = JKTheme.colors.colorWhite),
             buttonType = ButtonTypes.LARGE,
             content = {
-                Image(
-                    contentDescription = "",
-                    modifier = Modifier.size(20.dp),
-                    imageVector = ImageVector.vectorResource(id = R.drawable.edit),
-                    colorFilter = ColorFilter.tint(JKTheme.colors.colorWhite),
-                    contentScale = ContentScale.FillBounds
-                )
-                Text(text = stringResource(id = R.string.update_irrigation_date).plus(" "))
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Image(
+                        contentDescription = "",
+                        modifier = Modifier.size(20.dp),
+                        imageVector = ImageVector.vectorResource(id = R.drawable.edit),
+                        colorFilter = ColorFilter.tint(JKTheme.colors.colorWhite),
+                        contentScale = ContentScale.FillBounds
+                    )
+                    Text(text = stringResource(id = R.string.update_irrigation_date).plus(" "))
+                }
             },
             onClick = remember(addIrrigationDate, context) {
                 {
