@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -102,8 +103,9 @@ class SmartFarmFragmentTest {
         assertEquals(listOf("FREE_PLAN_EXPIRING_SOON" to "Your free trial ends in 3 days"), nudges.map { it.staticId to it.title })
     }
 
-    /** E3: an IoT farm's sensor card asks for calibration until the farmer starts it (soil chosen, irrigation logged), then shows it under way. */
+    /** E3: an IoT farm's sensor card ("Soil moisture Sensor") asks for calibration until the farmer starts it (soil chosen, irrigation logged), then shows it under way. */
     @Test
+    @Config(qualifiers = "h900dp") // the card below the device's
     fun iotFarmsSensorIsCalibrated() {
         TestServer.server
         val farmer = LoggedInFarmer("9876502055")
@@ -114,10 +116,13 @@ class SmartFarmFragmentTest {
         farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
         farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
         farmer.attachFreeTrial(plotId, "Gold")
-        val model = ViewModelProvider(openDashboard(plotId).second)[SmartFarmViewModel::class.java]
+        val (host, dashboard) = openDashboard(plotId)
+        val model = ViewModelProvider(dashboard)[SmartFarmViewModel::class.java]
         fun card() = ((model.sensorData.value as? UiState.Success)?.data as? com.raldarel.krishi.ui.smartfarm.data.entities.SensorInformation)?.uiCalibrationData
         awaitMain { card() != null }
         assertEquals("IoT", (model.allFarmListData.value as UiState.Success).data.data!![0].planDetails)
+        awaitMain { "Soil moisture Sensor" in texts(host) }
+        assertTrue(texts(host).toString(), "Soil moisture Sensor" in texts(host))
         assertEquals(listOf("CALIBRATION_START_ADVISORY_DISABLED", "Start calibration"), card()!!.let { listOf(it.staticIdentifier, it.actionText) })
         // the irrigation sheet's save: soil chosen, irrigation logged, then the calibration requested
         model.setSelectedSoil(StaticInfoDetails(staticIdentifier = "ST_ST_CLAY", name = "Clay"))

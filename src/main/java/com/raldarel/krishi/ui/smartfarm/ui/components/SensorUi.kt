@@ -2821,7 +2821,7 @@ fun SensorCardUi(
         // The caption reflects whether the value is an average over several sensors or a single
         // sensor's reading, then gets the "(vwc%)" suffix.
         val text =
-            if (sensorData.isMultipleSensors) stringResource(R.string.avg) else stringResource(R.string.sensor)
+            if (sensorData.isMultipleSensors) stringResource(R.string.avg) else stringResource(R.string.sensor).trim()
         Text(
             modifier = Modifier
                 .jkTestTag("vwc_text")
