@@ -1,8 +1,16 @@
 package com.raldarel.krishi.ui.smartfarm.ui
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
@@ -21,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -94,8 +103,9 @@ class SmartFarmFragmentTest {
         assertEquals(listOf("FREE_PLAN_EXPIRING_SOON" to "Your free trial ends in 3 days"), nudges.map { it.staticId to it.title })
     }
 
-    /** E3: an IoT farm's sensor card asks for calibration until the farmer starts it (soil chosen, irrigation logged), then shows it under way. */
+    /** E3: an IoT farm's sensor card ("Soil moisture Sensor") asks for calibration until the farmer starts it (soil chosen, irrigation logged), then shows it under way. */
     @Test
+    @Config(qualifiers = "h900dp") // the card below the device's
     fun iotFarmsSensorIsCalibrated() {
         TestServer.server
         val farmer = LoggedInFarmer("9876502055")
@@ -106,10 +116,13 @@ class SmartFarmFragmentTest {
         farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
         farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
         farmer.attachFreeTrial(plotId, "Gold")
-        val model = ViewModelProvider(openDashboard(plotId).second)[SmartFarmViewModel::class.java]
+        val (host, dashboard) = openDashboard(plotId)
+        val model = ViewModelProvider(dashboard)[SmartFarmViewModel::class.java]
         fun card() = ((model.sensorData.value as? UiState.Success)?.data as? com.raldarel.krishi.ui.smartfarm.data.entities.SensorInformation)?.uiCalibrationData
         awaitMain { card() != null }
         assertEquals("IoT", (model.allFarmListData.value as UiState.Success).data.data!![0].planDetails)
+        awaitMain { "Soil moisture Sensor" in texts(host) }
+        assertTrue(texts(host).toString(), "Soil moisture Sensor" in texts(host))
         assertEquals(listOf("CALIBRATION_START_ADVISORY_DISABLED", "Start calibration"), card()!!.let { listOf(it.staticIdentifier, it.actionText) })
         // the irrigation sheet's save: soil chosen, irrigation logged, then the calibration requested
         model.setSelectedSoil(StaticInfoDetails(staticIdentifier = "ST_ST_CLAY", name = "Clay"))
@@ -118,6 +131,25 @@ class SmartFarmFragmentTest {
         model.fetchSensorData(plotId)
         awaitMain { card()?.staticIdentifier == "CALIBRATION_IN_PROGRESS_1" }
         assertEquals("Calibration started", card()?.heading)
+    }
+
+    /** E3: a Pro farm irrigated today, without a soil-moisture reading, shows its water as full (not 0% in danger) beside "No irrigation required". */
+    @Test
+    fun proCardWithoutReadingsShowsTheWaterLeft() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502075")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
+        farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
+        farmer.attachFreeTrial(plotId)
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_IR","date":"${LocalDate.now()}"}""")
+        val host = openDashboard(plotId).first
+        awaitMain { "No irrigation required" in texts(host) }
+        assertTrue(texts(host).toString(), "100.0" in texts(host))
+        // the "Update irrigation date" button's pencil sits before its label, not over it
+        val label = nodes(host.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Update irrigation date") } == true }
+        val icon = label.parent!!.children.first { it.id != label.id }
+        assertTrue(icon.positionInRoot.x + icon.size.width <= label.positionInRoot.x)
     }
 
     /** E1/E4: the dashboard's nutrition section shows the farm's alert of today on its card, with its date. */
@@ -175,6 +207,12 @@ class SmartFarmFragmentTest {
         awaitMain { sheet.activityStaticInfoState.value is UiState.Success }
         assertEquals(listOf("Morning", "Afternoon", "Evening", "Night"), (sheet.activityStaticInfoState.value as UiState.Success).data.timeSlots.map { it.name })
     }
+
+    /** The texts of every Compose view in the host's window, the fragment's own too. */
+    private fun texts(host: Activity): List<String> = nodes(host.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun nodes(v: View): List<SemanticsNode> = listOfNotNull(v as? ViewRootForTest).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) } +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } } ?: emptyList())
 
     /** The dashboard's fragment, opened for one farm as Home's smart-farm route opens it; any of the program's Hilt activities can host its composable. */
     private fun openDashboard(farmId: String): Pair<MyDevicesActivity, SmartFarmFragment> {
