@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -15,6 +16,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.clevertap.android.sdk.CleverTapAPI
 import com.galsavik.krishi.logger.AppLog
 import com.galsavik.krishi.ui.theme.JKTheme
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.raldarel.krishi.BuildConfig
 import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.data.service.FCMTokenBroadcastReceiver
@@ -33,6 +38,7 @@ import com.raldarel.krishi.features.mycrops.ui.viewmodel.MyCropsViewModel
 import com.raldarel.krishi.features.mycrops.ui.viewmodel.SelectCropsViewModel
 import com.raldarel.krishi.features.residue.ui.viewmodel.ResidueViewModel
 import com.raldarel.krishi.features.residue.ui.viewmodel.SellProduceViewModel
+import com.raldarel.krishi.ui.dashboard.heplers.AppUpdateManagerHelper
 import com.raldarel.krishi.ui.kms.activities.GyanActivity
 import com.raldarel.krishi.ui.sell.crop.activity.CropInterestDetailActivity
 import com.raldarel.krishi.ui.smartfarm.ui.DeviceActivity
@@ -47,7 +53,7 @@ import kotlinx.coroutines.launch
  * NotificationIntentDataState that routes the user on.
  */
 @AndroidEntryPoint
-class HomeActivity : Hilt_HomeActivity() {
+class HomeActivity : Hilt_HomeActivity(), AppUpdateManagerHelper.IAppUpdateManagerStateListener {
 
     val TAG = "HomeActivity"
 
@@ -69,6 +75,9 @@ class HomeActivity : Hilt_HomeActivity() {
     var fcmToken: String = ""
     var updateType: UpdateType = UpdateType.NOT_CHECKED
     var intentContainsData: Intent? = null
+    /** Play's update manager, made in onCreate (a test may hand in another before the check). */
+    lateinit var appUpdateManager: AppUpdateManager
+    private var installStateListener: InstallStateUpdatedListener? = null
 
     val cleverTapApi: CleverTapAPI? by lazy { CleverTapAPI.getDefaultInstance(this) }
 
@@ -93,9 +102,13 @@ class HomeActivity : Hilt_HomeActivity() {
             viewModel.getUserProfile()
         }
 
+    /** Play's update screen; a forced update left unfinished is asked again when home starts again. */
+    private val appUpdateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         readNotificationIntent(intent)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
         fcmToken = commonSharedPref.readString("FCM_TOKEN_FROM_FIREBASE", false)
         LocalBroadcastManager.getInstance(this).registerReceiver(fcmTokenReceiver, IntentFilter(AppConstants.REFRESH_FCM_TOKEN))
 
@@ -126,6 +139,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     override fun onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(fcmTokenReceiver)
+        appUpdateListenerUnregister()
         super.onDestroy()
     }
 
@@ -167,11 +181,42 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     /**
-     * A forced update keeps the home page hidden until the store update ran; a flexible one lets
-     * the page load at once.
+     * Starts Play's update (immediate when forced, else flexible). A forced update keeps the home
+     * page hidden while it runs; a flexible one lets the page load at once, as does a store that
+     * has no update or fails.
      */
     fun checkForAppUpdate(isForceUpdate: Boolean) {
         viewModel.checkForUpdateType("", isForceUpdate)
+        AppUpdateManagerHelper.setAppUpdateManagerStateListener(this, appUpdateManager, this, isForceUpdate, null)
+    }
+
+    override fun setUpInstallUpdateListener(installStateUpdatedListener: InstallStateUpdatedListener) {
+        appUpdateListenerUnregister()
+        installStateListener = installStateUpdatedListener
+        appUpdateManager.registerListener(installStateUpdatedListener)
+    }
+
+    override fun onAppUpdateDownloadedButNotInstalled() {
+        appUpdateManager.completeUpdate()
+    }
+
+    override fun setAppUpdateStatus(appUpdateStatus: String) = Unit
+    override fun setAppUpdateInfo(appUpdateInfo: AppUpdateInfo) = Unit
+    override fun setOnlyAppUpdateStatus(updateStatus: String) = Unit
+    override fun onAppUpdateSendIntentException() = Unit
+
+    override fun appUpdateListenerUnregister() {
+        installStateListener?.let { appUpdateManager.unregisterListener(it) }
+        installStateListener = null
+    }
+
+    override fun onAppUpdateFailure() {
+        updateType = UpdateType.NONE
+        viewModel.checkForUpdateType("", false)
+    }
+
+    override fun displayAppUpdatePopupBasedOnRequestType(requestCode: Int, request: IntentSenderRequest) {
+        appUpdateLauncher.launch(request)
     }
 
     // ---- location ----

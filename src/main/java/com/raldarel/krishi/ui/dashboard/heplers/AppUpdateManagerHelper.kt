@@ -33,8 +33,7 @@ class AppUpdateManagerHelper {
         ) {
 
 
-            // Only the success result is observed here; a failed lookup reaches none of the
-            // callbacks below.
+            // A failed lookup reaches onAppUpdateFailure.
             val appUpdateInfo: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
             // The install-state listener is handed over before the info request resolves, so later
             // download progress can be followed; registering it is up to the caller.
@@ -98,7 +97,7 @@ class AppUpdateManagerHelper {
                     appUpdateListener.onAppUpdateFailure()
                     AppLog.debug("AppUpdateManagerHelper", "appUpdateInfo : $appUpdateInfo")
                 }
-            }
+            }.addOnFailureListener { appUpdateListener.onAppUpdateFailure() }
 
         }
 
@@ -150,7 +149,6 @@ class AppUpdateManagerHelper {
 
             }
                     .addOnFailureListener {
-                        // The only path where a failed info request reaches the listener.
                         listener.onAppUpdateFailure()
                         AppLog.debug("AppUpdateManagerHelper", "====> Failed : ${it.printStackTrace()}")
                     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.galsavik.krishi.common.network.ErrorType
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.network.sessiontoken.TokenState
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
@@ -76,18 +77,22 @@ class HomeActivityTest {
         assertTrue(activity.cropOnboardingNotCompleted)
     }
 
-    /** A7/B1: the app version check answers and the dashboard goes on to load its sections (the quiz card among them); an older version is told to update. */
+    /** A7/B1: the app version check answers and the dashboard goes on to load its sections (the quiz card among them) while Play offers its flexible update; an older version than a forced release gets Play's immediate update. */
     @Test
     fun versionCheckLetsDashboardLoad() {
-        val activity = home()
+        fun play() = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(2) }
+        val flexible = play()
+        val activity = home { it.appUpdateManager = flexible }
         val model = activity.getHomeViewModel()
         LoggedInFarmer.awaitMain { (model.quizUiState.value as? QuizUiState.Data)?.isLoading == false }
         assertTrue(model.isUpdateTypeChecked.value)
         assertFalse(activity.isFinishing)
         assertEquals(ErrorType.None, (model.quizUiState.value as QuizUiState.Data).errorType)
+        assertTrue(flexible.isConfirmationDialogVisible)
         // a version older than a forced release must take the update
+        val forced = play().also { activity.appUpdateManager = it }
         model.checkForUpdateType("0.8", false)
-        LoggedInFarmer.awaitMain { model.isForceUpdateStarted.value }
+        LoggedInFarmer.awaitMain { forced.isImmediateFlowVisible }
         assertTrue(model.isForceUpdateStarted.value)
     }
 
