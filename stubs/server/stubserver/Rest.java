@@ -376,7 +376,8 @@ final class Rest {
                 if (owned(f, user) && p.get("subscription_id") != null && str(f.get("subscription_id")).equals(str(p.get("subscription_id")))) {
                     row.put("plot_id", f.get("id"));
                     row.put("plot_name", f.getOrDefault("plot_name", f.get("name")));
-                    row.put("crop_name", f.get("crop_name"));
+                    row.put("crop_name", st.list("plot-crop").stream().filter(c -> str(c.get("plot_id")).equals(str(f.get("id")))).findFirst()
+                        .map(c -> cropInfo(c.get("crop_id")) == null ? c.get("crop_name") : cropInfo(c.get("crop_id")).get("name")).orElse(null));
                 }
             (!trial ? interest : live ? active : expired).add(row);
         }

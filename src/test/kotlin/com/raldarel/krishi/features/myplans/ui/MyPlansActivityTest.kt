@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** D1: my plans lists the farmer's plans as the server keeps them (a running free trial is active, an interest is interested); explore shows the plans. */
+/** D1: my plans lists the farmer's plans as the server keeps them (a running free trial is active, with its farm's crop; an interest is interested); explore shows the plans. */
 @RunWith(KrishiTestRunner::class)
 class MyPlansActivityTest {
     @Test
@@ -21,7 +21,10 @@ class MyPlansActivityTest {
         val farmer = LoggedInFarmer("9876501051")
         // what the smart-farm screens send: interest in the IoT (Gold) plan, the Pro (Silver) free trial
         farmer.call("api/v1/accounts/register-plan-interest/", """{"resource":"r","action":"register_plan_interest","subscription_status":"interest","plan_category":"Gold"}""")
-        farmer.call("api/v1/accounts/register-plan-interest/", """{"resource":"r","action":"register_plan_interest","subscription_status":"start","plan_category":"Silver","plan":"PL_SILVER_FREE_1M"}""")
+        // the trial is attached to a wheat farm
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$plotId","crop_id":"C_WHEAT"}""")
+        farmer.attachFreeTrial(plotId)
         val activity = Robolectric.buildActivity(MyPlansActivity::class.java).setup().get()
         val model = activity.viewModel
         LoggedInFarmer.awaitMain { model.myPlanDetailsData.value.let { it is UiState.Success<*> || it is UiState.Failure } }
@@ -29,6 +32,7 @@ class MyPlansActivityTest {
         assertEquals(listOf("Pro"), plans.activeSubscriptions.map { it.plan })
         assertTrue(plans.activeSubscriptions.single().progress in 0..5)
         assertEquals("0", plans.activeSubscriptions.single().planPrice)
+        assertEquals("Wheat", plans.activeSubscriptions.single().cropName)
         assertEquals(listOf("IoT"), plans.interestedSubscriptions.map { it.plan })
         assertTrue(plans.expiredSubscriptions.isEmpty())
 
