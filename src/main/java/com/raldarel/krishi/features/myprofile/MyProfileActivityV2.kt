@@ -142,7 +142,7 @@ class MyProfileActivityV2 : Hilt_MyProfileActivityV2() {
         imagePickerLauncher.launch("image/*")
     }
 
-    /** Copies the picked image into the cache (the upload needs a File) and uploads it. */
+    /** Copies the picked image into the cache (the upload needs a File), shows it on the edit screen and uploads it. */
     private fun uploadPickedImage(uri: Uri) {
         val file = File(cacheDir, "profile_${System.currentTimeMillis()}.jpg")
         val copied = runCatching {
@@ -150,7 +150,10 @@ class MyProfileActivityV2 : Hilt_MyProfileActivityV2() {
                 file.outputStream().use { output -> input.copyTo(output) }
             } != null
         }.getOrDefault(false)
-        if (copied) myProfileViewModel.documentUpload(file)
+        if (copied) {
+            myProfileViewModel.uploadedImageUri = Uri.fromFile(file)
+            myProfileViewModel.documentUpload(file)
+        }
     }
 
     /** Looks the pin code up with the platform geocoder and keeps its coordinates. */

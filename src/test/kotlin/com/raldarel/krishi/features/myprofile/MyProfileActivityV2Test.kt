@@ -1,20 +1,26 @@
 package com.raldarel.krishi.features.myprofile
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.myprofile.domain.entity.UserDetailListEntity
 import com.raldarel.krishi.features.myprofile.domain.entity.UserDetailsEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** C1: the profile screen loads the farmer's profile, and the area sheet offers its Other row, a saved edit reaches the server, is handed back to home and is read back. */
+/** C1/C2: the profile screen loads the farmer's profile, and the area sheet offers its Other row, a picked photo shows in the edit form once uploaded, a saved edit reaches the server, is handed back to home and is read back. */
 @RunWith(KrishiTestRunner::class)
 class MyProfileActivityV2Test {
     @Test
@@ -29,6 +35,13 @@ class MyProfileActivityV2Test {
         // the area sheet's talukas end in the area's "Other" row
         LoggedInFarmer.awaitMain { model.talukaList.isNotEmpty() }
         assertEquals("Other", model.talukaList.last()?.taluka)
+        // a picked photo replaces the default picture once it is uploaded
+        assertNotNull(SemanticsClicks.tagged(activity, "default_profile_image"))
+        activity.openImagePicker()
+        val photo = File(activity.cacheDir, "pick.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        LoggedInFarmer.awaitMain { model.userProfilePicUpload.value.success }
+        assertNull(SemanticsClicks.tagged(activity, "default_profile_image"))
         val address = model.userDetailData.value.userDetails.detailsV2 + ("DISTRICT" to "Pune")
         model.updateUserData(model.userDetailData.value.copy(farmerName = "Ravi Kumar", userDetails = UserDetailListEntity(address)))
         model.updateProfileDetails()
