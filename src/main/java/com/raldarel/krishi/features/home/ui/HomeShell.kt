@@ -146,7 +146,7 @@ fun HomeNavigationAppBar(
         profileCallback = navigateToMyProfileIconClick,
         onMenuClick = onNavIconClick,
     )
-    Surface(color = JKTheme.colors.colorWhite, modifier = Modifier.fillMaxWidth()) {
+    Surface(color = JKTheme.colors.colorPrimary50, contentColor = JKTheme.colors.colorWhite, modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.statusBarsPadding().padding(vertical = 8.dp)) {
             topBar.ComposeTopBar()
         }

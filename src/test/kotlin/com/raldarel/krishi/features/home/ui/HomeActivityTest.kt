@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.galsavik.krishi.common.network.ErrorType
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.network.sessiontoken.TokenState
@@ -184,9 +185,9 @@ class HomeActivityTest {
         assertEquals("educational_videos_selection", videos.getStringExtra("TYPE"))
     }
 
-    /** G5: the weather card shows the forecast of the account's hidden plot, and leads to the forecast of that plot. */
+    /** G5/B1: the weather card shows the forecast of the account's hidden plot (each day's range whole at 400dp), and leads to the forecast of that plot. */
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
+    @Config(qualifiers = "w400dp-h891dp")
     fun weatherCardShowsTheHiddenPlotsForecast() {
         // every state the card goes through: it asks only for the hidden plot, so no failed ask (an empty plot id) comes first
         val states = mutableListOf<UiState<*>>()
@@ -196,6 +197,11 @@ class HomeActivityTest {
         LoggedInFarmer.awaitMain { weather.value is UiState.Success<*> && SemanticsClicks.tagged(activity, "view_forecast_clicklable_text_label") != null }
         seen!!.cancel()
         assertTrue(states.toString(), weather.value is UiState.Success<*> && states.none { it is UiState.Failure })
+        // the card merges its texts, so the ranges' own nodes are read
+        val ranges = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("temperature_text_value") == true }
+            .map { n -> mutableListOf<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single() }
+        assertTrue(ranges.isNotEmpty() && ranges.none { it.isLineEllipsized(0) })
         SemanticsClicks.click(activity, "view_forecast_clicklable_text_label")
         val forecast = next(activity)
         assertEquals(WeatherActivity::class.java.name, forecast.component?.className)
@@ -235,9 +241,10 @@ class HomeActivityTest {
     }
 
     /** The node with this test tag in any Compose view of the window (or of a dialog's), those inside a fragment's layout too. */
+    private fun roots(v: View): List<ViewRootForTest> =
+        listOfNotNull(v as? ViewRootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+
     private fun nestedNode(activity: HomeActivity, tag: String, window: View = activity.window.decorView): SemanticsNode? {
-        fun roots(v: View): List<ViewRootForTest> =
-            listOfNotNull(v as? ViewRootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         return roots(window).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("/$tag") == true }
     }

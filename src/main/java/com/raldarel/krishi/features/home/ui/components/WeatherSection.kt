@@ -379,8 +379,8 @@ fun WeeklyWeatherDashBoardHeading() {
         verticalAlignment = Alignment.Top
     )
     {
-        // The three equal-weight columns line up with the three weight-1 columns of each forecast
-        // row below.
+        // The three columns' weights (1, 1, 1.5; the temperature range is the widest) line up with
+        // those of each forecast row below.
         Text(
             text = stringResource(id = R.string.day),
             modifier = Modifier
@@ -412,7 +412,7 @@ fun WeeklyWeatherDashBoardHeading() {
             text = stringResource(id = R.string.temperature),
             modifier = Modifier
                 .jkTestTag(tag = "temperature_text_label")
-                .weight(weight = 1f)
+                .weight(weight = 1.5f)
                 .align(alignment = Alignment.CenterVertically),
             color = JKTheme.colors.colorGrey100,
             textAlign = TextAlign.End,
@@ -521,7 +521,7 @@ fun WeeklyWeatherForeCastItem(
             modifier = Modifier
                 .jkTestTag(tag = "temperature_text_value")
                 .padding(end = 8.dp)
-                .weight(weight = 1f)
+                .weight(weight = 1.5f)
                 .align(alignment = Alignment.CenterVertically),
             color = JKTheme.colors.colorGrey100,
             textAlign = TextAlign.End,
