@@ -1638,10 +1638,10 @@ final class Rest {
         return "media/" + key;
     }
 
-    /** A file sent as a multipart part (a photo or voice note of a query) is kept and answered with the URL it is served at. */
+    /** A file sent as a multipart part (a photo or voice note of a query) is kept and answered with its URL on the image host (served here under /JAMS_PROD/), the form the query lists load as it is. */
     private StubServer.Out uploadMedia(StubServer.Req r, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
         if (!(body.get("path") instanceof String path)) return error(400, "No file uploaded", "Bad request");
-        Map<String, Object> rec = new LinkedHashMap<>(Map.of("id", st.nextId(), "account_id", user.get("id"), "file_name", path.substring(path.lastIndexOf('/') + 1), "image_url", r.base + path));
+        Map<String, Object> rec = new LinkedHashMap<>(Map.of("id", st.nextId(), "account_id", user.get("id"), "file_name", path.substring(path.lastIndexOf('/') + 1), "image_url", "https://cdn.farmapp.example/JAMS_PROD/" + path));
         st.list("media").add(rec);
         return reply(shapes, 201, "Uploaded successfully", Map.of("data", rec));
     }

@@ -3,6 +3,10 @@ package com.raldarel.krishi.ui.querymmanagement.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +14,7 @@ import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
+import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.storeProfile
 import com.raldarel.krishi.ui.querymmanagement.dialog.RecordAudioDialog
 import java.io.File
@@ -21,11 +26,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** J3: a farmer picks a crop, writes a question and posts it, with a voice note if recorded; it reaches the farmer's queries under the farmer's name and place and the screen closes with OK. */
+/** J3: a farmer picks a crop, writes a question and posts it, with a photo or a voice note; it reaches the farmer's queries under the farmer's name and place and the screen closes with OK. */
 @RunWith(KrishiTestRunner::class)
 class UploadQueryActivityTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the photo's pixels
     fun postedQuestionReachesTheFarmersQueries() {
         val farmer = LoggedInFarmer("9876505031").also { it.storeProfile() }
         farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
@@ -37,6 +45,12 @@ class UploadQueryActivityTest {
         crops.layoutManager!!.findViewByPosition(0)!!.performClick()
 
         activity.findViewById<EditText>(R.id.et_post).setText("White spots on wheat leaves")
+        // a photo from the gallery goes with it
+        activity.findViewById<View>(R.id.cl_upload_image).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_gallery).performClick()
+        val photo = File(activity.cacheDir, "leaf.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("extra.file_path", photo.path))
+        awaitMain { activity.findViewById<RecyclerView>(R.id.rv_add_update_query_media).adapter?.itemCount == 1 }
         activity.findViewById<android.view.View>(R.id.tv_submit_query).performClick()
         awaitMain { "White spots on wheat leaves" in farmer.call("api/v1/business/get-queries/") }
         val queries = farmer.call("api/v1/business/get-queries/")
@@ -51,6 +65,10 @@ class UploadQueryActivityTest {
         assertEquals("Ravi", row!!.findViewById<android.widget.TextView>(R.id.tv_customer_name).text.toString())
         // placed by the farmer's profile
         assertTrue(row!!.findViewById<android.widget.TextView>(R.id.tv_crop_name).text.startsWith("Nashik, Maharashtra - "))
+        // with its photo (the list loads the image host's URL as it is, other paths from the image host)
+        val image = { row!!.findViewById<RecyclerView>(R.id.rv_query_images).getChildAt(0)?.findViewById<ImageView>(R.id.iv_query_image)?.drawable as? BitmapDrawable }
+        awaitMain { image()?.bitmap?.getPixel(0, 0) == Color.RED }
+        assertEquals(Color.RED, image()?.bitmap?.getPixel(0, 0))
     }
 
     @Test
@@ -78,6 +96,6 @@ class UploadQueryActivityTest {
         awaitMain { "Leaves turning yellow" in farmer.call("api/v1/business/get-queries/") }
         val queries = farmer.call("api/v1/business/get-queries/")
         val audio = Regex("\"query_audios\":\\[\"([^\"]+)\"").find(queries)?.groupValues?.get(1)
-        assertEquals(queries, "voice of the farmer", URL(audio).readText())
+        assertEquals(queries, "voice of the farmer", URL(audio!!.replace("https://cdn.farmapp.example/", TestServer.server.baseUrl())).readText())
     }
 }
