@@ -45,7 +45,7 @@ class ParamarshActivityTest {
         assertEquals("Yellow leaves on my wheat, what should I spray?", row.findViewById<TextView>(R.id.tv_query_text).text.toString())
     }
 
-    /** J1: the crop filter lists only that crop's published queries, each once, also applied a second time (home tab's and feature tile's explore lists). */
+    /** J1: the crop filter lists only that crop's published queries, each once, also applied a second time (My Crops' titled "Expert advice" page and the feature tile's explore lists). */
     @Test
     fun cropFilterListsThatCropsQueriesOnce() {
         val farmer = LoggedInFarmer("9876505014").also { it.storeProfile() }
@@ -53,6 +53,7 @@ class ParamarshActivityTest {
         farmer.call("api/v1/business/update-query/$id/", """{"is_solution_published":true}""")
         for (host in listOf(QueryActivity::class.java, ParamarshActivity::class.java)) {
             val activity = Robolectric.buildActivity(host).setup().get()
+            if (host == QueryActivity::class.java) assertEquals("Expert advice", activity.findViewById<TextView>(R.id.tv_title).text.toString())
             firstRow(activity, R.id.rv_explore_query_items)
             val list = activity.findViewById<RecyclerView>(R.id.rv_filter_queries_result)
             repeat(2) { time ->
