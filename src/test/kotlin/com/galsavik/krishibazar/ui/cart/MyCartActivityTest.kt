@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** M10: the cart screen shows the added line and its total; Place order empties the server's cart and opens the order summary with the pick-up day of a seller who delivers nothing; a pick-up order is placed without an address. */
+/** M10: the cart screen shows the added line and its total; Place order empties the server's cart and opens the order summary with the pick-up day of a seller who delivers nothing; a pick-up order is placed without an address; an empty cart says so. */
 @RunWith(KrishiTestRunner::class)
 class MyCartActivityTest {
     @Test
@@ -113,6 +113,15 @@ class MyCartActivityTest {
         LoggedInFarmer.awaitMain { vm.userCart.get() != null }
         assertEquals(2700 * 0.95 + 2 * 850.0, vm.totalAmount.get(), 0.01)
         assertEquals(listOf(1), vm.userCart.get()!!.sellerSubtotal.flatMap { it.checkout.orEmpty() }.first { it.variant?.id == "VmFyOjE=" }.freeProducts?.map { it.numberOfFreeProducts })
+    }
+
+    @Test
+    fun anEmptyCartSaysSo() {
+        BazaarGraph().login("9876511207")
+        val (activity, vm) = openCart()
+        LoggedInFarmer.awaitMain { vm.isCartEmpty.get() && !activity.binding.root.isLayoutRequested }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_empty_cart).visibility)
+        assertEquals(View.VISIBLE, activity.binding.btnContinueShopping.visibility)
     }
 
     /** A farmer signed in to the bazaar with these lines in the server's cart (by default two of one product from one warehouse). */
