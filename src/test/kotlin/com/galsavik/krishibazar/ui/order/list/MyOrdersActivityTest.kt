@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 
-/** M11: my orders lists the placed order, which opens its detail; cancelling it there (product, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
+/** M11: my orders lists the placed order, which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
 @RunWith(KrishiTestRunner::class)
 class MyOrdersActivityTest {
     /** Puts Neem oil from Haveli Krishi Kendra in the farmer's cart, sets a delivery address and places the order. */
@@ -71,6 +71,8 @@ class MyOrdersActivityTest {
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, next).setup().get()
         val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
         LoggedInFarmer.awaitMain { vm.seller.get() != null }
+        // a pick-up order has no delivery address: its section, heading included, is hidden
+        assertEquals(false, detail.binding.tvDeliveryAddress.isShown)
         detail.binding.tvCancelOrder.performClick()
         LoggedInFarmer.awaitMain { detail.supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
         val select = detail.supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG) as ReturnProductSelectBottomSheet
