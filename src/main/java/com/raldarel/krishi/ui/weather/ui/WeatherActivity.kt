@@ -133,6 +133,7 @@ class WeatherActivity : Hilt_WeatherActivity() {
                                 IconButton(
                                     onClick = { finish() }
                                 ) {
+                                    backButtonIcon()
                                 }
                             },
                             colors = TopAppBarDefaults.topAppBarColors(

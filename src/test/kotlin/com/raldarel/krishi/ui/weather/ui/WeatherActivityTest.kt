@@ -44,6 +44,8 @@ class WeatherActivityTest {
         assertEquals("Today", data.weeklyForeCastEntity[0].day)
         assertTrue(data.weeklyForeCastEntity[0].maxTemp.toDouble() > data.weeklyForeCastEntity[0].minTemp.toDouble())
         assertEquals(24, data.weatherHourlyEntity.count { it.temp.isNotEmpty() })
+        // the top bar's back button shows its arrow
+        assertTrue(SemanticsClicks.nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("backIcon") })
     }
 
     /** G5: the forecast's headings and values read as words and numbers (no unfilled format placeholders, no long decimals); an opened day shows its wind speed and cloud cover. */
