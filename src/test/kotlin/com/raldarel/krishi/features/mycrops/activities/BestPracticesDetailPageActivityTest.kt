@@ -36,6 +36,11 @@ class BestPracticesDetailPageActivityTest {
         LoggedInFarmer.awaitMain { ndm.value.let { it is UiState.Success || it is UiState.Failure } }
         assertEquals(listOf("Pale yellow stripes on middle leaves; stunted plants.", "Spray zinc sulphate 0.5% with lime 0.25%."),
             Html.fromHtml((ndm.value as UiState.Success).data.bestPracticesDetailEntity.currentBestPractice.dropDownList.single().dropDownHtml, Html.FROM_HTML_MODE_LEGACY).toString().lines().filter { it.isNotBlank() })
+        // a section of several entries (nutrient management: manure, then fertilizer dose) reads them apart
+        val nm = Robolectric.buildActivity(BestPracticesDetailPageActivity::class.java, Intent(intent).putExtra("BEST_PRACTICE_TYPE", "POP_NM")).setup().get()
+            .getViewModel().bestPracticesDetailPageState
+        LoggedInFarmer.awaitMain { (nm.value as? UiState.Success)?.data?.bestPracticesDetailEntity?.currentBestPractice?.htmlData?.isNotEmpty() == true }
+        assertEquals(2, Html.fromHtml((nm.value as UiState.Success).data.bestPracticesDetailEntity.currentBestPractice.htmlData, Html.FROM_HTML_MODE_LEGACY).toString().lines().count { it.isNotBlank() })
     }
 
     @Test
