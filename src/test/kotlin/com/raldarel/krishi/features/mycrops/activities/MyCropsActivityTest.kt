@@ -75,6 +75,7 @@ class MyCropsActivityTest {
                 farmer.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$it","crop_id":"C_WHEAT","date_of_sowing":"2026-11-01"}""")
             }
         }
+        farmer.attachFreeTrial(farms[0])
         val activity = Robolectric.buildActivity(MyCropsActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[MyCropsViewModel::class.java]
         // the crop page offers its two farms, the first one chosen
@@ -83,5 +84,8 @@ class MyCropsActivityTest {
         assertEquals(listOf("North" to farms[0], "South" to farms[1]), plots.map { it.name to it.plotId })
         assertEquals("Sowing" to "2026-11-01T00:00:00", plots[0].cropDetails!!.let { it.actionTypeValue to it.dateOfAction })
         assertTrue("North" in SemanticsClicks.texts(activity))
+        // under the first farm's Pro plan the crop calendar marks the ongoing stage
+        LoggedInFarmer.awaitMain { "Ongoing" in SemanticsClicks.texts(activity) }
+        assertTrue(SemanticsClicks.texts(activity).toString(), "Ongoing" in SemanticsClicks.texts(activity))
     }
 }
