@@ -3,7 +3,9 @@ package com.raldarel.krishi.features.residue.ui
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,6 +39,10 @@ class ResidueActivityTest {
         val shown = { layOut(activity.window.decorView); SemanticsClicks.texts(activity) }
         LoggedInFarmer.awaitMain { "Paddy straw" in shown() }
         assertTrue(shown().toString(), "Paddy straw" in shown() && "Cotton stalks" in shown() && shown().any { it.contains("1200") })
+        // The title is white on the green top bar.
+        val title = ArrayList<TextLayoutResult>().also { l -> unmerged(activity.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text)
+            ?.any { it.text == "Sell residue" } == true }.config[SemanticsActions.GetTextLayoutResult].action!!(l) }
+        assertEquals(Color.White, title[0].layoutInput.style.color)
 
         SemanticsClicks.nodes(activity).first { "ResiduePriceImage" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!()

@@ -47,7 +47,7 @@ fun ResidueListScreen(viewModel: ResidueViewModel,
                 TopAppBar(
                     title = {
                         Text(text = stringResource(R.string.title_screen_residue_sell),
-                            style = JKTheme.typography.headingSmallMedium
+                            color = JKTheme.colors.colorWhite, style = JKTheme.typography.headingSmallMedium
                         )
                     },
                     navigationIcon = {
@@ -55,7 +55,7 @@ fun ResidueListScreen(viewModel: ResidueViewModel,
                             Icon(modifier = Modifier.size(16.dp),
                                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                                 contentDescription = "back",
-                                tint = JKTheme.colors.colorBlack)
+                                tint = JKTheme.colors.colorWhite)
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
