@@ -516,7 +516,7 @@ final class Rest {
         return page(r, shapes, hits, "Data fetched successfully");
     }
 
-    /** One sensor's readings on a farm (family sensor-reading: plot_id, sensor, epoch, value) as the chart series <sensor>_epochs/_values, oldest first. */
+    /** One sensor's readings on a farm (family sensor-reading: plot_id, sensor, epoch, value) as the chart series <sensor>_epochs/_values (epochs/values for a sensor the chart has no series of, as tm), oldest first. */
     private StubServer.Out sensorData(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         String sensor = str(r.q("sensor")).split(",")[0].trim();
         List<Map<String, Object>> all = st.list("sensor-reading"), hits;
@@ -525,8 +525,9 @@ final class Rest {
                 .sorted(java.util.Comparator.comparingLong(m -> Long.parseLong(str(m.get("epoch"))))).collect(Collectors.toList());
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put(sensor + "_epochs", hits.stream().map(m -> Long.parseLong(str(m.get("epoch")))).collect(Collectors.toList()));
-        data.put(sensor + "_values", hits.stream().map(m -> str(m.get("value"))).collect(Collectors.toList()));
+        String key = sensor.matches("sm2?|lwh?|st2?|sc2?") ? sensor + "_" : "";
+        data.put(key + "epochs", hits.stream().map(m -> Long.parseLong(str(m.get("epoch")))).collect(Collectors.toList()));
+        data.put(key + "values", hits.stream().map(m -> str(m.get("value"))).collect(Collectors.toList()));
         return reply(shapes, 200, "Data fetched successfully", Map.of("data", data, "meta", Map.of()));
     }
 

@@ -8,6 +8,9 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.view.View
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** E2: a farm's sensor screen lists the installed device's sensors and charts the chosen sensor's readings. */
+/** E2: a farm's sensor screen lists the installed device's sensors and charts the chosen sensor's readings (the air temperature's too). */
 @RunWith(KrishiTestRunner::class)
 class SmartFarmDetailTest {
     @Test
@@ -29,11 +32,13 @@ class SmartFarmDetailTest {
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
         // the device and its readings come from the field; the stub keeps them as records of the farm
         farmer.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-1",
-            "available_sensors":{"below_the_soil_sensors":[{"sensor":"st","sensor_name":"Soil temperature","sensor_reporting_unit":"C","sensor_health":"Online"}]}}""")
+            "available_sensors":{"below_the_soil_sensors":[{"sensor":"st","sensor_name":"Soil temperature","sensor_reporting_unit":"C","sensor_health":"Online"}],
+            "above_the_soil_sensors":[{"sensor":"tm","sensor_name":"Temperature","sensor_reporting_unit":"C","sensor_health":"Online"}]}}""")
         val now = System.currentTimeMillis() / 1000
         listOf("24.5", "25.0", "26.5").forEachIndexed { i, v ->
             farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"st","epoch":${now - 3600 * (3 - i)},"value":"$v"}""")
         }
+        farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"tm","epoch":${now - 600},"value":"31.5"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), SmartFarmDetail::class.java)
             .putExtra("plot_id", plotId).putExtra("SENSOR_ID", "st").putExtra("FARM_NAME", "North")
         val activity = Robolectric.buildActivity(SmartFarmDetail::class.java, intent).setup().get()
@@ -53,5 +58,9 @@ class SmartFarmDetailTest {
         fun chart(v: View): LineChart? = v as? LineChart ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chart(g.getChildAt(it)) } }
         awaitMain { chart(activity.window.decorView) != null }
         assertTrue(chart(activity.window.decorView)?.marker is LineChartMarkerView)
+        // the Temperature tile charts the air temperature's readings
+        SemanticsClicks.nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Temperature") }.config[SemanticsActions.OnClick].action!!()
+        awaitMain { model.sensorData.value?.data?.sensorChartValues?.isNotEmpty() == true }
+        assertEquals(listOf("31.5"), model.sensorData.value?.data?.sensorChartValues?.map { it.values })
     }
 }
