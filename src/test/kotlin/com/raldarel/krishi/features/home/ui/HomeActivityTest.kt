@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** B1/B3/A5/A6/A7/A8/G5/J5/E1: home opens for a logged-in farmer, takes the notification's values, registers the push token, opens my crops, the forecast and the chatbot, and logging out leaves it. */
@@ -185,9 +186,10 @@ class HomeActivityTest {
         assertEquals("educational_videos_selection", videos.getStringExtra("TYPE"))
     }
 
-    /** G5/B1: the weather card shows the forecast of the account's hidden plot (each day's range whole at 400dp), and leads to the forecast of that plot. */
+    /** G5/B1: the weather card shows the forecast of the account's hidden plot (its heading and each day's range whole at 400dp), and leads to the forecast of that plot. */
     @Test
     @Config(qualifiers = "w400dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // lays the text out as a device does
     fun weatherCardShowsTheHiddenPlotsForecast() {
         // every state the card goes through: it asks only for the hidden plot, so no failed ask (an empty plot id) comes first
         val states = mutableListOf<UiState<*>>()
@@ -199,9 +201,9 @@ class HomeActivityTest {
         assertTrue(states.toString(), weather.value is UiState.Success<*> && states.none { it is UiState.Failure })
         // the card merges its texts, so the ranges' own nodes are read
         val ranges = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-            .filter { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("temperature_text_value") == true }
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag)?.let { t -> t.endsWith("temperature_text_value") || t.endsWith("weather_text_heading_label") } == true }
             .map { n -> mutableListOf<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single() }
-        assertTrue(ranges.isNotEmpty() && ranges.none { it.isLineEllipsized(0) })
+        assertTrue(ranges.size > 1 && ranges.none { it.isLineEllipsized(it.lineCount - 1) })
         SemanticsClicks.click(activity, "view_forecast_clicklable_text_label")
         val forecast = next(activity)
         assertEquals(WeatherActivity::class.java.name, forecast.component?.className)
