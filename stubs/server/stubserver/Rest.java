@@ -349,7 +349,8 @@ final class Rest {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("plot_id", p.get("id"));
             row.put("plot_name", p.getOrDefault("plot_name", p.get("name")));
-            row.put("crop_name", p.get("crop_name"));
+            row.put("crop_name", st.list("plot-crop").stream().filter(c -> str(c.get("plot_id")).equals(str(p.get("id")))).findFirst()
+                .map(c -> cropInfo(c.get("crop_id")) == null ? c.get("crop_name") : cropInfo(c.get("crop_id")).get("name")).orElse(null));
             row.put("subscription_id", p.get("subscription_id"));
             row.put("subscription_status", live ? "active" : "expired");
             (live ? active : expired).add(row);

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D2: start the smart-farm free trial and attach its plan to an existing farm; the farm's plan is then active. */
+/** D2: start the smart-farm free trial and attach its plan to an existing farm (listed with its crop); the farm's plan is then active. */
 @RunWith(KrishiTestRunner::class)
 class DeviceActivityTest {
     @Test
@@ -24,6 +24,7 @@ class DeviceActivityTest {
         TestServer.server
         val farmer = LoggedInFarmer("9876502001")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$plotId","crop_id":"C_WHEAT"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), DeviceActivity::class.java).putExtra("PLAN_TYPE", "Pro")
         val activity = Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().get()
         val model = ViewModelProvider(activity)[SmartFarmBasicUserViewModel::class.java]
@@ -36,6 +37,7 @@ class DeviceActivityTest {
         assertTrue(trialId.isNotEmpty())
         SemanticsClicks.click(activity, "add_your_farm_button")
         awaitMain { model.selectedPlotId.value == plotId && SemanticsClicks.tagged(activity, "proceed_button") != null }
+        assertTrue("the farm's card names its crop", "Wheat" in SemanticsClicks.texts(activity))
         SemanticsClicks.click(activity, "proceed_button")
 
         var home: Intent? = null
