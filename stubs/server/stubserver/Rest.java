@@ -349,7 +349,8 @@ final class Rest {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("plot_id", p.get("id"));
             row.put("plot_name", p.getOrDefault("plot_name", p.get("name")));
-            row.put("crop_name", p.get("crop_name"));
+            row.put("crop_name", st.list("plot-crop").stream().filter(c -> str(c.get("plot_id")).equals(str(p.get("id")))).findFirst()
+                .map(c -> cropInfo(c.get("crop_id")) == null ? c.get("crop_name") : cropInfo(c.get("crop_id")).get("name")).orElse(null));
             row.put("subscription_id", p.get("subscription_id"));
             row.put("subscription_status", live ? "active" : "expired");
             (live ? active : expired).add(row);
@@ -516,7 +517,7 @@ final class Rest {
         return page(r, shapes, hits, "Data fetched successfully");
     }
 
-    /** One sensor's readings on a farm (family sensor-reading: plot_id, sensor, epoch, value) as the chart series <sensor>_epochs/_values, oldest first. */
+    /** One sensor's readings on a farm (family sensor-reading: plot_id, sensor, epoch, value) as the chart series <sensor>_epochs/_values (epochs/values for a sensor the chart has no series of, as tm), oldest first. */
     private StubServer.Out sensorData(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         String sensor = str(r.q("sensor")).split(",")[0].trim();
         List<Map<String, Object>> all = st.list("sensor-reading"), hits;
@@ -525,8 +526,9 @@ final class Rest {
                 .sorted(java.util.Comparator.comparingLong(m -> Long.parseLong(str(m.get("epoch"))))).collect(Collectors.toList());
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put(sensor + "_epochs", hits.stream().map(m -> Long.parseLong(str(m.get("epoch")))).collect(Collectors.toList()));
-        data.put(sensor + "_values", hits.stream().map(m -> str(m.get("value"))).collect(Collectors.toList()));
+        String key = sensor.matches("sm2?|lwh?|st2?|sc2?") ? sensor + "_" : "";
+        data.put(key + "epochs", hits.stream().map(m -> Long.parseLong(str(m.get("epoch")))).collect(Collectors.toList()));
+        data.put(key + "values", hits.stream().map(m -> str(m.get("value"))).collect(Collectors.toList()));
         return reply(shapes, 200, "Data fetched successfully", Map.of("data", data, "meta", Map.of()));
     }
 
