@@ -1028,6 +1028,21 @@ final class Rest {
             devices.add(device);
         }
         f.put("crop_dates", Map.of("crop", crops));
+        // a season a crop (its practice season and year, the latest current), offering the types of the farm's activities
+        Map<String, Object> types = new LinkedHashMap<>();
+        for (Map<String, Object> a : new ArrayList<>(st.list("activity")))
+            if (owned(a, user) && a.get("activity_type") instanceof Map<?, ?> t && (id.equals(str(a.get("plot_id"))) || a.get("plots") instanceof List<?> ps && ps.stream().anyMatch(x -> id.equals(str(x)))))
+                types.putIfAbsent(str(t.get("static_identifier")), Map.of("activity_type_id", str(t.get("id")), "activity_type_name", str(t.get("name")), "activity_type_static_identifier", str(t.get("static_identifier"))));
+        List<Object> seasons = new ArrayList<>();
+        for (Object o : crops) {
+            Map<String, Object> crop = cast(o);
+            String season = st.list("pops").stream().filter(pop -> str(crop.get("crop_name_static_identifier")).equals(pop.get("crop.jams_id")) && pop.get("general") instanceof Map<?, ?>)
+                .map(pop -> str(((Map<?, ?>) pop.get("general")).get("season"))).findFirst().orElse(str(crop.get("crop_name")));
+            String day = str(crop.get("date_of_action") != null ? crop.get("date_of_action") : crop.get("created_on"));
+            seasons.add(Map.of("season_id", str(crop.get("plot_crop_id")), "plotcrop_id", str(crop.get("plot_crop_id")), "season_name", season + (day.length() >= 4 ? "-" + day.substring(0, 4) : ""),
+                "current_season", o == crops.get(crops.size() - 1), "activity_types", new ArrayList<>(types.values())));
+        }
+        f.put("seasons", seasons);
         f.put("device_details", Map.of("data", devices, "devices", devices.size()));
         f.put("irrigation_detail_available", st.list("plot-irrigation").stream().anyMatch(i -> id.equals(str(i.get("plot_id")))));
         return f;

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** K1: the farm diary opened for a farm shows that farm and its recent activities, each under its activity type, and its expenses by category. */
+/** K1: the farm diary opened for a farm shows that farm, its crop's season and its recent activities, each under its activity type, and its expenses by category. */
 @RunWith(KrishiTestRunner::class)
 class FarmDiaryActivityTest {
     @Test
@@ -35,6 +35,7 @@ class FarmDiaryActivityTest {
         val farmer = LoggedInFarmer("9876506003")
         farmer.call("api/v2/plot/create-plot/", """{"name":"South"}""")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"resource":"r","action":"a","plot_id":"$plotId","crop_id":"C_WHEAT","date_of_sowing":"2026-11-01"}""")
         farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"ST_AT_SO","date":"2026-12-01","total_activity_expenses":500,"activity_expenses":[{"expense_category":"ST_AEC_SEEDS","expense":500}]}""")
         // an irrigation logged without expenses (as the smart farm logs it), then the farm's top expense
         farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_IR","date":"2026-12-02","activity_expenses":[]}""")
@@ -50,6 +51,9 @@ class FarmDiaryActivityTest {
         assertEquals(3, diary.activities.size)
         assertEquals("Sowing", diary.activities[0].name)
         assertEquals(ActivityType.SOWING, diary.activities[0].type)
+        // the farm's season is its crop's, offering its activities' types
+        assertEquals(listOf("Rabi-2026"), diary.farmData.seasons.map { it.seasonName })
+        assertEquals(listOf("Sowing", "Irrigation", "Weeding"), diary.farmData.seasons[0].activities.map { it.name })
         // the expense charts are computed from the farm's activities, the top expense first, the irrigation without expenses left out
         assertEquals(listOf("Labour" to 75f, "Seeds" to 25f), diary.expenseData.categoryWiseExpense.map { it.name to it.percent })
         assertEquals(listOf("Weeding" to 75f, "Sowing" to 25f), diary.expenseData.expenses.map { it.label to it.percent })
