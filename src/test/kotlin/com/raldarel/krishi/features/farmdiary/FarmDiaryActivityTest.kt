@@ -51,7 +51,8 @@ class FarmDiaryActivityTest {
         assertEquals(3, diary.activities.size)
         assertEquals("Sowing", diary.activities[0].name)
         assertEquals(ActivityType.SOWING, diary.activities[0].type)
-        // the farm's season is its crop's, offering its activities' types
+        // the farm picker names the crop's latest step and its day; the farm's season is its crop's, offering its activities' types
+        assertEquals("Sowing 01 Nov 2026", diary.farmList.first { it.id == plotId }.run { "$actionType $dateOfAction" })
         assertEquals(listOf("Rabi-2026"), diary.farmData.seasons.map { it.seasonName })
         assertEquals(listOf("Sowing", "Irrigation", "Weeding"), diary.farmData.seasons[0].activities.map { it.name })
         // the expense charts are computed from the farm's activities, the top expense first, the irrigation without expenses left out

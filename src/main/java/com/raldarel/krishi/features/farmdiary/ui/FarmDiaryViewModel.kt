@@ -6,6 +6,8 @@ import com.galsavik.krishi.common.extensions.toUiText
 import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.common.network.ErrorType
 import com.galsavik.krishi.common.ui.UiState
+import com.galsavik.krishi.common.utils.JKDateFormat
+import com.galsavik.krishi.common.utils.formatDate
 import com.galsavik.krishi.network.asResult
 import com.raldarel.krishi.domain.accountnumber.GetAccountNumberUseCase
 import com.raldarel.krishi.features.farmdiary.domain.entities.common.FarmListItem
@@ -240,8 +242,8 @@ class FarmDiaryViewModel @Inject constructor(
             cropName = crop?.cropName.orEmpty(),
             plotCropId = crop?.plotCropId.orEmpty(),
             seasonPlotCropId = item.farmSeason.firstOrNull { it.currentSeason }?.plotCropId.orEmpty(),
-            actionType = crop?.actionType.orEmpty(),
-            dateOfAction = crop?.dateOfAction.orEmpty(),
+            actionType = crop?.actionTypeValue.orEmpty(),
+            dateOfAction = crop?.dateOfAction?.let { formatDate(it, JKDateFormat.DateFormatYYYYMMDDTHHMMSS.value, JKDateFormat.DateFormatDefault.value) }.orEmpty(),
             userType = if (item.planDetails == "IoT") UserType.IOT else UserType.PRO,
             seasons = item.farmSeason,
             isPlanExpired = item.planStatus == PlanStatus.EXPIRED
