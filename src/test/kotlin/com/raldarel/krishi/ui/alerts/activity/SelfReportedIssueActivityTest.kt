@@ -13,6 +13,7 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.databinding.ActivityReportAnIssueBinding
 import com.raldarel.krishi.ui.alerts.viewmodels.SelfReportedIssueViewModel
+import com.raldarel.krishi.utils.genericlistcustomselection.GenericListSelectionActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +36,12 @@ class SelfReportedIssueActivityTest {
         val viewModel = ViewModelProvider(activity)[SelfReportedIssueViewModel::class.java]
         LoggedInFarmer.awaitMain { b.pbLoader.visibility != View.VISIBLE }
 
-        // the farm picker answers the farm's position; the farm's crop's pests load
+        // the farm picker lists the farm and answers its position; the farm's crop's pests load
         b.etSelectPlot.performClick()
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("SELECTION_ITEM_POSITION", "0"))
+        val pick = shadowOf(activity).nextStartedActivity
+        val picker = Robolectric.buildActivity(GenericListSelectionActivity::class.java, pick).setup().get()
+        assertTrue("North" in picker.window.decorView.texts())
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("SELECTION_ITEM_POSITION", "0"))
         LoggedInFarmer.awaitMain { viewModel.staticPestIssuesResponseModel().value != null && b.pbLoader.visibility != View.VISIBLE }
         b.etSelectPestDisease.performClick()
         val pests = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvSelectPest)
