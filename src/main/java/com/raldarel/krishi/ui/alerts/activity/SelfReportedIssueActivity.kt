@@ -703,7 +703,7 @@ class SelfReportedIssueActivity : Hilt_SelfReportedIssueActivity() {
         // open this dialog on an empty pestList.
         if (pestList.size > 0) {
             val tittleList: ArrayList<String> = ArrayList()
-            tittleList.add(getString(R.string.pest))
+            tittleList.add(getString(R.string.disease))
 
             selectPestNameAdapter =
                 SelectPestDiseaseNameAdapter(pestList, diseaseList, tittleList,

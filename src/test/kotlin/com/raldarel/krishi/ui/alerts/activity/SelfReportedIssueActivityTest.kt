@@ -14,6 +14,7 @@ import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.databinding.ActivityReportAnIssueBinding
 import com.raldarel.krishi.ui.alerts.viewmodels.SelfReportedIssueViewModel
 import com.raldarel.krishi.utils.genericlistcustomselection.GenericListSelectionActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,8 @@ class SelfReportedIssueActivityTest {
         val pests = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvSelectPest)
         pests.measure(0, 0); pests.layout(0, 0, 1000, 2000)
         assertTrue(pests.texts().toString(), "Aphids" in pests.texts() && "Stem borer" !in pests.texts())
+        // the crop's diseases follow under their heading
+        assertEquals(listOf("Aphids", "Disease", "Rust"), pests.texts().filter { it.isNotBlank() })
         pests.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.relativeSelectItem).performClick()
         b.etNoticedDate.performClick()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK,
