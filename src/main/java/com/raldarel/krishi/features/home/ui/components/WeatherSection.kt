@@ -56,7 +56,7 @@ fun WeatherForeCastViewAllHeading(
     )
     {
         // This is the only weighted child, so it gets the width left after the link text and
-        // spacer and wraps onto a second line beyond it.
+        // spacer and ellipsizes beyond it.
         Text(
             text = stringResource(
                 id = R.string.weather_forecast_label, stringResource(
@@ -69,7 +69,8 @@ fun WeatherForeCastViewAllHeading(
             color = JKTheme.colors.colorGrey100,
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
-            maxLines = 2,
+            softWrap = false,
+            maxLines = 1,
             style = JKTheme.typography.headingXS
         )
         Spacer(modifier = Modifier.width(8.dp))
