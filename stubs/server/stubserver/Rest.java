@@ -349,8 +349,7 @@ final class Rest {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("plot_id", p.get("id"));
             row.put("plot_name", p.getOrDefault("plot_name", p.get("name")));
-            row.put("crop_name", st.list("plot-crop").stream().filter(c -> str(c.get("plot_id")).equals(str(p.get("id")))).findFirst()
-                .map(c -> cropInfo(c.get("crop_id")) == null ? c.get("crop_name") : cropInfo(c.get("crop_id")).get("name")).orElse(null));
+            row.put("crop_name", farmCropName(p));
             row.put("subscription_id", p.get("subscription_id"));
             row.put("subscription_status", live ? "active" : "expired");
             (live ? active : expired).add(row);
@@ -377,8 +376,7 @@ final class Rest {
                 if (owned(f, user) && p.get("subscription_id") != null && str(f.get("subscription_id")).equals(str(p.get("subscription_id")))) {
                     row.put("plot_id", f.get("id"));
                     row.put("plot_name", f.getOrDefault("plot_name", f.get("name")));
-                    row.put("crop_name", st.list("plot-crop").stream().filter(c -> str(c.get("plot_id")).equals(str(f.get("id")))).findFirst()
-                        .map(c -> cropInfo(c.get("crop_id")) == null ? c.get("crop_name") : cropInfo(c.get("crop_id")).get("name")).orElse(null));
+                    row.put("crop_name", farmCropName(f));
                 }
             (!trial ? interest : live ? active : expired).add(row);
         }
@@ -506,8 +504,7 @@ final class Rest {
             Map<String, Object> m = new LinkedHashMap<>(d);
             st.list("plot").stream().filter(p -> str(p.get("id")).equals(str(d.get("plot_id")))).findFirst().ifPresent(p -> {
                 m.putIfAbsent("plot_name", p.getOrDefault("plot_name", p.get("name")));
-                st.list("plot-crop").stream().filter(c -> str(c.get("plot_id")).equals(str(p.get("id")))).findFirst()
-                    .ifPresent(c -> m.putIfAbsent("crop_name", cropInfo(c.get("crop_id")) == null ? c.get("crop_name") : cropInfo(c.get("crop_id")).get("name")));
+                m.putIfAbsent("crop_name", farmCropName(p));
             });
             if (d.get("available_sensors") instanceof Map<?, ?> groups)
                 m.putIfAbsent("sensors_installed", groups.values().stream().mapToInt(v -> v instanceof List<?> l ? l.size() : 0).sum());
@@ -968,6 +965,12 @@ final class Rest {
         st.list("static-info").stream().filter(m -> "area_unit".equals(m.get("info")) && (str(plot.get("area_unit")).equalsIgnoreCase(str(m.get("static_identifier")))
             || str(plot.get("area_unit")).equalsIgnoreCase(str(m.get("name"))))).findFirst()
             .ifPresent(m -> { plot.put("area_unit", m.get("name")); plot.put("area_unit_static_identifier", m.get("static_identifier")); });
+    }
+
+    /** The name of a farm's crop (its first stored one), from the crop list where the crop is listed; null without a crop. */
+    private Object farmCropName(Map<String, Object> farm) {
+        return st.list("plot-crop").stream().filter(c -> str(c.get("plot_id")).equals(str(farm.get("id")))).findFirst()
+            .map(c -> cropInfo(c.get("crop_id")) == null ? c.get("crop_name") : cropInfo(c.get("crop_id")).get("name")).orElse(null);
     }
 
     /** The crop-list entry (static info "crop") that a stored crop's crop_id names by id or static identifier; null if none. */
