@@ -1,5 +1,7 @@
 package com.galsavik.krishibazar.ui.dashboard
 
+import android.view.ViewGroup
+import android.widget.EditText
 import com.galsavik.krishibazar.BazaarGraph
 import com.galsavik.krishibazar.R
 import com.galsavik.krishibazar.data.model.view.request.ProductById
@@ -36,6 +38,8 @@ class KrishiBazaarDashboardFragmentTest {
         val lists = listOf(b.rvCategories, b.rvCompanies, b.rvRecentlyViewedProduct, b.rvBoughtProduct)
         LoggedInFarmer.awaitMain { lists.all { (it.adapter?.itemCount ?: 0) > 0 } && b.rvCompanies.findViewHolderForAdapterPosition(0) != null && b.rvBoughtProduct.findViewHolderForAdapterPosition(0) != null }
         lists.forEach { assertTrue(it.adapter!!.itemCount > 0) }
+        // the top search bar says what it searches
+        assertEquals("Search for products", ((activity.findViewById<ViewGroup>(R.id.et_search).getChildAt(0) as ViewGroup).getChildAt(0) as EditText).hint?.toString())
         // the recently viewed and bought-nearby cards' % Off reads on one line, not squeezed into a column beside the prices
         assertEquals(1, (b.rvRecentlyViewedProduct.findViewHolderForAdapterPosition(0) as SimilarProductViewHolder).binding.tvPercent.lineCount)
         assertEquals(1, (b.rvBoughtProduct.findViewHolderForAdapterPosition(0) as BoughtProductViewHolder).binding.tvPercent.lineCount)
