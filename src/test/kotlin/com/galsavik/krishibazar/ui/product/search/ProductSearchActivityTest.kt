@@ -1,5 +1,6 @@
 package com.galsavik.krishibazar.ui.product.search
 
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -13,12 +14,13 @@ import com.galsavik.krishibazar.ui.product.detail.ProductDetailActivity
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** M2 search: a query typed on the bazaar home opens the search screen, which lists the matching product and opens its detail. */
+/** M2 search: a query typed on the bazaar home opens the search screen, which lists the matching product and opens its detail; a query with no match says so. */
 @RunWith(KrishiTestRunner::class)
 class ProductSearchActivityTest {
     private fun View.firstEditText(): EditText? = this as? EditText
@@ -43,5 +45,17 @@ class ProductSearchActivityTest {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(ProductDetailActivity::class.java.name, detail?.component?.className)
         assertEquals(vm.productList.value!![0].id, detail.getStringExtra("ProductId"))
+    }
+
+    @Test
+    fun aQueryWithNoMatchSaysSoBelowTheSearchBar() {
+        BazaarGraph().login("9876511103")
+        val activity = Robolectric.buildActivity(ProductSearchActivity::class.java, Intent().putExtra("SearchKey", "zzqq")).setup().get()
+        val none = activity.findViewById<View>(R.id.tv_no_result)
+        LoggedInFarmer.awaitMain { none.isShown }
+        val at = IntArray(2).also { none.getLocationInWindow(it) }
+        val bar = IntArray(2).also { activity.binding.etSearch.getLocationInWindow(it) }
+        // the line stands in the empty list's place, not in the toolbar's corner
+        assertTrue(at[1] > bar[1] + activity.binding.etSearch.height)
     }
 }
