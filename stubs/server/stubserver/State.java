@@ -37,7 +37,7 @@ final class State {
 
     /** Makes a 4-digit OTP for the phone, keeps it and prints it to the log. */
     String sendOtp(String phone) {
-        String otp = String.format("%04d", random.nextInt(10000));
+        String otp = String.format(java.util.Locale.ROOT, "%04d", random.nextInt(10000));
         otps.put(phone, otp);
         System.out.println("[stub] OTP for " + phone + ": " + otp);
         return otp;
