@@ -322,11 +322,11 @@ class QuizRoundActivity : Hilt_QuizRoundActivity() {
     private fun startCountDown() {
         object : CountDownTimer(2_000L, 1_000L) {
             override fun onTick(millisUntilFinished: Long) {
-                if (questionIndex == 4) {
+                if (questionIndex == 3) {
                     binding.tvCountDownWait.text = resources.getString(R.string.one_more_Question)
                     binding.tvCountDown.text = (millisUntilFinished / 1000).toString()
                     binding.rlCountDown.visibility = View.VISIBLE
-                } else if (questionIndex < 4) {
+                } else if (questionIndex < 3) {
                     binding.tvCountDown.text = (millisUntilFinished / 1000).toString()
                     binding.tvCountDownWait.text = resources.getString(R.string.next_question)
                     binding.rlCountDown.visibility = View.VISIBLE

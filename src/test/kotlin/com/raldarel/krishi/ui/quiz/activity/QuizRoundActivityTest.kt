@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.quiz.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,8 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** I5: the daily quiz shows its five questions one by one, each tapped answer in sight during the countdown; the answers are submitted and scored, then the final score opens. */
+/** I5: the daily quiz shows its five questions one by one, each tapped answer in sight during the countdown, the one before the last saying one more question comes; the answers are submitted and scored, then the final score opens. */
 @RunWith(KrishiTestRunner::class)
 class QuizRoundActivityTest {
     @Test
@@ -37,9 +39,15 @@ class QuizRoundActivityTest {
             awaitMain { options.scrollToPosition(right); options.layoutManager?.findViewByPosition(right) != null }
             val tapped = options.layoutManager!!.findViewByPosition(right)!!
             tapped.findViewById<View>(R.id.relative_layout2).performClick()
+            val countDown = activity.findViewById<View>(R.id.rlCountDown)
+            // the countdown to the last question says one more comes; none follows the last
+            val i = quiz.questionsQuiz!!.indexOfFirst { it.questionDetails === q }
+            if (i >= 3) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (i == 3) 500 else 1500))
+                assertEquals(if (i == 3) "One more question" else null, activity.findViewById<TextView>(R.id.tvCountDownWait).text.toString().takeIf { countDown.isShown })
+            }
             // the countdown to the next question shows below the options, leaving the tapped answer's colour in sight
             if (q === quiz.questionsQuiz!![0].questionDetails) {
-                val countDown = activity.findViewById<View>(R.id.rlCountDown)
                 awaitMain { countDown.isShown && countDown.height > 0 }
                 assertTrue(windowTop(tapped) + tapped.height <= windowTop(countDown))
             }
