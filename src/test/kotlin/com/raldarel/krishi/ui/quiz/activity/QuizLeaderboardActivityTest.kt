@@ -13,6 +13,7 @@ import com.raldarel.krishi.encryptLoginUserId
 import com.raldarel.krishi.ui.quiz.data.Answer
 import com.raldarel.krishi.ui.quiz.data.SubmitQuizRequestJson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,8 @@ class QuizLeaderboardActivityTest {
         // the list is built once the user id is known; a reply that comes first shows on the next tap of the all-time tab
         val vm = ViewModelProvider(activity)[QuizViewModel::class.java]
         awaitMain { vm.getUserID().value != null && vm.getQuizLeaderboardListResponse().value != null }
+        // the all-time board loads first, under its marked tab
+        assertNotNull(activity.findViewById<View>(R.id.tvAllTimeLeaderboard).background)
         if (list.adapter == null) activity.findViewById<View>(R.id.tvAllTimeLeaderboard).performClick()
         val points = (0 until list.adapter!!.itemCount).map { i ->
             awaitMain { list.scrollToPosition(i); list.layoutManager?.findViewByPosition(i) != null }
