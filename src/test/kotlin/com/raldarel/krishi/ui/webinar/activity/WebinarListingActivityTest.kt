@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.webinar.activity
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
 import com.raldarel.krishi.storeProfile
+import com.raldarel.krishi.ui.webinar.fragment.OngoingWebinar
 import com.raldarel.krishi.ui.webinar.fragment.PastWebinarFragment
 import com.raldarel.krishi.ui.webinar.fragment.UpcomingWebinarFragment
 import org.junit.Assert.assertEquals
@@ -16,10 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** I4: the upcoming tab lists a webinar with its date and time; Register signs the farmer up for it, or shows why a full one refuses; the past tab lists the webinars held. */
+/** I4: the upcoming tab lists a webinar with its date and time; Register signs the farmer up for it, or shows why a full one refuses; the past tab lists the webinars held; a registered farmer joins a live one. */
 @RunWith(KrishiTestRunner::class)
 class WebinarListingActivityTest {
     @Test
@@ -55,6 +58,25 @@ class WebinarListingActivityTest {
         list!!.layoutManager!!.findViewByPosition(1)!!.findViewById<TextView>(R.id.registerNow).performClick()
         awaitMain { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Webinar is full", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** I4: a registered farmer's Join now on the live tab opens the webinar by its link. */
+    @Test
+    fun liveWebinarJoinsByItsLink() {
+        LoggedInFarmer("9876505004").also { it.storeProfile() }
+            .call("api/v1/business/user-registration-or-joining-to-webinar/?webinar_id=4&register_or_join_webinar=register", "{}")
+        val activity = Robolectric.buildActivity(WebinarListingActivity::class.java).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.webinar_tabs)
+        awaitMain { tabs.tabCount == 4 }
+        tabs.getTabAt(1)!!.select()
+        var row: View? = null
+        awaitMain {
+            row = activity.supportFragmentManager.fragments.filterIsInstance<OngoingWebinar>().firstOrNull()
+                ?.view?.findViewById<RecyclerView>(R.id.rvWebinarList)?.layoutManager?.findViewByPosition(0)
+            row != null
+        }
+        row!!.findViewById<TextView>(R.id.registerNow).performClick()
+        assertEquals("https://example.org/w/4", shadowOf(activity).nextStartedActivity?.getStringExtra("VIDEO_URL"))
     }
 
     @Test
