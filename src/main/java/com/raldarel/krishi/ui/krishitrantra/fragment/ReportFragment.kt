@@ -142,6 +142,7 @@ class ReportFragment : Hilt_ReportFragment(), ViewAllReportsAdapter.OnRecyclerVi
                 )
                 uploadSoilHealthActivity.putExtra("CALLED_FROM", calledFrom)
                 uploadSoilHealthActivity.putExtra("Report_Types_Id", reportType)
+                uploadSoilHealthActivity.putExtra("Report_Types_Name", reportsTypeList.find { it.staticIdentifier == reportType }?.name)
                 uploadSoilHealthActivity.putExtra("plot_info", currentPlotSelected)
                 launcherToUploadHealthReport.launch(uploadSoilHealthActivity)
             }

@@ -34,8 +34,8 @@ import java.io.File
 import java.time.LocalDate
 
 /**
- * Uploads one report (Report_Types_Id, e.g. a soil health card) for the plot in plot_info: the
- * picked file is sent to upload-document, then the plot is updated with the document id and the
+ * Uploads one report (Report_Types_Id, e.g. a soil health card, headed by its Report_Types_Name)
+ * for the plot in plot_info: the picked file is sent to upload-document, then the plot is updated with the document id and the
  * report date. RESULT_OK once the plot is updated, so the report list reloads.
  */
 @AndroidEntryPoint
@@ -78,7 +78,7 @@ class UploadSoilHealthActivity : Hilt_UploadSoilHealthActivity() {
         setContent {
             JKTheme {
                 Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-                    Text(reportType, style = JKTheme.typography.headingSmall)
+                    Text(intent.getStringExtra("Report_Types_Name") ?: reportType, style = JKTheme.typography.headingSmall)
                     OutlinedButton(
                         onClick = { pickDocument.launch("*/*") },
                         modifier = Modifier.jkTestTag("pick_report")

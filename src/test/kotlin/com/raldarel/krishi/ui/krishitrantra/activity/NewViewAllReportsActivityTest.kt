@@ -47,7 +47,7 @@ class NewViewAllReportsActivityTest {
         assertTrue(activity.findViewById<View>(R.id.rlNewReportData).visibility == View.VISIBLE)
     }
 
-    /** F3: a report picked on the upload screen (opened from the reports' Upload button) is uploaded, the plot updated, the screen closes with RESULT_OK and the reloaded list shows the report, its file served where the list names it. */
+    /** F3: a report picked on the upload screen (opened from the reports' Upload button, headed by the report type's name) is uploaded, the plot updated, the screen closes with RESULT_OK and the reloaded list shows the report, its file served where the list names it. */
     @Test
     fun soilReportUploadEnds() {
         TestServer.server
@@ -67,6 +67,7 @@ class NewViewAllReportsActivityTest {
         val controller = Robolectric.buildActivity(UploadSoilHealthActivity::class.java, started).setup()
         val upload = controller.get()
         val ui = ComposeNodes(upload)
+        assertTrue(ui.shows("Soil health") && !ui.shows("SOIL_HEALTH")) // headed by the type's name, not its id
         ui.click("pick_report")
         val file = File(upload.filesDir, "soil-card.pdf").apply { writeText("%PDF-1.4") }
         val uri = FileProvider.getUriForFile(upload, "com.raldarel.krishi.provider", file)
