@@ -1511,7 +1511,7 @@ final class Rest {
         for (Map<String, Object> w : st.list("webinars")) {
             Map<String, Object> m = new LinkedHashMap<>(w);
             m.put("registered_status", mine.contains(str(w.get("id"))));
-            if (mine.contains(str(w.get("id")))) m.put("user_specific_webinar_link", w.get("webinar_link")); // a registered farmer joins by the webinar's link
+            m.put("user_specific_webinar_link", w.get("webinar_link")); // each farmer's join link, also for a row the program marks registered in place
             if ("true".equals(r.q("registered")) && !mine.contains(str(w.get("id")))) continue;
             String ws = r.q("webinar_status");
             if (ws != null && (ws.equals("registered") ? !mine.contains(str(w.get("id"))) : !ws.equals(w.get("webinar_status")))) continue;

@@ -1,6 +1,5 @@
 package com.raldarel.krishi.ui.webinar.activity
 
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -60,22 +59,20 @@ class WebinarListingActivityTest {
         assertEquals("Webinar is full", ShadowToast.getTextOfLatestToast())
     }
 
-    /** I4: a registered farmer's Join now on the live tab opens the webinar by its link. */
+    /** I4: Register on the live tab turns the row's button into Join now, which opens the webinar by its link in the same visit. */
     @Test
     fun liveWebinarJoinsByItsLink() {
         LoggedInFarmer("9876505004").also { it.storeProfile() }
-            .call("api/v1/business/user-registration-or-joining-to-webinar/?webinar_id=4&register_or_join_webinar=register", "{}")
         val activity = Robolectric.buildActivity(WebinarListingActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.webinar_tabs)
         awaitMain { tabs.tabCount == 4 }
         tabs.getTabAt(1)!!.select()
-        var row: View? = null
-        awaitMain {
-            row = activity.supportFragmentManager.fragments.filterIsInstance<OngoingWebinar>().firstOrNull()
-                ?.view?.findViewById<RecyclerView>(R.id.rvWebinarList)?.layoutManager?.findViewByPosition(0)
-            row != null
-        }
-        row!!.findViewById<TextView>(R.id.registerNow).performClick()
+        val button = { activity.supportFragmentManager.fragments.filterIsInstance<OngoingWebinar>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.rvWebinarList)?.layoutManager?.findViewByPosition(0)?.findViewById<TextView>(R.id.registerNow) }
+        awaitMain { button() != null }
+        button()!!.performClick()
+        awaitMain { button()?.text == activity.getString(R.string.join_now) }
+        button()!!.performClick()
         assertEquals("https://example.org/w/4", shadowOf(activity).nextStartedActivity?.getStringExtra("VIDEO_URL"))
     }
 
