@@ -1616,8 +1616,8 @@ final class Rest {
         info.put("is_answered", false);
         info.put("is_solution_published", false);
         if (body.containsKey("crop_assoc")) info.put("crop_assoc", queryCrop(body.get("crop_assoc")));
-        if (str(info.get("district")).isEmpty()) info.put("district", user.get("district")); // the asker's place, from the profile where not sent
-        if (str(info.get("state_assoc")).isEmpty()) info.put("state_assoc", user.get("state"));
+        if (str(info.get("district")).isEmpty() && user.get("district") != null) info.put("district", user.get("district")); // the asker's place, from the profile where not sent and the profile has it
+        if (str(info.get("state_assoc")).isEmpty() && user.get("state") != null) info.put("state_assoc", user.get("state"));
         Map<String, Object> q = new LinkedHashMap<>();
         q.put("id", id);
         q.put("query_info", info);

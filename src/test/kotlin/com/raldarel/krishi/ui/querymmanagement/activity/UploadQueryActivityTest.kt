@@ -10,16 +10,20 @@ import android.widget.ImageView
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.mycrops.data.mappers.mapToQueryEntity
+import com.raldarel.krishi.features.mycrops.data.models.QueryResponse
 import com.raldarel.krishi.storeProfile
 import com.raldarel.krishi.ui.querymmanagement.dialog.RecordAudioDialog
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,5 +101,9 @@ class UploadQueryActivityTest {
         val queries = farmer.call("api/v1/business/get-queries/")
         val audio = Regex("\"query_audios\":\\[\"([^\"]+)\"").find(queries)?.groupValues?.get(1)
         assertEquals(queries, "voice of the farmer", URL(audio!!.replace("https://cdn.farmapp.example/", TestServer.server.baseUrl())).readText())
+        // a farmer whose profile has no place sees none on My Crops' expert advice, not "null, null"
+        val listed = Gson().fromJson(farmer.call("api/v1/business/get-queries/?crop_assoc=C_WHEAT"), QueryResponse::class.java).mapToQueryEntity()
+        val place = listed.single { it.queryText == "Leaves turning yellow" }.location
+        assertFalse(place, "null" in place)
     }
 }
