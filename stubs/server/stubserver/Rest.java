@@ -1511,7 +1511,7 @@ final class Rest {
         for (Map<String, Object> w : st.list("webinars")) {
             Map<String, Object> m = new LinkedHashMap<>(w);
             m.put("registered_status", mine.contains(str(w.get("id"))));
-            if (mine.contains(str(w.get("id")))) m.put("user_specific_webinar_link", w.get("webinar_link")); // a registered farmer joins by the webinar's link
+            m.put("user_specific_webinar_link", w.get("webinar_link")); // each farmer's join link, also for a row the program marks registered in place
             if ("true".equals(r.q("registered")) && !mine.contains(str(w.get("id")))) continue;
             String ws = r.q("webinar_status");
             if (ws != null && (ws.equals("registered") ? !mine.contains(str(w.get("id"))) : !ws.equals(w.get("webinar_status")))) continue;
@@ -1616,8 +1616,8 @@ final class Rest {
         info.put("is_answered", false);
         info.put("is_solution_published", false);
         if (body.containsKey("crop_assoc")) info.put("crop_assoc", queryCrop(body.get("crop_assoc")));
-        if (str(info.get("district")).isEmpty()) info.put("district", user.get("district")); // the asker's place, from the profile where not sent
-        if (str(info.get("state_assoc")).isEmpty()) info.put("state_assoc", user.get("state"));
+        if (str(info.get("district")).isEmpty() && user.get("district") != null) info.put("district", user.get("district")); // the asker's place, from the profile where not sent and the profile has it
+        if (str(info.get("state_assoc")).isEmpty() && user.get("state") != null) info.put("state_assoc", user.get("state"));
         Map<String, Object> q = new LinkedHashMap<>();
         q.put("id", id);
         q.put("query_info", info);
