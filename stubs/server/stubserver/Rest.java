@@ -424,9 +424,9 @@ final class Rest {
     }
 
     /**
-     * A farm's daily water balance for the last `days` days (default 7), oldest first: the day's weather as in the forecast,
-     * its evapotranspiration (Hargreaves, fixed radiation) and the ET accumulated since the last irrigation
-     * (an ST_AT_IR activity of the farm), less the rain.
+     * A farm's daily water balance for the last `days` days (default 7), newest first (the report opens on and scales by its first day):
+     * the day's weather as in the forecast, its evapotranspiration (Hargreaves, fixed radiation) and the water lost since the last
+     * irrigation (an ST_AT_IR activity of the farm, or its stored last_irrigation_time), as waterLost() counts it.
      */
     private StubServer.Out weeklyIrrigation(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         String plotId = str(r.q("plot_id"));
@@ -437,19 +437,16 @@ final class Rest {
         List<Map<String, Object>> acts = st.list("activity");
         synchronized (acts) {
             irrigated = acts.stream().filter(a -> owned(a, user) && "ST_AT_IR".equals(a.get("activity_type_static_identifier"))
-                && String.valueOf(a.get("plots")).contains(plotId)).map(a -> str(a.get("date"))).collect(Collectors.toSet());
+                && String.valueOf(a.get("plots")).contains(plotId)).map(a -> str(a.get("date"))).collect(Collectors.toCollection(HashSet::new));
         }
-        int n = intOr(r.q("days"), 7);
-        LocalDate today = LocalDate.now();
+        if (plot.get("last_irrigation_time") != null) irrigated.add(str(plot.get("last_irrigation_time")).substring(0, 10));
         List<Map<String, Object>> out = new ArrayList<>();
-        double cumulative = 0, max = 0;
-        for (int i = n - 1; i >= 0; i--) {
-            LocalDate day = today.minusDays(i);
+        double max = 0;
+        for (Map.Entry<LocalDate, Double> e : waterLost(lat, lon, LocalDate.now().minusDays(intOr(r.q("days"), 7) - 1), irrigated).entrySet()) {
+            LocalDate day = e.getKey();
             int k = (int) day.toEpochDay();
             double[] w = dayWeather(lat, lon, day);
-            double t = w[0], rain = w[1], et = w[2];
-            if (irrigated.contains(day.toString())) cumulative = 0;
-            cumulative = Math.max(0, Math.round((cumulative + et - rain) * 100) / 100.0);
+            double t = w[0], rain = w[1], et = w[2], cumulative = e.getValue();
             max = Math.max(max, cumulative);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("Epoch", day.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond());
@@ -457,9 +454,25 @@ final class Rest {
             m.put("AvgHumidity", (double) Math.round(55 + 20 * Math.cos(k + lat))); m.put("AvgWindSpeed", Math.round((8 + 4 * Math.sin(k)) * 10) / 10.0);
             m.put("TodayET", et); m.put("CumulativeET", cumulative); m.put("WaterLoss", Math.max(0, Math.round((et - rain) * 100) / 100.0));
             m.put("MaxCumulativeET", max);
-            out.add(m);
+            out.add(0, m);
         }
         return reply(shapes, 200, "Data fetched successfully", out);
+    }
+
+    /**
+     * The water a farm lost (mm) by each day from `from` to today: each day's evapotranspiration less its rain, summed from the day
+     * after its last irrigation (one of the `irrigated` days, yyyy-MM-dd; 0 on the day itself), carried in from one before `from`.
+     */
+    private static Map<LocalDate, Double> waterLost(double lat, double lon, LocalDate from, Set<String> irrigated) {
+        Map<LocalDate, Double> out = new LinkedHashMap<>();
+        double lost = 0;
+        LocalDate last = irrigated.stream().filter(i -> i.matches("\\d{4}-\\d\\d-\\d\\d") && i.compareTo(from.toString()) < 0).max(String::compareTo).map(LocalDate::parse).orElse(from);
+        for (LocalDate d = last; !d.isAfter(LocalDate.now()); d = d.plusDays(1)) {
+            double[] w = dayWeather(lat, lon, d);
+            lost = irrigated.contains(d.toString()) ? 0 : Math.max(0, Math.round((lost + w[2] - w[1]) * 100) / 100.0);
+            if (!d.isBefore(from)) out.put(d, lost);
+        }
+        return out;
     }
 
     /** A day's temperature, rain and evapotranspiration (Hargreaves, fixed radiation) at a farm's place, as the water balance counts them. */
@@ -597,11 +610,7 @@ final class Rest {
         p.put("fc_calibration_status_screen", calibrationScreen(plotId, cal, user));
         p.put("last_irrigation_time", irrigated);
         p.put("irrigation_warning_status", irrigated == null ? 1 : 0);
-        double lost = 0; // the water lost since the day after the last irrigation, less the rain (mm), as the weekly water balance counts it
-        if (irrigated != null) for (LocalDate d = LocalDate.parse(irrigated.substring(0, 10)).plusDays(1); !d.isAfter(LocalDate.now()); d = d.plusDays(1)) {
-            double[] w = dayWeather(dbl(plot.get("latitude")), dbl(plot.get("longitude")), d);
-            lost = Math.max(0, Math.round((lost + w[2] - w[1]) * 100) / 100.0);
-        }
+        double lost = irrigated == null ? 0 : waterLost(dbl(plot.get("latitude")), dbl(plot.get("longitude")), LocalDate.now(), Set.of(irrigated.substring(0, 10))).get(LocalDate.now()); // as the weekly water balance counts it
         adv.put("et_cumulative", lost);
         if (irrigated != null) adv.putIfAbsent("water_availability", Math.max(0, 100 - lost)); // no soil-moisture reading: the share left of a 100 mm root zone, full after the irrigation
         p.put("irrigation_duration", irrigated == null ? null : lost > 0 ? "Irrigate " + Math.round(Math.max(1, lost)) + " mm" : "No irrigation required");

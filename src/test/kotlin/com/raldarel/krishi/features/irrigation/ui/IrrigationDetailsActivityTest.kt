@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
-/** E3: log an irrigation (which starts the soil calibration for the chosen soil); the farm's weekly irrigation report restarts its water balance that day. */
+/** E3: log an irrigation (which starts the soil calibration for the chosen soil); the farm's weekly irrigation report, newest day first, restarts its water balance that day, as the dashboard's card counts it. */
 @RunWith(KrishiTestRunner::class)
 class IrrigationDetailsActivityTest {
     @Test
@@ -38,25 +38,32 @@ class IrrigationDetailsActivityTest {
         awaitMain { "Weekly summary" in SemanticsClicks.texts(activity) }
         assertTrue("Weekly summary" in SemanticsClicks.texts(activity))
         val before = days()!!
+        // newest day first: the report opens on today, and its first day's maximum scales the chart
+        assertEquals(LocalDate.now().atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond(), before[0].epoch)
+        assertTrue(SemanticsClicks.texts(activity).toString(), "Selected date: ${before[0].irrigationCardData.epoch}" in SemanticsClicks.texts(activity))
+        assertEquals(before.maxOf { it.cumulativeET!! }, before[0].maxCumulativeET!!, 0.0)
 
-        // the dashboard's irrigation sheet: soil chosen, irrigation logged as an activity of the farm
+        // the dashboard's irrigation sheet: soil chosen, irrigation logged as an activity of the farm, on a past day that lost water
         val smartFarm = ViewModelProvider(activity)[SmartFarmViewModel::class.java]
+        val back = (1..6).first { before[it].waterLoss!! > 0.1 }
+        smartFarm.dateSelected = LocalDate.now().minusDays(back.toLong())
         smartFarm.setSelectedSoil(StaticInfoDetails(staticIdentifier = "ST_ST_CLAY", name = "Clay"))
         smartFarm.addActivity(plotId, "pc-1", "plotcrop")
         val status = "api/v3/plot/get-calibration-status/?resource=r&action=a&plot_id=$plotId&type=field_capacity"
         awaitMain { "\"status\":\"requested\"" in farmer.call(status) }
         assertTrue(farmer.call(status), "\"status\":\"requested\"" in farmer.call(status))
         val diary = farmer.call("api/v2/activity/get-activity/?resource=r&action=a")
-        assertTrue(diary, "\"date\":\"${LocalDate.now()}\"" in diary) // the irrigation, in the farm diary
+        assertTrue(diary, "\"date\":\"${smartFarm.dateSelected}\"" in diary) // the irrigation, in the farm diary
         // the dashboard's irrigation section names the day of the last irrigation
         smartFarm.fetchSensorData(plotId)
         awaitMain { smartFarm.sensorData.value.let { it is UiState.Success || it is UiState.Failure } }
-        assertEquals(LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.ENGLISH)),
-            (smartFarm.sensorData.value as? UiState.Success)?.data?.lastIrrigationTime)
+        val card = (smartFarm.sensorData.value as? UiState.Success)?.data
+        assertEquals(smartFarm.dateSelected.format(java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.ENGLISH)), card?.lastIrrigationTime)
 
         report.fetchIrrigationDetailsData(plotId)
         awaitMain { days() !== before && days()?.size == 7 }
-        val today = days()!!.last()
-        assertEquals(maxOf(0.0, today.todayET!! - today.precipitation!!), today.cumulativeET!!, 0.011)
+        // the balance counts from the day after the irrigation, and today's total is the card's "ET since last irrigated"
+        assertEquals(0.0, days()!![back].cumulativeET!!, 0.0)
+        assertEquals(card!!.etCumulative.toDouble(), days()!![0].cumulativeET!!, 0.051) // the card reads it to one decimal
     }
 }
