@@ -825,7 +825,8 @@ final class Rest {
     /**
      * Interest to sell a residue, made as a crop interest is: a confirmation number, the booked status, registered now, and the grade that
      * resiude_grade_price_id names among the residue prices' grades (with its residue's name) and that grade's agro hub; delivery is due
-     * by the grade's valid_till, else a week after registering.
+     * by the grade's valid_till, else a week after registering. The farmer's pickup address that pickup_address_id names comes with its
+     * place (the seeded area holding its village_data_id), and the hub's distance (km) from that address, else from the profile's location.
      */
     private StubServer.Out residueInterest(StubServer.Req r, String op, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
         java.time.format.DateTimeFormatter server = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
@@ -847,7 +848,29 @@ final class Rest {
                 }
         Map<String, Object> grade = cast(b.getOrDefault("residue_grade_price_details", Map.of()));
         b.putIfAbsent("delivery_date", grade.get("valid_till") != null ? grade.get("valid_till") : server.format(now.plus(java.time.Duration.ofDays(7))));
+        st.list("pickup-address").stream().filter(a -> owned(a, user) && str(a.get("id")).equals(str(b.get("pickup_address_id")))).findFirst().ifPresent(a -> {
+            Map<String, Object> address = new LinkedHashMap<>(a);
+            address.putAll(place(str(a.get("village_data_id"))));
+            b.put("pickup_address_details", address);
+        });
+        Map<String, Object> from = cast(b.getOrDefault("pickup_address_details", user)), hub = cast(b.get("agrohub_details"));
+        if (hub != null && from.get("latitude") != null && from.get("longitude") != null) {
+            double la = Math.toRadians(dbl(from.get("latitude"))), lb = Math.toRadians(dbl(hub.get("lat"))), dl = Math.toRadians(dbl(hub.get("lon")) - dbl(from.get("longitude")));
+            b.put("distance_farmer_agrohub", Math.round(6371 * Math.acos(Math.min(1, Math.sin(la) * Math.sin(lb) + Math.cos(la) * Math.cos(lb) * Math.cos(dl))) * 10) / 10.0);
+            b.put("distance_farmer_agrohub_unit", "km");
+        }
         return generic(r, op, null, b, user, shapes);
+    }
+
+    /** The village, taluka, district, state and pincode of a seeded village (area-details) by its id; none for an unknown id. */
+    private Map<String, Object> place(String villageId) {
+        for (Map<String, Object> a : st.list("area-details"))
+            for (Map<String, Object> d : Rest.<List<Map<String, Object>>>cast(a.get("districts")))
+                for (Map<String, Object> t : Rest.<List<Map<String, Object>>>cast(d.get("talukas")))
+                    for (Map<String, Object> v : Rest.<List<Map<String, Object>>>cast(t.get("villages")))
+                        if (str(v.get("id")).equals(villageId))
+                            return Map.of("village", v.get("village"), "taluka", t.get("taluka"), "district", d.get("district"), "state", a.get("state"), "pincode", a.get("pincode"));
+        return Map.of();
     }
 
     /** An offer accepted or rejected: the quotation, and the interest's copy of it, take the status and reason; an accepted offer moves the interest to the fund transfer. */

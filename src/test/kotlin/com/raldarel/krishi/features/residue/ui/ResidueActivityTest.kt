@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** L6, L7: the residue marketplace lists the seeded residue prices; an interest registered in a residue is confirmed with its agro hub and delivery by the grade's window, and Transactions show it booked with its name and grade. */
+/** L6, L7: the residue marketplace lists the seeded residue prices; an interest registered in a residue is confirmed with its agro hub and delivery by the grade's window, and Transactions show it booked with its name and grade, the hub's distance, and a farm pickup's address. */
 @RunWith(KrishiTestRunner::class)
 class ResidueActivityTest {
     @Test
@@ -33,6 +33,7 @@ class ResidueActivityTest {
     fun residuesAreListedAndInterestIsRegistered() {
         TestServer.server
         val farmer = LoggedInFarmer("9876509006")
+        farmer.call("api/v2/accounts/update-user/", """{"profile":{"latitude":"18.52","longitude":"73.85"}}""")
 
         val activity = Robolectric.buildActivity(ResidueActivity::class.java).setup().get()
         // The lazy grid composes its cells only when measured; Robolectric draws no frame, so lay the Compose root out here.
@@ -73,11 +74,19 @@ class ResidueActivityTest {
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_button") != null }
         assertTrue(SemanticsClicks.tagged(activity, "residue_register_scaffold") == null && SemanticsClicks.tagged(activity, "save_button") != null)
 
+        // a second interest, picked up at the farm from a saved address, as the pickup sheet and the form send them
+        val address = farmer.field(farmer.call("api/v1/agrohub/create-pickup-address/", """{"resource":"r","action":"create_pickup_address","address_name":"Farm",
+            "name":"Ravi Patil","phone_number":"9876509006","village_data_id":"V1","address_details":"Near the well","latitude":18.55,"longitude":73.94}"""), "id")
+        farmer.call("api/v1/agrohub/create-farmer-residue-interest/", """{"resource":"r","action":"a","resiude_grade_price_id":"RG2","expected_price":850.0,
+            "delivery_mode":"farm_pickup","pickup_address_id":"$address","quantity_unit":"ton","expected_quantity":"2"}""")
+
         val transactions = Robolectric.buildActivity(TransactionActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TransactionActivity::class.java).putExtra("route", "Residue")).setup().get()
         val listed = { layOut(transactions.window.decorView); SemanticsClicks.texts(transactions) }
         LoggedInFarmer.awaitMain { "Paddy straw" in listed() }
         assertTrue(listed().toString(), listOf("Paddy straw", "Grade A", "booked").all { it in listed() })
+        // the hub delivery's directions give the distance from the farmer's place; the pickup's card its saved address
+        assertTrue(listed().toString(), listOf("15.2 km", "Ravi Patil", "Near the well, Wagholi, Haveli, Pune, Maharashtra, 411001.").all { it in listed() })
         // Its registration details open with the confirmation number and the rate in rupees.
         SemanticsClicks.nodes(transactions).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Registration details" } == true }
             .config[SemanticsActions.OnClick].action!!()
