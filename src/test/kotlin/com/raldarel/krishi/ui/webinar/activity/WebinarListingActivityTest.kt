@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.webinar.activity
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -14,6 +15,7 @@ import com.raldarel.krishi.ui.webinar.fragment.OngoingWebinar
 import com.raldarel.krishi.ui.webinar.fragment.PastWebinarFragment
 import com.raldarel.krishi.ui.webinar.fragment.UpcomingWebinarFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** I4: the upcoming tab lists a webinar with its date and time; Register signs the farmer up for it, or shows why a full one refuses; the past tab lists the webinars held; a registered farmer joins a live one. */
+/** I4: the upcoming tab lists a webinar with its date and time; Register signs the farmer up for it, or shows why a full one refuses; the past tab lists the webinars held and shares one; a registered farmer joins a live one. */
 @RunWith(KrishiTestRunner::class)
 class WebinarListingActivityTest {
     @Test
@@ -95,5 +97,9 @@ class WebinarListingActivityTest {
         }
         val row = list!!.layoutManager!!.findViewByPosition(0)!!
         assertEquals("Grape export quality", row.findViewById<TextView>(R.id.tv_video_title).text.toString())
+        // Share asks Dynamic Links for a short link; with no Play services here it fails, and the screen stays
+        row.findViewById<View>(R.id.iv_share).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
     }
 }
