@@ -180,8 +180,9 @@ class FarmDiaryViewModel @Inject constructor(
         selectedSeasonId = season
         val farmData = getSelectedFarm(farmId)
         viewModelScope.launch {
+            val farmSeason = farmData.seasons.firstOrNull { it.seasonId == season } ?: FarmSeasonEntity()
             val state = ActivitiesListUiState(
-                farmSeason = farmData.seasons.firstOrNull { it.seasonId == season } ?: FarmSeasonEntity(),
+                farmSeason = farmSeason.copy(activities = farmSeason.activities.map { it.copy(isSelected = it.id == activityId) }),
                 farmData = farmData
             )
             activityListUseCase.getActivityList(accountNumber(), farmId, season, activityId).asResult()

@@ -38,8 +38,8 @@ fun CommonListHeader(
                 )
         )
         // The weighted spacer takes all free width, which pushes SeasonSelector to the end of the
-        // row. It is built from the caller's modifier, not a fresh Modifier.
-        Spacer(modifier = modifier.weight(1f))
+        // row.
+        Spacer(modifier = Modifier.weight(1f))
 
         SeasonSelector(seasonName, openBottomSheet)
     }
