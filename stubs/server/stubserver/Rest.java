@@ -200,14 +200,20 @@ final class Rest {
      * Activities (a farm's: plot_id is their stored plot_id or one of their posted plots) with the analytics the diary draws from all of them:
      * total_plot_expenses (their totals), activity_type_expenses (by type, with its categories' expenses) and expense_category_wise_expenses
      * (by category, with the activities that spent on it), each with its share of its list's whole in expense_percentage.
+     * Asked for a farm, each activity carries its season (plotcrop_season, seasonOn its date), by which season narrows them.
      */
     private StubServer.Out activities(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
-        String plotId = r.q("plot_id");
+        String plotId = r.q("plot_id"), season = r.q("season");
         r.query.remove("plot_id");
+        r.query.remove("season");
         List<Map<String, Object>> all = st.list("activity"), hits;
         synchronized (all) {
             hits = all.stream().filter(a -> owned(a, user) && matches(a, r, "activity", null) && (plotId == null || plotId.equals(str(a.get("plot_id")))
-                || a.get("plots") instanceof List<?> plots && plots.stream().anyMatch(p -> plotId.equals(str(p))))).collect(Collectors.toList());
+                || a.get("plots") instanceof List<?> plots && plots.stream().anyMatch(p -> plotId.equals(str(p))))).map(a -> {
+                    Map<String, Object> m = new LinkedHashMap<>(a);
+                    if (plotId != null) m.put("plotcrop_season", seasonOn(plotId, str(a.get("date"))));
+                    return m;
+                }).filter(a -> season == null || season.equals(a.get("plotcrop_season"))).collect(Collectors.toList());
         }
         Map<String, Map<String, Object>> types = new LinkedHashMap<>(), categories = new LinkedHashMap<>();
         double total = 0, categorised = 0;
@@ -240,6 +246,14 @@ final class Rest {
         analytics.put("activity_type_expenses", types.values().stream().filter(t -> dbl(t.get("expense")) > 0).sorted(topFirst).collect(Collectors.toList()));
         analytics.put("expense_category_wise_expenses", categories.values().stream().sorted(topFirst).collect(Collectors.toList()));
         return page(r, shapes, hits, "Data fetched successfully", Map.of("payload", Map.of("activity_analytics", analytics)));
+    }
+
+    /** A farm's crop in season on a day (its plot_crop_id, the season_id farm() answers): the one started latest by then (its earliest dated step, else its creation), else the first started. */
+    private String seasonOn(String plotId, String day) {
+        java.util.function.Function<Map<String, Object>, String> start = c -> c.keySet().stream().filter(k -> k.startsWith("date_of_") && !k.equals("date_of_harvesting") && !str(c.get(k)).isEmpty())
+            .map(k -> str(c.get(k))).min(String::compareTo).orElse(str(c.get("created_ts"))).substring(0, 10);
+        List<Map<String, Object>> crops = new ArrayList<>(st.list("plot-crop")).stream().filter(c -> plotId.equals(str(c.get("plot_id")))).sorted(java.util.Comparator.comparing(start)).collect(Collectors.toList());
+        return crops.stream().filter(c -> start.apply(c).compareTo(day) <= 0).reduce((x, y) -> y).or(() -> crops.stream().findFirst()).map(c -> str(c.get("id"))).orElse("");
     }
 
     /** One row of the expense analytics: its id, name and identifier under the given keys, nothing spent yet. */
@@ -981,7 +995,7 @@ final class Rest {
 
     /**
      * The farms (by plot_id if asked), each with its attached plan (plan_details: its category as my plans names it, plan_status:
-     * start while it runs, else expired), its crops (crop_dates: name, static identifier, latest dated step), its devices
+     * start while it runs, else expired), its crops (crop_dates, the latest first: name, static identifier, latest dated step), its devices
      * (device_details) and whether its irrigation is stored.
      */
     private StubServer.Out farmList(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
@@ -1023,7 +1037,7 @@ final class Rest {
             crop.put("action_type_value", step == null ? null : Character.toUpperCase(step.charAt(8)) + step.substring(9).replace('_', ' '));
             crop.put("date_of_action", step == null ? null : str(c.get(step)).substring(0, 10) + "T00:00:00");
             crop.put("created_on", c.get("created_ts"));
-            crops.add(crop);
+            crops.add(0, crop); // the latest first
         }
         for (Map<String, Object> d : new ArrayList<>(st.list("plot-device-details"))) if (owned(d, user) && id.equals(str(d.get("plot_id")))) {
             Map<String, Object> device = new LinkedHashMap<>(d);
@@ -1034,7 +1048,7 @@ final class Rest {
             devices.add(device);
         }
         f.put("crop_dates", Map.of("crop", crops));
-        // a season a crop (its practice season and year, the latest current), offering the types of the farm's activities
+        // a season a crop (its practice season and year, the latest first and current), offering the types of the farm's activities
         Map<String, Object> types = new LinkedHashMap<>();
         for (Map<String, Object> a : new ArrayList<>(st.list("activity")))
             if (owned(a, user) && a.get("activity_type") instanceof Map<?, ?> t && (id.equals(str(a.get("plot_id"))) || a.get("plots") instanceof List<?> ps && ps.stream().anyMatch(x -> id.equals(str(x)))))
@@ -1046,7 +1060,7 @@ final class Rest {
                 .map(pop -> str(((Map<?, ?>) pop.get("general")).get("season"))).findFirst().orElse(str(crop.get("crop_name")));
             String day = str(crop.get("date_of_action") != null ? crop.get("date_of_action") : crop.get("created_on"));
             seasons.add(Map.of("season_id", str(crop.get("plot_crop_id")), "plotcrop_id", str(crop.get("plot_crop_id")), "season_name", season + (day.length() >= 4 ? "-" + day.substring(0, 4) : ""),
-                "current_season", o == crops.get(crops.size() - 1), "activity_types", new ArrayList<>(types.values())));
+                "current_season", o == crops.get(0), "activity_types", new ArrayList<>(types.values())));
         }
         f.put("seasons", seasons);
         f.put("device_details", Map.of("data", devices, "devices", devices.size()));

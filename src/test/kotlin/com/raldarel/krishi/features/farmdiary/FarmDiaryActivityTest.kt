@@ -11,6 +11,7 @@ import com.galsavik.krishi.ui.theme.JKColors
 import com.github.mikephil.charting.charts.PieChart
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.addactivity.domain.entity.ActivityStatusType
 import com.raldarel.krishi.features.addactivity.ui.viewmodel.AddActivityBottomSheetViewModel
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** K1: the farm diary opened for a farm shows that farm, its crop's season and its recent activities, each under its activity type, and its expenses by category. */
+/** K1: the farm diary opened for a farm shows that farm, its crops' seasons and its recent activities, each under its activity type, and its expenses by category; its lists narrow to a season and an activity type. */
 @RunWith(KrishiTestRunner::class)
 class FarmDiaryActivityTest {
     @Test
@@ -35,11 +36,14 @@ class FarmDiaryActivityTest {
         val farmer = LoggedInFarmer("9876506003")
         farmer.call("api/v2/plot/create-plot/", """{"name":"South"}""")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        // a Kharif crop, then the Rabi one now growing
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"resource":"r","action":"a","plot_id":"$plotId","crop_id":"C_RICE","date_of_sowing":"2026-06-15"}""")
         farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"resource":"r","action":"a","plot_id":"$plotId","crop_id":"C_WHEAT","date_of_sowing":"2026-11-01"}""")
-        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"ST_AT_SO","date":"2026-12-01","total_activity_expenses":500,"activity_expenses":[{"expense_category":"ST_AEC_SEEDS","expense":500}]}""")
-        // an irrigation logged without expenses (as the smart farm logs it), then the farm's top expense
-        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_IR","date":"2026-12-02","activity_expenses":[]}""")
-        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_WD","date":"2026-12-03","total_activity_expenses":1500,"activity_expenses":[{"expense_category":"ST_AEC_LABOUR","expense":1500}]}""")
+        val sowing = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"ST_AT_SO","date":"2026-12-01","total_activity_expenses":500,"activity_expenses":[{"expense_category":"ST_AEC_SEEDS","expense":500}]}"""), "id")
+        // an irrigation logged without expenses (as the smart farm logs it), then the farm's top expense, then an irrigation in the Kharif season
+        val irrigation = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_IR","date":"2026-12-02","activity_expenses":[]}"""), "id")
+        val weeding = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_WD","date":"2026-12-03","total_activity_expenses":1500,"activity_expenses":[{"expense_category":"ST_AEC_LABOUR","expense":1500}]}"""), "id")
+        val kharifIrrigation = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_IR","date":"2026-07-01","activity_expenses":[]}"""), "id")
         val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", plotId)
         val activity = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[FarmDiaryViewModel::class.java]
@@ -51,9 +55,9 @@ class FarmDiaryActivityTest {
         assertEquals(3, diary.activities.size)
         assertEquals("Sowing", diary.activities[0].name)
         assertEquals(ActivityType.SOWING, diary.activities[0].type)
-        // the farm picker names the crop's latest step and its day; the farm's season is its crop's, offering its activities' types
+        // the farm picker names the latest crop's latest step and its day; the farm's seasons are its crops', the latest first, offering its activities' types
         assertEquals("Sowing 01 Nov 2026", diary.farmList.first { it.id == plotId }.run { "$actionType $dateOfAction" })
-        assertEquals(listOf("Rabi-2026"), diary.farmData.seasons.map { it.seasonName })
+        assertEquals(listOf("Rabi-2026", "Kharif-2026"), diary.farmData.seasons.map { it.seasonName })
         assertEquals(listOf("Sowing", "Irrigation", "Weeding"), diary.farmData.seasons[0].activities.map { it.name })
         // the expense charts are computed from the farm's activities, the top expense first, the irrigation without expenses left out
         assertEquals(listOf("Labour" to 75f, "Seeds" to 25f), diary.expenseData.categoryWiseExpense.map { it.name to it.percent })
@@ -62,6 +66,30 @@ class FarmDiaryActivityTest {
         LoggedInFarmer.awaitMain { pie(activity.window.decorView) != null }
         val legend = JKColors().run { listOf(colorLightYellow, colorGreen) }.map { it.toArgb() }
         assertEquals(legend, pie(activity.window.decorView)!!.data.getDataSetByIndex(0).colors)
+
+        // all activities open on the latest season; a type's chip narrows them and is marked, a second tap clears it
+        fun listed() = (viewModel.activityListUiState.value as? UiState.Success)?.data?.takeUnless { it.isLoading }?.activityList?.map { it.id }
+        fun marked() = (viewModel.activityListUiState.value as UiState.Success).data.farmSeason.activities.filter { it.isSelected }.map { it.name }
+        SemanticsClicks.click(activity, "view_all_activities_button")
+        LoggedInFarmer.awaitMain { listed() != null }
+        assertEquals(listOf(sowing, irrigation, weeding), listed())
+        SemanticsClicks.click(activity, "filter_st_at_ir_button")
+        LoggedInFarmer.awaitMain { listed() == listOf(irrigation) }
+        assertEquals(listOf(irrigation) to listOf("Irrigation"), listed() to marked())
+        SemanticsClicks.click(activity, "filter_st_at_ir_button")
+        LoggedInFarmer.awaitMain { listed()?.size == 3 }
+        assertEquals(listOf(sowing, irrigation, weeding) to emptyList<String>(), listed() to marked())
+        // the Kharif season lists its own activity and expenses
+        val (rabi, kharif) = diary.farmData.seasons.map { it.seasonId }
+        fun total(season: String): String? {
+            viewModel.loadExpenses(plotId, season)
+            LoggedInFarmer.awaitMain { (viewModel.expenseListUiState.value as? UiState.Success)?.data?.run { !isLoading && farmSeason.seasonId == season } == true }
+            return (viewModel.expenseListUiState.value as UiState.Success).data.expenseListEntity.activityWiseExpense.totalExpense
+        }
+        assertEquals(listOf("₹2,000", ""), listOf(total(rabi), total(kharif)))
+        viewModel.loadActivities(plotId, kharif)
+        LoggedInFarmer.awaitMain { listed()?.size == 1 }
+        assertEquals(listOf(kharifIrrigation), listed())
     }
 
     private fun pie(view: View): PieChart? = view as? PieChart ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { pie(it) }
