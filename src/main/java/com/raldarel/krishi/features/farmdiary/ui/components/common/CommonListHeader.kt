@@ -3,7 +3,6 @@ package com.raldarel.krishi.features.farmdiary.ui.components.common
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -31,16 +30,13 @@ fun CommonListHeader(
     ) {
         Text(
             text = stringResource(id = titleRes),
-            modifier = Modifier.jkTestTag("list_header_title"),
+            // The title takes the free width, so SeasonSelector keeps its width at the end of the row.
+            modifier = Modifier.weight(1f).jkTestTag("list_header_title"),
             style =
                 JKTheme.typography.headingSmall.copy(
                     color = JKTheme.colors.colorGrey100
                 )
         )
-        // The weighted spacer takes all free width, which pushes SeasonSelector to the end of the
-        // row.
-        Spacer(modifier = Modifier.weight(1f))
-
         SeasonSelector(seasonName, openBottomSheet)
     }
 }
