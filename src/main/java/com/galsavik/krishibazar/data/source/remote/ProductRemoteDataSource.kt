@@ -688,11 +688,11 @@ class ProductRemoteDataSource(
             .let { orderProductsCancelMapper.convertResponseToData(it.data as OrderProductCancelMutation.Data) }
     }
 
-    // A non-empty company becomes a one-item list. A null or empty company sends a present, empty
-    // list rather than leaving the field out.
+    // The company is split on ", " as in getSellerProduct, so "A, B" gives [A, B]. A null or empty
+    // company sends a present, empty list rather than leaving the field out.
     override suspend fun searchProduct(searchQuery: SearchProductRequestEntity): SearchProductResponseEntity {
         val searchTag = ArrayList<String>()
-        searchQuery.company?.takeIf { it.isNotEmpty() }?.let { searchTag.add(it) }
+        searchQuery.company?.trim()?.split(", ")?.filter { it.isNotEmpty() }?.let { searchTag.addAll(it) }
 
         // Tag name and disease are joined with a comma into one search term
         var searchTags: String? = searchQuery.tagName
