@@ -280,9 +280,12 @@ final class Gql {
 
     private static List<Map<String, Object>> stocks(Map<String, Object> v) { return Rest.cast(v.get("stocks")); }
 
-    /** Products with variants and stocks joined to their warehouses, filtered by search/category/company/crop/price. */
+    /** Products with variants and stocks joined to their warehouses, filtered by search/category/company/crop/price, sorted by lowest price or name. */
     private List<Map<String, Object>> products(Map<String, Object> a) {
         Map<String, Object> f = a.get("filter") instanceof Map<?, ?> m ? Rest.cast(m) : Map.of();
+        Map<String, Object> span = new java.util.HashMap<>(); // priceRangeGte/Lte bound each stock price as sellingPrice does
+        span.put("gte", a.get("priceRangeGte"));
+        span.put("lte", a.get("priceRangeLte"));
         String search = Rest.str(f.getOrDefault("search", "")).toLowerCase(Locale.ROOT);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> seed : st.list("m-product")) {
@@ -309,7 +312,7 @@ final class Gql {
                 for (Map<String, Object> sSeed : stocks(vSeed)) {
                     double price = Rest.dbl(sSeed.get("price"));
                     PriceRange pr = new PriceRange(f.get("sellingPrice"));
-                    if (!pr.ok(price)) continue;
+                    if (!pr.ok(price) || !new PriceRange(span).ok(price)) continue;
                     Map<String, Object> s = new LinkedHashMap<>(sSeed);
                     s.put("warehouse", warehouse(Rest.str(sSeed.get("warehouse"))));
                     s.put("productVariant", v);
@@ -335,6 +338,12 @@ final class Gql {
             p.put("nearbySellers", vs.get(0).get("stocks"));
             out.add(p);
         }
+        Map<String, Object> mps = a.get("minimalPriceSort") instanceof Map<?, ?> m ? Rest.cast(m) : Map.of();
+        Map<String, Object> by = a.get("sortBy") instanceof Map<?, ?> m ? Rest.cast(m) : Map.of();
+        boolean byPrice = Boolean.TRUE.equals(mps.get("activate")); // the seller's (lowest) price, else the name
+        java.util.Comparator<Map<String, Object>> cmp = byPrice ? java.util.Comparator.comparingDouble(p -> Rest.dbl(Rest.<Map<String, Object>>cast(p.get("seller")).get("price")))
+            : "NAME".equals(by.get("field")) ? java.util.Comparator.comparing(p -> Rest.str(p.get("name"))) : null;
+        if (cmp != null) out.sort("DESC".equals((byPrice ? mps : by).get("direction")) ? cmp.reversed() : cmp);
         return out;
     }
 

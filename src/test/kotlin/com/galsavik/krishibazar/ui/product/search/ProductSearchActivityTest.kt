@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.krishibazar.BazaarGraph
 import com.galsavik.krishibazar.R
 import com.galsavik.krishibazar.ui.home.BazaarHomeActivity
+import com.galsavik.krishibazar.ui.product.filter.Filter
+import com.galsavik.krishibazar.ui.product.filter.FilterType
 import com.galsavik.krishibazar.ui.product.detail.ProductDetailActivity
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** M2 search: a query typed on the bazaar home opens the search screen, which lists the matching product and opens its detail; a query with no match says so. */
+/** M2 search: a query typed on the bazaar home opens the search screen, which lists the matching product and opens its detail; a query with no match says so; the filter sheet's brands, price span and price order narrow and order the list. */
 @RunWith(KrishiTestRunner::class)
 class ProductSearchActivityTest {
     private fun View.firstEditText(): EditText? = this as? EditText
@@ -57,5 +59,28 @@ class ProductSearchActivityTest {
         val bar = IntArray(2).also { activity.binding.etSearch.getLocationInWindow(it) }
         // the line stands in the empty list's place, not in the toolbar's corner
         assertTrue(at[1] > bar[1] + activity.binding.etSearch.height)
+    }
+
+    @Test
+    fun filterKeepsBothTickedBrandsThePriceSpanAndThePriceOrder() {
+        BazaarGraph().login("9876511107")
+        val activity = Robolectric.buildActivity(ProductSearchActivity::class.java, Intent().putExtra("SearchKey", "seed")).setup().get()
+        val vm = ViewModelProvider(activity)[ProductSearchViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.productList.value?.size == 5 }
+        vm.getCompaniesNames()
+        fun apply(company: String?, span: Filter?, direction: String?): List<String?> {
+            val before = vm.productList.value
+            activity.apply(null, span, company, null, null, null, vm.sortByFilter.firstOrNull { it.id == "MINIMAL_PRICE" && it.direction == direction })
+            LoggedInFarmer.awaitMain { vm.productList.value !== before }
+            return vm.productList.value!!.map { it.name }
+        }
+        // two brands ticked: the sheet joins their ids as "a, b"
+        val brands = vm.companiesNamesFilter.filter { it.name == "Green Agro" || it.name == "Bharat Seeds" }.joinToString { it.id }
+        assertEquals(setOf("Wheat seed HD-2967", "Basmati rice seed 1121"), apply(brands, null, null).toSet())
+        // ₹600-900 leaves out the ₹1100 and ₹480 seeds; price high to low, then low to high
+        val span = Filter("", "", true, FilterType.TYPE_RANGE, 600.0, 900.0)
+        val high = listOf("Bt cotton seed 450 g", "Wheat seed HD-2967", "Basmati rice seed 1121")
+        assertEquals(high, apply(null, span, "DESC"))
+        assertEquals(high.reversed(), apply(null, span, "ASC"))
     }
 }
