@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** G1/G2: the alerts centre opened on a farm's pest tab shows that farm's pest alerts only, badged as pest alerts. */
+/** G1/G2: the alerts centre opened on a farm's pest tab shows that farm's pest alerts only, badged as pest alerts; its nutrition tab's alerts are badged as nutrition alerts. */
 @RunWith(KrishiTestRunner::class)
 class AlertsActivityTest {
     @Test
@@ -34,6 +34,7 @@ class AlertsActivityTest {
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
         farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","plot_name":"North","alert_type":"pest","alert_info":"Aphids seen","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
         farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","plot_name":"North","alert_type":"irrigation","alert_info":"Irrigate now","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"nutrition","alert_info":"Urea","meta":{"notification":"Apply urea"},"date_of_alert":"2024-06-01T08:00:00.000Z"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), AlertsActivity::class.java)
             .putExtra("plot_id", plotId).putExtra("FARM_NAME", "North").putExtra("alert_type", "pest")
         val activity = Robolectric.buildActivity(AlertsActivity::class.java, intent).setup().get()
@@ -44,6 +45,10 @@ class AlertsActivityTest {
         assertTrue(shown.toString(), shown.any { it.contains("Aphids seen") })
         assertFalse(shown.toString(), shown.any { it.contains("Irrigate now") })
         assertTrue(shown.toString(), "Pest alert" in shown)
+
+        SemanticsClicks.click(activity, "filter_item_nutrition_button")
+        LoggedInFarmer.awaitMain { "Apply urea" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Nutrition alert" in texts(activity) && "Pest alert" !in texts(activity))
     }
 
     /** Each alert the server made gets its own card (keyed by plot_alert_id); "Yes" on one is sent and the card then shows it answered. */

@@ -131,17 +131,8 @@ fun NutritionCard(
                                 CardDefaults.cardColors(
                                     containerColor = JKTheme.colors.colorSecondaryLight60
                                 ),
-                        ) {
-                            // The chip text comes from a string resource, so its wording changes
-                            // with locale.
-                            Text(
-                                modifier = Modifier.padding(4.dp),
-                                text = stringResource(R.string.tag_pest_management),
-                                color = JKTheme.colors.colorGrey100,
-                                style = JKTheme.typography.bodyxxS,
-                                textAlign = TextAlign.Start
-                            )
-                        }
+                            content = NutritionCardLambda.composeAlertTypeRow
+                        )
 
 
                         // wrapContentSize keeps the date and arrow together as one right-aligned
