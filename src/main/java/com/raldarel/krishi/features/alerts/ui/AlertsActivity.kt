@@ -109,13 +109,14 @@ class AlertsActivity : Hilt_AlertsActivity() {
                         startActivity(intent)
                     },
                     // The cards send plotAlertId, severity, creationMode, cropStaticId, actionTaken,
-                    // pestStaticId, alertType; the plot is this screen's farm.
-                    onViewControlMeasureClick = { _, _, _, _, _, pestStaticId, _ ->
-                        val farm = (viewModel.allFarmListData.value as? UiState.Success)?.data?.data?.firstOrNull { it.id == plotId }
+                    // pestStaticId and, from the list item, the alert's farm (this screen's farm, or
+                    // any of the farmer's when opened from the bell).
+                    onViewControlMeasureClick = { _, _, _, _, _, pestStaticId, alertPlotId ->
+                        val farm = (viewModel.allFarmListData.value as? UiState.Success)?.data?.data?.firstOrNull { it.id == alertPlotId }
                         val intent = Intent(this, PestAndDiseaseRiskListActivity2::class.java)
                         intent.putExtra("RISK_NAME", pestStaticId)
-                        intent.putExtra("SMART_FARM_PLOT_ID", plotId)
-                        intent.putExtra("FARM_NAME", farmName)
+                        intent.putExtra("SMART_FARM_PLOT_ID", alertPlotId)
+                        intent.putExtra("FARM_NAME", farm?.name ?: farmName)
                         intent.putExtra("PLOT_CROP_ID", farm?.cropDates?.crop?.firstOrNull()?.plotCropId.orEmpty())
                         intent.putExtra("PLAN_DETAILS", planDetails)
                         startActivity(intent)

@@ -74,15 +74,16 @@ class AlertsActivityTest {
         assertEquals(saved, 1, Regex("\"action_taken\":true").findAll(saved).count())
     }
 
-    /** E5: a pest card's "View control measure" opens the risk list of the screen's farm, which shows the card's pest. */
+    /** E5: a pest card's "View control measure" opens the risk list of the alert's farm, which shows the card's pest; also opened from the bell, where the screen has no farm. */
     @Test
     fun viewControlMeasureOpensTheFarmsRiskList() {
         TestServer.server
         val farmer = LoggedInFarmer("9876507023")
+        farmer.call("api/v2/plot/create-plot/", """{"name":"South"}""")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
         farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","alert_info":"P_APHIDS","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), AlertsActivity::class.java)
-            .putExtra("plot_id", plotId).putExtra("FARM_NAME", "North").putExtra("alert_type", "pest")
+            .putExtra("plot_id", "").putExtra("alert_type", "").putExtra("PestAlertID", "").putExtra("CALLED_FROM", "FROM_BELL_ICON")
         val activity = Robolectric.buildActivity(AlertsActivity::class.java, intent).setup().get()
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "view_control_measure_button") != null }
 

@@ -191,9 +191,8 @@ fun AlertListItem(
                 false,
                 { onYesNoOnClicked(it, type, "Yes") },
                 { onYesNoOnClicked(it, type, "No") },
-                { _, _ -> },
-                onViewControlMeasureClick
-            )
+                { _, _ -> }
+            ) { a, b, c, d, e, f, _ -> onViewControlMeasureClick(a, b, c, d, e, f, alertDetailItem.plotId) }
 
             "nutrition" -> NutritionCard(
                 0,
