@@ -115,6 +115,7 @@ final class Rest {
             case "update-interested-crops" -> interestedCrops(body, user, shapes);
             case "get-pest-alert-details" -> pestRisk(r, user, shapes);
             case "create-alert", "update-alert" -> alerts(r, op, id, body, user, shapes);
+            case "get-unverified-alert-count" -> unansweredAlerts(r, user, shapes);
             case "get-farm-settings", "update-farm-settings" -> farmSettings(r, op, id, body, user, shapes);
             case "pops" -> "pestdisease".equals(r.q("info")) ? popsPestDisease(r, shapes) : pops(r, shapes);
             case "get-pie-chart-irrigation" -> pieChart(r, user, shapes);
@@ -696,6 +697,16 @@ final class Rest {
                 });
         }
         return reply(shapes, last.code(), last.code() == 201 ? "Created successfully" : "Updated successfully", entries == null ? written.get(0) : written);
+    }
+
+    /** The farmer's (or plot_id's farm's) unanswered alerts (action_taken null) counted by alert_type: the bell's badge and the alert tabs' counts. */
+    private StubServer.Out unansweredAlerts(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        Map<String, Object> env = envelope(200, "Data fetched successfully", null);
+        List<Map<String, Object>> all = new ArrayList<>(st.list("alert"));
+        for (String t : List.of("irrigation", "pest", "weather", "nutrition"))
+            env.put(t, all.stream().filter(a -> owned(a, user) && a.get("action_taken") == null && t.equals(a.get("alert_type"))
+                && (str(r.q("plot_id")).isEmpty() || str(a.get("plot_id")).equals(r.q("plot_id")))).count());
+        return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, env)));
     }
 
     /** A body whose one field besides resource/action is a list of objects (farm settings, conditions...): its entries. */

@@ -211,7 +211,7 @@ class HomeActivityTest {
         assertTrue(forecast.getStringExtra("plot_id")!!.isNotEmpty())
     }
 
-    /** E1: the Smart farm tab shows the dashboard of the farmer's farm, whose sensor tile opens that farm's sensor charts (E2) and whose alert's "Yes" opens the activity form. */
+    /** B2/E1: home's bell badge counts the farmer's unanswered alerts; the Smart farm tab shows the dashboard of the farmer's farm, whose sensor tile opens that farm's sensor charts (E2) and whose alert's "Yes" opens the activity form. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun smartFarmTabShowsTheFarmsDashboard() {
@@ -226,8 +226,11 @@ class HomeActivityTest {
             "available_sensors":{"above_the_soil_sensors":[{"sensor":"tm","sensor_name":"Temperature","sensor_reporting_unit":"C","sensor_health":"Online"}]}}""")
         owner.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"tm","epoch":${System.currentTimeMillis() / 1000 - 600},"value":"26.5"}""")
         owner.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","alert_info":"Aphid risk","date_of_alert":"2026-12-10T08:00:00.000Z"}""")
+        owner.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"irrigation","alert_info":"Irrigate","action_taken":true,"date_of_alert":"2026-12-01T08:00:00.000Z"}""")
         val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup().get()
-        LoggedInFarmer.awaitMain { tappable(activity, "Smart farm") != null }
+        // B2: the bell's badge counts the unanswered alert only
+        LoggedInFarmer.awaitMain { tappable(activity, "Smart farm") != null && activity.getHomeViewModel().unverifiedAlertCountData.value == 1 }
+        assertTrue(SemanticsClicks.texts(activity).toString(), "1" in SemanticsClicks.texts(activity))
         tappable(activity, "Smart farm")!!.config[SemanticsActions.OnClick].action!!.invoke()
         // the dashboard's list, in the Compose view of the tab's fragment, lays out its cards only in the room the tab gives it
         LoggedInFarmer.awaitMain { nestedNode(activity, "above_the_soil_sensor_group") != null }
