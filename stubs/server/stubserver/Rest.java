@@ -116,6 +116,7 @@ final class Rest {
             case "get-pest-alert-details" -> pestRisk(r, user, shapes);
             case "create-alert", "update-alert" -> alerts(r, op, id, body, user, shapes);
             case "get-unverified-alert-count" -> unansweredAlerts(r, user, shapes);
+            case "get-alert-enabled-flags" -> alertFlags(r, user, shapes);
             case "get-farm-settings", "update-farm-settings" -> farmSettings(r, op, id, body, user, shapes);
             case "pops" -> "pestdisease".equals(r.q("info")) ? popsPestDisease(r, shapes) : pops(r, shapes);
             case "get-pie-chart-irrigation" -> pieChart(r, user, shapes);
@@ -707,6 +708,17 @@ final class Rest {
             env.put(t, all.stream().filter(a -> owned(a, user) && a.get("action_taken") == null && t.equals(a.get("alert_type"))
                 && (str(r.q("plot_id")).isEmpty() || str(a.get("plot_id")).equals(r.q("plot_id")))).count());
         return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, env)));
+    }
+
+    /** A farm's flags its records tell: whether it holds a soil health report (set by a plot update, or a SOIL_HEALTH document of the farm) and irrigation details. */
+    private StubServer.Out alertFlags(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
+        String plotId = str(r.q("plot_id"));
+        Map<String, Object> plot = st.list("plot").stream().filter(p -> owned(p, user) && str(p.get("id")).equals(plotId)).findFirst().orElse(Map.of()), f = new LinkedHashMap<>();
+        f.put("plot_id", plotId);
+        f.put("soil_health_report", !str(plot.get("soil_health_report")).isEmpty()
+            || new ArrayList<>(st.list("document")).stream().anyMatch(d -> owned(d, user) && plotId.equals(str(d.get("plot_id"))) && "SOIL_HEALTH".equals(d.get("type"))));
+        f.put("irrigation_details", plot.get("irrigation") instanceof List<?> l && !l.isEmpty());
+        return reply(shapes, 200, "Data fetched successfully", f);
     }
 
     /** A body whose one field besides resource/action is a list of objects (farm settings, conditions...): its entries. */

@@ -8,12 +8,15 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.R
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.alerts.fragments.GeneralAlertsFragment
 import com.raldarel.krishi.ui.packageofpractices.activity.PestAndDiseaseRiskListActivity2
+import com.raldarel.krishi.utils.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** G1/G2: the alerts centre opened on a farm's pest tab shows that farm's pest alerts only, badged as pest alerts; its nutrition tab's alerts are badged as nutrition alerts. */
+/** G1/G2: the alerts centre opened on a farm's pest tab shows that farm's pest alerts only, badged as pest alerts; its nutrition tab's alerts are badged as nutrition alerts, without the banner asking for a soil report once the farm has one. */
 @RunWith(KrishiTestRunner::class)
 class AlertsActivityTest {
     @Test
@@ -35,6 +38,8 @@ class AlertsActivityTest {
         farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","plot_name":"North","alert_type":"pest","alert_info":"Aphids seen","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
         farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","plot_name":"North","alert_type":"irrigation","alert_info":"Irrigate now","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
         farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"nutrition","alert_info":"Urea","meta":{"notification":"Apply urea"},"date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        val report = farmer.field(farmer.call("api/v3/document/upload-document/", """{"type":"SOIL_HEALTH","filename":"soil.pdf"}"""), "id")
+        farmer.call("api/v1/plot/update-plot/$plotId/", """{"soil_health_report":"$report","soil_health_report_date":"2024-05-01"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), AlertsActivity::class.java)
             .putExtra("plot_id", plotId).putExtra("FARM_NAME", "North").putExtra("alert_type", "pest")
         val activity = Robolectric.buildActivity(AlertsActivity::class.java, intent).setup().get()
@@ -47,8 +52,10 @@ class AlertsActivityTest {
         assertTrue(shown.toString(), "Pest alert" in shown)
 
         SemanticsClicks.click(activity, "filter_item_nutrition_button")
-        LoggedInFarmer.awaitMain { "Apply urea" in texts(activity) }
+        val flags = ViewModelProvider(activity)[AlertViewModel::class.java].alertFlagEnabledDetails
+        LoggedInFarmer.awaitMain { "Apply urea" in texts(activity) && flags.value?.status == Status.SUCCESS }
         assertTrue(texts(activity).toString(), "Nutrition alert" in texts(activity) && "Pest alert" !in texts(activity))
+        assertFalse(texts(activity).toString(), activity.getString(R.string.activities_crop_logs) in texts(activity)) // the soil report banner
     }
 
     /** Each alert the server made gets its own card (keyed by plot_alert_id); "Yes" on one is sent and the card then shows it answered. */
