@@ -125,7 +125,8 @@ final class Rest {
             case "create-farmer-crop-interest" -> cropInterest(r, op, body, user, shapes);
             case "create-farmer-residue-interest" -> residueInterest(r, op, body, user, shapes);
             case "update-agrohub-produce-quotation-status" -> quotationStatus(r, op, id, body, user, shapes);
-            case "get-articles" -> List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
+            case "get-articles" -> "webinar".equals(r.q("info")) ? webinars(r, user, List.of("GetWebinarsResponse")) // My Crops' webinars
+                : List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))
                 ? page(r, shapes, st.list("pop-data").stream().filter(m -> matches(m, r, "pop-data", null) && str(m.get("language_code")).equals(r.q("language_code"))).collect(Collectors.toList()), "Data fetched successfully")
                 : generic(r, op, id, body, user, shapes);
             case "get-queries" -> generic(r, op, id, body, user, r.q("page") == null ? List.of("QueryResponse") : shapes); // My Crops' unpaged ask reads its own model (category_assoc as text)
@@ -1513,6 +1514,12 @@ final class Rest {
             m.put("registered_status", mine.contains(str(w.get("id"))));
             m.put("user_specific_webinar_link", w.get("webinar_link")); // each farmer's join link, also for a row the program marks registered in place
             if ("true".equals(r.q("registered")) && !mine.contains(str(w.get("id")))) continue;
+            if (r.q("info") != null) { // My Crops reads the coming and live ones, timed in epoch seconds
+                if ("past".equals(w.get("webinar_status"))) continue;
+                long at = java.time.Instant.parse(str(w.get("webinar_datetime"))).getEpochSecond();
+                m.put("webinar_datetime", at);
+                m.put("webinar_endtime", at + java.time.LocalTime.parse(str(w.get("duration"))).toSecondOfDay());
+            }
             String ws = r.q("webinar_status");
             if (ws != null && (ws.equals("registered") ? !mine.contains(str(w.get("id"))) : !ws.equals(w.get("webinar_status")))) continue;
             out.add(m);

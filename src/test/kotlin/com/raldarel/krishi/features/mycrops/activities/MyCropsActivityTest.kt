@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishi.common.network.ErrorType
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.common.utils.JKEventBus
+import com.galsavik.krishi.model.useraccount.ProfileInfo
+import com.google.gson.Gson
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.SemanticsClicks
@@ -23,8 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
-/** H1, H6: the my-crops hub shows the farmer's crops, the ongoing stage's pests and diseases, the best practices in the farmer's language and the crop's expert advice. */
+/** H1, H6: the my-crops hub shows the farmer's crops, the ongoing stage's pests and diseases, the best practices in the farmer's language, the webinars and the crop's expert advice. */
 @RunWith(KrishiTestRunner::class)
 class MyCropsActivityTest {
     @Test
@@ -76,8 +79,15 @@ class MyCropsActivityTest {
             }
         }
         farmer.attachFreeTrial(farms[0])
+        // the farmer's stored profile: its id and state let the hub ask for webinars
+        runBlocking { farmer.db.userAccountDao().insertAsync(Gson().fromJson("""{"last_name":"","account_number":"${farmer.security.encryptString(farmer.accountNumber)}",
+            "user_id":"${farmer.security.encryptString("u1")}","state_code":"${farmer.security.encryptString("MH")}"}""", ProfileInfo::class.java)) }
         val activity = Robolectric.buildActivity(MyCropsActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[MyCropsViewModel::class.java]
+        // the coming and live webinars, each with its day and time
+        LoggedInFarmer.awaitMain { vm.webinars.value.let { it is UiState.Success || it is UiState.Failure } }
+        assertEquals(listOf("Kharif planning" to "01 Jun 3:30", "Drip irrigation basics" to "01 Jul 3:30", "Pest scouting live" to "01 Jan 3:30"),
+            (vm.webinars.value as UiState.Success).data.map { it.webinarTopic to "${it.webinarDate} ${it.webinarStartTime}" })
         // the crop page offers its two farms, the first one chosen
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "plot_name_value_text") != null }
         val plots = (vm.interestedAccountCropDetailsUiState.value as UiState.Success).data.myCropsInterestedCropsList.single().plotDetails!!
