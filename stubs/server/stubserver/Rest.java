@@ -1307,7 +1307,7 @@ final class Rest {
     private StubServer.Out accountCrops(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         List<Map<String, Object>> all = st.list("account-crop-details"), hits;
         synchronized (all) {
-            hits = all.stream().filter(m -> owned(m, user) && matches(m, r, "account-crop-details", null)).map(LinkedHashMap::new).collect(Collectors.toList());
+            hits = all.stream().filter(m -> owned(m, user) && !Boolean.FALSE.equals(m.get("is_active")) && matches(m, r, "account-crop-details", null)).map(LinkedHashMap::new).collect(Collectors.toList()); // a crop saved inactive is removed
         }
         List<Map<String, Object>> farms = new ArrayList<>(st.list("plot")).stream().filter(p -> owned(p, user)).map(p -> farm(p, user)).collect(Collectors.toList());
         for (Map<String, Object> m : hits) {
