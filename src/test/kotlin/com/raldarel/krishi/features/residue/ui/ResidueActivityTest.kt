@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** L6, L7: the residue marketplace lists the seeded residue prices; an interest registered in a residue is confirmed with its agro hub and delivery by the grade's window, and Transactions show it booked with its name and grade, the hub's distance, and a farm pickup's address. */
+/** L6, L7: the residue marketplace lists the seeded residue prices; an interest registered in a residue (its first grade shown chosen) is confirmed with its agro hub and delivery by the grade's window, and Transactions show it booked with its name and grade, the hub's distance, and a farm pickup's address. */
 @RunWith(KrishiTestRunner::class)
 class ResidueActivityTest {
     @Test
@@ -50,7 +50,9 @@ class ResidueActivityTest {
         LoggedInFarmer.awaitMain { true }
         assertEquals("RS1", activity.cropId)
         val model = activity.viewModel
-        model.updateRegisterInterestState(RegisterResidueInputEnum.RESIDUE_GRADE_PRICE_ID) { it.copy(residueGradePriceId = "RG1") }
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_button") != null }
+        // Grade A, its card drawn chosen, is the grade sent untapped.
+        model.updateRegisterInterestState(RegisterResidueInputEnum.HARVESTING_METHOD) { it.copy(harvestingMethod = "machine") }
         model.updateRegisterInterestState(RegisterResidueInputEnum.DELIVERY_MODE) { it.copy(deliveryMode = "centre_delivery") }
         model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_QUANTITY) { it.copy(expectedQuantity = "3") }
         model.updateRegisterInterestState(RegisterResidueInputEnum.QUANTITY_UNIT) { it.copy(quantityUnit = "ton") }

@@ -96,6 +96,10 @@ class AgroHubResidueDetailsCollector(
                         )
                     }
                 )
+                // The grade card shown chosen (selectedGrade) is the grade the form sends until another is tapped.
+                viewModel.updateRegisterInterestState(RegisterResidueInputEnum.RESIDUE_GRADE_PRICE_ID) {
+                    it.copy(residueGradePriceId = residuePrices.grades.getOrNull(viewModel.selectedGrade.value)?.id.orEmpty())
+                }
             }
         }
 
