@@ -121,8 +121,8 @@ class ResidueScreenContent(
                         // without a choice leaves the stored unit unchanged.
                         it.copy(quantityUnit = weightUnit)
                     }
+                    activity.viewModel.validateRegisterInterestState()
                 }
-                activity.viewModel.validateRegisterInterestState()
             },
             getAreaUnitList = { list ->
                 activity.showAreaUnitSheet(list) { areaUnit ->

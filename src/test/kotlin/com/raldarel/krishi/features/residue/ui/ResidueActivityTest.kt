@@ -51,14 +51,18 @@ class ResidueActivityTest {
         assertEquals("RS1", activity.cropId)
         val model = activity.viewModel
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_button") != null }
-        // Grade A, its card drawn chosen, is the grade sent untapped.
+        // Grade A, its card drawn chosen, is the grade sent untapped; the weight unit, picked last in its sheet, completes the form.
         model.updateRegisterInterestState(RegisterResidueInputEnum.HARVESTING_METHOD) { it.copy(harvestingMethod = "machine") }
         model.updateRegisterInterestState(RegisterResidueInputEnum.DELIVERY_MODE) { it.copy(deliveryMode = "centre_delivery") }
         model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_QUANTITY) { it.copy(expectedQuantity = "3") }
-        model.updateRegisterInterestState(RegisterResidueInputEnum.QUANTITY_UNIT) { it.copy(quantityUnit = "ton") }
         model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_PRICE) { it.copy(expectedPrice = 1200.0) }
         model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_PRICE_UNIT) { it.copy(expectedPriceUnit = "ton") }
-        model.validateRegisterInterestState()
+        tap(SemanticsClicks.nodes(activity), "Non-crop residue") // the weight unit field
+        val sheet = { (Class.forName("android.view.WindowManagerGlobal").let { c -> c.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(c.getMethod("getInstance").invoke(null)) } as List<*>).last() as View } // the sheet's own window
+        LoggedInFarmer.awaitMain { layOut(sheet()); unmerged(sheet()).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "ton" } == true } }
+        tap(unmerged(sheet()), "ton")
+        LoggedInFarmer.awaitMain { model.validateRegister.value }
         assertTrue(model.validateRegister.value)
         // The crop residue's details (its three harvesting methods among them) are drawn, with the Save button and the grade's window.
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_button") != null }
@@ -95,6 +99,10 @@ class ResidueActivityTest {
         LoggedInFarmer.awaitMain { "Estimated rate" in listed() }
         assertTrue(listed().toString(), "Confirmation no." in listed() && "₹1200/ton" in listed())
     }
+
+    /** Taps the node showing this text, or its nearest tappable ancestor. */
+    private fun tap(nodes: List<SemanticsNode>, text: String) = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        .let { n -> generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!()
 
     private fun layOut(view: View) {
         (view as? ViewRootForTest)?.measureAndLayoutForTest()
