@@ -1545,6 +1545,7 @@ final class Rest {
             m.put("registered_status", mine.contains(str(w.get("id"))));
             m.put("user_specific_webinar_link", w.get("webinar_link")); // each farmer's join link, also for a row the program marks registered in place
             if ("true".equals(r.q("registered")) && !mine.contains(str(w.get("id")))) continue;
+            if (r.q("webinar_id") != null && !r.q("webinar_id").equals(str(w.get("id")))) continue; // one webinar, as a notification asks it
             String ws = r.q("webinar_status");
             if (ws != null && (ws.equals("registered") ? !mine.contains(str(w.get("id"))) : !ws.equals(w.get("webinar_status")))) continue;
             out.add(m);

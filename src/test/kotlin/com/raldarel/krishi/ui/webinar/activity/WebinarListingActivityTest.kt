@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.webinar.activity
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -59,14 +61,15 @@ class WebinarListingActivityTest {
         assertEquals("Webinar is full", ShadowToast.getTextOfLatestToast())
     }
 
-    /** I4: Register on the live tab turns the row's button into Join now, which opens the webinar by its link in the same visit. */
+    /** I4: a live webinar's notification opens the Live tab; Register there turns the row's button into Join now, which opens the webinar by its link in the same visit. */
     @Test
     fun liveWebinarJoinsByItsLink() {
         LoggedInFarmer("9876505004").also { it.storeProfile() }
-        val activity = Robolectric.buildActivity(WebinarListingActivity::class.java).setup().get()
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebinarListingActivity::class.java).putExtra("webinar_id", "4")
+        val activity = Robolectric.buildActivity(WebinarListingActivity::class.java, intent).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.webinar_tabs)
-        awaitMain { tabs.tabCount == 4 }
-        tabs.getTabAt(1)!!.select()
+        awaitMain { tabs.tabCount == 4 && tabs.selectedTabPosition == 1 }
+        assertEquals(1, tabs.selectedTabPosition)
         val button = { activity.supportFragmentManager.fragments.filterIsInstance<OngoingWebinar>().firstOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.rvWebinarList)?.layoutManager?.findViewByPosition(0)?.findViewById<TextView>(R.id.registerNow) }
         awaitMain { button() != null }
