@@ -99,6 +99,11 @@ final class Rest {
             case "get-static-info", "static-info" -> staticInfo(r, user, shapes);
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
             case "update-query" -> updateQuery(id, body, user, shapes);
+            case "delete-query" -> { // a deleted follow-up also leaves its parent's thread
+                StubServer.Out out = generic(r, op, id, body, user, shapes);
+                st.list("query").forEach(p -> { List<Map<String, Object>> l = cast(p.get("sub_queries")); if (l != null) l.removeIf(s -> str(s.get("id")).equals(id)); });
+                yield out;
+            }
             case "upload-media" -> uploadMedia(r, body, user, shapes);
             case "register-plan-interest" -> planInterest(r, op, body, user, shapes);
             case "get-subscription-plot-data" -> subscriptionPlots(user, shapes);

@@ -13,14 +13,16 @@ import com.raldarel.krishi.storeProfile
 import com.raldarel.krishi.ui.querymmanagement.data.model.QueryDataModel
 import com.raldarel.krishi.ui.querymmanagement.data.model.QueryInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J4: a query's thread loads from the server, and a follow-up written in the reply box joins the thread under its writer's name. */
+/** J4: a query's thread loads from the server, and a follow-up written in the reply box joins the thread under its writer's name and leaves it when its writer deletes it. */
 @RunWith(KrishiTestRunner::class)
 class QueryDetailsActivityTest {
     private fun View.texts(): List<String> = (if (this is TextView) listOf(text.toString()) else emptyList()) +
@@ -43,5 +45,12 @@ class QueryDetailsActivityTest {
         awaitMain { "It started after the rain" in activity.window.decorView.texts() }
         assertTrue(activity.window.decorView.texts().toString(), "It started after the rain" in activity.window.decorView.texts())
         assertEquals("Ravi", activity.findViewById<TextView>(R.id.tv_sub_query_customer_name1).text.toString())
+
+        // its writer deletes it from the thread
+        activity.findViewById<View>(R.id.iv_kebab_menu1).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvDelete).performClick()
+        val section = activity.findViewById<View>(R.id.rl_sub_query_whole_section1)
+        awaitMain { !section.isShown }
+        assertFalse(section.isShown)
     }
 }
