@@ -151,8 +151,7 @@ fun NewsItem(newsItem: NewsArticles, itemClick: (String) -> Unit, shareClick: (N
                         .weight(1f)
                         .padding(end = 16.dp),
                     maxLines = 4,
-                    overflow = TextOverflow.Ellipsis,
-                    softWrap = false
+                    overflow = TextOverflow.Ellipsis
                 )
                 // Publisher text has weight 1 and the share icon has weight 0.5, so the icon gets
                 // one third of the row width.

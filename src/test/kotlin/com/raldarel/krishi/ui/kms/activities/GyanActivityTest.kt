@@ -1,6 +1,9 @@
 package com.raldarel.krishi.ui.kms.activities
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -26,28 +29,37 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title; Browse opens a crop's package-of-practices section with its practice. */
+/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title; Browse opens a crop's package-of-practices section with its practice. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ").orEmpty()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // lays the text out as a device does
     fun newsTabListsHeadlinesAndOpensOne() {
         LoggedInFarmer("9876504001")
         val activity = Robolectric.buildActivity(GyanActivity::class.java).setup().get()
         activity.findViewById<android.view.View>(R.id.rl_news_articles).performClick()
         var nodes = emptyList<SemanticsNode>()
+        var root: ViewRootForTest? = null
         awaitMain {
             val compose = activity.supportFragmentManager.findFragmentById(R.id.select_category_fragment)
                 .let { it as? ArticleFragment }?.view?.findViewById<ComposeView>(R.id.rv_article_items)
-            nodes = (compose?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.rootSemanticsNode?.all().orEmpty()
+            root = compose?.getChildAt(0) as? ViewRootForTest
+            nodes = root?.semanticsOwner?.rootSemanticsNode?.all().orEmpty()
             nodes.any { "Wheat procurement crosses target" in it.text() }
         }
         val texts = nodes.joinToString("|") { it.text() }
         assert("Monsoon expected on time" in texts) { texts }
         assertFalse("Drip subsidy window opens" in texts)
+        // a headline wraps to be read whole: its ink spans more than one of its box's four lines
+        val box = root!!.semanticsOwner.unmergedRootSemanticsNode.all().first { it.text() == "Wheat procurement crosses target" }.boundsInRoot
+        val picture = Bitmap.createBitmap(root!!.view.width, root!!.view.height, Bitmap.Config.ARGB_8888).also { root!!.view.draw(Canvas(it)) }
+        val inked = (box.top.toInt() until box.bottom.toInt()).filter { y -> (box.left.toInt() until box.right.toInt()).any { x -> Color.red(picture.getPixel(x, y)) < 128 } }
+        assertTrue("$inked in $box", inked.last() - inked.first() > box.height / 4)
 
         nodes.first { "Monsoon expected on time" in it.text() && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
