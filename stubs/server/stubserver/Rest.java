@@ -99,6 +99,11 @@ final class Rest {
             case "get-static-info", "static-info" -> staticInfo(r, user, shapes);
             case "add-query", "add-sub-query" -> addQuery(body, user, op.equals("add-sub-query"), shapes);
             case "update-query" -> updateQuery(id, body, user, shapes);
+            case "delete-query" -> { // a deleted follow-up also leaves its parent's thread
+                StubServer.Out out = generic(r, op, id, body, user, shapes);
+                st.list("query").forEach(p -> { List<Map<String, Object>> l = cast(p.get("sub_queries")); if (l != null) l.removeIf(s -> str(s.get("id")).equals(id)); });
+                yield out;
+            }
             case "upload-media" -> uploadMedia(r, body, user, shapes);
             case "register-plan-interest" -> planInterest(r, op, body, user, shapes);
             case "get-subscription-plot-data" -> subscriptionPlots(user, shapes);
@@ -1589,6 +1594,7 @@ final class Rest {
                 m.put("webinar_datetime", at);
                 m.put("webinar_endtime", at + java.time.LocalTime.parse(str(w.get("duration"))).toSecondOfDay());
             }
+            if (r.q("webinar_id") != null && !r.q("webinar_id").equals(str(w.get("id")))) continue; // one webinar, as a notification asks it
             String ws = r.q("webinar_status");
             if (ws != null && (ws.equals("registered") ? !mine.contains(str(w.get("id"))) : !ws.equals(w.get("webinar_status")))) continue;
             out.add(m);
