@@ -138,8 +138,10 @@ final class Rest {
                 : generic(r, op, id, body, user, shapes);
             case "get-queries" -> generic(r, op, id, body, user, r.q("page") == null ? List.of("QueryResponse") : shapes); // My Crops' unpaged ask reads its own model (category_assoc as text)
             case "register-fcm" -> { // a device keeps one registration: registering again from its device_id updates it
-                String fcm = st.list("fcm").stream().filter(m -> owned(m, user) && str(m.get("device_id")).equals(str(body.get("device_id")))).map(m -> str(m.get("id"))).findFirst().orElse(null);
-                yield generic(r, fcm == null ? op : "update-fcm", fcm, body, user, shapes);
+                synchronized (st.list("fcm")) { // two registrations sent at once add one record
+                    String fcm = st.list("fcm").stream().filter(m -> owned(m, user) && str(m.get("device_id")).equals(str(body.get("device_id")))).map(m -> str(m.get("id"))).findFirst().orElse(null);
+                    yield generic(r, fcm == null ? op : "update-fcm", fcm, body, user, shapes);
+                }
             }
             case "get-activity" -> activities(r, user, shapes);
             case "create-activity", "update-activity" -> generic(r, op, id, soFar(expenses(activityType(linkedAlert(body, user), user), user, op.equals("create-activity")), id, user), user, shapes);
