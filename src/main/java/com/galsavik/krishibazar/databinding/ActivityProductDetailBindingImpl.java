@@ -469,7 +469,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeaturedCompanies, product != null && product.getCompany() != null ? product.getCompany().getName() : null);
       String priceText = price == null || price.isEmpty() ? null : rupees(price);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, priceText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, rupees(mrp));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, mrp == null ? null : com.galsavik.krishibazar.utils.TextFormattingUtils.Companion.formatDouble(mrp)); // after tv_mrp_info's "MRP ₹"
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMrpPrice, rupees(mrp));
       if (price != null && !price.isEmpty()) {
         com.galsavik.krishibazar.utils.ViewBindingAdapter.noDiscount(this.tvDiscount, price, mrp);

@@ -32,6 +32,8 @@ class ProductDetailActivityTest {
         assertEquals("Neem oil 1 L", activity.binding.tvProductTitle.text.toString())
         assertEquals("\u20b9 420.00", activity.binding.tvPrice.text.toString())
         assertEquals("\u20b9 480.00", activity.binding.tvMrpPrice.text.toString())
+        // the struck MRP beside the price follows its "MRP ₹" label without a second rupee sign
+        assertEquals("MRP \u20b9 480.00", activity.binding.tvMrpInfo.text.toString() + " " + activity.binding.tvDiscount.text)
         assertEquals("Haveli Krishi Kendra", activity.binding.tvSellerName.text.toString())
         activity.binding.btnAddToCart.performClick()
         LoggedInFarmer.awaitMain { vm.isAddToCartClicked.get() }
