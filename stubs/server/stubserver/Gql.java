@@ -246,12 +246,12 @@ final class Gql {
         return withTr(c, Map.of("logo", "", "categoriesSold", sold));
     }
 
-    /** The marketplace's DateTime form (the app parses yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ). */
+    /** The marketplace's DateTime form (the app parses yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ, the six digits as milliseconds, so whole seconds). */
     private static String stamp() { return stamp(0); }
 
     /** That form, the given number of days from now. */
     private static String stamp(long days) {
-        return java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).plusDays(days).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSxx"));
+        return java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).plusDays(days).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSxx"));
     }
 
     private Map<String, Object> warehouse(String id) {

@@ -63,6 +63,10 @@ class MyOrdersActivityTest {
         val orders = Robolectric.buildActivity(MyOrdersActivity::class.java).setup().get()
         val rv = orders.findViewById<RecyclerView>(R.id.rv_orders)
         LoggedInFarmer.awaitMain { rv.findViewHolderForAdapterPosition(0) != null }
+        // the row's time is the time the order was placed
+        val placed = java.time.OffsetDateTime.parse(order.created, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSxx"))
+        assertEquals(placed.atZoneSameInstant(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.getDefault())),
+            (rv.findViewHolderForAdapterPosition(0) as OrderViewHolder).binding.tvOrderTime.text.toString())
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val next = shadowOf(orders).nextStartedActivity
         assertEquals(OrderDetailActivity::class.java.name, next?.component?.className)
