@@ -3,6 +3,8 @@ package com.raldarel.krishi.features.myprofile
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
@@ -20,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** C1/C2: the profile screen loads the farmer's profile, and the area sheet offers its Other row, a picked photo shows in the edit form once uploaded, a saved edit reaches the server, is handed back to home and is read back. */
+/** C1/C2: the profile screen loads the farmer's profile, and the area sheet offers its Other row, a typed pin code brings its area, a picked photo shows in the edit form once uploaded, a saved edit reaches the server, is handed back to home and is read back. */
 @RunWith(KrishiTestRunner::class)
 class MyProfileActivityV2Test {
     @Test
@@ -35,6 +37,11 @@ class MyProfileActivityV2Test {
         // the area sheet's talukas end in the area's "Other" row
         LoggedInFarmer.awaitMain { model.talukaList.isNotEmpty() }
         assertEquals("Other", model.talukaList.last()?.taluka)
+        // a typed pin code brings its own area: state and the talukas to pick from
+        SemanticsClicks.tagged(activity, "enter_your_pin_code_input")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("302001"))
+        LoggedInFarmer.awaitMain { model.talukaList.firstOrNull()?.taluka == "Sanganer" }
+        assertEquals(listOf("Sanganer", "Other"), model.talukaList.map { it?.taluka })
+        assertEquals("Rajasthan", model.userDetailData.value.userDetails.detailsV2["STATE"])
         // a picked photo replaces the default picture once it is uploaded
         assertNotNull(SemanticsClicks.tagged(activity, "default_profile_image"))
         activity.openImagePicker()

@@ -497,7 +497,6 @@ fun UserTextField(
             maxCharLength = 6,
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done,
-            readOnly = true,
             modifier = Modifier.onFocusChanged {
                 if (it.isFocused) {
                     // A stored pin code of the literal "Other" is cleared on focus. That goes
