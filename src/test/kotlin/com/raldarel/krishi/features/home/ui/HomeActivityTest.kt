@@ -21,6 +21,7 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.home.ui.states.QuizUiState
+import com.raldarel.krishi.features.farmdiary.FarmDiaryActivity
 import com.raldarel.krishi.features.mycrops.activities.MyCropsActivity
 import com.raldarel.krishi.features.mycrops.activities.SelectMyCropActivity
 import com.raldarel.krishi.services.MyFirebaseMessagingService
@@ -100,7 +101,7 @@ class HomeActivityTest {
 
     private fun registeredTokens() = farmer.call("api/v1/alert/android/get-fcm/?resource=r&action=get_fcm")
 
-    /** B3: a video notification opens the knowledge hub's videos tab with that video; others open their item's screen. */
+    /** B3: a video notification opens the knowledge hub's videos tab with that video; others open their item's screen (an activity one its farm's diary). */
     @Test
     fun notificationsOpenTheirItemsScreens() {
         val next = next(home("alert_identifier" to "video", "id" to "sowing1", "crop_id" to "C_WHEAT"))
@@ -111,6 +112,9 @@ class HomeActivityTest {
         val practices = next(home("alert_identifier" to "pest_management", "crop_id" to "C_WHEAT", "crop_name" to "Wheat"))
         assertEquals("crop_selection" to "C_WHEAT", practices.getStringExtra("TYPE") to practices.getStringExtra("crop_id"))
         assertEquals("IoT", next(home("alert_identifier" to "gold_plan")).getStringExtra("PLAN_TYPE"))
+        // an activity one opens the farm diary of its farm (the account's smart-farm flag is on)
+        val diary = next(home("alert_identifier" to "activity", "plot_id" to "p9"))
+        assertEquals(FarmDiaryActivity::class.java.name to "p9", diary.component?.className to diary.getStringExtra("key_farm_id"))
         assertEquals("CN7", next(home("alert_identifier" to "pmp_interest_book", "ConfirmationNumber" to "CN7")).getStringExtra("ConfirmationNumber"))
     }
 
