@@ -103,6 +103,7 @@ final class Rest {
             case "register-plan-interest" -> planInterest(r, op, body, user, shapes);
             case "get-subscription-plot-data" -> subscriptionPlots(user, shapes);
             case "get-farm-plan-list" -> farmPlans(user, shapes);
+            case "get-farm-health" -> farmHealth(user, shapes);
             case "get-account-feature-flag" -> featureFlags(r, user, shapes);
             case "get-plan-description" -> planDescription(r, user, shapes);
             case "get-account-crop-details" -> accountCrops(r, user, shapes);
@@ -381,6 +382,28 @@ final class Rest {
             (!trial ? interest : live ? active : expired).add(row);
         }
         return reply(shapes, 200, "Data fetched successfully", Map.of("active_result", active, "expired_result", expired, "interest_result", interest));
+    }
+
+    /** Home's farm health: each farm on a running plan with its crop, plan type, latest soil moisture, highest pest or disease risk and its alerts not yet answered; null where none is stored. */
+    private StubServer.Out farmHealth(Map<String, Object> user, List<Object> shapes) {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> p : new ArrayList<>(st.list("plot"))) {
+            Map<String, Object> plan = owned(p, user) ? farmPlan(p, user).filter(Rest::runs).orElse(null) : null;
+            if (plan == null) continue;
+            String id = str(p.get("id")), category = str(plan.get("plan_category"));
+            List<Map<String, Object>> alerts = new ArrayList<>(st.list("alert")).stream().filter(a -> owned(a, user) && id.equals(str(a.get("plot_id")))).collect(Collectors.toList());
+            Map<String, Object> sm = latestReadings(id, user).get("sm"), row = new LinkedHashMap<>();
+            row.put("plot_id", id);
+            row.put("plot_name", p.getOrDefault("plot_name", p.get("name")));
+            row.put("crop_name", farmCropName(p));
+            row.put("plan_details", Map.of("subscription_id", str(plan.get("subscription_id")), "subscription_type", PLAN_TYPE.getOrDefault(category, category)));
+            row.put("soil_moisture", sm == null ? null : Math.round(dbl(sm.get("value"))));
+            row.put("pest_risk_possibility", alerts.stream().filter(a -> List.of("pest", "disease").contains(str(a.get("alert_type"))) && a.get("probability") != null)
+                .map(a -> Math.round(dbl(a.get("probability")))).max(Long::compare).orElse(null));
+            row.put("new_alert_count", alerts.stream().filter(a -> a.get("action_taken") == null).count());
+            rows.add(row);
+        }
+        return reply(shapes, 200, "Data fetched successfully", Map.of("farm_health", rows));
     }
 
     /** A plan runs while it is a free trial within its period (billing is not stood in for, so no other plan runs). */

@@ -215,7 +215,7 @@ class HomeActivityTest {
         assertTrue(forecast.getStringExtra("plot_id")!!.isNotEmpty())
     }
 
-    /** E1: the Smart farm tab shows the dashboard of the farmer's farm, whose sensor tile opens that farm's sensor charts (E2) and whose alert's "Yes" opens the activity form. */
+    /** B1/E1: home's farm health lists the farm; the Smart farm tab shows the dashboard of the farmer's farm, whose sensor tile opens that farm's sensor charts (E2) and whose alert's "Yes" opens the activity form. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun smartFarmTabShowsTheFarmsDashboard() {
@@ -231,6 +231,11 @@ class HomeActivityTest {
         owner.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"tm","epoch":${System.currentTimeMillis() / 1000 - 600},"value":"26.5"}""")
         owner.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","alert_info":"Aphid risk","date_of_alert":"2026-12-10T08:00:00.000Z"}""")
         val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup().get()
+        // B1: home's farm health lists the farm on its plan with its crop and its unanswered alert (no soil moisture or risk stored)
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "farm_health_data_group") != null }
+        assertTrue(SemanticsClicks.texts(activity).containsAll(listOf("North", "Wheat")))
+        assertEquals(listOf("-", "Soil", "moisture", "-", "Pest", "risk", "1", "New", "alerts"),
+            SemanticsClicks.tagged(activity, "farm_health_data_group")!!.config[SemanticsProperties.Text].map { it.text })
         LoggedInFarmer.awaitMain { tappable(activity, "Smart farm") != null }
         tappable(activity, "Smart farm")!!.config[SemanticsActions.OnClick].action!!.invoke()
         // the dashboard's list, in the Compose view of the tab's fragment, lays out its cards only in the room the tab gives it
