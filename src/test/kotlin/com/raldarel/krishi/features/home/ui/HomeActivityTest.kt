@@ -21,6 +21,7 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.home.ui.states.QuizUiState
+import com.raldarel.krishi.features.farmdiary.FarmDiaryActivity
 import com.raldarel.krishi.features.mycrops.activities.MyCropsActivity
 import com.raldarel.krishi.features.mycrops.activities.SelectMyCropActivity
 import com.raldarel.krishi.services.MyFirebaseMessagingService
@@ -100,7 +101,7 @@ class HomeActivityTest {
 
     private fun registeredTokens() = farmer.call("api/v1/alert/android/get-fcm/?resource=r&action=get_fcm")
 
-    /** B3: a video notification opens the knowledge hub's videos tab with that video; others open their item's screen. */
+    /** B3: a video notification opens the knowledge hub's videos tab with that video; others open their item's screen (an activity one its farm's diary). */
     @Test
     fun notificationsOpenTheirItemsScreens() {
         val next = next(home("alert_identifier" to "video", "id" to "sowing1", "crop_id" to "C_WHEAT"))
@@ -111,6 +112,9 @@ class HomeActivityTest {
         val practices = next(home("alert_identifier" to "pest_management", "crop_id" to "C_WHEAT", "crop_name" to "Wheat"))
         assertEquals("crop_selection" to "C_WHEAT", practices.getStringExtra("TYPE") to practices.getStringExtra("crop_id"))
         assertEquals("IoT", next(home("alert_identifier" to "gold_plan")).getStringExtra("PLAN_TYPE"))
+        // an activity one opens the farm diary of its farm (the account's smart-farm flag is on)
+        val diary = next(home("alert_identifier" to "activity", "plot_id" to "p9"))
+        assertEquals(FarmDiaryActivity::class.java.name to "p9", diary.component?.className to diary.getStringExtra("key_farm_id"))
         assertEquals("CN7", next(home("alert_identifier" to "pmp_interest_book", "ConfirmationNumber" to "CN7")).getStringExtra("ConfirmationNumber"))
     }
 
@@ -211,7 +215,7 @@ class HomeActivityTest {
         assertTrue(forecast.getStringExtra("plot_id")!!.isNotEmpty())
     }
 
-    /** B2/E1: home's bell badge counts the farmer's unanswered alerts; the Smart farm tab shows the dashboard of the farmer's farm, whose sensor tile opens that farm's sensor charts (E2) and whose alert's "Yes" opens the activity form. */
+    /** B1/B2/E1: home's farm health lists the farm and its bell's badge counts the farmer's unanswered alerts; the Smart farm tab shows the dashboard of the farmer's farm, whose sensor tile opens that farm's sensor charts (E2) and whose alert's "Yes" opens the activity form. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun smartFarmTabShowsTheFarmsDashboard() {
@@ -228,6 +232,11 @@ class HomeActivityTest {
         owner.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","alert_info":"Aphid risk","date_of_alert":"2026-12-10T08:00:00.000Z"}""")
         owner.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"irrigation","alert_info":"Irrigate","action_taken":true,"date_of_alert":"2026-12-01T08:00:00.000Z"}""")
         val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup().get()
+        // B1: home's farm health lists the farm on its plan with its crop and its unanswered alert (no soil moisture or risk stored)
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "farm_health_data_group") != null }
+        assertTrue(SemanticsClicks.texts(activity).containsAll(listOf("North", "Wheat")))
+        assertEquals(listOf("-", "Soil", "moisture", "-", "Pest", "risk", "1", "New", "alerts"),
+            SemanticsClicks.tagged(activity, "farm_health_data_group")!!.config[SemanticsProperties.Text].map { it.text })
         // B2: the bell's badge counts the unanswered alert only
         LoggedInFarmer.awaitMain { tappable(activity, "Smart farm") != null && activity.getHomeViewModel().unverifiedAlertCountData.value == 1 }
         assertTrue(SemanticsClicks.texts(activity).toString(), "1" in SemanticsClicks.texts(activity))
