@@ -170,7 +170,7 @@ class SmartFarmFragmentTest {
         assertTrue(SemanticsClicks.texts(host).toString(), today.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) in SemanticsClicks.texts(host))
     }
 
-    /** The activity sheet, opened again after an activity was saved from it and it was closed, shows a blank form. */
+    /** The activity sheet's save leads to the new activity's expense form, whose Save records the expense; opened again after it was closed, the sheet shows a blank form. */
     @Test
     fun activitySheetOpensBlankAfterASave() {
         TestServer.server
@@ -185,6 +185,14 @@ class SmartFarmFragmentTest {
         dashboard.createActivityFlowFromCropCTAs(host, farm, activityStaticIdentifier = "ST_AT_SP")
         dashboard.createActivityAPI(AddActivityRequestParams(plotId, "Sprayed", LocalDate.now().toString(), "ST_AT_SP", "", "", ""), sheet)
         awaitMain { sheet.createdActivityId.isNotEmpty() }
+        // the expense form offers the activity's categories; its Save records the amount entered
+        fun form() = (sheet.uiState.value as? UiState.Success)?.data
+        awaitMain { form()?.isActivityDetail == true }
+        assertTrue(form()!!.expenseDetail.expenseItemList.map { it.name }.toString(), form()!!.expenseDetail.expenseItemList.any { it.name == "Pesticides" })
+        sheet.onExpenseUpdate(com.raldarel.krishi.features.farmdiary.domain.entities.common.CategoryExpenseType.PESTICIDES, 450)
+        sheet.updateActivity()
+        awaitMain { form()?.bottomSheetActivityStatus?.type == com.raldarel.krishi.features.addactivity.domain.entity.ActivityStatusType.UPDATED }
+        assertTrue(farmer.call("api/v2/activity/get-activity/?resource=r&action=a&activity_id=${sheet.createdActivityId}").contains("\"total_activity_expenses\":450.0"))
         sheet.resetValues()
         dashboard.createActivityFlowFromCropCTAs(host, farm, activityStaticIdentifier = "ST_AT_SP")
         var settled = 0

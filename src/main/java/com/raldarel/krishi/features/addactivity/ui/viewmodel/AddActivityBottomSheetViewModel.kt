@@ -144,7 +144,8 @@ class AddActivityBottomSheetViewModel @Inject constructor(
     }
 
     /**
-     * Creates the activity; on success its id is kept in [createdActivityId].
+     * Creates the activity; on success its id is kept in [createdActivityId] and its expense form
+     * (the activity's categories, which Save updates) is loaded.
      */
     fun addActivity(params: AddActivityRequestParams) {
         viewModelScope.launch {
@@ -164,15 +165,7 @@ class AddActivityBottomSheetViewModel @Inject constructor(
                     is DataResult.Loading -> mutableUiState.value = UiState.Loading
                     is DataResult.Success -> {
                         createdActivityId = result.data.id
-                        mutableUiState.value = UiState.Success(
-                            AddActivityBottomSheetUiState(
-                                bottomSheetActivityStatus = BottomSheetActivityStatus(
-                                    type = ActivityStatusType.CREATED,
-                                    totalExpense = result.data.expenses,
-                                    date = result.data.date
-                                )
-                            )
-                        )
+                        loadActivityDetail(createdActivityId)
                     }
                     is DataResult.Error -> {
                         // The sheet shows the error on the activity type it was opened for.
