@@ -129,6 +129,8 @@ class HomeActivity : Hilt_HomeActivity(), AppUpdateManagerHelper.IAppUpdateManag
         lifecycleScope.launch { FeatureFlagsFetchLambda(this@HomeActivity)() }
         viewModel.getUserProfile()
         viewModel.getSavedToken()
+        // the farm a smart-farm setup ended on (DeviceActivity), which the Smart farm tab opens on
+        viewModel.smartFarmIdPostSuccessPopup = intent.getStringExtra("SETUP_SMART_FARM_PLOT_ID").orEmpty()
 
         setContent {
             JKTheme {

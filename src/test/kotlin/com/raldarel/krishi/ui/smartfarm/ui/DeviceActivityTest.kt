@@ -1,7 +1,11 @@
 package com.raldarel.krishi.ui.smartfarm.ui
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
@@ -16,13 +20,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D2: start the smart-farm free trial and attach its plan to an existing farm (listed with its crop); the farm's plan is then active. */
+/** D2: start the smart-farm free trial and attach its plan to an existing farm (listed with its crop); the farm's plan is then active and home's Smart farm tab opens on it. */
 @RunWith(KrishiTestRunner::class)
 class DeviceActivityTest {
     @Test
     fun freeTrialIsAttachedToTheChosenFarm() {
         TestServer.server
         val farmer = LoggedInFarmer("9876502001")
+        farmer.call("api/v2/plot/create-plot/", """{"name":"East"}""")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
         farmer.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$plotId","crop_id":"C_WHEAT"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), DeviceActivity::class.java).putExtra("PLAN_TYPE", "Pro")
@@ -36,7 +41,10 @@ class DeviceActivityTest {
         val trialId = model.subscriptionId.value
         assertTrue(trialId.isNotEmpty())
         SemanticsClicks.click(activity, "add_your_farm_button")
-        awaitMain { model.selectedPlotId.value == plotId && SemanticsClicks.tagged(activity, "proceed_button") != null }
+        awaitMain { SemanticsClicks.texts(activity).contains("North") && SemanticsClicks.tagged(activity, "proceed_button") != null }
+        SemanticsClicks.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "North" } == true && SemanticsActions.OnClick in n.config }
+            .config[SemanticsActions.OnClick].action!!()
+        awaitMain { model.selectedPlotId.value == plotId }
         assertTrue("the farm's card names its crop", "Wheat" in SemanticsClicks.texts(activity))
         SemanticsClicks.click(activity, "proceed_button")
 
@@ -47,6 +55,15 @@ class DeviceActivityTest {
         val plots = farmer.call("api/v3/plot/get-subscription-plot-data/?resource=r&action=a&subscription_type=Pro")
         val active = plots.substringAfter("\"active_plots\"").substringBefore("\"expired_plots\"")
         assertTrue(plots, "\"plot_id\":\"$plotId\"" in active && "\"subscription_id\":\"$trialId\"" in active)
+        // home, opened as the setup leaves for it, shows the Smart farm tab on that farm (East, the first farm, listed before it)
+        val shown = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
+        var dashboard: SmartFarmViewModel? = null
+        awaitMain { shown.supportFragmentManager.fragments.filterIsInstance<SmartFarmFragment>().firstOrNull()
+            ?.let { ViewModelProvider(it)[SmartFarmViewModel::class.java] }?.also { dashboard = it }?.allFarmListData?.value is UiState.Success }
+        val farms = (dashboard!!.allFarmListData.value as UiState.Success).data.data!!
+        assertEquals(listOf("East", "North"), farms.map { it.name })
+        awaitMain { farms[dashboard!!.selectedFarmIndex].id == plotId }
+        assertEquals(plotId, farms[dashboard!!.selectedFarmIndex].id)
     }
 
     /** D2: after registering interest in the IoT plan, the plan's page thanks the farmer instead of offering it again. */
