@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -30,6 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -38,13 +41,17 @@ import java.util.Locale
 @RunWith(KrishiTestRunner::class)
 class SmartFarmFragmentTest {
     @Test
+    @Config(qualifiers = "h1600dp") // the whole dashboard, its farm diary section too
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the farm list's sheet animates without end under the legacy mode
     fun opensOnTheRequestedFarm() {
         TestServer.server
         val farmer = LoggedInFarmer("9876502005")
-        farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}""")
+        val north = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
         val south = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$north","crop_id":"1","date_of_sowing":"2026-06-01"}""")
         farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$south","crop_id":"4","date_of_foundation_pruning":"2026-04-01","date_of_fruit_pruning":"2026-10-05"}""")
-        val dashboard = openDashboard(south).second
+        for (farm in listOf(north, south)) farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$farm","irrigation":"I_DRIP"}""")
+        val (host, dashboard) = openDashboard(south)
         val model = ViewModelProvider(dashboard)[SmartFarmViewModel::class.java]
         awaitMain { model.allFarmListData.value is UiState.Success && model.selectedFarmIndex == 1 }
         assertEquals(1, model.selectedFarmIndex)
@@ -52,6 +59,18 @@ class SmartFarmFragmentTest {
         // the header's "crop | latest step : its date" (Grapes | Fruit pruning : 05 Oct 2026) reads the date in the date-time form
         val crop = (model.allFarmListData.value as UiState.Success).data.data!![1].cropDates!!.crop[0]
         assertEquals(listOf("Grapes", "Fruit pruning", "2026-10-05T00:00:00"), listOf(crop.cropName, crop.actionTypeValue, crop.dateOfAction))
+        // the other farm picked from the farm list shows with its farm diary section, as the first one was shown
+        fun diary() = nodes(host.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("/farm_diary_section_container") == true }
+        awaitMain { diary() }
+        assertTrue(diary())
+        fun tagged(v: View, tag: String) = nodes(v).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("/$tag") == true }
+        fun tap(v: View, tag: String) = generateSequence(tagged(v, tag)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        tap(host.window.decorView, "drop_down_arrow_image")
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        awaitMain { sheet()?.let { tagged(it, "select_farm_item_north") } != null }
+        tap(sheet()!!, "select_farm_item_north")
+        awaitMain { "North" in texts(host) && diary() }
+        assertTrue(texts(host).toString(), "North" in texts(host) && diary())
     }
 
     @Test

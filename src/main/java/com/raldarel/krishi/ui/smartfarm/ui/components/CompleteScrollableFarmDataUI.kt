@@ -262,13 +262,13 @@ fun CompleteScrollableFarmDataUI(
             smartFarmViewModel.fetchWeatherData(currentFarm.value.id ?: "");
         }
     }
-    // Load expense data, re-checked whenever the Farm Diary section visibility changes
-    LaunchedEffect(isFarmDiarySectionVisibleState) {
+    // Load expense data, re-checked whenever the Farm Diary section visibility or the farm changes
+    LaunchedEffect(isFarmDiarySectionVisibleState, selectedFarmIndexFromViewModel) {
         // Only load when expense data hasn't been fetched yet.
         if (!isFarmDiarySectionVisible.value) {
             // The check does not look at visibility. The effect runs on first composition, so
-            // expense data loads right away. After a farm switch clears the flag, it loads again
-            // only the next time the diary item's visibility changes.
+            // expense data loads right away, and again for the farm a switch selects (the switch
+            // clears the flag first).
             isFarmDiarySectionVisible.value = true
             smartFarmViewModel.fetchExpenseData(currentFarm.value.id ?: "")
         }
