@@ -224,7 +224,8 @@ final class Rest {
                     Map<String, Object> m = new LinkedHashMap<>(a);
                     if (plotId != null) m.put("plotcrop_season", seasonOn(plotId, str(a.get("date"))));
                     return m;
-                }).filter(a -> season == null || season.equals(a.get("plotcrop_season"))).collect(Collectors.toList());
+                }).filter(a -> season == null || season.equals(a.get("plotcrop_season")))
+                .sorted(java.util.Comparator.comparing((Map<String, Object> a) -> str(a.get("date"))).reversed()).collect(Collectors.toList()); // the latest first, as the diary's recent ones are its first
         }
         Map<String, Map<String, Object>> types = new LinkedHashMap<>(), categories = new LinkedHashMap<>();
         double total = 0, categorised = 0;
@@ -261,10 +262,14 @@ final class Rest {
 
     /** A farm's crop in season on a day (its plot_crop_id, the season_id farm() answers): the one started latest by then (its earliest dated step, else its creation), else the first started. */
     private String seasonOn(String plotId, String day) {
-        java.util.function.Function<Map<String, Object>, String> start = c -> c.keySet().stream().filter(k -> k.startsWith("date_of_") && !k.equals("date_of_harvesting") && !str(c.get(k)).isEmpty())
+        List<Map<String, Object>> crops = new ArrayList<>(st.list("plot-crop")).stream().filter(c -> plotId.equals(str(c.get("plot_id")))).sorted(java.util.Comparator.comparing(Rest::seasonStart)).collect(Collectors.toList());
+        return crops.stream().filter(c -> seasonStart(c).compareTo(day) <= 0).reduce((x, y) -> y).or(() -> crops.stream().findFirst()).map(c -> str(c.get("id"))).orElse("");
+    }
+
+    /** A crop's season start: its earliest dated step, else its creation (yyyy-MM-dd). */
+    private static String seasonStart(Map<String, Object> c) {
+        return c.keySet().stream().filter(k -> k.startsWith("date_of_") && !k.equals("date_of_harvesting") && !str(c.get(k)).isEmpty())
             .map(k -> str(c.get(k))).min(String::compareTo).orElse(str(c.get("created_ts"))).substring(0, 10);
-        List<Map<String, Object>> crops = new ArrayList<>(st.list("plot-crop")).stream().filter(c -> plotId.equals(str(c.get("plot_id")))).sorted(java.util.Comparator.comparing(start)).collect(Collectors.toList());
-        return crops.stream().filter(c -> start.apply(c).compareTo(day) <= 0).reduce((x, y) -> y).or(() -> crops.stream().findFirst()).map(c -> str(c.get("id"))).orElse("");
     }
 
     /** One row of the expense analytics: its id, name and identifier under the given keys, nothing spent yet. */
@@ -1081,7 +1086,7 @@ final class Rest {
 
     /**
      * The farms (by plot_id if asked), each with its attached plan (plan_details: its category as my plans names it, plan_status:
-     * start while it runs, else expired), its crops (crop_dates, the latest first: name, static identifier, latest dated step), its devices
+     * start while it runs, else expired), its crops (crop_dates, the latest season start first: name, static identifier, latest dated step), its devices
      * (device_details) and whether its irrigation is stored.
      */
     private StubServer.Out farmList(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
@@ -1110,7 +1115,7 @@ final class Rest {
             f.put("plot_nudges", planNudges(plan, id));
         });
         List<Object> crops = new ArrayList<>(), devices = new ArrayList<>();
-        for (Map<String, Object> c : new ArrayList<>(st.list("plot-crop"))) if (id.equals(str(c.get("plot_id")))) {
+        for (Map<String, Object> c : new ArrayList<>(st.list("plot-crop")).stream().filter(c -> id.equals(str(c.get("plot_id")))).sorted(java.util.Comparator.comparing(Rest::seasonStart)).toList()) {
             Map<String, Object> info = cropInfo(c.get("crop_id")), crop = new LinkedHashMap<>();
             crop.put("plot_crop_id", c.get("id"));
             crop.put("crop_name", info == null ? c.get("crop_name") : info.get("name"));
@@ -1123,7 +1128,7 @@ final class Rest {
             crop.put("action_type_value", step == null ? null : Character.toUpperCase(step.charAt(8)) + step.substring(9).replace('_', ' '));
             crop.put("date_of_action", step == null ? null : str(c.get(step)).substring(0, 10) + "T00:00:00");
             crop.put("created_on", c.get("created_ts"));
-            crops.add(0, crop); // the latest first
+            crops.add(0, crop); // the latest season first
         }
         for (Map<String, Object> d : new ArrayList<>(st.list("plot-device-details"))) if (owned(d, user) && id.equals(str(d.get("plot_id")))) {
             Map<String, Object> device = new LinkedHashMap<>(d);

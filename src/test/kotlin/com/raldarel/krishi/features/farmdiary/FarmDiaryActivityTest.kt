@@ -36,14 +36,15 @@ class FarmDiaryActivityTest {
         val farmer = LoggedInFarmer("9876506003")
         farmer.call("api/v2/plot/create-plot/", """{"name":"South"}""")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
-        // a Kharif crop, then the Rabi one now growing
-        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"resource":"r","action":"a","plot_id":"$plotId","crop_id":"C_RICE","date_of_sowing":"2026-06-15"}""")
+        // the Rabi crop now growing, then the earlier Kharif one recorded after it
         farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"resource":"r","action":"a","plot_id":"$plotId","crop_id":"C_WHEAT","date_of_sowing":"2026-11-01"}""")
-        val sowing = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"ST_AT_SO","date":"2026-12-01","total_activity_expenses":500,"activity_expenses":[{"expense_category":"ST_AEC_SEEDS","expense":500}]}"""), "id")
-        // an irrigation logged without expenses (as the smart farm logs it), then the farm's top expense, then an irrigation in the Kharif season
-        val irrigation = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_IR","date":"2026-12-02","activity_expenses":[]}"""), "id")
-        val weeding = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_WD","date":"2026-12-03","total_activity_expenses":1500,"activity_expenses":[{"expense_category":"ST_AEC_LABOUR","expense":1500}]}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"resource":"r","action":"a","plot_id":"$plotId","crop_id":"C_RICE","date_of_sowing":"2026-06-15"}""")
+        // recorded out of date order: an irrigation in the Kharif season first
         val kharifIrrigation = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_IR","date":"2026-07-01","activity_expenses":[]}"""), "id")
+        val sowing = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"ST_AT_SO","date":"2026-12-01","total_activity_expenses":500,"activity_expenses":[{"expense_category":"ST_AEC_SEEDS","expense":500}]}"""), "id")
+        // an irrigation logged without expenses (as the smart farm logs it), then the farm's top expense, dated before it
+        val irrigation = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_IR","date":"2026-12-03","activity_expenses":[]}"""), "id")
+        val weeding = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_WD","date":"2026-12-02","total_activity_expenses":1500,"activity_expenses":[{"expense_category":"ST_AEC_LABOUR","expense":1500}]}"""), "id")
         val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", plotId)
         val activity = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[FarmDiaryViewModel::class.java]
@@ -52,13 +53,13 @@ class FarmDiaryActivityTest {
 
         val diary = (viewModel.farmDiaryUiState.value as UiState.Success).data
         assertEquals("North", diary.farmData.name)
-        assertEquals(3, diary.activities.size)
-        assertEquals("Sowing", diary.activities[0].name)
-        assertEquals(ActivityType.SOWING, diary.activities[0].type)
+        // recent activities: the latest three, the latest first
+        assertEquals(listOf("Irrigation", "Weeding", "Sowing"), diary.activities.map { it.name })
+        assertEquals(ActivityType.SOWING, diary.activities[2].type)
         // the farm picker names the latest crop's latest step and its day; the farm's seasons are its crops', the latest first, offering its activities' types
         assertEquals("Sowing 01 Nov 2026", diary.farmList.first { it.id == plotId }.run { "$actionType $dateOfAction" })
         assertEquals(listOf("Rabi-2026", "Kharif-2026"), diary.farmData.seasons.map { it.seasonName })
-        assertEquals(listOf("Sowing", "Irrigation", "Weeding"), diary.farmData.seasons[0].activities.map { it.name })
+        assertEquals(listOf("Irrigation", "Sowing", "Weeding"), diary.farmData.seasons[0].activities.map { it.name })
         // the expense charts are computed from the farm's activities, the top expense first, the irrigation without expenses left out
         assertEquals(listOf("Labour" to 75f, "Seeds" to 25f), diary.expenseData.categoryWiseExpense.map { it.name to it.percent })
         assertEquals(listOf("Weeding" to 75f, "Sowing" to 25f), diary.expenseData.expenses.map { it.label to it.percent })
@@ -72,13 +73,13 @@ class FarmDiaryActivityTest {
         fun marked() = (viewModel.activityListUiState.value as UiState.Success).data.farmSeason.activities.filter { it.isSelected }.map { it.name }
         SemanticsClicks.click(activity, "view_all_activities_button")
         LoggedInFarmer.awaitMain { listed() != null }
-        assertEquals(listOf(sowing, irrigation, weeding), listed())
+        assertEquals(listOf(irrigation, weeding, sowing), listed())
         SemanticsClicks.click(activity, "filter_st_at_ir_button")
         LoggedInFarmer.awaitMain { listed() == listOf(irrigation) }
         assertEquals(listOf(irrigation) to listOf("Irrigation"), listed() to marked())
         SemanticsClicks.click(activity, "filter_st_at_ir_button")
         LoggedInFarmer.awaitMain { listed()?.size == 3 }
-        assertEquals(listOf(sowing, irrigation, weeding) to emptyList<String>(), listed() to marked())
+        assertEquals(listOf(irrigation, weeding, sowing) to emptyList<String>(), listed() to marked())
         // the Kharif season lists its own activity and expenses
         val (rabi, kharif) = diary.farmData.seasons.map { it.seasonId }
         fun total(season: String): String? {
