@@ -215,7 +215,7 @@ class HomeActivityTest {
         assertTrue(forecast.getStringExtra("plot_id")!!.isNotEmpty())
     }
 
-    /** B1/B2/E1: home's farm health lists the farm and its bell's badge counts the farmer's unanswered alerts; the Smart farm tab shows the dashboard of the farmer's farm, whose sensor tile opens that farm's sensor charts (E2) and whose alert's "Yes" opens the activity form. */
+    /** B1/B2/E1: home's farm health lists the farm and its bell's badge counts the farmer's unanswered alerts, one fewer once one is answered; the Smart farm tab shows the dashboard of the farmer's farm, whose sensor tile opens that farm's sensor charts (E2) and whose alert's "Yes" opens the activity form. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun smartFarmTabShowsTheFarmsDashboard() {
@@ -231,15 +231,24 @@ class HomeActivityTest {
         owner.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"tm","epoch":${System.currentTimeMillis() / 1000 - 600},"value":"26.5"}""")
         owner.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","alert_info":"Aphid risk","date_of_alert":"2026-12-10T08:00:00.000Z"}""")
         owner.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"irrigation","alert_info":"Irrigate","action_taken":true,"date_of_alert":"2026-12-01T08:00:00.000Z"}""")
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup().get()
+        // another farm, on no plan, has an unanswered alert too
+        val south = owner.field(owner.call("api/v2/plot/create-plot/", """{"name":"South","latitude":"18.50","longitude":"73.80"}"""), "id")
+        owner.call("api/v3/plot/create-alert/", """{"plot_id":"$south","alert_type":"pest","alert_info":"Thrips","date_of_alert":"2026-12-05T08:00:00.000Z"}""")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup()
+        val activity = home.get()
         // B1: home's farm health lists the farm on its plan with its crop and its unanswered alert (no soil moisture or risk stored)
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "farm_health_data_group") != null }
         assertTrue(SemanticsClicks.texts(activity).containsAll(listOf("North", "Wheat")))
         assertEquals(listOf("-", "Soil", "moisture", "-", "Pest", "risk", "1", "New", "alerts"),
             SemanticsClicks.tagged(activity, "farm_health_data_group")!!.config[SemanticsProperties.Text].map { it.text })
-        // B2: the bell's badge counts the unanswered alert only
-        LoggedInFarmer.awaitMain { tappable(activity, "Smart farm") != null && activity.getHomeViewModel().unverifiedAlertCountData.value == 1 }
-        assertTrue(SemanticsClicks.texts(activity).toString(), "1" in SemanticsClicks.texts(activity))
+        // B2: the bell's badge counts the farmer's unanswered alerts only; one answered (as the bell's alerts do), home back in front counts one fewer
+        LoggedInFarmer.awaitMain { tappable(activity, "Smart farm") != null && "2" in SemanticsClicks.texts(activity) }
+        val thrips = owner.field(owner.call("api/v3/plot/get-alert/?resource=r&action=a&plot_id=$south"), "plot_alert_id")
+        owner.call("api/v3/plot/update-alert/$thrips/", """{"plot_pest_id":"$thrips","action_taken":true}""")
+        home.pause().stop().restart().start().resume()
+        LoggedInFarmer.awaitMain { "2" !in SemanticsClicks.texts(activity) }
+        assertEquals(1, activity.getHomeViewModel().unverifiedAlertCountData.value)
+        assertFalse(SemanticsClicks.texts(activity).toString(), "2" in SemanticsClicks.texts(activity))
         tappable(activity, "Smart farm")!!.config[SemanticsActions.OnClick].action!!.invoke()
         // the dashboard's list, in the Compose view of the tab's fragment, lays out its cards only in the room the tab gives it
         LoggedInFarmer.awaitMain { nestedNode(activity, "above_the_soil_sensor_group") != null }

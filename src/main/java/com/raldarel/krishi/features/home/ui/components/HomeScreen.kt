@@ -21,12 +21,17 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.LazyPagingItems
 import com.galsavik.krishi.common.FeatureFlagManager
@@ -102,6 +107,12 @@ fun HomeScreen(
     LaunchedEffect(Unit) {
         myCropsViewModel.getProfileDetails()
         myCropsViewModel.getAccountCropDetailsData()
+    }
+    // Back on home after another screen (the bell's alerts, the cart), the bell's badge, the residue list and the cart count
+    // are fetched again; the first resume is home's opening, which fetches them already.
+    var resumedBefore by remember { mutableStateOf(false) }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        if (resumedBefore) reloadResidue() else resumedBefore = true
     }
     val context = LocalContext.current
     // My crops and the crop choice answer RESULT_OK when the crops changed; the section reloads.
