@@ -416,6 +416,8 @@ fun NavGraphBuilder.homeNavigation(
             },
             navArgument("user_id") {
                 type = NavType.StringType
+                // a shared query link names no user: its path's "null" reads as null
+                nullable = true
                 defaultValue = ""
             },
         )

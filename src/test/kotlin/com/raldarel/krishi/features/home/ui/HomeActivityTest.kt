@@ -29,6 +29,7 @@ import com.raldarel.krishi.ui.smartfarm.ui.SmartFarmDetail
 import com.raldarel.krishi.ui.chatbot.ui.ChatBotActivity
 import com.raldarel.krishi.ui.kms.activities.GyanActivity
 import com.raldarel.krishi.ui.kms.fragment.VideoFragment
+import com.raldarel.krishi.ui.querymmanagement.activity.QueryDetailsActivity
 import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
 import com.raldarel.krishi.ui.weather.ui.WeatherActivity
 import kotlinx.coroutines.CoroutineScope
@@ -101,10 +102,10 @@ class HomeActivityTest {
 
     private fun registeredTokens() = farmer.call("api/v1/alert/android/get-fcm/?resource=r&action=get_fcm")
 
-    /** B3: a video notification opens the knowledge hub's videos tab with that video; others open their item's screen (an activity one its farm's diary). */
+    /** B3: a video notification (or shared video link) opens the knowledge hub's videos tab with that video; others open their item's screen (an activity one its farm's diary, a shared query or practices link its screen). */
     @Test
     fun notificationsOpenTheirItemsScreens() {
-        val next = next(home("alert_identifier" to "video", "id" to "sowing1", "crop_id" to "C_WHEAT"))
+        val next = next(home("alert_identifier" to "video_post", "id" to "sowing1", "crop_id" to "C_WHEAT"))
         val gyan = Robolectric.buildActivity(GyanActivity::class.java, next).setup().get()
         assertTrue(gyan.supportFragmentManager.findFragmentById(R.id.select_category_fragment) is VideoFragment)
         assertEquals("sowing1", next.getStringExtra("id"))
@@ -116,6 +117,9 @@ class HomeActivityTest {
         val diary = next(home("alert_identifier" to "activity", "plot_id" to "p9"))
         assertEquals(FarmDiaryActivity::class.java.name to "p9", diary.component?.className to diary.getStringExtra("key_farm_id"))
         assertEquals("CN7", next(home("alert_identifier" to "pmp_interest_book", "ConfirmationNumber" to "CN7")).getStringExtra("ConfirmationNumber"))
+        // a shared query link opens that query's thread, a shared practices link the crop calendar
+        assertEquals(QueryDetailsActivity::class.java.name, next(home("alert_identifier" to "query_open", "query_id" to "9001")).component?.className)
+        assertEquals(MyCropsActivity::class.java.name, next(home("alert_identifier" to "crop_pop", "crop_id" to "C_WHEAT", "crop_name" to "Wheat")).component?.className)
     }
 
     /** A8: the token that FCM hands the app (before login, as on a first start) is registered with the server when home opens. */
