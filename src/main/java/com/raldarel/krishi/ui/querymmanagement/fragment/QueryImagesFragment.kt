@@ -74,8 +74,8 @@ class QueryImagesFragment : Fragment() {
 
         imageUrl?.let { imageUrl ->
             val formattedUrl: String
-            // Absolute CDN URLs only get the token appended. The host match ignores case.
-            if (imageUrl.contains("https://cdn.farm-portal.example", true)) {
+            // Absolute URLs on the image host the query lists load from only get the token appended. The host match ignores case.
+            if (imageUrl.contains("https://cdn.farmapp.example", true)) {
                 formattedUrl = imageUrl + "?cdn-token=" + akaMaiToken
             } else {
                 // relative image paths are resolved against the CDN, in a folder chosen by build

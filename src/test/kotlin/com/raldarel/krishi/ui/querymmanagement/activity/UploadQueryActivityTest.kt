@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J3: a farmer picks a crop, writes a question and posts it, with a photo or a voice note; it reaches the farmer's queries under the farmer's name and place and the screen closes with OK. */
+/** J3: a farmer picks a crop, writes a question and posts it, with a photo or a voice note; it reaches the farmer's queries under the farmer's name and place (the photo opening full size) and the screen closes with OK. */
 @RunWith(KrishiTestRunner::class)
 class UploadQueryActivityTest {
     @Test
@@ -73,6 +73,12 @@ class UploadQueryActivityTest {
         val image = { row!!.findViewById<RecyclerView>(R.id.rv_query_images).getChildAt(0)?.findViewById<ImageView>(R.id.iv_query_image)?.drawable as? BitmapDrawable }
         awaitMain { image()?.bitmap?.getPixel(0, 0) == Color.RED }
         assertEquals(Color.RED, image()?.bitmap?.getPixel(0, 0))
+        // a tap on it opens the photo full size
+        row!!.findViewById<RecyclerView>(R.id.rv_query_images).getChildAt(0).findViewById<View>(R.id.iv_query_image).performClick()
+        val full = Robolectric.buildActivity(QueriesFullImageActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
+        val big = { full.findViewById<ImageView?>(R.id.iv_query_image)?.drawable as? BitmapDrawable }
+        awaitMain { big()?.bitmap?.getPixel(0, 0) == Color.RED }
+        assertEquals(Color.RED, big()?.bitmap?.getPixel(0, 0))
     }
 
     @Test
