@@ -457,7 +457,7 @@ class MyQueriesFragment :
                             filterSelectedParams = ""
                         }
                     }
-                    // After the adapter exists, these results are appended, not swapped in.
+                    // After the adapter exists, a next page is appended and a first page swapped in.
                     filterQueriesList = it.results as ArrayList<QueryDataModel>
                     setFilteredQueryAdapter(filterQueriesList, isLoadMore)
                     binding.llNoAllQueryData.visibility = View.GONE
@@ -824,6 +824,7 @@ class MyQueriesFragment :
             // The tab strip is refreshed from the new selections before the filtered request goes
             // out.
             setFilterResultAdapter()
+            filteredPageValue = 1
             callFilterQueriesAPIs(filterSelectedParams)
             // Emptied after the request so the next apply does not append onto the previous
             // selection.
@@ -1309,9 +1310,10 @@ class MyQueriesFragment :
             binding.rvFilterQueriesResult.setNestedScrollingEnabled(false)
             binding.rvFilterQueriesResult.setAdapter(filteredQueriesListAdapter)
         } else {
-            // Once the adapter exists, every later response is appended to it, including page 1 of
-            // a new filter.
-            filteredQueriesListAdapter!!.addItemToQueryList(filteredQueriesList)
+            // Once the adapter exists, each next page is appended to it; page 1 of a new filter
+            // replaces its rows.
+            if (filteredPageValue == 1) filteredQueriesListAdapter!!.updateItemToQueryList(filteredQueriesList)
+            else filteredQueriesListAdapter!!.addItemToQueryList(filteredQueriesList)
             filteredQueriesListAdapter?.notifyDataSetChanged()
         }
         isFilterDataLoading = false

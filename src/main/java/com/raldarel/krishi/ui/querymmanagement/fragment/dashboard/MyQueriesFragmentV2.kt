@@ -647,8 +647,10 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
             binding.rvFilterQueriesResult.isNestedScrollingEnabled = false
             binding.rvFilterQueriesResult.adapter = filteredQueriesListAdapter
         } else {
-            // Once the adapter exists, each filtered page is appended to the rows already shown.
-            filteredQueriesListAdapter!!.addItemToQueryList(filteredQueriesList)
+            // Once the adapter exists, each next filtered page is appended to the rows already shown;
+            // a first page (a new filter) replaces them.
+            if (filteredPageValue == 1) filteredQueriesListAdapter!!.updateItemToQueryList(filteredQueriesList)
+            else filteredQueriesListAdapter!!.addItemToQueryList(filteredQueriesList)
             filteredQueriesListAdapter?.notifyDataSetChanged()
 
         }
@@ -816,6 +818,7 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
                 }
 
                 setFilterResultAdapter()
+                filteredPageValue = 1
                 callFilterQueriesAPIs(filterSelectedParams)
                 // Cleared right after the request is built, so the next Apply starts from an empty
                 // parameter string.
