@@ -522,7 +522,8 @@ class UpdateUserCartMapper @Inject constructor() {
                     productImage = product?.productImage,
                     discountType = product?.discountType.toString(),
                     null,
-                    x = product?.x)
+                    x = product?.x,
+                    y = product?.y)
         } ?: listOf()
     }
 

@@ -113,6 +113,17 @@ class MyCartActivityTest {
         LoggedInFarmer.awaitMain { vm.userCart.get() != null }
         assertEquals(2700 * 0.95 + 2 * 850.0, vm.totalAmount.get(), 0.01)
         assertEquals(listOf(1), vm.userCart.get()!!.sellerSubtotal.flatMap { it.checkout.orEmpty() }.first { it.variant?.id == "VmFyOjE=" }.freeProducts?.map { it.numberOfFreeProducts })
+
+        // one more wheat seed bag (the line's +): the line's offer still reads "Buy 2 get 1"
+        val (activity, cart) = openCart()
+        LoggedInFarmer.awaitMain { cart.userCart.get() != null && activity.binding.rvCart.findViewHolderForAdapterPosition(0) != null }
+        val products = (activity.binding.rvCart.findViewHolderForAdapterPosition(0) as CartViewHolder).binding.rvProducts
+        fun wheat() = (0 until products.childCount).map { products.getChildViewHolder(products.getChildAt(it)) as ProductViewHolder }.first { it.binding.checkout?.variant?.id == "VmFyOjE=" }
+        LoggedInFarmer.awaitMain { products.childCount == 2 }
+        val before = cart.userCart.get()
+        wheat().binding.btnPlus.performClick()
+        LoggedInFarmer.awaitMain { cart.userCart.get() !== before && !cart.isloading.get()!! }
+        assertEquals("Buy 2 get 1", wheat().binding.tvOffer.text.toString())
     }
 
     @Test
