@@ -565,8 +565,10 @@ final class Gql {
             double amount = Rest.dbl(Rest.<Map<String, Object>>cast(l.get("totalPrice")).get("amount"));
             sl.put("total", Rest.dbl(sl.get("total")) + amount);
             sl.put("totalAmount", Map.of("amount", sl.get("total")));
-            Rest.<List<Object>>cast(sl.get("sellerProductLines")).add(new LinkedHashMap<>(Map.of("id", "U1BMOg" + st.nextId(), "productName", Rest.<Map<String, Object>>cast(v.get("product")).get("name"),
-                "variantName", v.get("name"), "productSku", v.get("sku"), "quantity", l.get("quantity"), "unitPrice", amount / Rest.dbl(l.get("quantity")), "status", "UNFULFILLED", "variant", v)));
+            Map<String, Object> pl = new LinkedHashMap<>(Map.of("id", "U1BMOg" + st.nextId(), "productName", Rest.<Map<String, Object>>cast(v.get("product")).get("name"),
+                "variantName", v.get("name"), "productSku", v.get("sku"), "quantity", l.get("quantity"), "unitPrice", amount / Rest.dbl(l.get("quantity")), "status", "UNFULFILLED", "variant", v));
+            if (l.get("buyXFreeProducts") != null) pl.put("discounts", Map.of("buyXGetYPromotion", Map.of("freeProducts", l.get("buyXFreeProducts")))); // the free products the cart gave the line
+            Rest.<List<Object>>cast(sl.get("sellerProductLines")).add(pl);
             for (Map<String, Object> p : st.list("m-product")) for (Map<String, Object> sv : variants(p)) for (Map<String, Object> s : stocks(sv))
                 if (s.get("id").equals(l.get("stock"))) s.put("quantity", Rest.dbl(s.get("quantity")) - Rest.dbl(l.get("quantity")));
         }

@@ -40,12 +40,12 @@ import androidx.appcompat.app.AlertDialog
 /** M11: my orders lists the placed order, which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
 @RunWith(KrishiTestRunner::class)
 class MyOrdersActivityTest {
-    /** Puts Neem oil from Haveli Krishi Kendra in the farmer's cart, sets a delivery address and places the order. */
-    private fun placeOrder(phone: String): Order = runBlocking {
+    /** Puts [lines] (by default Neem oil from Haveli Krishi Kendra) in the farmer's cart, sets a delivery address and places the order. */
+    private fun placeOrder(phone: String, lines: List<AddProductRequestData> = listOf(AddProductRequestData("UHJvZDoz", "VmFyOjM=", 1, "V2FyZWhvdXNlOjI="))): Order = runBlocking {
         val graph = BazaarGraph()
         graph.login(phone)
         graph.get<AddProductToCartUseCase>().apply {
-            request = AddProductToCartRequestData(listOf(AddProductRequestData("UHJvZDoz", "VmFyOjM=", 1, "V2FyZWhvdXNlOjI=")))
+            request = AddProductToCartRequestData(lines)
         }.executeOnBackground()
         val address = graph.get<CreateAddressUseCase>().apply {
             request = CreateAddressRequestData("Ravi", "Home", "Hingna", "+91$phone", "Wadi", "Nagpur", "Plot 4", "", "Maharashtra", "440023", 21.1, 79.0)
@@ -92,6 +92,19 @@ class MyOrdersActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         LoggedInFarmer.awaitMain { vm.isCanceled.get() }
         assertEquals(true, vm.isCanceled.get())
+    }
+
+    /** Two wheat seed bags from Pune Agri Store, whose deal gives one free with two: the order's product row keeps the free bag the cart gave. */
+    @Test
+    fun theFreeBagOfABuyXGetYDealStaysWithTheOrder() {
+        val order = placeOrder("9876511205", listOf(AddProductRequestData("UHJvZDox", "VmFyOjE=", 2, "V2FyZWhvdXNlOjE=")))
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val products = detail.binding.rvProducts
+        LoggedInFarmer.awaitMain { products.findViewHolderForAdapterPosition(0) != null }
+        val row = (products.findViewHolderForAdapterPosition(0) as com.galsavik.krishibazar.ui.order.detail.OrderProductViewHolder).binding
+        assertEquals(View.VISIBLE, row.tvBuyXGetY.visibility)
+        assertEquals("Buy 2 get 1", row.tvBuyXGetY.text.toString())
     }
 
     /** Once the seller fulfils the order, the detail offers its return (product, reason) and a seller rating, both answered by the server. */
