@@ -408,6 +408,8 @@ object CheckoutDeleteLinesMutation_ResponseAdapter {
         var product: CheckoutDeleteLinesMutation.Product2? = null
         var productDescription: kotlin.String? = null
         var productImage: kotlin.String? = null
+        var x: kotlin.Int? = null
+        var y: kotlin.Int? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
             // Each field here is nullable, so a missing or null key leaves the property null
@@ -420,6 +422,8 @@ object CheckoutDeleteLinesMutation_ResponseAdapter {
             3 -> product = Product2.obj().nullable().fromJson(reader, customScalarAdapters)
             4 -> productDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             5 -> productImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> x = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            7 -> y = NullableIntAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -429,7 +433,9 @@ object CheckoutDeleteLinesMutation_ResponseAdapter {
           typeOfFreeProduct = typeOfFreeProduct,
           product = product,
           productDescription = productDescription,
-          productImage = productImage
+          productImage = productImage,
+          x = x,
+          y = y
         )
       }
 
@@ -446,9 +452,13 @@ object CheckoutDeleteLinesMutation_ResponseAdapter {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.productDescription)
         writer.name("productImage")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.productImage)
+        writer.name("x")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.x)
+        writer.name("y")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.y)
       }
 
-      val RESPONSE_NAMES: List<String> = listOf("discountType", "numberOfFreeProducts", "typeOfFreeProduct", "product", "productDescription", "productImage")
+      val RESPONSE_NAMES: List<String> = listOf("discountType", "numberOfFreeProducts", "typeOfFreeProduct", "product", "productDescription", "productImage", "x", "y")
   }
 
   /**

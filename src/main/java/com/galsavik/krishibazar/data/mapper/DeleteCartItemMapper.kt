@@ -422,7 +422,7 @@ class DeleteCartItemMapper @Inject constructor() {
                 productDescription = buyXFreeProduct?.productDescription,
                 productImage = buyXFreeProduct?.productImage,
                 discountType = buyXFreeProduct?.discountType.toString(),
-                x = 0, specifyOtherDiscountBulk = null
+                x = buyXFreeProduct?.x, y = buyXFreeProduct?.y, specifyOtherDiscountBulk = null
             )
         }
         return list

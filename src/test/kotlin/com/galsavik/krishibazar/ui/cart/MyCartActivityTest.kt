@@ -124,6 +124,12 @@ class MyCartActivityTest {
         wheat().binding.btnPlus.performClick()
         LoggedInFarmer.awaitMain { cart.userCart.get() !== before && !cart.isloading.get()!! }
         assertEquals("Buy 2 get 1", wheat().binding.tvOffer.text.toString())
+
+        // the DAP line deleted: the wheat seed line's offer still reads "Buy 2 get 1"
+        val kept = cart.userCart.get()
+        (0 until products.childCount).map { products.getChildViewHolder(products.getChildAt(it)) as ProductViewHolder }.first { it.binding.checkout?.variant?.id == "VmFyOjY=" }.binding.ivDelete.performClick()
+        LoggedInFarmer.awaitMain { cart.userCart.get() !== kept && products.childCount == 1 }
+        assertEquals("Buy 2 get 1", wheat().binding.tvOffer.text.toString())
     }
 
     @Test
