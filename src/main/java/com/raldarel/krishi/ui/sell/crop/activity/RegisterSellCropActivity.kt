@@ -63,7 +63,7 @@ class RegisterSellCropActivity : Hilt_RegisterSellCropActivity() {
 
                     initGradeList(it.response.payload)
                     // initGradeList has just reset selectedGradePosition, so this reads the fresh
-                    // value: -1 with several grades, 0 with one.
+                    // value: -1 with several shown grades, the single shown grade's position with one.
                     initSellDatesList(it.response.payload, registerSellCropViewMode.selectedGradePosition.get())
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -269,22 +269,25 @@ class RegisterSellCropActivity : Hilt_RegisterSellCropActivity() {
 
 
     private fun initGradeList(data: List<AgroHubCrop>) {
-        binding.rvCropGrades.adapter = CropGradeAdapter(filterGrade(data), this,
+        // Only grades already on sale are shown; a shown row's position is turned back into its
+        // position in data, which is what selectedGradePosition indexes everywhere.
+        val grades = filterGrade(data)
+        binding.rvCropGrades.adapter = CropGradeAdapter(grades, this,
             object : CropGradeAdapter.ItemSelected {
                 override fun onGradeSelected(position: Int) {
-                    registerSellCropViewMode.selectedGradePosition.set(position)
+                    registerSellCropViewMode.selectedGradePosition.set(data.indexOf(grades[position]))
                 }
 
             })
 
-        // With several grades nothing is preselected, so the user must choose. A single grade is
-        // selected at 0. Setting this fires the selectedGradePosition callback, which rebuilds the
-        // dates.
+        // With several shown grades nothing is preselected, so the user must choose. A single
+        // shown grade is selected, as the adapter draws it. Setting this fires the
+        // selectedGradePosition callback, which rebuilds the dates.
         registerSellCropViewMode.selectedGradePosition.set(
-            if (data.size > 1) {
-                -1
+            if (grades.size == 1) {
+                data.indexOf(grades[0])
             } else {
-                0
+                -1
             }
 
         )
