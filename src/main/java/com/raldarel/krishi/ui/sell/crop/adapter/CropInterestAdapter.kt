@@ -156,6 +156,7 @@ class CropInterestAdapter(
         holder.binder.ivFundTransfer.visibility = View.GONE
         holder.binder.tvInterestTodayRateValue.visibility = View.GONE
         holder.binder.tvInterestTodayRate.visibility = View.GONE
+        holder.binder.llInterestShowQr.visibility = View.VISIBLE
         holder.binder.llInterestShowQr.setBackgroundResource(R.drawable.card_btn_bg_black)
         holder.binder.tvOfferStatus.setBackgroundResource(R.drawable.bg_circle_primary_gray)
         holder.binder.tvOfferStatus.setTextColor(context.getColor(R.color.white))
