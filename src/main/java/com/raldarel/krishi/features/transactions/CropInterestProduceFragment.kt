@@ -237,7 +237,7 @@ class CropInterestProduceFragment : BaseSessionFragment() {
                     adapter?.addItems(
                         response.response?.payload ?: listOf(),
                         allCropList,
-                        getAkamaiToken(), ""
+                        getAkamaiToken(), pendingConfirmationNumber
                     )
                     // Restores the position of the row whose button caused the reload.
                     binding.rvCropInterest.scrollToPosition(clickedPosition)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** L7: on the Produce tab, a booking whose date has passed is updated to today's rate and then offers its QR code again. */
+/** L7: on the Produce tab, a booking whose date has passed is updated to today's rate, marked updated, and offers its QR code again. */
 @RunWith(KrishiTestRunner::class)
 class TransactionActivityTest {
     @Test
@@ -41,7 +41,8 @@ class TransactionActivityTest {
         LoggedInFarmer.awaitMain { view(R.id.tv_interest_update)?.isShown == false }
         val stored = farmer.call("api/v1/agrohub/get-farmer-crop-interest/?resource=r&action=a")
         assertTrue(stored, stored.contains("\"rate\":2300.0") && stored.contains("\"date_of_inward\":\"2030-03-31\""))
-        // the booking, now at today's rate, shows its QR code again
+        // the booking, now at today's rate, is marked updated and shows its QR code again
+        assertEquals(View.VISIBLE, view(R.id.tv_interest_updated)!!.visibility)
         assertEquals(View.VISIBLE, view(R.id.ll_interest_show_qr)!!.visibility)
     }
 
