@@ -4,8 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,14 +15,12 @@ import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
-import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.addactivity.data.models.AddActivityRequestParams
 import com.raldarel.krishi.features.addactivity.ui.viewmodel.AddActivityBottomSheetViewModel
 import com.raldarel.krishi.features.devices.ui.MyDevicesActivity
 import com.raldarel.krishi.features.farm.domain.entities.StaticInfoDetails
 import com.raldarel.krishi.features.home.ui.components.SmartFarm
-import com.raldarel.krishi.ui.smartfarm.ui.components.NutritionCalendarSection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -171,22 +167,30 @@ class SmartFarmFragmentTest {
         assertTrue(icon.positionInRoot.x + icon.size.width <= label.positionInRoot.x)
     }
 
-    /** E1/E4: the dashboard's nutrition section shows the farm's alert of today on its card, with its date. */
+    /**
+     * E1/E4: the dashboard's nutrition section shows the farm's alert of today on its card, with its date; on a screen
+     * tall enough to show the sections below the sensors from the start, the risk, nutrition and weather sections load
+     * once the loads before them end (they are on screen already).
+     */
     @Test
+    @Config(qualifiers = "h3000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun nutritionCardShowsTodaysAlert() {
         TestServer.server
         val farmer = LoggedInFarmer("9876502035")
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
+        farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
+        farmer.attachFreeTrial(plotId)
         val today = LocalDate.now()
         farmer.call("api/v1/plot/create-nutrition-alert/", """{"plot_id":"$plotId","crop_name":"Cotton","date_of_alert":"${today.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))}",
             "advisories":[{"alert_title":"Apply urea","alert_body":"Top-dress 20 kg per acre","alert_static_id":"N1"}]}""")
-        val host = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
-        val model = ViewModelProvider(host)[SmartFarmViewModel::class.java]
-        model.fetchNutritionCalendarAlertsListData(plotId)
-        // as the dashboard's nutrition item hands the view model's alerts to its section
-        host.setContent { NutritionCalendarSection(Modifier, plotId, {}, {}, { _, _ -> }, model.nutritionCalendarAlertsData.collectAsState()) }
-        awaitMain { "Apply urea" in SemanticsClicks.texts(host) }
-        assertTrue(SemanticsClicks.texts(host).toString(), today.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) in SemanticsClicks.texts(host))
+        val host = openDashboard(plotId).first
+        awaitMain { "Apply urea" in texts(host) }
+        assertTrue(texts(host).toString(), today.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) in texts(host))
+        // the risk section above it and the weather section below it loaded too
+        awaitMain { "Weekly weather forecast" in texts(host) }
+        assertTrue(texts(host).toString(), "Risk possibility" in texts(host) && "Weekly weather forecast" in texts(host))
     }
 
     /** The activity sheet's save leads to the new activity's expense form, whose Save records the expense; opened again after it was closed, the sheet shows a blank form. */

@@ -220,13 +220,13 @@ fun CompleteScrollableFarmDataUI(
     // Scroll-based card loading
     // ========================================
     // Load risk possibility card when visible, but only after the initial sections are loaded
-    LaunchedEffect(isRiskPossibilityCardVisible) {
+    LaunchedEffect(isRiskPossibilityCardVisible, isInitialLoading.value) {
         // Only load if not in initial loading and card becomes visible and hasn't been loaded yet
         if (!isInitialLoading.value && isRiskPossibilityCardVisible && !showRiskPossibilityCard.value) {
             // The flag is set before the fetch so that another visibility change cannot request
             // the data twice. The same flag also tells the card to render. These effects re-run
-            // only when visibility flips, so a change to isInitialLoading alone does not re-check
-            // a card that is already on screen.
+            // when visibility flips and when the load they wait for ends, so a card already on
+            // screen loads too.
             showRiskPossibilityCard.value = true
             smartFarmViewModel.fetchRiskPossibilityListData(
                 plotId = currentFarm.value.id ?: ""
@@ -237,7 +237,7 @@ fun CompleteScrollableFarmDataUI(
     }
 
     // Load nutrition calendar card when visible
-    LaunchedEffect(isNutritionCalendarCardVisible) {
+    LaunchedEffect(isNutritionCalendarCardVisible, isRiskPossibilityLoadingComplete.value) {
         // Only load once risk possibility loading is complete, the card is visible and it hasn't been loaded yet
         if (isRiskPossibilityLoadingComplete.value && isNutritionCalendarCardVisible && !showNutritionCalendarCard.value) {
             // Setting the flag first keeps repeated visibility changes from fetching again for the
@@ -252,7 +252,7 @@ fun CompleteScrollableFarmDataUI(
     }
 
     // Load weekly weather forecast when visible, but only after nutrition calendar is loaded
-    LaunchedEffect(isWeeklyWeatherForecastVisible) {
+    LaunchedEffect(isWeeklyWeatherForecastVisible, isNutritionCalendarLoadingComplete.value) {
         // Only load if nutrition calendar is loaded, the card is visible and it hasn't been loaded yet
         if (isNutritionCalendarLoadingComplete.value && isWeeklyWeatherForecastVisible && !isWeeklyWeatherForeCastVisible.value) {
             // isWeeklyWeatherForeCastVisible, with a capital C, is the "already requested" flag.
