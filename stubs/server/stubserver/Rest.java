@@ -574,18 +574,25 @@ final class Rest {
         return page(r, shapes, hits, "Data fetched successfully");
     }
 
-    /** One sensor's readings on a farm (family sensor-reading: plot_id, sensor, epoch, value) as the chart series <sensor>_epochs/_values (epochs/values for a sensor the chart has no series of, as tm), oldest first. */
+    /**
+     * The readings on a farm (family sensor-reading: plot_id, sensor, epoch, value) of each sensor the request lists ("sm, sm2":
+     * a sensor with its extra sensors) as the chart series <sensor>_epochs/_values (epochs/values for a sensor the chart has no
+     * series of, as tm), oldest first.
+     */
     private StubServer.Out sensorData(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
-        String sensor = str(r.q("sensor")).split(",")[0].trim();
-        List<Map<String, Object>> all = st.list("sensor-reading"), hits;
-        synchronized (all) {
-            hits = all.stream().filter(m -> owned(m, user) && str(m.get("plot_id")).equals(str(r.q("plot_id"))) && str(m.get("sensor")).equals(sensor))
-                .sorted(java.util.Comparator.comparingLong(m -> Long.parseLong(str(m.get("epoch"))))).collect(Collectors.toList());
-        }
         Map<String, Object> data = new LinkedHashMap<>();
-        String key = sensor.matches("sm2?|lwh?|st2?|sc2?") ? sensor + "_" : "";
-        data.put(key + "epochs", hits.stream().map(m -> Long.parseLong(str(m.get("epoch")))).collect(Collectors.toList()));
-        data.put(key + "values", hits.stream().map(m -> str(m.get("value"))).collect(Collectors.toList()));
+        for (String part : str(r.q("sensor")).split(",")) {
+            String sensor = part.trim();
+            if (sensor.isEmpty()) continue;
+            List<Map<String, Object>> all = st.list("sensor-reading"), hits;
+            synchronized (all) {
+                hits = all.stream().filter(m -> owned(m, user) && str(m.get("plot_id")).equals(str(r.q("plot_id"))) && str(m.get("sensor")).equals(sensor))
+                    .sorted(java.util.Comparator.comparingLong(m -> Long.parseLong(str(m.get("epoch"))))).collect(Collectors.toList());
+            }
+            String key = sensor.matches("(sm|st|sc)(2|_avg)?|lwh?") ? sensor + "_" : "";
+            data.putIfAbsent(key + "epochs", hits.stream().map(m -> Long.parseLong(str(m.get("epoch")))).collect(Collectors.toList()));
+            data.putIfAbsent(key + "values", hits.stream().map(m -> str(m.get("value"))).collect(Collectors.toList()));
+        }
         return reply(shapes, 200, "Data fetched successfully", Map.of("data", data, "meta", Map.of()));
     }
 

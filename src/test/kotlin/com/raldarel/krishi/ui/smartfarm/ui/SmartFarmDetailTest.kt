@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** E2: a farm's sensor screen lists the installed device's sensors and charts the chosen sensor's readings (the air temperature's too). */
+/** E2: a farm's sensor screen lists the installed device's sensors and charts the chosen sensor's readings (with its second depth's; the air temperature's too). */
 @RunWith(KrishiTestRunner::class)
 class SmartFarmDetailTest {
     @Test
@@ -32,20 +32,22 @@ class SmartFarmDetailTest {
         val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
         // the device and its readings come from the field; the stub keeps them as records of the farm
         farmer.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-1",
-            "available_sensors":{"below_the_soil_sensors":[{"sensor":"st","sensor_name":"Soil temperature","sensor_reporting_unit":"C","sensor_health":"Online"}],
+            "available_sensors":{"below_the_soil_sensors":[{"sensor":"st","sensor_name":"Soil temperature","sensor_reporting_unit":"C","sensor_health":"Online","extra_sensors":["st2"]}],
             "above_the_soil_sensors":[{"sensor":"tm","sensor_name":"Temperature","sensor_reporting_unit":"C","sensor_health":"Online"}]}}""")
         val now = System.currentTimeMillis() / 1000
         listOf("24.5", "25.0", "26.5").forEachIndexed { i, v ->
             farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"st","epoch":${now - 3600 * (3 - i)},"value":"$v"}""")
         }
+        farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"st2","epoch":${now - 3600},"value":"22.0"}""")
         farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"tm","epoch":${now - 600},"value":"31.5"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), SmartFarmDetail::class.java)
             .putExtra("plot_id", plotId).putExtra("SENSOR_ID", "st").putExtra("FARM_NAME", "North")
         val activity = Robolectric.buildActivity(SmartFarmDetail::class.java, intent).setup().get()
         val model = ViewModelProvider(activity)[SmartDetailViewModel::class.java]
         awaitMain { model.sensorData.value?.data?.st1Values?.isNotEmpty() == true }
-        // the soil-temperature chart's series, oldest first
+        // the soil-temperature chart's series, oldest first, and its second depth's (the sensor's extra sensor, asked with it)
         assertEquals(listOf("24.5", "25.0", "26.5"), model.sensorData.value?.data?.st1Values?.map { it.values })
+        assertEquals(listOf("22.0"), model.sensorData.value?.data?.st2Values?.map { it.values })
         assertTrue("Soil temperature" in SemanticsClicks.texts(activity))
         // the chart's default range is the last seven days, named by day, month and year
         val day = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)
