@@ -101,6 +101,11 @@ class AddPlotComposeActivity : Hilt_AddPlotComposeActivity() {
         var areaUnit by remember { mutableStateOf("acre") }
         val staticInfo by farmViewModel.staticInfo.collectAsStateWithLifecycle()
         val addState by farmViewModel.addFarmState.collectAsStateWithLifecycle()
+        // The default unit (acre) is held by the loaded unit's identifier, as the choices are, so it shows chosen.
+        LaunchedEffect(staticInfo) {
+            (staticInfo as? UiState.Success)?.data?.areaUnitList.orEmpty()
+                .firstOrNull { it.name.equals(areaUnit, true) }?.let { areaUnit = it.staticIdentifier }
+        }
 
         Text(stringResource(R.string.add_farm), style = JKTheme.typography.headingSmall)
         FarmTextField(stringResource(R.string.jk_farm_create_farm_name_label), name, "farm_name") { name = it }

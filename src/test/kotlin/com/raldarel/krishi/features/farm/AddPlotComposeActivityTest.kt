@@ -3,6 +3,8 @@ package com.raldarel.krishi.features.farm
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
@@ -59,21 +61,27 @@ class AddPlotComposeActivityTest {
         assertEquals(listOf(FARM_ONBOARDING_COMPLETE, "Pro", "Hectare"), listOf(farm?.plotOnboardingStatus, farm?.planDetails, farm?.areaUnit))
     }
 
-    /** E1/F1: a farm saved without a location reaches the dashboard without coordinates (its farm card reads them as numbers or none). */
+    /** E1/F1: the area unit opens on acre, shown chosen; a farm saved without a location reaches the dashboard without coordinates (its farm card reads them as numbers or none), in acres. */
     @Test
     fun farmWithoutLocationHasNoCoordinates() {
         TestServer.server
         LoggedInFarmer("9876508011")
         val activity = Robolectric.buildActivity(AddPlotComposeActivity::class.java).setup().get()
         val ui = ComposeNodes(activity)
+        LoggedInFarmer.awaitMain { chosen(ui, "area_unit_au_acre") }
+        assertTrue(chosen(ui, "area_unit_au_acre") && !chosen(ui, "area_unit_au_hectare"))
         ui.type("farm_name", "East field")
         ui.type("farm_size", "1")
         ui.click("farm_next")
         ui.await("crop_next")
         activity.onBackPressed()
         val farm = dashboardFarm(shadowOf(activity).resultIntent.getStringExtra("SETUP_SMART_FARM_PLOT_ID")!!)
-        assertEquals(listOf(null, null), listOf(farm?.latitude, farm?.longitude))
+        assertEquals(listOf(null, null, "Acre"), listOf(farm?.latitude, farm?.longitude, farm?.areaUnit))
     }
+
+    /** Whether the choice with this tag shows its radio button selected. */
+    private fun chosen(ui: ComposeNodes, tag: String) =
+        ui.find(tag)?.children.orEmpty().any { it.config.getOrNull(SemanticsProperties.Selected) == true }
 
     /** The farm as the smart-farm dashboard (hosted as Home hosts it) lists it. */
     private fun dashboardFarm(plotId: String): FarmListEntityData? {
