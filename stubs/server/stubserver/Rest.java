@@ -741,13 +741,14 @@ final class Rest {
         return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, env)));
     }
 
-    /** A farm's flags its records tell: whether it holds a soil health report (set by a plot update, or a SOIL_HEALTH document of the farm) and irrigation details. */
+    /** A farm's flags its records tell: whether it holds a soil health report (the one a plot update set, or a SOIL_HEALTH document of the farm, while not deleted) and irrigation details. */
     private StubServer.Out alertFlags(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         String plotId = str(r.q("plot_id"));
         Map<String, Object> plot = st.list("plot").stream().filter(p -> owned(p, user) && str(p.get("id")).equals(plotId)).findFirst().orElse(Map.of()), f = new LinkedHashMap<>();
         f.put("plot_id", plotId);
-        f.put("soil_health_report", !str(plot.get("soil_health_report")).isEmpty()
-            || new ArrayList<>(st.list("document")).stream().anyMatch(d -> owned(d, user) && plotId.equals(str(d.get("plot_id"))) && "SOIL_HEALTH".equals(d.get("type"))));
+        String report = plot.get("soil_health_report") instanceof Map<?, ?> m ? str(m.get("id")) : str(plot.get("soil_health_report"));
+        f.put("soil_health_report", new ArrayList<>(st.list("document")).stream().anyMatch(d -> owned(d, user)
+            && (!report.isEmpty() && report.equals(str(d.get("id"))) || plotId.equals(str(d.get("plot_id"))) && "SOIL_HEALTH".equals(d.get("type")))));
         f.put("irrigation_details", plot.get("irrigation") instanceof List<?> l && !l.isEmpty());
         return reply(shapes, 200, "Data fetched successfully", f);
     }

@@ -12,7 +12,9 @@ import com.google.gson.Gson
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
+import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.features.alerts.ui.AlertsActivity
 import com.raldarel.krishi.features.farm.ComposeNodes
 import com.raldarel.krishi.ui.addplot.data.response.StaticReportsDetailsPayload
 import com.raldarel.krishi.ui.dashboard.response.PayloadJsonPlot
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** F3: the plot's soil health reports are fetched from the server and the latest one is shown. */
@@ -93,5 +96,32 @@ class NewViewAllReportsActivityTest {
         reports.findViewById<View>(R.id.tvMoreMenu).performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_view_report).performClick()
         assertEquals("%PDF-1.4", farmer.call(shadowOf(reports).nextStartedActivity.getStringExtra("pdf_url")!!))
+    }
+
+    /** F3/G2: the farm's only soil report deleted on the reports screen closes it, and the alerts centre's nutrition tab asks for a soil report again. */
+    @Test
+    fun deletedSoilReportIsAskedForAgain() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876508005")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val report = farmer.field(farmer.call("api/v3/document/upload-document/", """{"type":"SOIL_HEALTH","filename":"soil.pdf","content_type":"application/pdf"}"""), "id")
+        farmer.call("api/v1/plot/update-plot/$plotId/", """{"soil_health_report":"$report","soil_health_report_date":"2026-11-20"}""")
+        val plot = Gson().fromJson("""{"plot":{"plot_id":"$plotId","name":"North"}}""", PayloadJsonPlot::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewViewAllReportsActivity::class.java)
+            .putExtra("Report_types", arrayListOf(StaticReportsDetailsPayload("Soil health", null, "SOIL_HEALTH", null, null)))
+            .putExtra("plot_info", plot)
+        val reports = Robolectric.buildActivity(NewViewAllReportsActivity::class.java, intent).setup().get()
+        LoggedInFarmer.awaitMain { reports.findViewById<View>(R.id.rlNewReportData)?.visibility == View.VISIBLE }
+        reports.findViewById<View>(R.id.tvMoreMenu).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yes).performClick()
+        LoggedInFarmer.awaitMain { reports.isFinishing }
+        assertTrue(reports.isFinishing)
+
+        val alerts = Robolectric.buildActivity(AlertsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AlertsActivity::class.java)
+            .putExtra("plot_id", plotId).putExtra("FARM_NAME", "North").putExtra("alert_type", "nutrition")).setup().get()
+        val banner = alerts.getString(R.string.activities_crop_logs) // the nudge asking for a soil report
+        LoggedInFarmer.awaitMain { banner in SemanticsClicks.texts(alerts) }
+        assertTrue(SemanticsClicks.texts(alerts).toString(), banner in SemanticsClicks.texts(alerts))
     }
 }
