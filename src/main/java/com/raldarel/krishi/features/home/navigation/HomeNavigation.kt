@@ -412,6 +412,8 @@ fun NavGraphBuilder.homeNavigation(
             },
             navArgument("query_id") {
                 type = NavType.StringType
+                // an ask-a-query notification names no query: its path's "null" reads as null
+                nullable = true
                 defaultValue = ""
             },
             navArgument("user_id") {

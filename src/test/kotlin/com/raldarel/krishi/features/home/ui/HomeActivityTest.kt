@@ -30,6 +30,7 @@ import com.raldarel.krishi.ui.chatbot.ui.ChatBotActivity
 import com.raldarel.krishi.ui.kms.activities.GyanActivity
 import com.raldarel.krishi.ui.kms.fragment.VideoFragment
 import com.raldarel.krishi.ui.querymmanagement.activity.QueryDetailsActivity
+import com.raldarel.krishi.ui.querymmanagement.activity.UploadQueryActivity
 import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
 import com.raldarel.krishi.ui.weather.ui.WeatherActivity
 import kotlinx.coroutines.CoroutineScope
@@ -102,7 +103,7 @@ class HomeActivityTest {
 
     private fun registeredTokens() = farmer.call("api/v1/alert/android/get-fcm/?resource=r&action=get_fcm")
 
-    /** B3: a video notification (or shared video link) opens the knowledge hub's videos tab with that video; others open their item's screen (an activity one its farm's diary, a shared query or practices link its screen). */
+    /** B3: a video notification (or shared video link) opens the knowledge hub's videos tab with that video; others open their item's screen (an activity one its farm's diary, a shared query or practices link its screen, an ask-a-query one the question form). */
     @Test
     fun notificationsOpenTheirItemsScreens() {
         val next = next(home("alert_identifier" to "video_post", "id" to "sowing1", "crop_id" to "C_WHEAT"))
@@ -120,6 +121,8 @@ class HomeActivityTest {
         // a shared query link opens that query's thread, a shared practices link the crop calendar
         assertEquals(QueryDetailsActivity::class.java.name, next(home("alert_identifier" to "query_open", "query_id" to "9001")).component?.className)
         assertEquals(MyCropsActivity::class.java.name, next(home("alert_identifier" to "crop_pop", "crop_id" to "C_WHEAT", "crop_name" to "Wheat")).component?.className)
+        // an ask-a-query notification (no query named) opens the question form
+        assertEquals(UploadQueryActivity::class.java.name, next(home("alert_identifier" to "ask_query")).component?.className)
     }
 
     /** A8: the token that FCM hands the app (before login, as on a first start) is registered with the server when home opens. */
