@@ -1467,7 +1467,7 @@ final class Rest {
         return reply(shapes, 201, "Interested crops updated", out);
     }
 
-    /** Pest and disease risk list: the plot's pest/disease alerts, each as one risk with its week data, optionally by severity; meta counts them all by severity. */
+    /** Pest and disease risk list: the plot's pest/disease alerts, each as one risk with its week data (daterange=today: the alerts of today as they are), optionally by severity; meta counts them all by severity. */
     private StubServer.Out pestRisk(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         List<Map<String, Object>> hits = new ArrayList<>();
         Map<String, Integer> bySeverity = new LinkedHashMap<>();
@@ -1488,6 +1488,11 @@ final class Rest {
             if (a.get("date_of_action") != null) // the risk list reads the server's form, with milliseconds
                 week.put("date_of_action", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.parse(str(a.get("date_of_action")))));
             m.put("week_data", List.of(week));
+            // today's range (the smart farm dashboard's risk card) lists the day's alerts themselves, not risks with week data
+            if ("today".equals(r.q("daterange"))) {
+                if (!str(a.get("date_of_alert")).startsWith(java.time.LocalDate.now().toString())) continue;
+                week.put("probability_change", 0); m = week;
+            }
             hits.add(m);
         }
         List<Object> counts = new ArrayList<>();

@@ -170,7 +170,7 @@ class SmartFarmFragmentTest {
     /**
      * E1/E4: the dashboard's nutrition section shows the farm's alert of today on its card, with its date; on a screen
      * tall enough to show the sections below the sensors from the start, the risk, nutrition and weather sections load
-     * once the loads before them end (they are on screen already).
+     * once the loads before them end (they are on screen already); the risk section shows the farm's risk of today.
      */
     @Test
     @Config(qualifiers = "h3000dp")
@@ -185,12 +185,15 @@ class SmartFarmFragmentTest {
         val today = LocalDate.now()
         farmer.call("api/v1/plot/create-nutrition-alert/", """{"plot_id":"$plotId","crop_name":"Cotton","date_of_alert":"${today.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))}",
             "advisories":[{"alert_title":"Apply urea","alert_body":"Top-dress 20 kg per acre","alert_static_id":"N1"}]}""")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","alert_info":"P_APHIDS","severity_static_identifier":"AS_High","probability":62.5,"date_of_alert":"${today}T06:00:00.000Z"}""")
         val host = openDashboard(plotId).first
         awaitMain { "Apply urea" in texts(host) }
         assertTrue(texts(host).toString(), today.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) in texts(host))
         // the risk section above it and the weather section below it loaded too
         awaitMain { "Weekly weather forecast" in texts(host) }
         assertTrue(texts(host).toString(), "Risk possibility" in texts(host) && "Weekly weather forecast" in texts(host))
+        // the risk section shows today's risk: its pest and probability
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Aphids", "62.5%")))
     }
 
     /** The activity sheet's save leads to the new activity's expense form, whose Save records the expense; opened again after it was closed, the sheet shows a blank form. */
