@@ -242,6 +242,25 @@ class SmartFarmFragmentTest {
         assertEquals(listOf("Morning", "Afternoon", "Evening", "Night"), (sheet.activityStaticInfoState.value as UiState.Success).data.timeSlots.map { it.name })
     }
 
+    /** E1/G1: "Yes" on the farm's irrigation alert among the dashboard's active alerts opens the irrigation sheet (date of irrigation, time slots). */
+    @Test
+    fun irrigationAlertsYesOpensTheIrrigationSheet() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502075")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
+        farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
+        farmer.attachFreeTrial(plotId)
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"irrigation","alert_info":"Irrigate now","date_of_alert":"${LocalDate.now()}T06:00:00.000Z"}""")
+        val host = openDashboard(plotId).first
+        fun yes() = nodes(host.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("/yes_button") == true }
+        awaitMain { yes() != null }
+        generateSequence(yes()) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        fun sheet() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { v -> nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }.orEmpty()
+        awaitMain { "Morning" in sheet() }
+        assertTrue(sheet().toString(), sheet().containsAll(listOf("Date of irrigation", "Morning", "Night")) && "Chemical input" !in sheet())
+    }
+
     /** The texts of every Compose view in the host's window, the fragment's own too. */
     private fun texts(host: Activity): List<String> = nodes(host.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 

@@ -126,7 +126,7 @@ private fun irrigationUpdateRequest(item: AlertDetailItem, actionTaken: Boolean)
         null,
         item.creationMode,
         item.plotId,
-        "ST_AT_FA"
+        "ST_AT_IR"
     )
 
 /**
