@@ -170,7 +170,7 @@ class SmartFarmFragmentTest {
     /**
      * E1/E4: the dashboard's nutrition section shows the farm's alert of today on its card, with its date; on a screen
      * tall enough to show the sections below the sensors from the start, the risk, nutrition and weather sections load
-     * once the loads before them end (they are on screen already).
+     * once the loads before them end (they are on screen already); the risk section shows the farm's risk of today.
      */
     @Test
     @Config(qualifiers = "h3000dp")
@@ -185,12 +185,15 @@ class SmartFarmFragmentTest {
         val today = LocalDate.now()
         farmer.call("api/v1/plot/create-nutrition-alert/", """{"plot_id":"$plotId","crop_name":"Cotton","date_of_alert":"${today.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))}",
             "advisories":[{"alert_title":"Apply urea","alert_body":"Top-dress 20 kg per acre","alert_static_id":"N1"}]}""")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","alert_info":"P_APHIDS","severity_static_identifier":"AS_High","probability":62.5,"date_of_alert":"${today}T06:00:00.000Z"}""")
         val host = openDashboard(plotId).first
         awaitMain { "Apply urea" in texts(host) }
         assertTrue(texts(host).toString(), today.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) in texts(host))
         // the risk section above it and the weather section below it loaded too
         awaitMain { "Weekly weather forecast" in texts(host) }
         assertTrue(texts(host).toString(), "Risk possibility" in texts(host) && "Weekly weather forecast" in texts(host))
+        // the risk section shows today's risk: its pest and probability
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Aphids", "62.5%")))
     }
 
     /** The activity sheet's save leads to the new activity's expense form, whose Save records the expense; opened again after it was closed, the sheet shows a blank form. */
@@ -237,6 +240,25 @@ class SmartFarmFragmentTest {
         dashboard.createActivityFlowFromCropCTAs(host, (model.allFarmListData.value as UiState.Success).data.data!![0], activityStaticIdentifier = "ST_AT_IR")
         awaitMain { sheet.activityStaticInfoState.value is UiState.Success }
         assertEquals(listOf("Morning", "Afternoon", "Evening", "Night"), (sheet.activityStaticInfoState.value as UiState.Success).data.timeSlots.map { it.name })
+    }
+
+    /** E1/G1: "Yes" on the farm's irrigation alert among the dashboard's active alerts opens the irrigation sheet (date of irrigation, time slots). */
+    @Test
+    fun irrigationAlertsYesOpensTheIrrigationSheet() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502075")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
+        farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
+        farmer.attachFreeTrial(plotId)
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"irrigation","alert_info":"Irrigate now","date_of_alert":"${LocalDate.now()}T06:00:00.000Z"}""")
+        val host = openDashboard(plotId).first
+        fun yes() = nodes(host.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("/yes_button") == true }
+        awaitMain { yes() != null }
+        generateSequence(yes()) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        fun sheet() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { v -> nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }.orEmpty()
+        awaitMain { "Morning" in sheet() }
+        assertTrue(sheet().toString(), sheet().containsAll(listOf("Date of irrigation", "Morning", "Night")) && "Chemical input" !in sheet())
     }
 
     /** The texts of every Compose view in the host's window, the fragment's own too. */
