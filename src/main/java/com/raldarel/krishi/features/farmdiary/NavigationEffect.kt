@@ -9,10 +9,10 @@ fun NavigationEffect(
     seasonSheetState: MutableState<Boolean>,
     farmSheetState: MutableState<Boolean>
 ) {
-    // Each code flips one sheet flag. Code 1010 also returns to the diary route, and any other
-    // value does nothing.
+    // Each code flips one sheet flag: 1011 (activity list) and 1012 (expense list) the flag that
+    // reloads the list. Code 1010 also returns to the diary route, and any other value does nothing.
     when (farmSelectedItem) {
-        1011 -> {
+        1011, 1012 -> {
             setSeasonSheetOpen(seasonSheetState, !isSeasonSheetOpen(seasonSheetState))
         }
         1010 -> {

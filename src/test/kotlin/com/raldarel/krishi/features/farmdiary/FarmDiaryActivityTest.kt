@@ -4,6 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishi.common.ui.UiState
@@ -14,6 +20,8 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.addactivity.domain.entity.ActivityStatusType
+import com.raldarel.krishi.features.addactivity.ui.AddActivity
+import com.raldarel.krishi.features.addactivity.ui.viewmodel.AddActivityViewModel
 import com.raldarel.krishi.features.addactivity.ui.viewmodel.AddActivityBottomSheetViewModel
 import com.raldarel.krishi.features.farmdiary.domain.entities.common.ActivityType
 import com.raldarel.krishi.features.farmdiary.domain.entities.common.CategoryExpenseType
@@ -24,6 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** K1: the farm diary opened for a farm shows that farm, its crops' seasons and its recent activities, each under its activity type, and its expenses by category; its lists narrow to a season and an activity type. */
@@ -92,6 +102,52 @@ class FarmDiaryActivityTest {
         LoggedInFarmer.awaitMain { listed()?.size == 1 }
         assertEquals(listOf(kharifIrrigation), listed())
     }
+
+    /** K1/K2: an activity added from the expenses page (its Add new activity button) and its confirmation closed is counted there on return. */
+    @Test
+    fun activityAddedFromTheExpensesIsCounted() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876506023")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"resource":"r","action":"a","plot_id":"$plotId","crop_id":"C_WHEAT","date_of_sowing":"2026-11-01"}""")
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"plot_id":"$plotId","activity_type_static_identifier":"ST_AT_SO","date":"2026-12-01","total_activity_expenses":500,"activity_expenses":[{"expense_category":"ST_AEC_SEEDS","expense":500}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", plotId)
+        val diary = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(diary)[FarmDiaryViewModel::class.java]
+        LoggedInFarmer.awaitMain { viewModel.farmDiaryUiState.value is UiState.Success }
+        fun total() = (viewModel.expenseListUiState.value as? UiState.Success)?.data?.takeUnless { it.isLoading }?.expenseListEntity?.activityWiseExpense?.totalExpense
+        SemanticsClicks.click(diary, "view_all_expenses_button")
+        LoggedInFarmer.awaitMain { total() == "₹500" }
+
+        SemanticsClicks.click(diary, "add_new_activity_fab")
+        val started = shadowOf(diary).nextStartedActivityForResult.intent
+        assertEquals("EXPENSE_LIST", started.getStringExtra("key_activity_source"))
+        val add = Robolectric.buildActivity(AddActivity::class.java, started).setup().get()
+        val form = ViewModelProvider(add)[AddActivityViewModel::class.java]
+        fun state() = (form.uiState.value as? UiState.Success)?.data
+        LoggedInFarmer.awaitMain { state()?.activityList?.isNotEmpty() == true }
+        form.onActivitySelected("ST_AT_WD")
+        LoggedInFarmer.awaitMain { state()?.activityList?.any { it.staticId == "ST_AT_WD" && it.isSelected } == true }
+        form.onDateSelected(ActivityType.WEEDING, "2026-12-05", true, false)
+        form.onExpenseUpdate(CategoryExpenseType.LABOUR, 700)
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(add, "activity_data_save_button")?.config?.contains(SemanticsProperties.Disabled) == false }
+        SemanticsClicks.click(add, "activity_data_save_button")
+        // the confirmation closed by its cross returns to the expenses page
+        LoggedInFarmer.awaitMain { state()?.activityStatus?.type == ActivityStatusType.CREATED && ShadowDialog.getLatestDialog() != null }
+        val confirmation = ShadowDialog.getLatestDialog().window!!.decorView
+        LoggedInFarmer.awaitMain { tagged(confirmation, "confirmation_delete_icon") != null }
+        tagged(confirmation, "confirmation_delete_icon")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        LoggedInFarmer.awaitMain { add.isFinishing }
+        shadowOf(diary).receiveResult(started, shadowOf(add).resultCode, null)
+
+        LoggedInFarmer.awaitMain { total() == "₹1,200" }
+        assertEquals("₹1,200", total())
+    }
+
+    private fun tagged(view: View, tag: String): SemanticsNode? = roots(view).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.let { t -> t == tag || t.endsWith("/$tag") } == true }
+
+    private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) + ((view as? ViewGroup)?.children?.flatMap { roots(it) }?.toList() ?: emptyList())
 
     private fun pie(view: View): PieChart? = view as? PieChart ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { pie(it) }
 
