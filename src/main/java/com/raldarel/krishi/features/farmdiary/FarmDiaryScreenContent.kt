@@ -106,10 +106,12 @@ class FarmDiaryScreenContent(
     }
 
     /**
-     * Uses the pair's second element's id and its first element.
+     * Uses the pair's second element's id and its first element; the picked farm becomes the one
+     * the diary reloads.
      */
     private fun fetchFarmDetailsAt(farmDiaryViewModel: Lazy<FarmDiaryViewModel>, index: Int) {
         val updatedFarmData = farmDiaryViewModel.value.getUpdatedFarmData(index)
+        selectedFarmId.element = updatedFarmData.second.id
         farmDiaryViewModel.value.fetchFarmDetails(updatedFarmData.second.id, updatedFarmData.first)
     }
 

@@ -144,7 +144,44 @@ class FarmDiaryActivityTest {
         assertEquals("₹1,200", total())
     }
 
-    private fun tagged(view: View, tag: String): SemanticsNode? = roots(view).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    /** K1/K3: after the farmer picks another farm in the diary and records an expense on its activity, Go to farm diary shows that farm again. */
+    @Test
+    fun pickedFarmStaysAfterAnExpense() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876506033")
+        val north = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val south = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South"}"""), "id")
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$south"],"activity_type_static_identifier":"ST_AT_WD","date":"2026-12-07","activity_expenses":[]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", north)
+        val diary = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(diary)[FarmDiaryViewModel::class.java]
+        fun shown() = (viewModel.farmDiaryUiState.value as? UiState.Success)?.data
+        LoggedInFarmer.awaitMain { shown()?.farmData?.name == "North" }
+        fun window() = (Class.forName("android.view.WindowManagerGlobal").let { c -> c.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(c.getMethod("getInstance").invoke(null)) } as List<*>).last() as View
+        fun clickText(view: View, text: String) = nodes(view).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.config[SemanticsActions.OnClick].action!!.invoke()
+        // the farm picker: South
+        clickText(diary.window.decorView, "North")
+        LoggedInFarmer.awaitMain { nodes(window()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "South" } } }
+        clickText(window(), "South")
+        LoggedInFarmer.awaitMain { shown()?.farmData?.name == "South" && shown()!!.activities.isNotEmpty() }
+        // Add expense on South's weeding, saved, then Go to farm diary
+        nodes(diary.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("_add_expense_button") == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        val sheet = ViewModelProvider(diary)[AddActivityBottomSheetViewModel::class.java]
+        LoggedInFarmer.awaitMain { (sheet.uiState.value as? UiState.Success)?.data?.isActivityDetail == true }
+        sheet.onExpenseUpdate(CategoryExpenseType.LABOUR, 300)
+        sheet.updateActivity()
+        LoggedInFarmer.awaitMain { tagged(window(), "go_to_farm_diary_button") != null }
+        tagged(window(), "go_to_farm_diary_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        LoggedInFarmer.awaitMain { shown()?.expenseData?.totalExpense == "₹300" }
+        assertEquals("South" to "₹300", shown()?.farmData?.name to shown()?.expenseData?.totalExpense)
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = roots(view).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun tagged(view: View, tag: String): SemanticsNode? = nodes(view)
         .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.let { t -> t == tag || t.endsWith("/$tag") } == true }
 
     private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) + ((view as? ViewGroup)?.children?.flatMap { roots(it) }?.toList() ?: emptyList())
