@@ -262,8 +262,13 @@ final class Rest {
 
     /** A farm's crop in season on a day (its plot_crop_id, the season_id farm() answers): the one started latest by then (its earliest dated step, else its creation), else the first started. */
     private String seasonOn(String plotId, String day) {
-        List<Map<String, Object>> crops = new ArrayList<>(st.list("plot-crop")).stream().filter(c -> plotId.equals(str(c.get("plot_id")))).sorted(java.util.Comparator.comparing(Rest::seasonStart)).collect(Collectors.toList());
+        List<Map<String, Object>> crops = cropsBySeason(plotId);
         return crops.stream().filter(c -> seasonStart(c).compareTo(day) <= 0).reduce((x, y) -> y).or(() -> crops.stream().findFirst()).map(c -> str(c.get("id"))).orElse("");
+    }
+
+    /** A farm's crops, the earliest season start first. */
+    private List<Map<String, Object>> cropsBySeason(String plotId) {
+        return new ArrayList<>(st.list("plot-crop")).stream().filter(c -> plotId.equals(str(c.get("plot_id")))).sorted(java.util.Comparator.comparing(Rest::seasonStart)).collect(Collectors.toList());
     }
 
     /** A crop's season start: its earliest dated step, else its creation (yyyy-MM-dd). */
@@ -1123,7 +1128,7 @@ final class Rest {
             f.put("plot_nudges", planNudges(plan, id));
         });
         List<Object> crops = new ArrayList<>(), devices = new ArrayList<>();
-        for (Map<String, Object> c : new ArrayList<>(st.list("plot-crop")).stream().filter(c -> id.equals(str(c.get("plot_id")))).sorted(java.util.Comparator.comparing(Rest::seasonStart)).toList()) {
+        for (Map<String, Object> c : cropsBySeason(id)) {
             Map<String, Object> info = cropInfo(c.get("crop_id")), crop = new LinkedHashMap<>();
             crop.put("plot_crop_id", c.get("id"));
             crop.put("crop_name", info == null ? c.get("crop_name") : info.get("name"));
