@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Starts the program as a device does: the manifest's content providers (FirebaseInitProvider) are installed before
  * Application.onCreate (Robolectric leaves them out by default, robolectric issue 8461). After each test the main
- * looper runs a little longer, so no Compose frame is left pending for the next test.
+ * looper runs a little longer and the test waits a second, so no Compose frame is left pending for the next test.
  */
 class KrishiTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -27,7 +27,12 @@ class KrishiTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             override fun methodInvoker(method: FrameworkMethod, test: Any) = super.methodInvoker(method, test).let { body ->
                 object : org.junit.runners.model.Statement() {
                     override fun evaluate() {
-                        try { body.evaluate() } finally { idleMainLooper.invoke(null, 1L, TimeUnit.SECONDS) }
+                        try { body.evaluate() } finally {
+                            idleMainLooper.invoke(null, 1L, TimeUnit.SECONDS)
+                            // answers still on their way post to the looper a moment later: they land before the
+                            // sandbox's reset empties its queue, not in the next test's start
+                            Thread.sleep(1000)
+                        }
                     }
                 }
             }
