@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -1287,6 +1288,9 @@ final class Rest {
 
     /** A page whose envelope also carries the given fields (merged into its own, such as meta). */
     private StubServer.Out page(StubServer.Req r, List<Object> shapes, List<Map<String, Object>> hits, String msg, Map<String, Object> extra) {
+        String by = str(r.q("ordering")); // sorted by the field that ordering names, a leading "-" descending
+        Comparator<Map<String, Object>> order = Comparator.comparing(m -> str(find(m, by.replaceFirst("^-", ""))));
+        if (!by.isEmpty()) (hits = new ArrayList<>(hits)).sort(by.startsWith("-") ? order.reversed() : order);
         int size = intOr(r.q("page_size"), intOr(r.q("limit"), hits.size()));
         int page = Math.max(1, intOr(r.q("page"), 1));
         int from = Math.min(hits.size(), (page - 1) * Math.max(size, 1));

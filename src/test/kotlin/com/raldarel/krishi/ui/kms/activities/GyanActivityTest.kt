@@ -99,14 +99,13 @@ class GyanActivityTest {
         val activity = Robolectric.buildActivity(GyanActivity::class.java, intent).setup().get()
         var row: View? = null
         awaitMain { row = activity.findViewById<RecyclerView>(R.id.rv_all_items)?.layoutManager?.findViewByPosition(0); row != null }
-        val title = row!!.findViewById<TextView>(R.id.tv_video_title).text.toString()
-        assertEquals("Sowing wheat with a seed drill", title)
+        assertEquals("Pruning grapes", row!!.findViewById<TextView>(R.id.tv_video_title).text.toString()) // the newest first, as asked (ordering=-updated_on)
 
         // the shared video plays full screen
         var full: Intent? = null
         awaitMain { shadowOf(activity).nextStartedActivity?.also { full = it } != null }
         assertEquals(YoutubePlayerActivity::class.java.name, full?.component?.className)
         val player = Robolectric.buildActivity(YoutubePlayerActivity::class.java, full).setup().get()
-        assertEquals(title, player.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("Sowing wheat with a seed drill", player.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }

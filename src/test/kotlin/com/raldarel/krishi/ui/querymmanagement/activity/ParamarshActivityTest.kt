@@ -93,9 +93,11 @@ class ParamarshActivityTest {
         }
     }
 
+    /** J2: the farmer's newest query heads My Queries, also after more than a page (ten) of older ones. */
     @Test
     fun myQueriesListsAndDeletesTheFarmersQuery() {
         val farmer = LoggedInFarmer("9876505012").also { it.storeProfile() }
+        repeat(11) { farmer.call("api/v1/business/add-query/", """{"query_text":"Older query $it","crop_assoc":"C_WHEAT","category_assoc":{"id":1,"category_name":"Pest"},"turn_around_time":24,"parent_query_assoc":0}""") }
         farmer.call("api/v1/business/add-query/", """{"query_text":"Aphids on mustard","crop_assoc":{"id":2,"crop_name":"Mustard","jams_id":"C_MUSTARD"},"category_assoc":{"id":1,"category_name":"Pest"},"turn_around_time":24,"parent_query_assoc":0}""")
         val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
         activity.findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
