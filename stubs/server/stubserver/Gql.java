@@ -144,6 +144,9 @@ final class Gql {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> p : products(a)) for (Map<String, Object> v : variants(p)) for (Map<String, Object> s : stocks(v))
                     if ((shop == null || shop.equals(Rest.<Map<String, Object>>cast(s.get("warehouse")).get("id"))) && (sale == null || Rest.<List<?>>cast(sale.get("variants")).contains(v.get("id")))) out.add(s);
+                Map<String, Object> by = a.get("sortBy") instanceof Map<?, ?> sb ? Rest.cast(sb) : Map.of(); // the stock sort field PRICE orders by the stock's price
+                java.util.Comparator<Map<String, Object>> byPrice = java.util.Comparator.comparingDouble(s -> Rest.dbl(s.get("price")));
+                if ("PRICE".equals(by.get("field"))) out.sort("DESC".equals(by.get("direction")) ? byPrice.reversed() : byPrice);
                 return conn(out, a);
             }
             case "adminSales": return conn(sales(a), a);
