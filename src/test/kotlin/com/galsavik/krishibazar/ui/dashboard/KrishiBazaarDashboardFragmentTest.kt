@@ -6,7 +6,9 @@ import com.galsavik.krishibazar.BazaarGraph
 import com.galsavik.krishibazar.R
 import com.galsavik.krishibazar.data.model.view.request.ProductById
 import com.galsavik.krishibazar.data.usecase.product.ProductByIdUseCase
+import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishibazar.ui.company.detail.CompanyDetailsActivity
+import com.galsavik.krishibazar.ui.company.detail.CompanyDetailsViewModel
 import com.galsavik.krishibazar.ui.home.BazaarHomeActivity
 import com.galsavik.krishibazar.ui.product.detail.SimilarProductViewHolder
 import com.galsavik.krishibazar.ui.product.subcategory.SubCategoryActivity
@@ -21,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import kotlinx.coroutines.runBlocking
 
-/** M1 bazaar home, M3 categories, M6 recently viewed and bought nearby, M7 brands: the home shows them; a category tile and a brand open their screens. */
+/** M1 bazaar home, M3 categories, M6 recently viewed and bought nearby, M7 brands: the home shows them; a category tile and a brand open their screens; a brand's page keeps to the category its filter ticks. */
 @RunWith(KrishiTestRunner::class)
 class KrishiBazaarDashboardFragmentTest {
     @Test
@@ -49,5 +51,23 @@ class KrishiBazaarDashboardFragmentTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SubCategoryActivity::class.java.name, next?.component?.className)
         assertEquals(0, next.getIntExtra("SelectedPosition", -1))
+    }
+
+    @Test
+    fun aBrandsCategoryFilterListsOnlyThatCategory() {
+        BazaarGraph().login("9876511108")
+        val home = Robolectric.buildActivity(BazaarHomeActivity::class.java).setup().get()
+        val b = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as KrishiBazaarDashboardFragment).binding
+        LoggedInFarmer.awaitMain { b.rvCompanies.findViewHolderForAdapterPosition(0) != null }
+        b.rvCompanies.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val brand = Robolectric.buildActivity(CompanyDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val vm = ViewModelProvider(brand)[CompanyDetailsViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.productList.value != null }
+        assertEquals(setOf("Urea 45 kg", "Wheat seed HD-2967"), vm.productList.value!!.map { it.name }.toSet())
+        // Green Agro's filter sheet: Fertilisers > Chemical fertilisers ticked
+        val before = vm.productList.value
+        brand.apply(null, null, null, null, null, listOf("Q2F0OjY="), null)
+        LoggedInFarmer.awaitMain { vm.productList.value !== before }
+        assertEquals(listOf("Urea 45 kg"), vm.productList.value!!.map { it.name })
     }
 }

@@ -127,7 +127,7 @@ class CompanyDetailsViewModel @Inject constructor(
                 crop = crop,
                 disease = disease,
                 language = getPreferredLanguage(),
-                categories = categoriesSold as List<String>,
+                categories = categoriesId?.takeIf { it.isNotEmpty() } ?: categoriesSold as List<String>,
                 field = orderBy,
                 direction = sortDirection
             )
