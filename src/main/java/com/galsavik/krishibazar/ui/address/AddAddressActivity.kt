@@ -309,6 +309,7 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
 
     private fun openSavedAddress() {
         ActivityLauncher.showSavedAddress(this)
+        finish()
     }
 
 

@@ -13,6 +13,7 @@ import com.galsavik.krishibazar.ui.cart.MyCartActivity
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** M12: confirm location, pick the pincode's taluka and village, save the address form, then choose the saved address for the cart; a pincode without an area shows the server's message. */
+/** M12: confirm location, pick the pincode's taluka and village, save the address form (which closes), then choose the saved address for the cart; a pincode without an area shows the server's message. */
 @RunWith(KrishiTestRunner::class)
 class AddAddressActivityTest {
     /** Picks [item] in the open choice dialog and answers the items it offered. */
@@ -57,6 +58,7 @@ class AddAddressActivityTest {
         var saved: Intent? = null
         LoggedInFarmer.awaitMain { shadowOf(add).nextStartedActivity?.also { saved = it } != null }
         assertEquals(SavedAddressActivity::class.java.name, saved?.component?.className)
+        assertTrue(add.isFinishing) // the saved form is not left behind the list for the back key
 
         val list = Robolectric.buildActivity(SavedAddressActivity::class.java, saved).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.rv_address_list)
