@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 
-/** M11: my orders lists the placed order, which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
+/** M11: my orders lists the placed order (and drops it from Processing once cancelled), which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
 @RunWith(KrishiTestRunner::class)
 class MyOrdersActivityTest {
     /** Puts [lines] (by default Neem oil from Haveli Krishi Kendra) in the farmer's cart, sets a delivery address and places the order. */
@@ -143,5 +143,21 @@ class MyOrdersActivityTest {
         reason.findViewById<View>(R.id.btn_confirm).performClick()
         LoggedInFarmer.awaitMain { vm.isReturnRequested.get() }
         assertEquals(listOf("RETURN_REQUESTED"), vm.seller.get()!!.sellerProductLines!!.map { it.status })
+    }
+
+    /** Back from an order cancelled in its detail, Processing no longer lists it. */
+    @Test
+    fun aCancelledOrderLeavesProcessingOnReturn() = runBlocking {
+        val order = placeOrder("9876511216")
+        val orders = Robolectric.buildActivity(MyOrdersActivity::class.java).setup()
+        val rv = orders.get().findViewById<RecyclerView>(R.id.rv_orders)
+        LoggedInFarmer.awaitMain { rv.findViewHolderForAdapterPosition(0) != null }
+        orders.pause().stop() // the order's detail is opened over the list, and the order cancelled there
+        BazaarGraph().get<com.galsavik.krishibazar.data.usecase.order.CancelOrderUseCase>().apply {
+            request = com.galsavik.krishibazar.data.model.data.request.CancelOrderRequestData(order.id!!, "Not needed", "EN", listOf())
+        }.executeOnBackground()
+        orders.restart().start().resume()
+        LoggedInFarmer.awaitMain { rv.adapter!!.itemCount == 0 }
+        assertEquals(0, rv.adapter!!.itemCount)
     }
 }
