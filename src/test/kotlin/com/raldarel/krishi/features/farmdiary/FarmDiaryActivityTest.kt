@@ -157,10 +157,6 @@ class FarmDiaryActivityTest {
         val viewModel = ViewModelProvider(diary)[FarmDiaryViewModel::class.java]
         fun shown() = (viewModel.farmDiaryUiState.value as? UiState.Success)?.data
         LoggedInFarmer.awaitMain { shown()?.farmData?.name == "North" }
-        fun window() = (Class.forName("android.view.WindowManagerGlobal").let { c -> c.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(c.getMethod("getInstance").invoke(null)) } as List<*>).last() as View
-        fun clickText(view: View, text: String) = nodes(view).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.config[SemanticsActions.OnClick].action!!.invoke()
         // the farm picker: South
         clickText(diary.window.decorView, "North")
         LoggedInFarmer.awaitMain { nodes(window()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "South" } } }
@@ -178,6 +174,44 @@ class FarmDiaryActivityTest {
         LoggedInFarmer.awaitMain { shown()?.expenseData?.totalExpense == "₹300" }
         assertEquals("South" to "₹300", shown()?.farmData?.name to shown()?.expenseData?.totalExpense)
     }
+
+    /** K1: the phone's back key on a farm's activity list clears its season as the back arrow does, so the next farm picked lists its own season. */
+    @Test
+    fun backKeyLeavesTheListForAnotherFarm() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876506043")
+        val north = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val south = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"resource":"r","action":"a","plot_id":"$north","crop_id":"C_WHEAT","date_of_sowing":"2026-11-01"}""")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"resource":"r","action":"a","plot_id":"$south","crop_id":"C_RICE","date_of_sowing":"2026-06-15"}""")
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$north"],"activity_type_static_identifier":"ST_AT_WD","date":"2026-12-07","activity_expenses":[]}""")
+        val weeding = farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$south"],"activity_type_static_identifier":"ST_AT_WD","date":"2026-07-01","activity_expenses":[]}"""), "id")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", north)
+        val diary = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(diary)[FarmDiaryViewModel::class.java]
+        fun shown() = (viewModel.farmDiaryUiState.value as? UiState.Success)?.data
+        fun listed() = (viewModel.activityListUiState.value as? UiState.Success)?.data?.takeUnless { it.isLoading }
+        LoggedInFarmer.awaitMain { shown()?.farmData?.name == "North" }
+        SemanticsClicks.click(diary, "view_all_activities_button")
+        LoggedInFarmer.awaitMain { listed()?.farmSeason?.seasonName == "Rabi-2026" }
+        // the phone's back key, then South in the farm picker and its View all activities
+        diary.onBackPressedDispatcher.onBackPressed()
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(diary, "activities_list_screen_title") == null }
+        clickText(diary.window.decorView, "North")
+        LoggedInFarmer.awaitMain { nodes(window()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "South" } } }
+        clickText(window(), "South")
+        LoggedInFarmer.awaitMain { shown()?.farmData?.name == "South" && shown()!!.activities.isNotEmpty() }
+        SemanticsClicks.click(diary, "view_all_activities_button")
+
+        LoggedInFarmer.awaitMain { listed()?.farmSeason?.seasonName == "Kharif-2026" }
+        assertEquals("Kharif-2026" to listOf(weeding), listed()?.run { farmSeason.seasonName to activityList.map { it.id } })
+    }
+
+    private fun window() = (Class.forName("android.view.WindowManagerGlobal").let { c -> c.getDeclaredField("mViews").apply { isAccessible = true }
+        .get(c.getMethod("getInstance").invoke(null)) } as List<*>).last() as View
+
+    private fun clickText(view: View, text: String) = nodes(view).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun nodes(view: View): List<SemanticsNode> = roots(view).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 

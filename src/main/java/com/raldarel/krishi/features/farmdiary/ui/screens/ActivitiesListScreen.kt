@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.farmdiary.ui.screens
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -53,6 +54,8 @@ fun ActivitiesListScreen(
     reloadActivitiesListScreen: () -> Unit,
     openSeasonBottomSheet: () -> Unit,
 ) {
+    // The phone's back key leaves through onBackPressed too, as the back arrow does.
+    BackHandler { onBackPressed() }
     val listState = rememberLazyListState()
     val isFabVisible by remember { derivedStateOf { listState.firstVisibleItemIndex == 0 } }
     val context = LocalContext.current.applicationContext

@@ -3,6 +3,7 @@ package com.raldarel.krishi.features.farmdiary.ui.screens
 import androidx.compose.material3.ExperimentalMaterial3Api
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -59,6 +60,8 @@ fun ExpenseListScreen(
     openActivity: (farmData: FarmData, farmDiaryId: String, activityType: ActivityType) -> Unit,
     reloadExpenseListScreen: () -> Unit, openSeasonBottomSheet: () -> Unit,
 ) {
+    // The phone's back key leaves through onBackPressed too, as the back arrow does.
+    BackHandler { onBackPressed() }
     val listState = rememberLazyListState()
     // Recomputes only when the boolean flips, so scrolling within the list does not recompose the
     // scaffold each frame. The FAB stays visible only while the header item (index 0) is the first
