@@ -796,6 +796,8 @@ class MyQueriesFragment :
         } else {
             setFilterClearVisibility(isFilter = true)
             dialog.dismiss()
+            // Emptied before appending so each apply starts afresh; kept for the next pages.
+            filterSelectedParams = ""
             // Parameters are appended in the order language, category, crop, matching
             // removedSelectedTabItem.
             if (selectedLanguageList.isNotEmpty()) {
@@ -826,9 +828,6 @@ class MyQueriesFragment :
             setFilterResultAdapter()
             filteredPageValue = 1
             callFilterQueriesAPIs(filterSelectedParams)
-            // Emptied after the request so the next apply does not append onto the previous
-            // selection.
-            filterSelectedParams = ""
             binding.rvFilterQueriesResult.visibility = View.GONE
         }
         AppLog.debug(

@@ -11,6 +11,7 @@ import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
 import com.raldarel.krishi.features.mycrops.activities.QueryActivity
 import com.raldarel.krishi.storeProfile
+import com.raldarel.krishi.ui.querymmanagement.fragment.ParamarshFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -69,27 +70,38 @@ class ParamarshActivityTest {
         }
     }
 
-    /** J2: My Queries' filter lists only the picked crop's queries of the farmer, each once, applied again or for another crop. */
+    /** J2: My Queries' filter lists only the picked crop's queries of the farmer, each once, applied again or for another crop, and its next page keeps the filter. */
     @Test
     fun myQueriesFilterShowsThePickedCropsQueriesOnce() {
         val farmer = LoggedInFarmer("9876505015").also { it.storeProfile() }
-        farmer.call("api/v1/business/add-query/", """{"query_text":"Rust on wheat","crop_assoc":"C_WHEAT","category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0}""")
+        repeat(11) { farmer.call("api/v1/business/add-query/", """{"query_text":"Rust on wheat","crop_assoc":"C_WHEAT","category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0}""") }
         farmer.call("api/v1/business/add-query/", """{"query_text":"Blast on rice","crop_assoc":"C_RICE","category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0}""")
-        val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
-        activity.findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
-        firstRow(activity, R.id.rv_my_query_items)
-        for ((crop, text) in listOf("Wheat" to "Rust on wheat", "Wheat" to "Rust on wheat", "Rice" to "Blast on rice")) {
-            activity.window.decorView.findViewsWith(R.id.iv_filter).first().performClick()
-            var dialog: android.app.Dialog? = null
-            awaitMain { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_filter_selection_ok) != null }; dialog != null }
-            awaitMain { dialog!!.findViewById<View>(R.id.rv_select_crops_options).findViewsWith(R.id.tv_filter_title).any { (it as TextView).text == crop } }
-            (dialog!!.findViewById<View>(R.id.rv_select_crops_options).findViewsWith(R.id.tv_filter_title).first { (it as TextView).text == crop }.parent as View)
-                .findViewById<View>(R.id.cv_crop_image).performClick()
-            dialog!!.findViewById<View>(R.id.tv_filter_selection_ok).performClick()
-            var list: RecyclerView? = null
-            awaitMain { list = activity.window.decorView.findViewsWith(R.id.rv_filter_queries_result).firstOrNull() as RecyclerView?; list?.layoutManager?.findViewByPosition(0)?.findViewById<TextView>(R.id.tv_query_text)?.text == text }
-            assertEquals(crop, 1, list!!.adapter!!.itemCount)
-            assertEquals(text, firstRow(activity, R.id.rv_filter_queries_result)!!.findViewById<TextView>(R.id.tv_query_text).text.toString())
+        // the Expert advice tile (MyQueriesFragmentV2), then the home screen's Paramarsh tab (MyQueriesFragment) in its place
+        for (home in listOf(false, true)) {
+            val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
+            if (home) {
+                activity.supportFragmentManager.beginTransaction().replace(R.id.paramarsh_fragment_container, ParamarshFragment.newInstance("", "", "")).commitNow()
+                firstRow(activity, R.id.rv_explore_query_items)
+            }
+            val (ok, crops) = if (home) R.id.tv_cropOk to R.id.rv_selectFilterOption else R.id.tv_filter_selection_ok to R.id.rv_select_crops_options
+            activity.findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
+            firstRow(activity, R.id.rv_my_query_items)
+            for ((crop, text, rows) in listOf(Triple("Wheat", "Rust on wheat", 11), Triple("Wheat", "Rust on wheat", 11), Triple("Rice", "Blast on rice", 1))) {
+                activity.window.decorView.findViewsWith(R.id.iv_filter).first().performClick()
+                var dialog: android.app.Dialog? = null
+                awaitMain { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(ok) != null }; dialog != null }
+                awaitMain { dialog!!.findViewById<View>(crops).findViewsWith(R.id.tv_filter_title).any { (it as TextView).text == crop } }
+                (dialog!!.findViewById<View>(crops).findViewsWith(R.id.tv_filter_title).first { (it as TextView).text == crop }.parent as View)
+                    .findViewById<View>(R.id.cv_crop_image).performClick()
+                dialog!!.findViewById<View>(ok).performClick()
+                var list: RecyclerView? = null
+                awaitMain { list = activity.window.decorView.findViewsWith(R.id.rv_filter_queries_result).firstOrNull() as RecyclerView?; list?.layoutManager?.findViewByPosition(0)?.findViewById<TextView>(R.id.tv_query_text)?.text == text }
+                list!!.scrollBy(0, 100_000)
+                awaitMain { list!!.adapter!!.itemCount >= rows }
+                assertEquals("$crop, home $home", rows, list!!.adapter!!.itemCount)
+                list!!.scrollToPosition(0)
+                assertEquals(text, firstRow(activity, R.id.rv_filter_queries_result)!!.findViewById<TextView>(R.id.tv_query_text).text.toString())
+            }
         }
     }
 

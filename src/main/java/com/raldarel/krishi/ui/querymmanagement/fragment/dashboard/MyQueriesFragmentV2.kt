@@ -805,6 +805,8 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
             if ((selectedCropList.size > 0) || (selectedCategoriesList.size > 0) || (selectedLanguageList.size > 0)) {
                 setFilterClearVisibility(true)
                 dialog.dismiss()
+                // Cleared before appending, so each Apply starts afresh and the next pages keep it.
+                filterSelectedParams = ""
                 if (!selectedLanguageList.isEmpty()) {
                     // Parameters are appended in the order language, category, crop;
                     // removedSelectedTabItem rebuilds them in the same order.
@@ -820,9 +822,6 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
                 setFilterResultAdapter()
                 filteredPageValue = 1
                 callFilterQueriesAPIs(filterSelectedParams)
-                // Cleared right after the request is built, so the next Apply starts from an empty
-                // parameter string.
-                filterSelectedParams = ""
                 // Hidden until addFilteredQueries shows it with results or shows the empty state.
                 binding.rvFilterQueriesResult.visibility = View.GONE
             } else {
