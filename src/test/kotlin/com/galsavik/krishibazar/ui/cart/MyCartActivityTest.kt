@@ -65,6 +65,12 @@ class MyCartActivityTest {
         LoggedInFarmer.awaitMain { rv.findViewHolderForAdapterPosition(0) != null }
         val expected = java.text.SimpleDateFormat("E, MMM d", java.util.Locale.getDefault()).format(java.util.Date(System.currentTimeMillis() + 2 * 86_400_000L)) + "(09:00 AM-07:00 PM)"
         assertEquals(expected, (rv.findViewHolderForAdapterPosition(0) as SellerViewHolder).binding.tvPickup.text.toString())
+        // the product row's quantity reads beside its "Qty" label, as the size does beside "Size"
+        val lines = (rv.findViewHolderForAdapterPosition(0) as SellerViewHolder).binding.rvProducts
+        LoggedInFarmer.awaitMain { lines.findViewHolderForAdapterPosition(0) != null }
+        val qty = (lines.findViewHolderForAdapterPosition(0) as com.galsavik.krishibazar.ui.order.summary.ProductViewHolder).binding.tvQuality
+        val row = qty.parent as android.view.ViewGroup
+        assertEquals("Qty : 2", (row.getChildAt(row.indexOfChild(qty) - 1) as? android.widget.TextView)?.text.toString() + qty.text)
     }
 
     @Test
