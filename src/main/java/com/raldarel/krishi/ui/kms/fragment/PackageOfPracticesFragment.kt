@@ -123,6 +123,7 @@ class PackageOfPracticesFragment : Hilt_PackageOfPracticesFragment() {
                     selectedCropList.addAll(serializableExtra as ArrayList<CropPOPPayload>)
                     // Clears harvest text from the previous crop before the new sections load.
                     binding.include.mvHarvest.setMarkDownText("")
+                    itemSelectedPosition = 0
                     setCropAdapter()
                     // The first crop becomes the selected one. On an empty list or a missing
                     // static_identifier, no section data is requested.

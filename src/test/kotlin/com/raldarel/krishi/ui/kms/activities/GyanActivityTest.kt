@@ -1,6 +1,8 @@
 package com.raldarel.krishi.ui.kms.activities
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -18,6 +20,7 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
 import com.raldarel.krishi.storeProfile
+import com.raldarel.krishi.ui.kms.adapter.GyanCropSelectionTabViewAdapter
 import com.raldarel.krishi.ui.kms.fragment.ArticleFragment
 import com.raldarel.krishi.ui.kms.video.activity.YoutubePlayerActivity
 import org.junit.Assert.assertEquals
@@ -31,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title; Browse opens a crop's package-of-practices section with its practice. */
+/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title; Browse opens a crop's package-of-practices section with its practice, and crops added through the crop picker mark the crop shown. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -108,5 +111,35 @@ class GyanActivityTest {
         assertEquals(YoutubePlayerActivity::class.java.name, full?.component?.className)
         val player = Robolectric.buildActivity(YoutubePlayerActivity::class.java, full).setup().get()
         assertEquals(title, player.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    /** An intent as a device hands it over: its extras copied, not shared. */
+    private fun viaParcel(intent: Intent): Intent = Parcel.obtain().let { intent.writeToParcel(it, 0); it.setDataPosition(0); Intent.CREATOR.createFromParcel(it) }
+
+    @Test
+    fun addedCropMarksTheCropShown() {
+        LoggedInFarmer("9876504004").also { it.storeProfile() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java)
+            .putExtra("TYPE", "crop_selection").putExtra("crop_list", arrayListOf("C_WHEAT", "C_RICE"))
+        val activity = Robolectric.buildActivity(GyanActivity::class.java, intent).setup().get()
+        val tabs = activity.findViewById<RecyclerView>(R.id.rvCropTabs)
+        awaitMain { tabs.childCount == 2 }
+        tabs.getChildAt(1).findViewById<View>(R.id.ivCropImage).performClick() // rice
+        // the crop picker adds cotton, which comes first and is shown
+        activity.findViewById<View>(R.id.rl_add_crop).performClick()
+        val picking = shadowOf(activity).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(SelectCropPackageOfPracticesActivity::class.java, viaParcel(picking)).setup().get()
+        val crops = picker.findViewById<RecyclerView>(R.id.rvCropTabs)
+        awaitMain { crops.childCount == 4 }
+        (0 until 4).map { crops.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_crop_name).text == "Cotton" }
+            .findViewById<View>(R.id.iv_crop_image).performClick()
+        picker.findViewById<View>(R.id.tvSave).performClick()
+        shadowOf(activity).receiveResult(picking, Activity.RESULT_OK, viaParcel(shadowOf(picker).resultIntent))
+        activity.findViewById<View>(R.id.rl_group_land_preparation).performClick()
+        val practice = shadowOf(activity.findViewById<WebView>(R.id.mv_land_preparation))
+        awaitMain { "ridges and furrows" in practice.lastLoadDataWithBaseURL?.data.orEmpty() }
+        assertTrue("ridges and furrows" in practice.lastLoadDataWithBaseURL?.data.orEmpty())
+        // its tab, the first, is the one marked
+        assertEquals(0, (tabs.adapter as GyanCropSelectionTabViewAdapter).itemSelectedPosition)
     }
 }
