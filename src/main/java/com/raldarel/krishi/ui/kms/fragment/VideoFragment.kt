@@ -124,7 +124,8 @@ class VideoFragment : Hilt_VideoFragment() {
                     if (mLayoutManager.findLastCompletelyVisibleItemPosition() == videosList.size - 1 && isLoadMoreEnabled) {
                         videoPageValue++
                         isLoading = true
-                        callArticleVideoAPIs()
+                        // A list whose filters were cleared ("general" only) pages on as "general".
+                        callArticleVideoAPIs(cropNameFilter == "general")
                     }
                 }
 

@@ -21,7 +21,9 @@ import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
 import com.raldarel.krishi.storeProfile
 import com.raldarel.krishi.ui.kms.adapter.GyanCropSelectionTabViewAdapter
+import com.raldarel.krishi.ui.kms.dialog.ArticleFilterDialog
 import com.raldarel.krishi.ui.kms.fragment.ArticleFragment
+import com.raldarel.krishi.ui.kms.fragment.VideoFragment
 import com.raldarel.krishi.ui.kms.video.activity.YoutubePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +34,10 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title; Browse opens a crop's package-of-practices section with its practice, and crops added through the crop picker mark the crop shown. */
+/** I1, I2, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title, a list cleared of its filters pages on through general videos; Browse opens a crop's package-of-practices section with its practice, and crops added through the crop picker mark the crop shown. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -141,5 +144,42 @@ class GyanActivityTest {
         assertTrue("ridges and furrows" in practice.lastLoadDataWithBaseURL?.data.orEmpty())
         // its tab, the first, is the one marked
         assertEquals(0, (tabs.adapter as GyanCropSelectionTabViewAdapter).itemSelectedPosition)
+    }
+
+    private fun video(title: String, crop: String, day: String) = """{"title":"$title","video_id":"v$day","video_publisher_channel":"Youtube",
+        "link":"https://www.youtube.com/watch?v=v$day","published_on":"${day}T10:00:00Z","updated_on":"${day}T10:00:00Z","crop_data":[{"crop_assoc":{"jams_id":"$crop"}}]}"""
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, whole video rows in sight
+    fun clearedFiltersPageOnThroughGeneralVideos() {
+        val farmer = LoggedInFarmer("9876504005").also { it.storeProfile() }
+        (1..11).forEach { farmer.call("api/v1/business/add-videos/", video("General tip $it", "general", "2024-04-%02d".format(it))) }
+        farmer.call("api/v1/business/add-videos/", video("Cotton picking", "C_COTTON", "2024-01-01"))
+        // as the home page's Videos tile opens the knowledge hub for the farmer's crops
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java)
+            .putExtra("TYPE", "educational_videos_selection").putExtra("crop_list", arrayListOf("C_COTTON"))
+        val activity = Robolectric.buildActivity(GyanActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().first()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_all_items)
+        awaitMain { list.adapter?.itemCount == 10 }
+        // Clear all in the filter sheet: general videos only
+        awaitMain {
+            activity.findViewById<View>(R.id.ll_change_crop).performClick()
+            fragment.childFragmentManager.executePendingTransactions()
+            fragment.childFragmentManager.findFragmentByTag(ArticleFilterDialog.TAG)?.view != null
+        }
+        val sheet = fragment.childFragmentManager.findFragmentByTag(ArticleFilterDialog.TAG)!!.requireView()
+        sheet.findViewById<View>(R.id.tvClearAll).performClick()
+        sheet.findViewById<View>(R.id.tvApply).performClick()
+        awaitMain { list.adapter?.itemCount == 10 }
+        awaitMain { list.scrollBy(0, 10_000); list.adapter!!.itemCount > 10 }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val titles = (0 until list.adapter!!.itemCount).map { i ->
+            awaitMain { list.scrollToPosition(i); list.layoutManager?.findViewByPosition(i) != null }
+            list.layoutManager!!.findViewByPosition(i)!!.findViewById<TextView>(R.id.tv_video_title).text.toString()
+        }
+        // the next page brings the eleventh general video, not the farmer's cotton one
+        assertEquals((1..11).map { "General tip $it" }.toSet(), titles.toSet())
+        assertEquals(11, titles.size)
     }
 }
