@@ -1,6 +1,8 @@
 package com.raldarel.krishi.ui.kms.activities
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -18,7 +20,10 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
 import com.raldarel.krishi.storeProfile
+import com.raldarel.krishi.ui.kms.adapter.GyanCropSelectionTabViewAdapter
+import com.raldarel.krishi.ui.kms.dialog.ArticleFilterDialog
 import com.raldarel.krishi.ui.kms.fragment.ArticleFragment
+import com.raldarel.krishi.ui.kms.fragment.VideoFragment
 import com.raldarel.krishi.ui.kms.video.activity.YoutubePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +34,10 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** I1, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title; Browse opens a crop's package-of-practices section with its practice. */
+/** I1, I2, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title, a list cleared of its filters pages on through general videos; Browse opens a crop's package-of-practices section with its practice, and crops added through the crop picker mark the crop shown. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -107,5 +113,72 @@ class GyanActivityTest {
         assertEquals(YoutubePlayerActivity::class.java.name, full?.component?.className)
         val player = Robolectric.buildActivity(YoutubePlayerActivity::class.java, full).setup().get()
         assertEquals("Sowing wheat with a seed drill", player.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    /** An intent as a device hands it over: its extras copied, not shared. */
+    private fun viaParcel(intent: Intent): Intent = Parcel.obtain().let { intent.writeToParcel(it, 0); it.setDataPosition(0); Intent.CREATOR.createFromParcel(it) }
+
+    @Test
+    fun addedCropMarksTheCropShown() {
+        LoggedInFarmer("9876504004").also { it.storeProfile() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java)
+            .putExtra("TYPE", "crop_selection").putExtra("crop_list", arrayListOf("C_WHEAT", "C_RICE"))
+        val activity = Robolectric.buildActivity(GyanActivity::class.java, intent).setup().get()
+        val tabs = activity.findViewById<RecyclerView>(R.id.rvCropTabs)
+        awaitMain { tabs.childCount == 2 }
+        tabs.getChildAt(1).findViewById<View>(R.id.ivCropImage).performClick() // rice
+        // the crop picker adds cotton, which comes first and is shown
+        activity.findViewById<View>(R.id.rl_add_crop).performClick()
+        val picking = shadowOf(activity).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(SelectCropPackageOfPracticesActivity::class.java, viaParcel(picking)).setup().get()
+        val crops = picker.findViewById<RecyclerView>(R.id.rvCropTabs)
+        awaitMain { crops.childCount == 4 }
+        (0 until 4).map { crops.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_crop_name).text == "Cotton" }
+            .findViewById<View>(R.id.iv_crop_image).performClick()
+        picker.findViewById<View>(R.id.tvSave).performClick()
+        shadowOf(activity).receiveResult(picking, Activity.RESULT_OK, viaParcel(shadowOf(picker).resultIntent))
+        activity.findViewById<View>(R.id.rl_group_land_preparation).performClick()
+        val practice = shadowOf(activity.findViewById<WebView>(R.id.mv_land_preparation))
+        awaitMain { "ridges and furrows" in practice.lastLoadDataWithBaseURL?.data.orEmpty() }
+        assertTrue("ridges and furrows" in practice.lastLoadDataWithBaseURL?.data.orEmpty())
+        // its tab, the first, is the one marked
+        assertEquals(0, (tabs.adapter as GyanCropSelectionTabViewAdapter).itemSelectedPosition)
+    }
+
+    private fun video(title: String, crop: String, day: String) = """{"title":"$title","video_id":"v$day","video_publisher_channel":"Youtube",
+        "link":"https://www.youtube.com/watch?v=v$day","published_on":"${day}T10:00:00Z","updated_on":"${day}T10:00:00Z","crop_data":[{"crop_assoc":{"jams_id":"$crop"}}]}"""
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, whole video rows in sight
+    fun clearedFiltersPageOnThroughGeneralVideos() {
+        val farmer = LoggedInFarmer("9876504005").also { it.storeProfile() }
+        (1..11).forEach { farmer.call("api/v1/business/add-videos/", video("General tip $it", "general", "2024-04-%02d".format(it))) }
+        farmer.call("api/v1/business/add-videos/", video("Cotton picking", "C_COTTON", "2024-01-01"))
+        // as the home page's Videos tile opens the knowledge hub for the farmer's crops
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java)
+            .putExtra("TYPE", "educational_videos_selection").putExtra("crop_list", arrayListOf("C_COTTON"))
+        val activity = Robolectric.buildActivity(GyanActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().first()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_all_items)
+        awaitMain { list.adapter?.itemCount == 10 }
+        // Clear all in the filter sheet: general videos only
+        awaitMain {
+            activity.findViewById<View>(R.id.ll_change_crop).performClick()
+            fragment.childFragmentManager.executePendingTransactions()
+            fragment.childFragmentManager.findFragmentByTag(ArticleFilterDialog.TAG)?.view != null
+        }
+        val sheet = fragment.childFragmentManager.findFragmentByTag(ArticleFilterDialog.TAG)!!.requireView()
+        sheet.findViewById<View>(R.id.tvClearAll).performClick()
+        sheet.findViewById<View>(R.id.tvApply).performClick()
+        awaitMain { list.adapter?.itemCount == 10 }
+        awaitMain { list.scrollBy(0, 10_000); list.adapter!!.itemCount > 10 }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val titles = (0 until list.adapter!!.itemCount).map { i ->
+            awaitMain { list.scrollToPosition(i); list.layoutManager?.findViewByPosition(i) != null }
+            list.layoutManager!!.findViewByPosition(i)!!.findViewById<TextView>(R.id.tv_video_title).text.toString()
+        }
+        // the next page brings the eleventh general video, not the farmer's cotton one
+        assertEquals((1..11).map { "General tip $it" }.toSet(), titles.toSet())
+        assertEquals(11, titles.size)
     }
 }
