@@ -118,6 +118,12 @@ class MyPlansActivity : Hilt_MyPlansActivity(){
         }
     }
 
+    // Back from a plan's page (an interest registered or a trial started there) the plans are loaded again.
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.getPlanDetails()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

@@ -41,4 +41,20 @@ class MyPlansActivityTest {
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "jiokrishi_plan_image") != null }
         assertTrue(SemanticsClicks.tagged(activity, "jiokrishi_plan_image") != null)
     }
+
+    /** D1: an interest registered on a plan's page (opened from explore) is listed under Interested when the farmer comes back. */
+    @Test
+    fun anInterestRegisteredElsewhereIsListedOnReturn() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876501052")
+        val screen = Robolectric.buildActivity(MyPlansActivity::class.java).setup()
+        val model = screen.get().viewModel
+        LoggedInFarmer.awaitMain { model.myPlanDetailsData.value is UiState.Success<*> }
+        // what the IoT plan's page sends for Register interest
+        farmer.call("api/v1/accounts/register-plan-interest/", """{"resource":"r","action":"register_plan_interest","subscription_status":"interest","plan_category":"Gold"}""")
+        screen.pause().stop().restart().start().resume()
+        LoggedInFarmer.awaitMain { ((model.myPlanDetailsData.value as? UiState.Success<*>)?.data as? MyPlansEntity)?.interestedSubscriptions?.isNotEmpty() == true }
+        val plans = (model.myPlanDetailsData.value as UiState.Success<*>).data as MyPlansEntity
+        assertEquals(listOf("IoT"), plans.interestedSubscriptions.map { it.plan })
+    }
 }
