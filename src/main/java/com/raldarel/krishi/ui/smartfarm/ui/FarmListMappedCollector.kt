@@ -18,6 +18,9 @@ class FarmListMappedCollector(
                 viewModel._allFarmListData.value = UiState.Loading
 
             is DataResult.Success -> {
+                // The farm shown, deleted on its details page, leaves its index past the reloaded
+                // list's end; the first farm is shown then.
+                if (viewModel.selectedFarmIndex >= ((value.data as FarmListDataEntity).data?.size ?: 0)) viewModel.setSelectedFarmId(0)
                 // Farm selection is only attempted when a default farm id is set.
                 if (viewModel.defaultFarmId.isNotEmpty()) {
                     // This cast throws if the data is not a FarmListDataEntity.

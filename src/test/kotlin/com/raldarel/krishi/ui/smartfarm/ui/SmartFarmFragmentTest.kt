@@ -69,6 +69,23 @@ class SmartFarmFragmentTest {
         assertTrue(texts(host).toString(), "North" in texts(host) && diary())
     }
 
+    /** E1/F2: the farm shown, deleted on its details page, leaves the dashboard on the other farm when the page returns (it was blank: the reloaded list was read at the deleted farm's index). */
+    @Test
+    fun aDeletedFarmLeavesTheDashboardOnTheOther() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502085")
+        val (north, south) = listOf("North", "South").map { farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"$it","latitude":"18.52","longitude":"73.85"}"""), "id") }
+        val (host, dashboard) = openDashboard(south)
+        val model = ViewModelProvider(dashboard)[SmartFarmViewModel::class.java]
+        awaitMain { model.selectedFarmIndex == 1 && "South" in texts(host) }
+        // the details page deletes the farm, and its return reloads the farm list
+        farmer.call("api/v3/plot/delete-plot/$south/", "{}")
+        model.getAllFarmListData()
+        awaitMain { "North" in texts(host) }
+        assertTrue(texts(host).toString(), "North" in texts(host) && "South" !in texts(host))
+        assertEquals(north, model.selectedFarmPlotId)
+    }
+
     @Test
     fun sensorSectionShowsTheDevicesLatestReadings() {
         TestServer.server
