@@ -28,8 +28,8 @@ class MyDevicesActivityTest {
         val activity = Robolectric.buildActivity(MyDevicesActivity::class.java, intent).setup().get()
         awaitMain { SemanticsClicks.tagged(activity, "my_device_item_d-1") != null }
         val texts = SemanticsClicks.texts(activity)
-        // the farm's name and crop, the sensors' count and the day of installation, from what is stored
+        // the farm's name and crop, the sensors' count and the day of installation (each named, as IMEI is), from what is stored
         assertTrue(texts.toString(), "JioKawach" in texts && "North \u2022 Cotton" in texts && "IMEI 3569" in texts
-            && "3 \u2022 ${java.time.LocalDate.now(java.time.ZoneOffset.UTC)}" in texts)
+            && "Number of sensors 3 \u2022 Installation date ${java.time.LocalDate.now(java.time.ZoneOffset.UTC)}" in texts)
     }
 }

@@ -18,12 +18,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.ui.components.EmptyDataUI
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
+import com.raldarel.krishi.R
 import com.raldarel.krishi.features.devices.domain.entity.MyDevicesListData
 import com.raldarel.krishi.features.devices.ui.MyDevicesViewModel
 import com.raldarel.krishi.features.farmdiary.ui.components.common.HandleErrorUI
@@ -90,6 +92,6 @@ fun MyDeviceItem(device: MyDevicesListData, onDeviceClick: (MyDevicesListData) -
         Text(text = device.deviceName, style = JKTheme.typography.bodyMBold)
         Text(text = "${device.plotName} \u2022 ${device.cropName}", style = JKTheme.typography.bodySmall)
         Text(text = "IMEI ${device.imei}", style = JKTheme.typography.bodyXS)
-        Text(text = "${device.sensorsInstalled} \u2022 ${device.dateOfDeviceInstallation}", style = JKTheme.typography.bodyXS)
+        Text(text = "${stringResource(R.string.p08_number_of_sensors)} ${device.sensorsInstalled} \u2022 ${stringResource(R.string.p08_installation_date)} ${device.dateOfDeviceInstallation}", style = JKTheme.typography.bodyXS)
     }
 }
