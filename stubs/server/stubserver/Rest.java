@@ -695,13 +695,15 @@ final class Rest {
         return st.list("calibration-screen").stream().filter(m -> str(m.get("static_identifier")).equals(screen)).findFirst().orElse(null);
     }
 
-    /** A farm's nutrition alerts (family nutrition-alert, dated dd-MM-yyyy): all of them, and those dated today. */
+    /** A farm's nutrition alerts (family nutrition-alert, dated dd-MM-yyyy): all of them by day, and those dated today. */
     private StubServer.Out nutritionAlerts(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         String today = LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")); // the app's date_of_alert form
         List<Map<String, Object>> all = st.list("nutrition-alert"), mine;
         synchronized (all) {
             mine = all.stream().filter(m -> owned(m, user) && str(m.get("plot_id")).equals(str(r.q("plot_id")))).collect(Collectors.toList());
         }
+        // a calendar: the alerts by their day, the earliest first
+        mine.sort(Comparator.comparing(m -> LocalDate.parse(str(m.get("date_of_alert")), java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))));
         List<Map<String, Object>> todays = mine.stream().filter(m -> str(m.get("date_of_alert")).startsWith(today)).collect(Collectors.toList());
         return reply(shapes, 200, "Data fetched successfully", Map.of("today's_nutrition_alert_data", todays, "all_nutrition_alert_data", mine));
     }

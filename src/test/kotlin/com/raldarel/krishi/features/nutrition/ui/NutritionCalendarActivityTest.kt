@@ -6,11 +6,13 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -32,5 +34,24 @@ class NutritionCalendarActivityTest {
         awaitMain { SemanticsClicks.tagged(activity, "nutrition_0_message_text") != null }
         val texts = SemanticsClicks.texts(activity)
         assertTrue(texts.toString(), "Apply urea" in texts && "Top-dress 20 kg per acre" in texts)
+    }
+
+    /** E4: the calendar lists the farm's alerts by their day, the earliest first, whatever order they were made in. */
+    @Test
+    @Config(qualifiers = "h1400dp") // all three cards laid out
+    fun listsTheAlertsByTheirDay() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502014")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        for ((days, title) in listOf(7L to "Apply potash", -10L to "Apply DAP", 0L to "Apply urea")) {
+            val day = LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+            farmer.call("api/v1/plot/create-nutrition-alert/", """{"plot_id":"$plotId","crop_name":"Cotton","date_of_alert":"$day","advisories":[{"alert_title":"$title"}]}""")
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), NutritionCalendarActivity::class.java)
+            .putExtra("FARM_NAME", "North").putExtra("SMART_FARM_PLOT_ID", plotId)
+        val activity = Robolectric.buildActivity(NutritionCalendarActivity::class.java, intent).setup().get()
+        fun titles() = SemanticsClicks.texts(activity).filter { it.startsWith("Apply") }
+        awaitMain { titles().size == 3 }
+        assertEquals(listOf("Apply DAP", "Apply urea", "Apply potash"), titles())
     }
 }
