@@ -608,10 +608,9 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
                 getSubscriptionStatus(it)
             },
         )
-        // With enabled set to false this handler never intercepts, so a system back press does not
-        // reach handleBackPress. Only the toolbar back button goes through closeActivity and picks
-        // the result code from cropsUpdated.
-        BackHandler(enabled = false) {
+        // A system back press goes through closeActivity like the toolbar back button, so the
+        // result code follows cropsUpdated.
+        BackHandler {
             handleBackPress()
         }
     }

@@ -1,8 +1,12 @@
 package com.raldarel.krishi.features.mycrops.activities
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishi.common.network.ErrorType
@@ -97,5 +101,24 @@ class MyCropsActivityTest {
         // under the first farm's Pro plan the crop calendar marks the ongoing stage
         LoggedInFarmer.awaitMain { "Ongoing" in SemanticsClicks.texts(activity) }
         assertTrue(SemanticsClicks.texts(activity).toString(), "Ongoing" in SemanticsClicks.texts(activity))
+    }
+
+    /** H1/H2: after crops are changed from the hub, the back key (as the back arrow) tells the home screen to reload its crops. */
+    @Test
+    fun backKeyAfterChangingCropsReportsTheChange() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503016")
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        val activity = Robolectric.buildActivity(MyCropsActivity::class.java).setup().get()
+        // the add tile (its plus icon's description) opens Change crops, which saves a change
+        fun add() = SemanticsClicks.nodes(activity).firstOrNull { "addCrop" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        LoggedInFarmer.awaitMain { add() != null }
+        add()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val change = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SelectMyCropActivity::class.java.name, change.intent.component?.className)
+        shadowOf(activity).receiveResult(change.intent, Activity.RESULT_OK, Intent().putExtra("selected_crop_list", true))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }
