@@ -69,6 +69,32 @@ class ParamarshActivityTest {
         }
     }
 
+    /** Picks the crop in the explore list's filter sheet (or clears it with null) and applies it. */
+    private fun filterCrop(activity: android.app.Activity, crop: String?) {
+        activity.findViewById<View>(R.id.ll_change_crop).performClick()
+        var dialog: android.app.Dialog? = null
+        awaitMain { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tvApply) != null }; dialog != null }
+        if (crop == null) dialog!!.findViewById<View>(R.id.tvClearAll).performClick()
+        else dialog!!.findViewById<View>(R.id.rvFilter).findViewsWith(R.id.tvFilter).first { (it as TextView).text == crop }.performClick()
+        dialog!!.findViewById<View>(R.id.tvApply).performClick()
+    }
+
+    /** J1: cleared, the crop filter gives back the published queries' first page, each once. */
+    @Test
+    fun clearedCropFilterListsEachQueryOnce() {
+        LoggedInFarmer("9876505016").storeProfile()
+        val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
+        firstRow(activity, R.id.rv_explore_query_items)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_explore_query_items)
+        val loader = generateSequence(list as View) { it.parent as? View }.first { it.findViewById<View>(R.id.pb_loader) != null }.findViewById<View>(R.id.pb_loader)
+        val count = list.adapter!!.itemCount
+        filterCrop(activity, "Wheat")
+        awaitMain { activity.findViewById<View>(R.id.rv_filter_queries_result).isShown }
+        filterCrop(activity, null)
+        awaitMain { !loader.isShown && list.isShown }
+        assertEquals(count, list.adapter!!.itemCount)
+    }
+
     /** J2: My Queries' filter lists only the picked crop's queries of the farmer, each once, applied again or for another crop. */
     @Test
     fun myQueriesFilterShowsThePickedCropsQueriesOnce() {

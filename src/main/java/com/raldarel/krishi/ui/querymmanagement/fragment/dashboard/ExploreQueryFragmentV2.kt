@@ -776,6 +776,10 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                         // addFilteredQueries.
                         binding.rvFilterQueriesResult.visibility = View.GONE
                     } else {
+                        // The list is loaded again from its first page in place of the pages it
+                        // holds, which setAllQueryAdapter would otherwise append to.
+                        queryPageCount = 1
+                        allQueriesListAdapter?.updateItemToQueryList(emptyList())
                         getAllQueries("Item_Removed")
                         setFilterClearVisibility(false)
                     }
