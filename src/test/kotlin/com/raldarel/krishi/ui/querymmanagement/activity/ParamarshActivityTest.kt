@@ -69,6 +69,12 @@ class ParamarshActivityTest {
         }
     }
 
+    /** A published query of this farmer's about the crop. */
+    private fun publish(farmer: LoggedInFarmer, text: String, crop: String) {
+        val id = farmer.field(farmer.call("api/v1/business/add-query/", """{"query_text":"$text","crop_assoc":"$crop","category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0}"""), "payload")
+        farmer.call("api/v1/business/update-query/$id/", """{"is_solution_published":true}""")
+    }
+
     /** Picks the crop in the explore list's filter sheet (or clears it with null) and applies it. */
     private fun filterCrop(activity: android.app.Activity, crop: String?) {
         activity.findViewById<View>(R.id.ll_change_crop).performClick()
@@ -93,6 +99,24 @@ class ParamarshActivityTest {
         filterCrop(activity, null)
         awaitMain { !loader.isShown && list.isShown }
         assertEquals(count, list.adapter!!.itemCount)
+    }
+
+    /** J1: the crop filter's list pages on (ten a page) also after the whole explore list was scrolled through. */
+    @Test
+    fun cropFilterPagesOnAfterTheWholeList() {
+        val farmer = LoggedInFarmer("9876505017").also { it.storeProfile() }
+        repeat(11) { publish(farmer, "Wheat query $it", "C_WHEAT") }
+        val published = "api/v1/business/get-queries/?resource=r&action=a&is_solution_published=true"
+        val (all, wheat) = listOf(published, "$published&crop=C_WHEAT").map { farmer.field(farmer.call(it), "count").toInt() }
+        val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
+        firstRow(activity, R.id.rv_explore_query_items)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_explore_query_items)
+        awaitMain { list.scrollBy(0, 3000); list.adapter!!.itemCount == all }
+        filterCrop(activity, "Wheat")
+        val filtered = activity.findViewById<RecyclerView>(R.id.rv_filter_queries_result)
+        awaitMain { filtered.isShown && filtered.adapter?.itemCount == 10 }
+        awaitMain { filtered.scrollBy(0, 3000); filtered.adapter!!.itemCount == wheat }
+        assertEquals(wheat, filtered.adapter!!.itemCount)
     }
 
     /** J2: My Queries' filter lists only the picked crop's queries of the farmer, each once, applied again or for another crop. */

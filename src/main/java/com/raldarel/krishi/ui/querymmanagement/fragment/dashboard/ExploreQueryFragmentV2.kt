@@ -654,15 +654,13 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                     val visibleItemCount: Int = linearLayoutManager.itemCount
                     val totalItemCount: Int = linearLayoutManager.childCount
                     val pastVisibleItems: Int = linearLayoutManager.findFirstVisibleItemPosition()
-                    if (!isLoading && isLoadMoreEnabled) {
-                        if (!isFilterDataLoading && isFilterDataLoadMoreEnabled) {
-                            // Same end-of-list test as the all-queries list. isFilterDataLoading
-                            // blocks repeat requests until setFilteredQueryAdapter clears it.
-                            if ((totalItemCount + pastVisibleItems) >= visibleItemCount) {
-                                filteredPageValue++
-                                isFilterDataLoading = true
-                                callFilterQueriesAPIs(filterSelectedParams)
-                            }
+                    if (!isFilterDataLoading && isFilterDataLoadMoreEnabled) {
+                        // Same end-of-list test as the all-queries list. isFilterDataLoading
+                        // blocks repeat requests until setFilteredQueryAdapter clears it.
+                        if ((totalItemCount + pastVisibleItems) >= visibleItemCount) {
+                            filteredPageValue++
+                            isFilterDataLoading = true
+                            callFilterQueriesAPIs(filterSelectedParams)
                         }
                     }
                 }
