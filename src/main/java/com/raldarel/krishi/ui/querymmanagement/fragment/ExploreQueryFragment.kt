@@ -882,6 +882,10 @@ class ExploreQueryFragment : BaseFragment(),
                     // With no selection left, this falls back to the unfiltered list. This path
                     // returns before dialog.dismiss().
                     if (selectedCropList.size <= 0 && selectedCategoriesList.size <= 0 && selectedLanguageList.size <= 0) {
+                        // The list is loaded again from its first page in place of the pages it
+                        // holds, which setAllQueryAdapter would otherwise append to.
+                        queryPageCount = 1
+                        allQueriesListAdapter?.updateItemToQueryList(emptyList())
                         getAllQueries("Item_Removed")
                         setFilterClearVisibility(false)
                         return

@@ -85,20 +85,22 @@ class ParamarshActivityTest {
         dialog!!.findViewById<View>(R.id.tvApply).performClick()
     }
 
-    /** J1: cleared, the crop filter gives back the published queries' first page, each once. */
+    /** J1: cleared, the crop filter gives back the published queries' first page, each once (the feature tile's and My Crops' explore lists). */
     @Test
     fun clearedCropFilterListsEachQueryOnce() {
         LoggedInFarmer("9876505016").storeProfile()
-        val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
-        firstRow(activity, R.id.rv_explore_query_items)
-        val list = activity.findViewById<RecyclerView>(R.id.rv_explore_query_items)
-        val loader = generateSequence(list as View) { it.parent as? View }.first { it.findViewById<View>(R.id.pb_loader) != null }.findViewById<View>(R.id.pb_loader)
-        val count = list.adapter!!.itemCount
-        filterCrop(activity, "Wheat")
-        awaitMain { activity.findViewById<View>(R.id.rv_filter_queries_result).isShown }
-        filterCrop(activity, null)
-        awaitMain { !loader.isShown && list.isShown }
-        assertEquals(count, list.adapter!!.itemCount)
+        for (host in listOf(ParamarshActivity::class.java, QueryActivity::class.java)) {
+            val activity = Robolectric.buildActivity(host).setup().get()
+            firstRow(activity, R.id.rv_explore_query_items)
+            val list = activity.findViewById<RecyclerView>(R.id.rv_explore_query_items)
+            val loader = generateSequence(list as View) { it.parent as? View }.first { it.findViewById<View>(R.id.pb_loader) != null }.findViewById<View>(R.id.pb_loader)
+            val count = list.adapter!!.itemCount
+            filterCrop(activity, "Wheat")
+            awaitMain { activity.findViewById<View>(R.id.rv_filter_queries_result).isShown }
+            filterCrop(activity, null)
+            awaitMain { !loader.isShown && list.isShown }
+            assertEquals(host.simpleName, count, list.adapter!!.itemCount)
+        }
     }
 
     /** J1: the crop filter's list pages on (ten a page) also after the whole explore list was scrolled through. */
