@@ -466,22 +466,17 @@ class ExploreQueryFragment : BaseFragment(),
                     val totalItemCount = linearLayoutManager.itemCount
                     val visibleItemCount = linearLayoutManager.childCount
                     val pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition()
-                    // Filtered paging also depends on the all-queries flags. It proceeds only
-                    // while the unfiltered list is not loading and its last page reported a next
-                    // link.
-                    if (!isLoading && isLoadMoreEnabled) {
-                        if (!isFilterDataLoading && isFilterDataLoadMoreEnabled) {
-                            // End-of-list check. With 10 loaded items, the first visible at
-                            // position 6 and 4 on screen, 6 + 4 >= 10 requests the next page.
-                            if (visibleItemCount + pastVisibleItems >= totalItemCount) {
-                                // The page advances before the request. isFilterDataLoading blocks
-                                // further requests until setFilteredQueryAdapter clears it.
-                                filteredPageValue++
-                                isFilterDataLoading = true
-                                callFilterQueriesAPIs(filterSelectedParams)
-                            }
-
+                    if (!isFilterDataLoading && isFilterDataLoadMoreEnabled) {
+                        // End-of-list check. With 10 loaded items, the first visible at
+                        // position 6 and 4 on screen, 6 + 4 >= 10 requests the next page.
+                        if (visibleItemCount + pastVisibleItems >= totalItemCount) {
+                            // The page advances before the request. isFilterDataLoading blocks
+                            // further requests until setFilteredQueryAdapter clears it.
+                            filteredPageValue++
+                            isFilterDataLoading = true
+                            callFilterQueriesAPIs(filterSelectedParams)
                         }
+
                     }
                 }
 

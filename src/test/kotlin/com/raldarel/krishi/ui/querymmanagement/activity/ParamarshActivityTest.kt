@@ -103,22 +103,24 @@ class ParamarshActivityTest {
         }
     }
 
-    /** J1: the crop filter's list pages on (ten a page) also after the whole explore list was scrolled through. */
+    /** J1: the crop filter's list pages on (ten a page) also after the whole explore list was scrolled through (both explore lists). */
     @Test
     fun cropFilterPagesOnAfterTheWholeList() {
         val farmer = LoggedInFarmer("9876505017").also { it.storeProfile() }
         repeat(11) { publish(farmer, "Wheat query $it", "C_WHEAT") }
         val published = "api/v1/business/get-queries/?resource=r&action=a&is_solution_published=true"
         val (all, wheat) = listOf(published, "$published&crop=C_WHEAT").map { farmer.field(farmer.call(it), "count").toInt() }
-        val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
-        firstRow(activity, R.id.rv_explore_query_items)
-        val list = activity.findViewById<RecyclerView>(R.id.rv_explore_query_items)
-        awaitMain { list.scrollBy(0, 3000); list.adapter!!.itemCount == all }
-        filterCrop(activity, "Wheat")
-        val filtered = activity.findViewById<RecyclerView>(R.id.rv_filter_queries_result)
-        awaitMain { filtered.isShown && filtered.adapter?.itemCount == 10 }
-        awaitMain { filtered.scrollBy(0, 3000); filtered.adapter!!.itemCount == wheat }
-        assertEquals(wheat, filtered.adapter!!.itemCount)
+        for (host in listOf(ParamarshActivity::class.java, QueryActivity::class.java)) {
+            val activity = Robolectric.buildActivity(host).setup().get()
+            firstRow(activity, R.id.rv_explore_query_items)
+            val list = activity.findViewById<RecyclerView>(R.id.rv_explore_query_items)
+            awaitMain { list.scrollBy(0, 3000); list.adapter!!.itemCount == all }
+            filterCrop(activity, "Wheat")
+            val filtered = activity.findViewById<RecyclerView>(R.id.rv_filter_queries_result)
+            awaitMain { filtered.isShown && filtered.adapter?.itemCount == 10 }
+            awaitMain { filtered.scrollBy(0, 3000); filtered.adapter!!.itemCount == wheat }
+            assertEquals(host.simpleName, wheat, filtered.adapter!!.itemCount)
+        }
     }
 
     /** J2: My Queries' filter lists only the picked crop's queries of the farmer, each once, applied again or for another crop. */
