@@ -654,15 +654,13 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                     val visibleItemCount: Int = linearLayoutManager.itemCount
                     val totalItemCount: Int = linearLayoutManager.childCount
                     val pastVisibleItems: Int = linearLayoutManager.findFirstVisibleItemPosition()
-                    if (!isLoading && isLoadMoreEnabled) {
-                        if (!isFilterDataLoading && isFilterDataLoadMoreEnabled) {
-                            // Same end-of-list test as the all-queries list. isFilterDataLoading
-                            // blocks repeat requests until setFilteredQueryAdapter clears it.
-                            if ((totalItemCount + pastVisibleItems) >= visibleItemCount) {
-                                filteredPageValue++
-                                isFilterDataLoading = true
-                                callFilterQueriesAPIs(filterSelectedParams)
-                            }
+                    if (!isFilterDataLoading && isFilterDataLoadMoreEnabled) {
+                        // Same end-of-list test as the all-queries list. isFilterDataLoading
+                        // blocks repeat requests until setFilteredQueryAdapter clears it.
+                        if ((totalItemCount + pastVisibleItems) >= visibleItemCount) {
+                            filteredPageValue++
+                            isFilterDataLoading = true
+                            callFilterQueriesAPIs(filterSelectedParams)
                         }
                     }
                 }
@@ -776,6 +774,10 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                         // addFilteredQueries.
                         binding.rvFilterQueriesResult.visibility = View.GONE
                     } else {
+                        // The list is loaded again from its first page in place of the pages it
+                        // holds, which setAllQueryAdapter would otherwise append to.
+                        queryPageCount = 1
+                        allQueriesListAdapter?.updateItemToQueryList(emptyList())
                         getAllQueries("Item_Removed")
                         setFilterClearVisibility(false)
                     }
