@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.sell.crop.activity
 
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.krishi.model.crops.CropEntity
@@ -36,5 +37,20 @@ class InterestTransactionsActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CropInterestDetailActivity::class.java.name, next.component?.className)
         assertEquals("CN-91", next.getStringExtra("ConfirmationNumber"))
+    }
+
+    @Test
+    fun rowValuesAreLabelled() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876509004").apply { storeProfile() }
+        farmer.call("api/v1/agrohub/create-farmer-transactions/", """{"resource":"r","action":"create","confirmation_number":"CN-93",
+            "crop_name":"Rice","crop_static_identifier":"C_RICE","sell_date":"2026-12-05","selling_rate":"30","net_weight":"50","total_earning":"1500"}""")
+        GlobalStaticDataService.payload = PayloadEntity(arrayListOf(CropEntity("C_RICE", null, null, "Rice", "en")), null, null, null, null)
+        val list = Robolectric.buildActivity(InterestTransactionsActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_transaction)
+        LoggedInFarmer.awaitMain { list.childCount > 0 }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        // each value sits beside its label: rate, quantity, earnings
+        val label = { id: Int -> ((row.findViewById<TextView>(id).parent as ViewGroup).getChildAt(0) as TextView).text.toString() }
+        assertEquals(listOf("Final rate", "Final quantity", "Total earnings"), listOf(R.id.tv_sell_rate, R.id.tv_net_weight, R.id.tv_total_earning).map(label))
     }
 }
