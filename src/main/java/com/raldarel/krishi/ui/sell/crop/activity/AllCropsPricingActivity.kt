@@ -94,7 +94,9 @@ class AllCropsPricingActivity : Hilt_AllCropsPricingActivity() {
                                 when (view.id) {
                                     R.id.llMandiBhav -> {
                                         if(agroCropList.isNotEmpty()) {
-                                            val dialog = CropPriceTrendsChartDialog.newInstance(agroCropList)
+                                            // The trend opens on the tapped row's crop.
+                                            val dialog = CropPriceTrendsChartDialog.newInstance(agroCropList,
+                                                agroCropList.indexOfFirst { it.staticIdentifier.equals(payload.comparisonData[position].staticIdentifier, true) })
                                             dialog.show(
                                                 supportFragmentManager, CropPriceTrendsChartDialog.TAG
                                             )

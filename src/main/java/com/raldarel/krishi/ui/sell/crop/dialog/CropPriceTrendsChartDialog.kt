@@ -53,11 +53,12 @@ class CropPriceTrendsChartDialog : BaseDialogFragment() {
         val TAG: String = CropPriceTrendsChartDialog::class.java.simpleName
 
         @JvmStatic
-        fun newInstance(cropList: ArrayList<AgroHubCropDetail>): CropPriceTrendsChartDialog {
+        fun newInstance(cropList: ArrayList<AgroHubCropDetail>, selectedPosition: Int = 0): CropPriceTrendsChartDialog {
             val fragment = CropPriceTrendsChartDialog()
             val args = Bundle()
             // This key must match the one read in onCreate.
             args.putSerializable("AGROHUB_CROPS_LIST", cropList)
+            args.putInt("SELECTED_CROP", selectedPosition)
             fragment.arguments = args
 
             return fragment
@@ -124,8 +125,8 @@ class CropPriceTrendsChartDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The listener is set before the adapter. The spinner's initial selection of position 0
-        // then triggers the first pricing request.
+        // The listener is set before the adapter. The spinner's initial selection, the crop the
+        // dialog was opened for, then triggers the first pricing request.
         binding.acsCrop.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -151,6 +152,7 @@ class CropPriceTrendsChartDialog : BaseDialogFragment() {
             )
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding.acsCrop.adapter = adapter
+            binding.acsCrop.setSelection(maxOf(0, requireArguments().getInt("SELECTED_CROP")))
 
         }
 

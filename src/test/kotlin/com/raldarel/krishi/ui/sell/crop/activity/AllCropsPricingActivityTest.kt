@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** L1, L4: all-crop pricing and the sell-your-produce list offer the farmer's district; all-crop pricing lists the district's crops with the agro hub's price range, its trend chart labels the days short; "sell here" hands the row's prices and the hub on. */
+/** L1, L4: all-crop pricing and the sell-your-produce list offer the farmer's district; all-crop pricing lists the district's crops with the agro hub's price range, its trend chart (opened on the row's crop) labels the days short; "sell here" hands the row's prices and the hub on. */
 @RunWith(KrishiTestRunner::class)
 class AllCropsPricingActivityTest {
     @Test
@@ -55,6 +55,27 @@ class AllCropsPricingActivityTest {
         assertEquals("1", next.getStringExtra("crop_id"))
         assertEquals(2300.0, next.getDoubleExtra("apmc_price", 0.0), 0.0)
         assertEquals("AH1", next.getStringExtra("agro_hub_id"))
+    }
+
+    @Test
+    fun priceTrendsOpenOnTheRowsCrop() {
+        TestServer.server
+        LoggedInFarmer("9876509005").storeProfile()
+        GlobalStaticDataService.payload = PayloadEntity(
+            arrayListOf(CropEntity("C_WHEAT", null, null, "Wheat", "en"), CropEntity("C_RICE", null, null, "Rice", "en")), null, null, null, null
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), AllCropsPricingActivity::class.java)
+            .putExtra("agro_hub_crop", arrayListOf(AgroHubCropDetail("C_WHEAT", "Wheat", "1"), AgroHubCropDetail("C_RICE", "Rice", "2")))
+        val activity = Robolectric.buildActivity(AllCropsPricingActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_crops_pricing)
+        LoggedInFarmer.awaitMain { list.childCount > 0 }
+        list.scrollToPosition(1)
+        LoggedInFarmer.awaitMain { list.findViewHolderForAdapterPosition(1) != null }
+        // Rice's row (the second) opens Rice's trend, not the first crop's
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.llMandiBhav).performClick()
+        val dialog = { activity.supportFragmentManager.findFragmentByTag(CropPriceTrendsChartDialog.TAG) as? CropPriceTrendsChartDialog }
+        LoggedInFarmer.awaitMain { dialog()?.binding?.lcPricing?.data != null }
+        assertEquals("Rice", dialog()!!.binding.acsCrop.selectedItem.toString())
     }
 
     @Test
