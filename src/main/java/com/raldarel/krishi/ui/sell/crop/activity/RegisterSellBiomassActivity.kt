@@ -78,11 +78,12 @@ class RegisterSellBiomassActivity : Hilt_RegisterSellBiomassActivity() {
 
     private fun getBiomassResidueForm(selectedCrop: AgroHubCropDetail) {
         try {
-            // Clears the previous crop's residue adapter and preview image before the forms for
-            // the new crop are worked out.
+            // Clears the previous crop's residue adapter, preview image and chosen form before the
+            // forms for the new crop are worked out.
             binding.acsResidueForm.adapter = null
             binding.ivResidue.setImageDrawable(null)
             viewModel.cropId = selectedCrop.nameEn
+            viewModel.residueForm.set(null)
             if (!this.viewModel.biomassDetails?.biomassDetails.isNullOrEmpty()) {
                 val responsePayloadPeriodic = viewModel.biomassDetails?.biomassDetails
                 val biomassDetail = ArrayList<BiomassResidueFormResponsePayload>()
