@@ -52,6 +52,8 @@ class BiomassInterestConfirmActivity : Hilt_BiomassInterestConfirmActivity() {
 
         binding.tvHubName.text =
             getString(R.string.nearest_agri_hub, comparisonData.agrohub.agrohub_name)
+        // The crop the hub's rates are for, beside its icon.
+        binding.tvCropName.text = comparisonData.agrohub.crop_name
 
         // Fall back to the maximum price when no usable minimum price is set
         val priceMin = if (comparisonData.agrohub.agrohub_minimum_price < 1.0 ) comparisonData.agrohub.agrohub_maximum_price else  comparisonData.agrohub.agrohub_minimum_price

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
-/** L5: selling biomass: the only crop and residue form are preselected; weight and farm pickup are sent and the confirmation opens; another crop chosen drops the form picked for the first. */
+/** L5: selling biomass: the only crop and residue form are preselected; weight and farm pickup are sent and the confirmation opens with the crop's hub rates; another crop chosen drops the form picked for the first. */
 @RunWith(KrishiTestRunner::class)
 class RegisterSellBiomassActivityTest {
     @Test
@@ -60,6 +60,7 @@ class RegisterSellBiomassActivityTest {
         val confirm = Robolectric.buildActivity(BiomassInterestConfirmActivity::class.java, next).setup().get()
         LoggedInFarmer.awaitMain { confirm.findViewById<View>(R.id.cvCropRate).visibility == View.VISIBLE }
         assertEquals(confirm.getString(R.string.nearest_agri_hub, "Pune Agro Hub"), confirm.findViewById<TextView>(R.id.tvHubName).text.toString())
+        assertEquals("Rice", confirm.findViewById<TextView>(R.id.tv_crop_name).text.toString()) // the crop those rates are for
     }
 
     @Test
