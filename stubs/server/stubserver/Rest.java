@@ -708,7 +708,7 @@ final class Rest {
     /**
      * Alerts (family alert), created or answered: each gets what the server assigns, plot_alert_id, its farm's name and crop,
      * the pest or disease that alert_info names (its name, with the identifier in alert_info_static_identifier) and dates in
-     * the server's forms; it stays unanswered (action_taken null) until answered, and an answer without a date is dated now.
+     * the server's forms; it stays unanswered (action_taken null) until answered (true/false, or 1/0 as the alert tabs send it: 1 is stored as true), and an answer without a date is dated now.
      */
     private StubServer.Out alerts(StubServer.Req r, String op, String id, Map<String, Object> body, Map<String, Object> user, List<Object> shapes) {
         List<Map<String, Object>> entries = items(r, body), written = new ArrayList<>();
@@ -717,6 +717,7 @@ final class Rest {
             Map<String, Object> b = new LinkedHashMap<>(a);
             if (str(b.get("date_of_alert")).matches("\\d{4}-\\d{2}-\\d{2}")) b.put("date_of_alert", b.get("date_of_alert") + "T00:00:00.000Z");
             if (str(b.get("date_of_action")).matches("\\d{4}-\\d{2}-\\d{2}")) b.put("date_of_action", b.get("date_of_action") + "T00:00:00Z");
+            if ("1".equals(str(b.get("action_taken")))) b.put("action_taken", true); // the alert tabs answer yes as 1 (no as 0, read as false)
             if ("true".equals(str(b.get("action_taken"))) && b.get("date_of_action") == null)
                 b.put("date_of_action", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
             last = generic(r, op, id, b, user, shapes, written);

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +18,7 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.alerts.fragments.GeneralAlertsFragment
+import com.raldarel.krishi.ui.alerts.fragments.JioPestAlertFragment
 import com.raldarel.krishi.ui.packageofpractices.activity.PestAndDiseaseRiskListActivity2
 import com.raldarel.krishi.utils.Status
 import org.junit.Assert.assertEquals
@@ -111,6 +115,25 @@ class AlertsActivityTest {
 
         LoggedInFarmer.awaitMain { "Rain tomorrow" in texts(activity) }
         assertTrue(texts(activity).toString(), "Rain tomorrow" in texts(activity))
+    }
+
+    /** G2: "Yes" on an alert of the pest tab (sent as action_taken 1) shows the alert as action taken once the tab reloads. */
+    @Test
+    fun pestTabYesShowsActionTaken() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507043")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","crop":[{"name":"Wheat"}]}"""), "id")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","creation_mode":"Auto","alert_info":"Aphids seen","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content,
+            JioPestAlertFragment().apply { arguments = android.os.Bundle().apply { putString("alert_type", "pest") } }).commitNow()
+        val row = { activity.findViewById<RecyclerView>(R.id.alertList)?.findViewHolderForAdapterPosition(0)?.itemView }
+        LoggedInFarmer.awaitMain { row() != null }
+
+        row()!!.findViewById<RadioButton>(R.id.rbAlertTrue).performClick()
+        val verdict = { row()?.findViewById<TextView>(R.id.tvVerify)?.takeIf { it.isShown }?.text?.toString() }
+        LoggedInFarmer.awaitMain { verdict() != null }
+        assertEquals(activity.getString(R.string.action_taken), verdict())
     }
 
     /** The texts the screen's Compose content shows. */
