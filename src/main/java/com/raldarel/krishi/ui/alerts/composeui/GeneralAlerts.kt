@@ -102,9 +102,8 @@ fun GeneralAlerts(
                     modifier = Modifier
                         .size(24.dp)
                         .clickable {
-                            // An index with no entry is toggled as if it were expanded, so it
-                            // becomes false.
-                            expand[index] = !(expand[index] ?: true)
+                            // An index with no entry is shown collapsed, so it is toggled open.
+                            expand[index] = expand[index] != true
                         },
                     painter = painterResource(
                         id = if (expand[index] == true)

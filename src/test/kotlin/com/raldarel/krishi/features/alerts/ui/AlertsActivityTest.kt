@@ -117,6 +117,26 @@ class AlertsActivityTest {
         assertTrue(texts(activity).toString(), "Rain tomorrow" in texts(activity))
     }
 
+    /** G2: a notification that arrives while the history tab is open is listed when the tab comes back, and one tap on its arrow opens its body. */
+    @Test
+    fun newNotificationOpensOnOneTap() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507053")
+        farmer.call("api/v3/plot/create-notification-history/", """{"title":"Rain tomorrow","body":"Hold irrigation","notification_date":"2024-06-01T08:00:00Z"}""")
+        val controller = Robolectric.buildActivity(AlertsActivity::class.java).setup()
+        val activity = controller.get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, GeneralAlertsFragment()).commitNow()
+        LoggedInFarmer.awaitMain { "Rain tomorrow" in texts(activity) }
+        farmer.call("api/v3/plot/create-notification-history/", """{"title":"Heat wave","body":"Irrigate in the evening","notification_date":"2024-06-02T08:00:00Z"}""")
+        controller.pause().resume()
+        LoggedInFarmer.awaitMain { "Heat wave" in texts(activity) }
+
+        SemanticsClicks.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Arrow Down") }[1]
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        LoggedInFarmer.awaitMain { "Irrigate in the evening" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Irrigate in the evening" in texts(activity))
+    }
+
     /** G2: "Yes" on an alert of the pest tab (sent as action_taken 1) shows the alert as action taken once the tab reloads. */
     @Test
     fun pestTabYesShowsActionTaken() {
