@@ -20,6 +20,11 @@ class PestAlertPagerAdapter(
     private var selectedPlotId: String?
 ) :
     FragmentStateAdapter(childFragmentManager) {
+    // The alert pages report an answered alert here, so the tabs' counts are fetched again.
+    private val countListener = object : AlertsPagerAdapter.NotificationRedirection {
+        override fun updateAlertCount(calledFrom: String) = listener.updateAlertCount(calledFrom)
+    }
+
     override fun createFragment(position: Int): Fragment {
         // This runs every time any page is created, not once. Irrigation-related types ask for
         // page 1, weather for 2, nutrition for 3, and anything else for 0. These numbers match the
@@ -65,6 +70,7 @@ class PestAlertPagerAdapter(
                 bundle.putBoolean("update_plot_irrigation", explicitUpdateIrrigation)
                 bundle.putString("plot_id_selected_dashboard", selectedPlotId)
                 irrigationFrag.arguments = bundle
+                irrigationFrag.setListener(countListener)
                 return irrigationFrag
             }
 
@@ -73,6 +79,7 @@ class PestAlertPagerAdapter(
                 val bundle = Bundle()
                 bundle.putString("alert_type", "weather")
                 weatherFrag.arguments = bundle
+                weatherFrag.setListener(countListener)
                 return weatherFrag
             }
 
@@ -81,6 +88,7 @@ class PestAlertPagerAdapter(
                 val bundle = Bundle()
                 bundle.putString("alert_type", "nutrition")
                 nutritionFrag.arguments = bundle
+                nutritionFrag.setListener(countListener)
                 return nutritionFrag
             }
 
@@ -109,6 +117,7 @@ class PestAlertPagerAdapter(
         val bundle = Bundle()
         bundle.putString("alert_type", "pest")
         fragment.arguments = bundle
+        fragment.setListener(countListener)
         return fragment
     }
 

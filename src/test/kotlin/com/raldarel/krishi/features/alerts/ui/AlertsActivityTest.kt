@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,6 +20,7 @@ import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.alerts.fragments.GeneralAlertsFragment
 import com.raldarel.krishi.ui.alerts.fragments.JioPestAlertFragment
+import com.raldarel.krishi.ui.alerts.fragments.NewPestAlertFragment
 import com.raldarel.krishi.ui.packageofpractices.activity.PestAndDiseaseRiskListActivity2
 import com.raldarel.krishi.utils.Status
 import org.junit.Assert.assertEquals
@@ -154,6 +156,26 @@ class AlertsActivityTest {
         val verdict = { row()?.findViewById<TextView>(R.id.tvVerify)?.takeIf { it.isShown }?.text?.toString() }
         LoggedInFarmer.awaitMain { verdict() != null }
         assertEquals(activity.getString(R.string.action_taken), verdict())
+    }
+
+    /** G2: the alert tabs' pest count drops once the tab's alert is answered "Yes". */
+    @Test
+    fun pestTabCountDropsAfterAnswer() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507063")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","crop":[{"name":"Wheat"}]}"""), "id")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","creation_mode":"Auto","alert_info":"Aphids seen","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, NewPestAlertFragment().apply { arguments = android.os.Bundle() }).commitNow()
+        val pestTab = { activity.findViewById<TabLayout>(R.id.jio_tabs)?.getTabAt(0)?.view?.findViewById<TextView>(R.id.customTextViewSemiBold)?.text?.toString() }
+        LoggedInFarmer.awaitMain { pestTab()?.endsWith("(1)") == true }
+        val pest = { activity.supportFragmentManager.fragments.filterIsInstance<JioPestAlertFragment>().firstOrNull() }
+        val row = { pest()?.view?.findViewById<RecyclerView>(R.id.alertList)?.findViewHolderForAdapterPosition(0)?.itemView }
+        LoggedInFarmer.awaitMain { row() != null }
+
+        row()!!.findViewById<RadioButton>(R.id.rbAlertTrue).performClick()
+        LoggedInFarmer.awaitMain { pestTab()?.endsWith("(0)") == true }
+        assertEquals(activity.getString(R.string.pestDiseaseAlertTitle) + " (0)", pestTab())
     }
 
     /** The texts the screen's Compose content shows. */
