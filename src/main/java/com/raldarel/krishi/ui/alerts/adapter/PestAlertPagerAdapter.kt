@@ -26,9 +26,9 @@ class PestAlertPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        // This runs every time any page is created, not once. Irrigation-related types ask for
-        // page 1, weather for 2, nutrition for 3, and anything else for 0. These numbers match the
-        // positions below.
+        // This runs once, when the first page is created, so a tab picked later stays shown.
+        // Irrigation-related types ask for page 1, weather for 2, nutrition for 3, and anything
+        // else for 0. These numbers match the positions below.
         if (!notificationAlertType.isNullOrEmpty()) {
             // "weather_supplant" goes to the irrigation page, not the weather page.
             when (notificationAlertType) {
@@ -52,6 +52,7 @@ class PestAlertPagerAdapter(
                     listener.setNotificationRedirectionPage(0)
                 }
             }
+            notificationAlertType = null
         }
 
         // Positions are 0 pest, 1 irrigation, 2 weather, 3 nutrition, 4 self report and 5 general.

@@ -178,6 +178,23 @@ class AlertsActivityTest {
         assertEquals(activity.getString(R.string.pestDiseaseAlertTitle) + " (0)", pestTab())
     }
 
+    /** G2: opened from a weather notification, the alert tabs show the weather tab, and a tab the farmer then picks stays shown. */
+    @Test
+    fun pickedTabStaysAfterNotification() {
+        TestServer.server
+        LoggedInFarmer("9876507073")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content,
+            NewPestAlertFragment().apply { arguments = android.os.Bundle().apply { putString("notification_alert_type", "weather") } }).commitNow()
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pest_view_pager)
+        LoggedInFarmer.awaitMain { pager.currentItem == 2 }
+        assertEquals(2, pager.currentItem)
+
+        activity.findViewById<TabLayout>(R.id.jio_tabs).getTabAt(5)!!.select()
+        LoggedInFarmer.awaitMain { activity.supportFragmentManager.fragments.any { it is GeneralAlertsFragment } && pager.currentItem != 5 }
+        assertEquals(5, pager.currentItem)
+    }
+
     /** The texts the screen's Compose content shows. */
     private fun texts(activity: Activity): List<String> {
         val out = mutableListOf<String>()
