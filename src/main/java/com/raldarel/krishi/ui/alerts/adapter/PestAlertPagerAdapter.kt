@@ -20,10 +20,15 @@ class PestAlertPagerAdapter(
     private var selectedPlotId: String?
 ) :
     FragmentStateAdapter(childFragmentManager) {
+    // The alert pages report an answered alert here, so the tabs' counts are fetched again.
+    private val countListener = object : AlertsPagerAdapter.NotificationRedirection {
+        override fun updateAlertCount(calledFrom: String) = listener.updateAlertCount(calledFrom)
+    }
+
     override fun createFragment(position: Int): Fragment {
-        // This runs every time any page is created, not once. Irrigation-related types ask for
-        // page 1, weather for 2, nutrition for 3, and anything else for 0. These numbers match the
-        // positions below.
+        // This runs once, when the first page is created, so a tab picked later stays shown.
+        // Irrigation-related types ask for page 1, weather for 2, nutrition for 3, and anything
+        // else for 0. These numbers match the positions below.
         if (!notificationAlertType.isNullOrEmpty()) {
             // "weather_supplant" goes to the irrigation page, not the weather page.
             when (notificationAlertType) {
@@ -47,6 +52,7 @@ class PestAlertPagerAdapter(
                     listener.setNotificationRedirectionPage(0)
                 }
             }
+            notificationAlertType = null
         }
 
         // Positions are 0 pest, 1 irrigation, 2 weather, 3 nutrition, 4 self report and 5 general.
@@ -65,6 +71,7 @@ class PestAlertPagerAdapter(
                 bundle.putBoolean("update_plot_irrigation", explicitUpdateIrrigation)
                 bundle.putString("plot_id_selected_dashboard", selectedPlotId)
                 irrigationFrag.arguments = bundle
+                irrigationFrag.setListener(countListener)
                 return irrigationFrag
             }
 
@@ -73,6 +80,7 @@ class PestAlertPagerAdapter(
                 val bundle = Bundle()
                 bundle.putString("alert_type", "weather")
                 weatherFrag.arguments = bundle
+                weatherFrag.setListener(countListener)
                 return weatherFrag
             }
 
@@ -81,6 +89,7 @@ class PestAlertPagerAdapter(
                 val bundle = Bundle()
                 bundle.putString("alert_type", "nutrition")
                 nutritionFrag.arguments = bundle
+                nutritionFrag.setListener(countListener)
                 return nutritionFrag
             }
 
@@ -109,6 +118,7 @@ class PestAlertPagerAdapter(
         val bundle = Bundle()
         bundle.putString("alert_type", "pest")
         fragment.arguments = bundle
+        fragment.setListener(countListener)
         return fragment
     }
 

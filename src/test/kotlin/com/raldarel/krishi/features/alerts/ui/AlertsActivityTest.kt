@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +19,8 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.alerts.fragments.GeneralAlertsFragment
+import com.raldarel.krishi.ui.alerts.fragments.JioPestAlertFragment
+import com.raldarel.krishi.ui.alerts.fragments.NewPestAlertFragment
 import com.raldarel.krishi.ui.packageofpractices.activity.PestAndDiseaseRiskListActivity2
 import com.raldarel.krishi.utils.Status
 import org.junit.Assert.assertEquals
@@ -111,6 +117,82 @@ class AlertsActivityTest {
 
         LoggedInFarmer.awaitMain { "Rain tomorrow" in texts(activity) }
         assertTrue(texts(activity).toString(), "Rain tomorrow" in texts(activity))
+    }
+
+    /** G2: a notification that arrives while the history tab is open is listed when the tab comes back, and one tap on its arrow opens its body. */
+    @Test
+    fun newNotificationOpensOnOneTap() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507053")
+        farmer.call("api/v3/plot/create-notification-history/", """{"title":"Rain tomorrow","body":"Hold irrigation","notification_date":"2024-06-01T08:00:00Z"}""")
+        val controller = Robolectric.buildActivity(AlertsActivity::class.java).setup()
+        val activity = controller.get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, GeneralAlertsFragment()).commitNow()
+        LoggedInFarmer.awaitMain { "Rain tomorrow" in texts(activity) }
+        farmer.call("api/v3/plot/create-notification-history/", """{"title":"Heat wave","body":"Irrigate in the evening","notification_date":"2024-06-02T08:00:00Z"}""")
+        controller.pause().resume()
+        LoggedInFarmer.awaitMain { "Heat wave" in texts(activity) }
+
+        SemanticsClicks.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Arrow Down") }[1]
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        LoggedInFarmer.awaitMain { "Irrigate in the evening" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Irrigate in the evening" in texts(activity))
+    }
+
+    /** G2: "Yes" on an alert of the pest tab (sent as action_taken 1) shows the alert as action taken once the tab reloads. */
+    @Test
+    fun pestTabYesShowsActionTaken() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507043")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","crop":[{"name":"Wheat"}]}"""), "id")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","creation_mode":"Auto","alert_info":"Aphids seen","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content,
+            JioPestAlertFragment().apply { arguments = android.os.Bundle().apply { putString("alert_type", "pest") } }).commitNow()
+        val row = { activity.findViewById<RecyclerView>(R.id.alertList)?.findViewHolderForAdapterPosition(0)?.itemView }
+        LoggedInFarmer.awaitMain { row() != null }
+
+        row()!!.findViewById<RadioButton>(R.id.rbAlertTrue).performClick()
+        val verdict = { row()?.findViewById<TextView>(R.id.tvVerify)?.takeIf { it.isShown }?.text?.toString() }
+        LoggedInFarmer.awaitMain { verdict() != null }
+        assertEquals(activity.getString(R.string.action_taken), verdict())
+    }
+
+    /** G2: the alert tabs' pest count drops once the tab's alert is answered "Yes". */
+    @Test
+    fun pestTabCountDropsAfterAnswer() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507063")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","crop":[{"name":"Wheat"}]}"""), "id")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","creation_mode":"Auto","alert_info":"Aphids seen","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, NewPestAlertFragment().apply { arguments = android.os.Bundle() }).commitNow()
+        val pestTab = { activity.findViewById<TabLayout>(R.id.jio_tabs)?.getTabAt(0)?.view?.findViewById<TextView>(R.id.customTextViewSemiBold)?.text?.toString() }
+        LoggedInFarmer.awaitMain { pestTab()?.endsWith("(1)") == true }
+        val pest = { activity.supportFragmentManager.fragments.filterIsInstance<JioPestAlertFragment>().firstOrNull() }
+        val row = { pest()?.view?.findViewById<RecyclerView>(R.id.alertList)?.findViewHolderForAdapterPosition(0)?.itemView }
+        LoggedInFarmer.awaitMain { row() != null }
+
+        row()!!.findViewById<RadioButton>(R.id.rbAlertTrue).performClick()
+        LoggedInFarmer.awaitMain { pestTab()?.endsWith("(0)") == true }
+        assertEquals(activity.getString(R.string.pestDiseaseAlertTitle) + " (0)", pestTab())
+    }
+
+    /** G2: opened from a weather notification, the alert tabs show the weather tab, and a tab the farmer then picks stays shown. */
+    @Test
+    fun pickedTabStaysAfterNotification() {
+        TestServer.server
+        LoggedInFarmer("9876507073")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content,
+            NewPestAlertFragment().apply { arguments = android.os.Bundle().apply { putString("notification_alert_type", "weather") } }).commitNow()
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pest_view_pager)
+        LoggedInFarmer.awaitMain { pager.currentItem == 2 }
+        assertEquals(2, pager.currentItem)
+
+        activity.findViewById<TabLayout>(R.id.jio_tabs).getTabAt(5)!!.select()
+        LoggedInFarmer.awaitMain { activity.supportFragmentManager.fragments.any { it is GeneralAlertsFragment } && pager.currentItem != 5 }
+        assertEquals(5, pager.currentItem)
     }
 
     /** The texts the screen's Compose content shows. */
