@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Effect body of the diary screen: reloads the farm list and the diary of the farm last opened
- * (the first farm when none was).
+ * (the first farm when none was). A list's season is cleared, as leaving the list does.
  */
 class FarmDiaryRefreshSuspendLambda(
     private val selectedFarmId: Ref.ObjectRef<String>,
@@ -15,6 +15,7 @@ class FarmDiaryRefreshSuspendLambda(
     private val farmDiaryViewModel: Lazy<FarmDiaryViewModel>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        farmDiaryViewModel.value.setSelectedSeasonId("")
         farmDiaryViewModel.value.getAllFarmListData(selectedFarmId.element ?: "")
     }
 }

@@ -207,6 +207,43 @@ class FarmDiaryActivityTest {
         assertEquals("Kharif-2026" to listOf(weeding), listed()?.run { farmSeason.seasonName to activityList.map { it.id } })
     }
 
+    /** K1/K2: Go to farm diary after adding an activity from a farm's activity list returns to the diary itself: the back key then leaves it, and another farm's list opens on its own season. */
+    @Test
+    fun goToFarmDiaryFromTheListLeavesTheList() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876506053")
+        val north = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val south = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"resource":"r","action":"a","plot_id":"$north","crop_id":"C_WHEAT","date_of_sowing":"2026-11-01"}""")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"resource":"r","action":"a","plot_id":"$south","crop_id":"C_RICE","date_of_sowing":"2026-06-15"}""")
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$south"],"activity_type_static_identifier":"ST_AT_WD","date":"2026-07-01","activity_expenses":[]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", north)
+        val diary = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(diary)[FarmDiaryViewModel::class.java]
+        fun shown() = (viewModel.farmDiaryUiState.value as? UiState.Success)?.data
+        fun listed() = (viewModel.activityListUiState.value as? UiState.Success)?.data?.takeUnless { it.isLoading }
+        LoggedInFarmer.awaitMain { shown()?.farmData?.name == "North" }
+        SemanticsClicks.click(diary, "view_all_activities_button")
+        LoggedInFarmer.awaitMain { listed()?.farmSeason?.seasonName == "Rabi-2026" }
+        // the list's Add new activity, its confirmation's Go to farm diary (result 1010)
+        SemanticsClicks.click(diary, "add_new_activity_fab")
+        shadowOf(diary).receiveResult(shadowOf(diary).nextStartedActivityForResult.intent, 1010, null)
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(diary, "activities_list_screen_title") == null && shown()?.farmData?.name == "North" }
+        clickText(diary.window.decorView, "North")
+        LoggedInFarmer.awaitMain { nodes(window()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "South" } } }
+        clickText(window(), "South")
+        LoggedInFarmer.awaitMain { shown()?.farmData?.name == "South" && shown()!!.activities.isNotEmpty() }
+        SemanticsClicks.click(diary, "view_all_activities_button")
+        LoggedInFarmer.awaitMain { listed()?.farmSeason?.seasonName == "Kharif-2026" }
+        assertEquals("Kharif-2026", listed()?.farmSeason?.seasonName)
+        // back arrow to the diary, then the back key leaves the diary
+        SemanticsClicks.click(diary, "back_button")
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(diary, "activities_list_screen_title") == null }
+        diary.onBackPressedDispatcher.onBackPressed()
+        LoggedInFarmer.awaitMain { diary.isFinishing }
+        assertTrue(diary.isFinishing)
+    }
+
     private fun window() = (Class.forName("android.view.WindowManagerGlobal").let { c -> c.getDeclaredField("mViews").apply { isAccessible = true }
         .get(c.getMethod("getInstance").invoke(null)) } as List<*>).last() as View
 
