@@ -930,8 +930,8 @@ class RecyclerInputMaterialListAdapter(
         }
 
         /**
-         * Implement types get implement_type_name and everything else gets machine_type_name, both
-         * under the machine_type label.
+         * Implement types get implement_type_name under the implement_type label and everything else
+         * gets machine_type_name under the machine_type label.
          */
         fun bindItems(
             getEquipmentPayload: ArrayList<GetEquipmentPayload>,
@@ -941,10 +941,10 @@ class RecyclerInputMaterialListAdapter(
         ) {
             // Implements show their implement type, everything else the machine type
             if (getEquipmentPayload[position].equipment_type_static_identifier.equals("ST_ET_IMPL", true)) {
-                // This reads as "<equipment_type> - Tractor , <machine_type> - Rotavator".
+                // This reads as "<equipment_type> - Implement , <implement_type> - Rotavator".
                 val timing = "${context.getString(R.string.equipment_type)}" +
                         " - ${getEquipmentPayload[position].equipment_type}" +
-                        " , ${context.getString(R.string.machine_type)} " +
+                        " , ${context.getString(R.string.implement_type)} " +
                         "- ${getEquipmentPayload[position].implement_type_name}"
                 tvInputMaterialExpense.text = timing
             } else {

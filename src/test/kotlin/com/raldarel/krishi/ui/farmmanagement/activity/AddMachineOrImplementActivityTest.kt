@@ -3,6 +3,8 @@ package com.raldarel.krishi.ui.farmmanagement.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
@@ -57,5 +59,18 @@ class AddMachineOrImplementActivityTest {
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val saved = shadowOf(activity).resultIntent.getSerializableExtra("SELECTION_UPDATED_EQUIPMENT_LIST_ARRAY") as ArrayList<GetEquipmentPayload>
         assertEquals("Old plough: Implement, Plough, Owned", saved.single().run { "$name: $equipment_type, $implement_type_name, $ownership_type" })
+    }
+
+    /** K6: the saved equipment list names an implement's type beside its label (Implement type), not under Machine type. */
+    @Test
+    fun savedImplementRowLabelsItsImplementType() {
+        TestServer.server
+        LoggedInFarmer("9876506018").call("api/v1/activity/create-equipment/",
+            """{"name":"Old plough","equipment_type":"ST_ET_IMPL","implement_type":"ST_IMP_PLOUGH","ownership_type":"ST_OWN_OWNED"}""")
+        val list = Robolectric.buildActivity(SelectCreatedEquipmentActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.rvCreateMixCrop)
+        LoggedInFarmer.awaitMain { rows.childCount > 0 }
+
+        assertEquals("Equipment type - Implement , Implement type - Plough", rows.getChildAt(0).findViewById<TextView>(R.id.tvInputMaterialExpense).text.toString())
     }
 }
