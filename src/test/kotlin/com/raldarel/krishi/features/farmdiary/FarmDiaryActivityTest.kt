@@ -244,6 +244,47 @@ class FarmDiaryActivityTest {
         assertTrue(diary.isFinishing)
     }
 
+    /** K1/K2: an activity saved from a farm's activity list, then Add another activity and the back key, is listed on return. */
+    @Test
+    fun activityAddedBeforeAddAnotherIsListed() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876506073")
+        val north = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"resource":"r","action":"a","plot_id":"$north","crop_id":"C_WHEAT","date_of_sowing":"2026-11-01"}""")
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$north"],"activity_type_static_identifier":"ST_AT_IR","date":"2026-12-01","activity_expenses":[]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", north)
+        val diary = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(diary)[FarmDiaryViewModel::class.java]
+        fun listed() = (viewModel.activityListUiState.value as? UiState.Success)?.data?.takeUnless { it.isLoading }?.activityList?.map { it.name }
+        LoggedInFarmer.awaitMain { viewModel.farmDiaryUiState.value is UiState.Success }
+        SemanticsClicks.click(diary, "view_all_activities_button")
+        LoggedInFarmer.awaitMain { listed() == listOf("Irrigation") }
+
+        SemanticsClicks.click(diary, "add_new_activity_fab")
+        val started = shadowOf(diary).nextStartedActivityForResult.intent
+        val add = Robolectric.buildActivity(AddActivity::class.java, started).setup().get()
+        val form = ViewModelProvider(add)[AddActivityViewModel::class.java]
+        fun state() = (form.uiState.value as? UiState.Success)?.data
+        LoggedInFarmer.awaitMain { state()?.activityList?.isNotEmpty() == true }
+        form.onActivitySelected("ST_AT_WD")
+        LoggedInFarmer.awaitMain { state()?.activityList?.any { it.staticId == "ST_AT_WD" && it.isSelected } == true }
+        form.onDateSelected(ActivityType.WEEDING, "2026-12-05", true, false)
+        form.onExpenseUpdate(CategoryExpenseType.LABOUR, 700)
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(add, "activity_data_save_button")?.config?.contains(SemanticsProperties.Disabled) == false }
+        SemanticsClicks.click(add, "activity_data_save_button")
+        // the confirmation's Add another activity, then the phone's back key
+        LoggedInFarmer.awaitMain { state()?.activityStatus?.type == ActivityStatusType.CREATED && ShadowDialog.getLatestDialog() != null }
+        val confirmation = ShadowDialog.getLatestDialog().window!!.decorView
+        LoggedInFarmer.awaitMain { tagged(confirmation, "add_another_activity_button") != null }
+        tagged(confirmation, "add_another_activity_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        add.onBackPressedDispatcher.onBackPressed()
+        LoggedInFarmer.awaitMain { add.isFinishing }
+        shadowOf(diary).receiveResult(started, shadowOf(add).resultCode, null)
+
+        LoggedInFarmer.awaitMain { listed()?.size == 2 }
+        assertEquals(listOf("Weeding", "Irrigation"), listed())
+    }
+
     private fun window() = (Class.forName("android.view.WindowManagerGlobal").let { c -> c.getDeclaredField("mViews").apply { isAccessible = true }
         .get(c.getMethod("getInstance").invoke(null)) } as List<*>).last() as View
 

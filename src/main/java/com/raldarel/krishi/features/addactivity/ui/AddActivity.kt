@@ -74,8 +74,7 @@ class AddActivity : Hilt_AddActivity() {
                                 "Click_GoToFarmDiary_AddNewActivity",userType,
                                 route = FarmDiaryAnalytics.AnalyticsRoute.AddNewActivity)
                             // Result codes here must match finishWithSource: 1010 farm diary, 1011
-                            // activity list, 1012 expense list, 1013 smart farm. Only this dialog
-                            // path sends 1012.
+                            // activity list, 1012 expense list, 1013 smart farm.
                             setResult(1010)
                             finish()
                         }
@@ -100,7 +99,9 @@ class AddActivity : Hilt_AddActivity() {
                                 "Click_AddAnotherActivity_AddNewActivity",userType,
                                 route = FarmDiaryAnalytics.AnalyticsRoute.AddNewActivity)
                             // Stays on this screen and clears the form for another entry instead
-                            // of finishing.
+                            // of finishing; the saved activity's source code is set already, so
+                            // leaving by back still has the calling screen reload its list.
+                            activitySource.setSourceResult()
                             viewModel.resetActivity()
                         }
 
@@ -139,14 +140,19 @@ class AddActivity : Hilt_AddActivity() {
 
     // Sets the result code matching the screen this one was opened from, then closes.
     fun String.finishWithSource() {
+        setSourceResult()
+        finish()
+    }
+
+    private fun String.setSourceResult() {
         // An unmatched source, including the empty default, sets no result code, so the caller
-        // gets the default result; finish() still runs.
+        // gets the default result.
         when (this) {
             "FARM_DIARY" -> setResult(1010)
             "ACTIVITY_LIST" -> setResult(1011)
+            "EXPENSE_LIST" -> setResult(1012)
             "SMART_FARM" -> setResult(1013)
         }
-        finish()
     }
 
     private fun deleteActivityAndTrack(context: Context, userType: String, viewModel: AddActivityViewModel) {
