@@ -1015,7 +1015,8 @@ final class Rest {
         if (r.method.equals("GET") || verb.equals("get")) {
             List<Map<String, Object>> hits;
             synchronized (all) {
-                hits = all.stream().filter(m -> owned(m, user) && matches(m, r, fam, id)).collect(Collectors.toList());
+                hits = all.stream().filter(m -> owned(m, user) && matches(m, r, fam, id))
+                    .filter(m -> !fam.equals("query") || str(find(m, "parent_query_id")).isEmpty()).collect(Collectors.toList()); // a follow-up is listed in its parent's sub_queries, not as a query
             }
             return page(r, shapes, hits, "Data fetched successfully");
         }

@@ -123,6 +123,18 @@ class ParamarshActivityTest {
         assertFalse("Aphids on mustard" in farmer.call("api/v1/business/get-queries/"))
     }
 
+    /** J2/J4: a follow-up shows in its query's thread, not as a query of its own in My Queries. */
+    @Test
+    fun myQueriesListsAFollowUpOnlyInItsThread() {
+        val farmer = LoggedInFarmer("9876505016").also { it.storeProfile() }
+        val id = farmer.field(farmer.call("api/v1/business/add-query/", """{"query_text":"Leaf curl on chilli","crop_assoc":"C_WHEAT","category_assoc":{"id":1,"category_name":"Pest"},"turn_around_time":24,"parent_query_assoc":0}"""), "payload")
+        farmer.call("api/v1/business/add-sub-query/", """{"parent_query_id":"$id","query_text":"It started after the rain","crop_assoc":"C_WHEAT"}""")
+        val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
+        activity.findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
+        assertEquals("Leaf curl on chilli", firstRow(activity, R.id.rv_my_query_items)!!.findViewById<TextView>(R.id.tv_query_text).text.toString())
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_my_query_items).adapter!!.itemCount)
+    }
+
     @Test
     fun myQueriesEditShowsTheNewText() {
         val farmer = LoggedInFarmer("9876505013").also { it.storeProfile() }
