@@ -161,9 +161,10 @@ class ChatBotActivity : Hilt_ChatBotActivity() {
                 // coroutine. The text is resolved here and then captured by the effect.
                 val message = stringResource(R.string.chat_bot_static_message)
                 // Keying on Unit runs this once each time the composition is created, not on every
-                // recomposition. It posts the fixed welcome message as the first chat entry.
+                // recomposition. It posts the fixed welcome message as the first chat entry, once:
+                // a recreated screen (rotation) keeps the view model's conversation.
                 LaunchedEffect(Unit) {
-                    chatBotViewModel.updateChatMessageList(ChatMessage(message, false, false, false, false))
+                    if (chatBotViewModel.chatMessageList.value.isEmpty()) chatBotViewModel.updateChatMessageList(ChatMessage(message, false, false, false, false))
                 }
                 Box(modifier = Modifier.setTestTagAsResourceId().fillMaxSize(), contentAlignment = Alignment.TopStart) {
 

@@ -12,6 +12,7 @@ import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.storeProfile
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,8 @@ class ChatBotActivityTest {
     @Test
     fun questionIsAnswered() {
         LoggedInFarmer("9876505021").storeProfile()
-        val activity = Robolectric.buildActivity(ChatBotActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ChatBotActivity::class.java).setup()
+        var activity = screen.get()
         val nodes = { activity.window.decorView.composeRoots().flatMap { it.semanticsOwner.rootSemanticsNode.all() } }
         // the crop sheet's grid gets no height under Robolectric: pick the crop as its tap does, on the screen's view model
         ViewModelProvider(activity)[ChatBotViewModel::class.java].updateSelectedCrop(CropStaticInfoEntity("C_WHEAT", "Wheat"))
@@ -43,5 +45,12 @@ class ChatBotActivityTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitMain { nodes().any { "Spray neem oil" in it.text() } }
         assertTrue(nodes().joinToString("|") { it.text() }, nodes().any { "Spray neem oil" in it.text() })
+
+        // turned (recreated), the screen keeps the conversation as it was: no second welcome or answer
+        val chat = { ViewModelProvider(activity)[ChatBotViewModel::class.java].chatMessageList.value.map { it.message } }
+        val before = chat()
+        activity = screen.recreate().get()
+        awaitMain { chat().size > before.size }
+        assertEquals(before, chat())
     }
 }

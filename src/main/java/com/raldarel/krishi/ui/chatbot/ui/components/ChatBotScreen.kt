@@ -188,12 +188,13 @@ fun ChatBotScreen(
                 } else if (uiState is UiState.Success) {
                     // Keyed on Unit, this runs once each time the Success branch enters
                     // composition, not on every recomposition. A new answer is added only after
-                    // the state has left Success in between, for example through Loading.
+                    // the state has left Success in between, for example through Loading, and
+                    // not again when a recreated screen finds it already in the conversation.
                     LaunchedEffect(Unit) {
                         val responseText = uiState.data
                         isLoading = false
                         hasFailureBeenHandled = false
-                        chatBotViewModel.updateChatMessageList(
+                        if (chatMessageList.none { it.responseId == responseText.responseId }) chatBotViewModel.updateChatMessageList(
                             ChatMessage(
                                 message = responseText.answer,
                                 isUserMessage = false,
