@@ -114,13 +114,20 @@ class MyQueriesFragment :
             )
             // Only RESULT_OK is acted on. Cancelled returns leave the list untouched.
             if (result.resultCode == Activity.RESULT_OK) {
-                // Reload the list only while neither the empty view nor the filter results are shown
+                // Reload the list only while neither the empty view nor the filter results are shown;
+                // shown filter results are asked again from page 1 (a query edited from them shows
+                // its new text) unless the launched screen reports a delete or edit below.
+                val data = result?.data
                 if (binding.llNoAllQueryData.visibility != View.VISIBLE &&
                     binding.rvFilterQueriesResult.visibility != View.VISIBLE
                 ) {
                     resetUIData()
+                } else if (binding.llNoAllQueryData.visibility != View.VISIBLE &&
+                    data?.hasExtra("QUERY_DELETE_RESULT_DATA") != true && data?.hasExtra("QUERY_EDIT_RESULT_DATA") != true
+                ) {
+                    filteredPageValue = 1
+                    callFilterQueriesAPIs(filterSelectedParams)
                 }
-                val data = result?.data
                 // A delete or edit success reported by the launched screen reloads page 1 and
                 // returns to the unfiltered view.
                 handleMyQueryDelete(data)

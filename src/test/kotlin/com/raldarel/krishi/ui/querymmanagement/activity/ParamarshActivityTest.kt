@@ -123,6 +123,37 @@ class ParamarshActivityTest {
         assertFalse("Aphids on mustard" in farmer.call("api/v1/business/get-queries/"))
     }
 
+    /** J2: a query edited from My Queries' filtered results shows its new text there on return. */
+    @Test
+    fun myQueriesFilteredEditShowsTheNewText() {
+        val farmer = LoggedInFarmer("9876505017").also { it.storeProfile() }
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        farmer.call("api/v1/business/add-query/", """{"query_text":"Rust on wheat","crop_assoc":"C_WHEAT","category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0}""")
+        val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
+        activity.findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
+        firstRow(activity, R.id.rv_my_query_items)
+        activity.window.decorView.findViewsWith(R.id.iv_filter).first().performClick()
+        var dialog: android.app.Dialog? = null
+        awaitMain { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_filter_selection_ok) != null }; dialog != null }
+        awaitMain { dialog!!.findViewById<View>(R.id.rv_select_crops_options).findViewsWith(R.id.tv_filter_title).any { (it as TextView).text == "Wheat" } }
+        (dialog!!.findViewById<View>(R.id.rv_select_crops_options).findViewsWith(R.id.tv_filter_title).first { (it as TextView).text == "Wheat" }.parent as View).findViewById<View>(R.id.cv_crop_image).performClick()
+        dialog!!.findViewById<View>(R.id.tv_filter_selection_ok).performClick()
+        firstRow(activity, R.id.rv_filter_queries_result)!!.findViewById<View>(R.id.iv_kebab_menu).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvEdit).performClick()
+
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(UploadQueryActivity::class.java, started.intent).setup().get()
+        val text = edit.findViewById<EditText>(R.id.et_post)
+        awaitMain { text.text.toString() == "Rust on wheat" }
+        text.setText("Brown rust on wheat leaves")
+        edit.findViewById<View>(R.id.tv_submit_query).performClick()
+        awaitMain { edit.isFinishing }
+        shadowOf(activity).receiveResult(started.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        val row = { firstRow(activity, R.id.rv_filter_queries_result)!!.findViewById<TextView>(R.id.tv_query_text).text.toString() }
+        awaitMain { row() == "Brown rust on wheat leaves" }
+        assertEquals("Brown rust on wheat leaves", row())
+    }
+
     /** J2/J4: a follow-up shows in its query's thread, not as a query of its own in My Queries. */
     @Test
     fun myQueriesListsAFollowUpOnlyInItsThread() {

@@ -1098,14 +1098,18 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
         AppLog.debug(fragmentTag, "onActivityResult: " + "resultCode->" + result.resultCode + " data->" + result.data)
 
         if (result.resultCode == Activity.RESULT_OK) {
-            // The screen resets to My Queries only when that list is showing; filtered results and
-            // the empty state are left as they are.
+            // The screen resets to My Queries only when that list is showing; filtered results are
+            // asked again from page 1 (a query edited from them shows its new text) unless the
+            // launched screen reports a delete or edit below; the empty state is left as it is.
+            val data: Intent? = result.data
             if (binding.llNoAllQueryData.visibility != View.VISIBLE) {
                 if (binding.rvFilterQueriesResult.visibility != View.VISIBLE) {
                     resetUIData()
+                } else if (data?.hasExtra("QUERY_DELETE_RESULT_DATA") != true && data?.hasExtra("QUERY_EDIT_RESULT_DATA") != true) {
+                    filteredPageValue = 1
+                    callFilterQueriesAPIs(filterSelectedParams)
                 }
             }
-            val data: Intent? = result.data
             // A delete or edit reported by the launched screen refreshes My Queries from page 1.
             handleMyQueryDelete(data)
             handleMyQueryEdit(data)
