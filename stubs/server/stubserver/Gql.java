@@ -124,6 +124,9 @@ final class Gql {
                         seen.removeIf(v -> v.get("account").equals(user.get("id")) && v.get("product").equals(p.get("id")));
                         seen.add(0, new LinkedHashMap<>(Map.of("account", user.get("id"), "product", p.get("id"))));
                     }
+                    for (Map<String, Object> v : variants(p)) for (Map<String, Object> s : stocks(v)) // each seller's stock as it is in the farmer's cart (not in a combo)
+                        Rest.<List<Map<String, Object>>>cast(cart.get("lines")).stream().filter(l -> l.get("stock").equals(s.get("id")) && Rest.str(l.get("combo")).isEmpty()).findFirst()
+                            .ifPresent(l -> s.put("stockInCart", Map.of("checkoutId", cart.get("id"), "quantity", l.get("quantity"))));
                 }
                 return p;
             }

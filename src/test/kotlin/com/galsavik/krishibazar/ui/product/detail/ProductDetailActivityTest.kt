@@ -3,6 +3,9 @@ package com.galsavik.krishibazar.ui.product.detail
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishibazar.BazaarGraph
+import com.galsavik.krishibazar.data.model.data.request.AddProductRequestData
+import com.galsavik.krishibazar.data.model.data.request.AddProductToCartRequestData
+import com.galsavik.krishibazar.data.usecase.product.AddProductToCartUseCase
 import com.galsavik.krishibazar.data.model.view.response.Product
 import com.galsavik.krishibazar.ui.cart.MyCartActivity
 import com.galsavik.krishibazar.ui.cart.MyCartViewModel
@@ -15,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M4: the product detail screen shows the product's name, price, MRP and seller; Add to cart puts it in the server's cart, which View cart opens. */
+/** M4: the product detail screen shows the product's name, price, MRP and seller; Add to cart puts it in the server's cart, which View cart opens; a product already in the cart shows its cart quantity. */
 @RunWith(KrishiTestRunner::class)
 class ProductDetailActivityTest {
     @Test
@@ -45,5 +48,17 @@ class ProductDetailActivityTest {
         val cartVm = ViewModelProvider(cart)[MyCartViewModel::class.java]
         LoggedInFarmer.awaitMain { cartVm.userCart.get() != null }
         assertEquals(listOf("UHJvZDoz" to 1), cartVm.userCart.get()!!.sellerSubtotal.flatMap { it.checkout.orEmpty() }.map { it.productId to it.quantity })
+    }
+
+    @Test
+    fun aProductInTheCartShowsItsCartQuantity() {
+        // three wheat seed bags of the second seller already in the cart (as the cart's + leaves them)
+        val graph = BazaarGraph().apply { login("9876511118") }
+        kotlinx.coroutines.runBlocking { graph.get<AddProductToCartUseCase>().apply { request = AddProductToCartRequestData(listOf(AddProductRequestData("UHJvZDox", "VmFyOjE=", 3, "V2FyZWhvdXNlOjI="))) }.executeOnBackground() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java)
+            .putExtra("ProductId", "UHJvZDox").putExtra("WarehouseId", "V2FyZWhvdXNlOjI=").putExtra("VariantId", "VmFyOjE=")
+        val vm = ViewModelProvider(Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get())[ProductDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.product.get() != null && !vm.isloading.get()!! }
+        assertEquals(true to "3", vm.isAddToCartClicked.get() to vm.productQuantity.get())
     }
 }
