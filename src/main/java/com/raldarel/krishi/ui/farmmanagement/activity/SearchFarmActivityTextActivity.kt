@@ -143,7 +143,7 @@ class SearchFarmActivityTextActivity : BaseActivity() {
                         // loaded so far.
                         binding.tvSearchResultHeader.text =getString(R.string.search_result_txt)+" \""+ getCatalogueResponse.meta!!.count+"\""
                         // Each successful page is appended to the accumulated list rather than
-                        // replacing it. Only resetUI empties it.
+                        // replacing it. resetUI and a new keyboard search empty it.
                         getCataloguePayloadList.addAll(getCatalogueResponse._response!!._getCataloguePayloadArrayJson!!)
                         AppLog.debug(tAG, "getCatalogueResponseSuccess-> $getCataloguePayloadList")
 
@@ -504,6 +504,7 @@ class SearchFarmActivityTextActivity : BaseActivity() {
                     if (binding.inputSearch.text.toString().isNotEmpty() && binding.inputSearch.text.toString().length > 2) {
                         searchInputText = binding.inputSearch.text.toString()
                         if(calledFrom.equals("PRODUCT_CATALOGUE",true)) {
+                            getCataloguePayloadList.clear()
                             callSearchTextAPI(searchInputText)
                         }else{
                             callGetInputMaterialMixAPI("mix_$searchInputText")

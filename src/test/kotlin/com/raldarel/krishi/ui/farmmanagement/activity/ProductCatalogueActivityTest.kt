@@ -2,6 +2,9 @@ package com.raldarel.krishi.ui.farmmanagement.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -76,5 +79,30 @@ class ProductCatalogueActivityTest {
         val saved = (shadowOf(activity).nextStartedActivity.getSerializableExtra("SELECTION_INPUT_MATERIAL_LIST_ARRAY") as ArrayList<GetIngredientMixWithInputMaterialPayload>)[0]
         assertEquals(listOf("PC1", "HD-2967", "5", "ST_IUT_KG", "1", "Acre", "AU_ACRE"),
             listOf(saved.ingredientId, saved.inputMaterialMixName, saved.quantity, saved.quantityUnitStaticId, saved.area, saved.areaUnit, saved.areaUnitStaticId))
+    }
+
+    /** K8 search: a second search from the keyboard lists only its own products, not the first search's as well. */
+    @Test
+    fun secondKeyboardSearchListsOnlyItsProducts() {
+        TestServer.server
+        LoggedInFarmer("9876506019")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchFarmActivityTextActivity::class.java)
+            .putExtra("CALLED_FROM", "PRODUCT_CATALOGUE").putExtra("USERNAME", "Ramesh")
+        val b = Robolectric.buildActivity(SearchFarmActivityTextActivity::class.java, intent).setup().get().binding
+        b.inputSearch.setText("Urea")
+        b.inputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        LoggedInFarmer.awaitMain { b.rvProductSearchedList.childCount > 0 }
+
+        b.inputSearch.setText("HD-2967")
+        b.inputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        LoggedInFarmer.awaitMain { "HD-2967" in texts(b.rvProductSearchedList) }
+
+        assertEquals(listOf("HD-2967"), texts(b.rvProductSearchedList).filter { it == "Urea" || it == "HD-2967" })
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }
