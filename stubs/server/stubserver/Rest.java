@@ -592,12 +592,15 @@ final class Rest {
      */
     private StubServer.Out sensorData(StubServer.Req r, Map<String, Object> user, List<Object> shapes) {
         Map<String, Object> data = new LinkedHashMap<>();
+        long from = str(r.q("start_time")).isEmpty() ? Long.MIN_VALUE : java.time.Instant.parse(str(r.q("start_time"))).getEpochSecond();
+        long to = str(r.q("end_time")).isEmpty() ? Long.MAX_VALUE : java.time.Instant.parse(str(r.q("end_time"))).getEpochSecond();
         for (String part : str(r.q("sensor")).split(",")) {
             String sensor = part.trim();
             if (sensor.isEmpty()) continue;
             List<Map<String, Object>> all = st.list("sensor-reading"), hits;
             synchronized (all) {
-                hits = all.stream().filter(m -> owned(m, user) && str(m.get("plot_id")).equals(str(r.q("plot_id"))) && str(m.get("sensor")).equals(sensor))
+                hits = all.stream().filter(m -> owned(m, user) && str(m.get("plot_id")).equals(str(r.q("plot_id"))) && str(m.get("sensor")).equals(sensor)
+                    && Long.parseLong(str(m.get("epoch"))) >= from && Long.parseLong(str(m.get("epoch"))) <= to)
                     .sorted(java.util.Comparator.comparingLong(m -> Long.parseLong(str(m.get("epoch"))))).collect(Collectors.toList());
             }
             String key = sensor.matches("(sm|st|sc)(2|_avg)?|lwh?") ? sensor + "_" : "";

@@ -65,4 +65,28 @@ class SmartFarmDetailTest {
         awaitMain { model.sensorData.value?.data?.sensorChartValues?.isNotEmpty() == true }
         assertEquals(listOf("31.5"), model.sensorData.value?.data?.sensorChartValues?.map { it.values })
     }
+
+    /** A range picked on the date sheet (its apply hands on UTC day bounds) charts only that range's readings. */
+    @Test
+    fun pickedRangeChartsOnlyItsReadings() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502016")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South"}"""), "id")
+        farmer.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-2",
+            "available_sensors":{"below_the_soil_sensors":[{"sensor":"st","sensor_name":"Soil temperature","sensor_reporting_unit":"C","sensor_health":"Online"}]}}""")
+        val now = System.currentTimeMillis() / 1000
+        farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"st","epoch":${now - 10 * 86400},"value":"18.0"}""")
+        farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"st","epoch":${now - 3600},"value":"26.0"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SmartFarmDetail::class.java)
+            .putExtra("plot_id", plotId).putExtra("SENSOR_ID", "st").putExtra("FARM_NAME", "South")
+        val activity = Robolectric.buildActivity(SmartFarmDetail::class.java, intent).setup().get()
+        val model = ViewModelProvider(activity)[SmartDetailViewModel::class.java]
+        awaitMain { model.sensorData.value?.data?.st1Values?.isNotEmpty() == true }
+        // the default seven days hold only the recent reading
+        assertEquals(listOf("26.0"), model.sensorData.value?.data?.st1Values?.map { it.values })
+        val day = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        model.fetchSensorData(plotId, "${day.minusDays(12)}T00:00:00Z", "${day.minusDays(8)}T23:59:59Z", "st")
+        awaitMain { model.sensorData.value?.data?.st1Values?.let { v -> v.map { it.values } != listOf("26.0") } == true }
+        assertEquals(listOf("18.0"), model.sensorData.value?.data?.st1Values?.map { it.values })
+    }
 }
