@@ -67,6 +67,10 @@ class SmartFarmFragmentTest {
         tap(sheet()!!, "select_farm_item_north")
         awaitMain { "North" in texts(host) && diary() }
         assertTrue(texts(host).toString(), "North" in texts(host) && diary())
+        // a reload of the farm list (an irrigation logged, a page returning) stays on the farm picked
+        model.getAllFarmListData()
+        awaitMain { model.selectedFarmIndex != 0 }
+        assertEquals(0, model.selectedFarmIndex)
     }
 
     /** E1/F2: the farm shown, deleted on its details page, leaves the dashboard on the other farm when the page returns (it was blank: the reloaded list was read at the deleted farm's index). */

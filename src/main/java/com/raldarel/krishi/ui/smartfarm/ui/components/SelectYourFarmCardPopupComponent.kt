@@ -153,8 +153,10 @@ fun SelectYourFarmCardPopupComponent(
                             smartFarmViewModel.setCheckBoxState(false)
                             smartFarmViewModel.selectedFarmIndex = it
                             smartFarmViewModel.setSelectedFarmId(it)
-                            // A null farm id is stored as an empty string.
+                            // A null farm id is stored as an empty string. The picked farm is also
+                            // the default one, so a reload of the farm list stays on it.
                             smartFarmViewModel.selectedFarmPlotId = item.id ?: ""
+                            smartFarmViewModel.defaultFarmId = item.id ?: ""
                             closeBottomSheet()
 
                         }
