@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** M12: confirm location, pick the pincode's taluka and village, save the address form (which closes), then choose the saved address for the cart; a pincode without an area shows the server's message. */
+/** M12: confirm location, pick the pincode's taluka and village, save the address form (Save grey until it can save; the form closes), then choose the saved address for the cart; a pincode without an area shows the server's message. */
 @RunWith(KrishiTestRunner::class)
 class AddAddressActivityTest {
     /** Picks [item] in the open choice dialog and answers the items it offered. */
@@ -52,8 +52,13 @@ class AddAddressActivityTest {
         b.tietTaluka.performClick(); assertEquals(listOf("Haveli", "Other"), pick("Haveli"))
         b.tietVillage.performClick(); assertEquals(listOf("Wagholi", "Loni Kalbhor", "Other"), pick("Wagholi"))
         b.tietFirstName.setText("Ravi"); b.tietPhoneNumber.setText("9876511201")
-        b.tietStreetAddress1.setText("Plot 4"); b.tietSaveAs.setText("Home")
+        b.tietStreetAddress1.setText("Plot 4")
+        // Save is grey while a required field (Save as) is empty, green once it can save
+        val saveColour = { b.tvSave.backgroundTintList?.getColorForState(b.tvSave.drawableState, 0) }
+        assertEquals(false to add.getColor(R.color.gray), b.tvSave.isEnabled to saveColour())
+        b.tietSaveAs.setText("Home")
         LoggedInFarmer.awaitMain { b.tvSave.isEnabled }
+        assertEquals(add.getColor(R.color.green), saveColour())
         b.tvSave.performClick()
         var saved: Intent? = null
         LoggedInFarmer.awaitMain { shadowOf(add).nextStartedActivity?.also { saved = it } != null }
