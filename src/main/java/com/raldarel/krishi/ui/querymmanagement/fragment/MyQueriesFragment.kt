@@ -544,7 +544,7 @@ class MyQueriesFragment :
                             ) {
                                 isLoadingMyQueries = true
                                 myQueriesPageCount++
-                                getAllQueries()
+                                getMyQueries()
                             }
                         }
                     }

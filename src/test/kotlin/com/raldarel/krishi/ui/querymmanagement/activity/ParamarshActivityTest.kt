@@ -177,6 +177,25 @@ class ParamarshActivityTest {
         assertFalse("Aphids on mustard" in farmer.call("api/v1/business/get-queries/"))
     }
 
+    /** J2: unfiltered, My Queries pages on to the farmer's every query (the Expert advice tile's, then the home tab's). */
+    @Test
+    fun myQueriesPagesOnToEveryQuery() {
+        val farmer = LoggedInFarmer("9876505018").also { it.storeProfile() }
+        repeat(13) { farmer.call("api/v1/business/add-query/", """{"query_text":"Query $it","crop_assoc":"C_WHEAT","category_assoc":{"id":1,"category_name":"Pest"},"turn_around_time":24,"parent_query_assoc":0}""") }
+        for (home in listOf(false, true)) {
+            val activity = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
+            if (home) {
+                activity.supportFragmentManager.beginTransaction().replace(R.id.paramarsh_fragment_container, ParamarshFragment.newInstance("", "", "")).commitNow()
+                firstRow(activity, R.id.rv_explore_query_items)
+            }
+            activity.findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
+            firstRow(activity, R.id.rv_my_query_items)
+            val list = activity.window.decorView.findViewsWith(R.id.rv_my_query_items).first() as RecyclerView
+            awaitMain { list.scrollBy(0, 3000); list.adapter!!.itemCount == 13 }
+            assertEquals("home $home", 13, list.adapter!!.itemCount)
+        }
+    }
+
     /** J2: a query edited from My Queries' filtered results shows its new text there on return. */
     @Test
     fun myQueriesFilteredEditShowsTheNewText() {

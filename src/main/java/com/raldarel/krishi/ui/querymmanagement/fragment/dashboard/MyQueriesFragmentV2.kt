@@ -217,7 +217,7 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
                             if ( totalItemCount + pastVisiblesItems >= visibleItemCount) {
                                 myQueriesPageCount++
                                 isLoadingMyQueries = true
-                                getAllQueries()
+                                getMyQueries()
                             }
                         }
                     }
