@@ -133,6 +133,10 @@ final class Rest {
             case "get-biomass-details" -> biomassDetails(r, user, shapes);
             case "create-farmer-crop-interest" -> cropInterest(r, op, body, user, shapes);
             case "create-farmer-residue-interest" -> residueInterest(r, op, body, user, shapes);
+            case "get-pickup-address" -> { // each saved address with the place of the village it names, as the interest's pickup address holds it
+                for (Map<String, Object> a : st.list("pickup-address")) if (owned(a, user)) a.putAll(place(str(a.get("village_data_id"))));
+                yield generic(r, op, id, body, user, shapes);
+            }
             case "update-agrohub-produce-quotation-status" -> quotationStatus(r, op, id, body, user, shapes);
             case "get-articles" -> "webinar".equals(r.q("info")) ? webinars(r, user, List.of("GetWebinarsResponse")) // My Crops' webinars
                 : List.of("pop_data", "crop_stage_pop_data").contains(String.valueOf(r.q("info")))

@@ -100,6 +100,23 @@ class ResidueActivityTest {
         assertTrue(listed().toString(), "Confirmation no." in listed() && "₹1200/ton" in listed())
     }
 
+    /** L6: a saved pickup address (its village picked on the add-address form) is offered for farm pickup with its place. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun savedPickupAddressIsShownWithItsPlace() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876509016")
+        farmer.call("api/v1/agrohub/create-pickup-address/", """{"resource":"r","action":"create_pickup_address","address_name":"Farm",
+            "name":"Ravi Patil","phone_number":"9876509016","village_data_id":"V1","address_details":"Near the well","latitude":18.55,"longitude":73.94}""")
+        val activity = Robolectric.buildActivity(ResidueActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ResidueActivity::class.java).putExtra("crop_id", "RS1")).setup().get()
+        val shown = { layOut(activity.window.decorView); SemanticsClicks.texts(activity) }
+        LoggedInFarmer.awaitMain { "Farm pickup" in shown() }
+        tap(SemanticsClicks.nodes(activity), "Farm pickup")
+        LoggedInFarmer.awaitMain { "Ravi Patil, Near the well, Wagholi, Haveli, Pune, Maharashtra, 411001." in shown() }
+        assertTrue(shown().toString(), "Ravi Patil, Near the well, Wagholi, Haveli, Pune, Maharashtra, 411001." in shown())
+    }
+
     /** Taps the node showing this text, or its nearest tappable ancestor. */
     private fun tap(nodes: List<SemanticsNode>, text: String) = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         .let { n -> generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!()
