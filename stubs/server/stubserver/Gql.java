@@ -49,6 +49,7 @@ final class Gql {
         DataFetcher<Object> root = this::root;
         w.type("Query", b -> b.defaultDataFetcher(root));
         w.type("Mutation", b -> b.defaultDataFetcher(root));
+        if (leafDefaults) w.type("MeType", b -> b.dataFetcher("orders", env -> conn(Rest.cast(((Map<?, ?>) env.getSource()).get("orders")), env.getArguments()))); // paged by first/after
         // The SDL leaves every field nullable while the program's models require many scalars: an unset
         // scalar field of a marketplace record answers its type's empty value ("", false, 0) instead of null.
         if (leafDefaults) w.wiringFactory(new graphql.schema.idl.WiringFactory() {
@@ -416,7 +417,7 @@ final class Gql {
 
     private static Map<String, Object> conn(List<Map<String, Object>> all, Map<String, Object> a) {
         int first = a.get("first") == null ? all.size() : ((Number) a.get("first")).intValue();
-        int from = a.get("after") == null ? 0 : Math.min(all.size(), Integer.parseInt(Rest.str(a.get("after"))));
+        int from = a.get("after") == null || Rest.str(a.get("after")).isEmpty() ? 0 : Math.min(all.size(), Integer.parseInt(Rest.str(a.get("after"))));
         return conn(all.subList(from, Math.min(all.size(), from + first)), all.size(), from + first < all.size() ? String.valueOf(from + first) : null);
     }
 
@@ -444,7 +445,7 @@ final class Gql {
         me.put("defaultShippingAddress", addrs.isEmpty() ? null : addrs.get(addrs.size() - 1));
         List<Map<String, Object>> orders = mine("m-order", user);
         java.util.Collections.reverse(orders);
-        me.put("orders", conn(orders, Map.of()));
+        me.put("orders", orders);
         return me;
     }
 

@@ -142,13 +142,8 @@ internal class MyOrdersPagingSource(
     }
 
     /**
-     * Refreshes from the page nearest the anchor, preferring its prevKey and falling back to its
-     * nextKey.
+     * Refreshes from the first page: an after cursor only pages forward, so no page before the
+     * anchor's could be asked for again.
      */
-    override fun getRefreshKey(state: PagingState<String, Order>): String? {
-        return state.anchorPosition?.let {
-            state.closestPageToPosition(it)?.prevKey
-                ?: state.closestPageToPosition(it)?.nextKey
-        }
-    }
+    override fun getRefreshKey(state: PagingState<String, Order>): String? = null
 }

@@ -36,8 +36,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
+import androidx.paging.LoadState
 
-/** M11: my orders lists the placed order (and drops it from Processing once cancelled), which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
+/** M11: my orders lists the placed order (and drops it from Processing once cancelled; more than a page of them each once, also back from an order), which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
 @RunWith(KrishiTestRunner::class)
 class MyOrdersActivityTest {
     /** Puts [lines] (by default Neem oil from Haveli Krishi Kendra) in the farmer's cart, sets a delivery address and places the order. */
@@ -159,5 +160,40 @@ class MyOrdersActivityTest {
         orders.restart().start().resume()
         LoggedInFarmer.awaitMain { rv.adapter!!.itemCount == 0 }
         assertEquals(0, rv.adapter!!.itemCount)
+    }
+
+    /** 51 orders, one more than a page of 50: scrolled to the end, the list holds each once, newest first; back from an order it starts again at the newest. */
+    @Test
+    fun moreThanAPageOfOrdersEachOnceAlsoOnReturn() {
+        val graph = BazaarGraph()
+        graph.login("9876511217")
+        val ids = runBlocking {
+            val address = graph.get<CreateAddressUseCase>().apply {
+                request = CreateAddressRequestData("Ravi", "Home", "Hingna", "+919876511217", "Wadi", "Nagpur", "Plot 4", "", "Maharashtra", "440023", 21.1, 79.0)
+            }.executeOnBackground().addresses!!.last()
+            (1..51).map { // a bag of urea an order
+                graph.get<AddProductToCartUseCase>().apply { request = AddProductToCartRequestData(listOf(AddProductRequestData("UHJvZDoy", "VmFyOjI=", 1, "V2FyZWhvdXNlOjE="))) }.executeOnBackground()
+                graph.get<UpdateDeliveryAddressUseCase>().apply { request = UpdateDeliveryAddressRequestData(address.id!!) }.executeOnBackground()
+                graph.get<PlaceOrderUseCase>().apply { checkoutId = graph.get<GetUserCartUseCase>().executeOnBackground().id!! }.executeOnBackground().order!!.id
+            }.reversed()
+        }
+        val orders = Robolectric.buildActivity(MyOrdersActivity::class.java).setup()
+        val rv = orders.get().findViewById<RecyclerView>(R.id.rv_orders)
+        val adapter = MyOrdersActivity::class.java.getDeclaredField("orderAdapter").apply { isAccessible = true }.get(orders.get()) as OrderRecyclerAdapter
+        fun scrolledToTheEnd(): List<String?> {
+            LoggedInFarmer.awaitMain { adapter.itemCount > 0 }
+            rv.scrollToPosition(adapter.itemCount - 1)
+            LoggedInFarmer.awaitMain { adapter.itemCount == ids.size }
+            return adapter.snapshot().items.map { it.id }
+        }
+        assertEquals(ids, scrolledToTheEnd())
+        var reloading = false
+        var reloaded = false
+        adapter.addLoadStateListener { if (it.source.refresh is LoadState.Loading) reloading = true else if (reloading) reloaded = true }
+        orders.pause().stop() // an order's detail opened over the list, then back
+        orders.restart().start().resume()
+        LoggedInFarmer.awaitMain { reloaded }
+        assertEquals(ids.first(), adapter.snapshot().items.firstOrNull()?.id)
+        assertEquals(ids, scrolledToTheEnd())
     }
 }
