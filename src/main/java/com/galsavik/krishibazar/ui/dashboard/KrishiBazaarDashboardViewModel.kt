@@ -385,9 +385,9 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
     }
 
     fun getAdminSales() {
-        // Pages hold 10 sales. A null adminSaleAfter requests the first page, and later calls
-        // continue from the cursor saved below.
-        val search = GetAdminSalesRequest(10, getPreferredLanguage(), adminSaleAfter)
+        // Pages hold 10 sales. Each load of the home (every resume) asks the first page, as the
+        // row shows the page it gets in place of the last; the cursor saved below is kept only.
+        val search = GetAdminSalesRequest(10, getPreferredLanguage(), null)
         getAdminSalesUseCase.request = getAdminSalesMapper.mapViewToData(search)
         getAdminSalesUseCase.execute {
             onComplete { response ->

@@ -14,6 +14,7 @@ import com.galsavik.krishibazar.ui.product.detail.SimilarProductViewHolder
 import com.galsavik.krishibazar.ui.product.subcategory.SubCategoryActivity
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import kotlinx.coroutines.runBlocking
 
-/** M1 bazaar home, M3 categories, M6 recently viewed and bought nearby, M7 brands: the home shows them; a category tile and a brand open their screens; a brand's page keeps to the category its filter ticks. */
+/** M1 bazaar home, M3 categories, M6 recently viewed and bought nearby, M7 brands: the home shows them; a category tile and a brand open their screens; a brand's page keeps to the category its filter ticks; M8 the offers row keeps the first page of sales on return. */
 @RunWith(KrishiTestRunner::class)
 class KrishiBazaarDashboardFragmentTest {
     @Test
@@ -69,5 +70,29 @@ class KrishiBazaarDashboardFragmentTest {
         brand.apply(null, null, null, null, null, listOf("Q2F0OjY="), null)
         LoggedInFarmer.awaitMain { vm.productList.value !== before }
         assertEquals(listOf("Urea 45 kg"), vm.productList.value!!.map { it.name })
+    }
+
+    /** Thirteen running sales, more than the home's page of 10: back on the home, its offers row and View all still hold the first ten, not the last three. */
+    @Test
+    fun offersKeepTheFirstPageOfSalesOnReturn() {
+        val server = TestServer.server // the servers' replacement's seeded sales, twelve more like the running one
+        val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server)
+        @Suppress("UNCHECKED_CAST")
+        val sales = state.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(state, "m-sale") as MutableList<MutableMap<String, Any?>>
+        (2..13).forEach { i -> sales.add(LinkedHashMap(sales[0]).apply { put("id", "U2FsZTo${i}x"); put("name", "Sale $i"); put("endDate", "2099-08-%02dT23:59:59.000000+0000".format(i)) }) }
+        BazaarGraph().login("9876511109")
+        val home = Robolectric.buildActivity(BazaarHomeActivity::class.java).setup()
+        val fragment = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as KrishiBazaarDashboardFragment
+        val vm = ViewModelProvider(fragment)[KrishiBazaarDashboardViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.adminSalesList.value != null && vm.adminSaleAfter != null }
+        val firstTen = listOf("Kharif Bonanza") + (2..10).map { "Sale $it" }
+        assertEquals(firstTen, vm.adminSalesList.value!!.map { it.name })
+        val before = vm.adminSalesList.value
+        home.pause().stop() // a product opened from the home, then back
+        home.restart().start().resume()
+        LoggedInFarmer.awaitMain { vm.adminSalesList.value !== before }
+        assertEquals(firstTen, vm.adminSalesList.value!!.map { it.name })
+        LoggedInFarmer.awaitMain { fragment.binding.rvAdminSale.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Kharif Bonanza", (fragment.binding.rvAdminSale.findViewHolderForAdapterPosition(0) as com.galsavik.krishibazar.ui.deals.admin.AdminSalesRecyclerAdapter.AdminSaleViewHolder).binding.tvOfferName.text.toString())
     }
 }
