@@ -69,7 +69,7 @@ class ReturnProductSelectBottomSheet(
         // Nothing selected: a toast is shown and the sheet stays open. Otherwise the callback gets
         // the selection and the sheet closes.
         if (adapter.selectedProducts.isNullOrEmpty()) {
-            Toast.makeText(context,R.string.select_the_product_to_return,Toast.LENGTH_LONG).show()
+            Toast.makeText(context,if (isCancelRequest) R.string.select_the_product_to_cancel else R.string.select_the_product_to_return,Toast.LENGTH_LONG).show()
         }else{
             onConfirmClick.onClick(it,adapter.selectedProducts)
             dismiss()

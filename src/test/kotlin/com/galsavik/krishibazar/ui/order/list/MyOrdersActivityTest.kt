@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import androidx.paging.LoadState
 
-/** M11: my orders lists the placed order (and drops it from Processing once cancelled; more than a page of them each once, also back from an order), which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
+/** M11: my orders lists the placed order (and drops it from Processing once cancelled; more than a page of them each once, also back from an order), which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, asked for if none is ticked, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
 @RunWith(KrishiTestRunner::class)
 class MyOrdersActivityTest {
     /** Puts [lines] (by default Neem oil from Haveli Krishi Kendra) in the farmer's cart, sets a delivery address and places the order. */
@@ -83,6 +83,8 @@ class MyOrdersActivityTest {
         val select = detail.supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG) as ReturnProductSelectBottomSheet
         val products = select.binding.rvProducts
         LoggedInFarmer.awaitMain { products.findViewHolderForAdapterPosition(0) != null }
+        select.binding.btnConfirm.performClick() // nothing ticked: the toast asks for a product to cancel
+        assertEquals("Select the product to cancel", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.cb_product).isChecked = true
         select.binding.btnConfirm.performClick()
         LoggedInFarmer.awaitMain { detail.supportFragmentManager.findFragmentByTag("CancelOrderBottomSheet")?.view != null }
