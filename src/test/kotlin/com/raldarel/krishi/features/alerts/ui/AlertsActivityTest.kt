@@ -19,6 +19,7 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.alerts.fragments.GeneralAlertsFragment
+import com.raldarel.krishi.ui.alerts.fragments.IrrigationAlertFragment
 import com.raldarel.krishi.ui.alerts.fragments.JioPestAlertFragment
 import com.raldarel.krishi.ui.alerts.fragments.NewPestAlertFragment
 import com.raldarel.krishi.ui.packageofpractices.activity.PestAndDiseaseRiskListActivity2
@@ -193,6 +194,32 @@ class AlertsActivityTest {
         activity.findViewById<TabLayout>(R.id.jio_tabs).getTabAt(5)!!.select()
         LoggedInFarmer.awaitMain { activity.supportFragmentManager.fragments.any { it is GeneralAlertsFragment } && pager.currentItem != 5 }
         assertEquals(5, pager.currentItem)
+    }
+
+    /** G2: the irrigation tab's add-irrigation form shows one Save, the enabled one over the greyed one, once a farm and a method are picked. */
+    @Test
+    fun irrigationFormShowsOneSave() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507083")
+        farmer.call("api/v2/plot/create-plot/", """{"name":"North","crop":[{"name":"Wheat"}]}""")
+        val farms = com.google.gson.JsonParser.parseString(farmer.call("api/v3/plot/get-plot/?resource=r&action=a&plot_id=&page=1")).asJsonObject["response"].asJsonObject["payload"]
+        val plot = com.google.gson.Gson().fromJson(farms.asJsonArray[0], com.raldarel.krishi.ui.dashboard.response.PayloadJsonPlot::class.java)
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
+        val tab = IrrigationAlertFragment().apply { arguments = android.os.Bundle() }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val b = androidx.databinding.DataBindingUtil.getBinding<com.raldarel.krishi.databinding.FragmentIrrigationAlertBinding>(tab.requireView())!!
+        LoggedInFarmer.awaitMain { b.tvAddInfo.isShown }
+        b.tvAddInfo.performClick()
+        b.etPlot.performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("SELECTION_ITEM", hashSetOf(plot)))
+        var methods: Intent? = null // the picker opens once the farm's methods have loaded
+        LoggedInFarmer.awaitMain { b.etIrrigationMethods.performClick(); methods = shadowOf(activity).nextStartedActivity; methods != null }
+        shadowOf(activity).receiveResult(methods!!, Activity.RESULT_OK, Intent().putExtra("SELECTION_ITEM_POSITION", "0"))
+        LoggedInFarmer.awaitMain { b.tvSaveIrrigation.isShown }
+
+        val save = IntArray(2).also { b.tvSaveIrrigation.getLocationInWindow(it) }
+        val greyed = IntArray(2).also { b.tvSaveIrrigationDisable.getLocationInWindow(it) }
+        assertEquals(greyed.toList(), save.toList())
     }
 
     /** The texts the screen's Compose content shows. */
