@@ -103,7 +103,10 @@ class MyCropsActivityTest {
         assertTrue(SemanticsClicks.texts(activity).toString(), "Ongoing" in SemanticsClicks.texts(activity))
     }
 
-    /** H1/H2: after crops are changed from the hub, the back key (as the back arrow) tells the home screen to reload its crops. */
+    /**
+     * H1/H2: after crops are changed from the hub (wheat for rice), the hub shows the new crop's calendar and pests (they stayed
+     * wheat's), and the back key (as the back arrow) tells the home screen to reload its crops.
+     */
     @Test
     fun backKeyAfterChangingCropsReportsTheChange() {
         TestServer.server
@@ -116,7 +119,14 @@ class MyCropsActivityTest {
         add()!!.config[SemanticsActions.OnClick].action!!.invoke()
         val change = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SelectMyCropActivity::class.java.name, change.intent.component?.className)
+        val vm = ViewModelProvider(activity)[MyCropsViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.pestAndDiseaseListDataState.value is UiState.Success }
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":false,"order":1},{"crop_id":"C_RICE","is_active":true,"order":1}]}""")
         shadowOf(activity).receiveResult(change.intent, Activity.RESULT_OK, Intent().putExtra("selected_crop_list", true))
+        fun pests() = (vm.pestAndDiseaseListDataState.value as? UiState.Success)?.data?.pestAndDiseaseList?.map { it.pestOrDiseaseName }
+        LoggedInFarmer.awaitMain { pests() == listOf("Stem borer", "Blast") && "Transplanting" in SemanticsClicks.texts(activity) }
+        assertEquals(listOf("Stem borer", "Blast"), pests())
+        assertTrue(SemanticsClicks.texts(activity).toString(), SemanticsClicks.texts(activity).containsAll(listOf("Rice", "Transplanting")))
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

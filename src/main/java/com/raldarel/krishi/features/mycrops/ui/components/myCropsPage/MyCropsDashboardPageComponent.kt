@@ -103,8 +103,8 @@ fun MyCropsDashboardPageComponent(
     // Same rule as selectedPlanType: this default stays until a non-empty Success is composed.
     var selectedPlanStatus by remember { mutableStateOf("PLAN_EXPIRED") }
 
-    // Track if we've already fetched initial crop detail data
-    var hasInitializedCropData by remember { mutableStateOf(false) }
+    // Track if we've already fetched initial crop detail data (again for each loaded crop list)
+    var hasInitializedCropData by remember(uiState) { mutableStateOf(false) }
 
     // Used both for the toast and by the webinar section.
     val context = LocalContext.current
@@ -191,8 +191,9 @@ fun MyCropsDashboardPageComponent(
                     // =====================================================
                     if (!hasInitializedCropData) {
                         // The flag is set before the callbacks run. Recompositions they trigger
-                        // therefore skip this block, and it runs once for the lifetime of this
-                        // remembered state. Later crop changes go through onTabSelected instead.
+                        // therefore skip this block, and it runs once for each loaded crop list
+                        // (a reload after Change crops fetches the shown crop's data again). Later
+                        // crop changes go through onTabSelected instead.
                         hasInitializedCropData = true
                         // The initial selection passes true to cropTabSelected; the tab handler
                         // below passes false. The caller can tell the two apart this way.
