@@ -1633,7 +1633,9 @@ final class Rest {
             Map<String, Object> crop = cropInfo(m.get("sub_info")); // a crop's entries asked by its identifier or its name
             if (r.q("sub_info") != null && m.get("sub_info") != null && !r.q("sub_info").equals(m.get("sub_info")) && (crop == null || !r.q("sub_info").equals(crop.get("name")))) continue;
             List<Object> l = cast(payload.computeIfAbsent(str(m.get("info")), k -> new ArrayList<>()));
-            l.add(m);
+            Map<String, Object> e = new LinkedHashMap<>(m);
+            e.putIfAbsent("selected", null); // the legacy crop sheet's pick marker is the program's own: no entry carries it (a blank one read as picked)
+            l.add(e);
         }
         return new StubServer.Out(200, StubServer.GSON.toJson(render(shapes, envelope(200, "Static info", payload))));
     }

@@ -3087,11 +3087,12 @@ constructor(
                     list.addAll(it)
 
                     // Same rule as the crop list: an empty DAO result emits the caller's list, and
-                    // a non-empty one emits only the deduplicated DAO rows.
+                    // a non-empty one emits only the deduplicated DAO rows, their crop ids
+                    // decrypted (saveCropPlotIntoDbForPOP stores them encrypted).
                     val unwrappedList = if (it.isNullOrEmpty())
                         list
                     // Remove duplicates
-                    else it.distinct()
+                    else it.distinct().map { crop -> crop.copy(crop_static_id = securityManager.decryptString(crop.crop_static_id)) }
                     emitter.onNext(unwrappedList)
                 }
         }

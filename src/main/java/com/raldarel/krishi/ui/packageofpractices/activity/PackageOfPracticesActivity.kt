@@ -233,7 +233,8 @@ class PackageOfPracticesActivity : Hilt_PackageOfPracticesActivity() {
         for (selectedCrop in selectedCropList) {
             cropPODSet.add(CropPackageOfPracticesEntity(selectedCrop!!.static_identifier!!,selectedCrop.name!!,getPreferredLanguage()))
         }
-        viewModel.saveCropPlotIntoDbForPOP(cropPODSet.toTypedArray())
+        // The save writes the database on the caller's thread, so it runs on an IO thread here.
+        Schedulers.io().scheduleDirect { viewModel.saveCropPlotIntoDbForPOP(cropPODSet.toTypedArray()) }
     }
 
     private fun plotCropPOP(cropListTemp: ArrayList<CropPOPPayload?>) {

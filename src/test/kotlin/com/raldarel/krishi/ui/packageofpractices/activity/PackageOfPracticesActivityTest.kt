@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.packageofpractices.activity
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
@@ -12,6 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /** H7: the legacy package of practices of a crop loads its practices and opens the pest management section. */
 @RunWith(KrishiTestRunner::class)
@@ -34,5 +38,26 @@ class PackageOfPracticesActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PestManagementActivity::class.java.name, next.component?.className)
         assertEquals("C_RICE", next.getStringExtra("crop_id"))
+    }
+
+    /** H7: opened without a crop it asks for the farmer's crops; Done keeps the picked one (it crashed: the save wrote the database on the main thread), which the next visit opens on. */
+    @Test
+    fun pickedCropIsKeptForTheNextVisit() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503027")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PackageOfPracticesActivity::class.java)
+        Robolectric.buildActivity(PackageOfPracticesActivity::class.java, intent).setup()
+        LoggedInFarmer.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        val crops = sheet.findViewById<RecyclerView>(R.id.rvCropsMultipleSelection)
+        LoggedInFarmer.awaitMain { crops.findViewHolderForAdapterPosition(1) != null }
+        crops.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.cv_crop_image).performClick()
+        sheet.findViewById<android.view.View>(R.id.tvDone)!!.performClick()
+        LoggedInFarmer.awaitMain { runBlocking(Dispatchers.IO) { farmer.db.cropPackageOfPracticesDao().getCropPackageOfPracticesList() }.isNotEmpty() }
+        val again = Robolectric.buildActivity(PackageOfPracticesActivity::class.java, intent).setup().get()
+        val tabs = again.findViewById<RecyclerView>(R.id.rv_all_crop)
+        LoggedInFarmer.awaitMain { tabs.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, tabs.adapter!!.itemCount)
+        assertEquals("Rice", tabs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_your_crop_title).text.toString())
     }
 }
