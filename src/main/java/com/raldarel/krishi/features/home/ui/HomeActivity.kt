@@ -97,9 +97,11 @@ class HomeActivity : Hilt_HomeActivity(), AppUpdateManagerHelper.IAppUpdateManag
         })
     }
 
+    /** Back from the profile: the profile is asked again, and the weather card's location is read again from the saved profile. */
     val editProfileLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             viewModel.getUserProfile()
+            myCropsViewModel.getProfileDetails()
         }
 
     /** Play's update screen; a forced update left unfinished is asked again when home starts again. */

@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.home.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import com.galsavik.krishi.common.network.ErrorType
 import com.galsavik.krishi.common.ui.UiState
@@ -22,6 +24,7 @@ import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.home.ui.states.QuizUiState
 import com.raldarel.krishi.features.farmdiary.FarmDiaryActivity
+import com.raldarel.krishi.features.myprofile.MyProfileActivityV2
 import com.raldarel.krishi.features.mycrops.activities.MyCropsActivity
 import com.raldarel.krishi.features.mycrops.activities.SelectMyCropActivity
 import com.raldarel.krishi.services.MyFirebaseMessagingService
@@ -220,6 +223,31 @@ class HomeActivityTest {
         assertEquals(WeatherActivity::class.java.name, forecast.component?.className)
         assertEquals(activity.getMyCropsViewModel().hiddenPlotId.value, forecast.getStringExtra("plot_id"))
         assertTrue(forecast.getStringExtra("plot_id")!!.isNotEmpty())
+    }
+
+    /** B1/C1: a location set in the profile from the weather card's location pin is shown on the card on return. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun weatherCardShowsTheLocationSetFromIt() {
+        TestServer.server
+        LoggedInFarmer("9876501027")
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val location = { SemanticsClicks.tagged(activity, "location_clickable_text_label")?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+        LoggedInFarmer.awaitMain { location() != null }
+        SemanticsClicks.click(activity, "edit_location_icon")
+        val editing = shadowOf(activity).nextStartedActivityForResult.intent
+        val profile = Robolectric.buildActivity(MyProfileActivityV2::class.java, editing).setup().get()
+        val model = profile.myProfileViewModel
+        LoggedInFarmer.awaitMain { model.userDetailsUiState.value is UiState.Success<*> }
+        profile.onEditProfileClick("EDIT", 0.0, 0.0)
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(profile, "enter_your_pin_code_input") != null }
+        SemanticsClicks.tagged(profile, "enter_your_pin_code_input")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("302001"))
+        LoggedInFarmer.awaitMain { model.userDetailData.value.userDetails.detailsV2["DISTRICT"] == "Jaipur" }
+        model.updateProfileDetails()
+        LoggedInFarmer.awaitMain { shadowOf(profile).resultCode == Activity.RESULT_OK }
+        shadowOf(activity).receiveResult(editing, Activity.RESULT_OK, Intent())
+        LoggedInFarmer.awaitMain { location() == "Jaipur" }
+        assertEquals("Jaipur", location())
     }
 
     /** B1/B2/E1: home's farm health lists the farm and its bell's badge counts the farmer's unanswered alerts, one fewer once one is answered; the Smart farm tab shows the dashboard of the farmer's farm, whose sensor tile opens that farm's sensor charts (E2) and whose alert's "Yes" opens the activity form. */
