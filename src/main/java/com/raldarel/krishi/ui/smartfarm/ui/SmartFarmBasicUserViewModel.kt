@@ -225,11 +225,14 @@ class SmartFarmBasicUserViewModel @Inject constructor(
                     }
 
                     is DataResult.Success -> {
-                        // The selection defaults to the first expired subscription, or "" when
-                        // there is none. It is set before Success is published, so observers of
-                        // Success already see the selection.
-                        updatedSelectedPlotId(it.data.expiredSubscriptions.firstOrNull()?.plotId ?: "")
-                        updateSelectedFarmCropName(it.data.expiredSubscriptions.firstOrNull()?.cropName ?: "")
+                        // The selection is the farm at the marked card's index (a reload, as on
+                        // recreation, keeps the farm picked), else the first expired subscription,
+                        // or "" when there is none. It is set before Success is published, so
+                        // observers of Success already see the selection.
+                        val picked = it.data.expiredSubscriptions.getOrNull(_selectedSmartFarm.value)
+                            ?: it.data.expiredSubscriptions.firstOrNull().also { _selectedSmartFarm.value = 0 }
+                        updatedSelectedPlotId(picked?.plotId ?: "")
+                        updateSelectedFarmCropName(picked?.cropName ?: "")
                         _plotDetailsData.value = UiState.Success(data = it.data)
 
                     }

@@ -66,6 +66,35 @@ class DeviceActivityTest {
         assertEquals(plotId, farms[dashboard!!.selectedFarmIndex].id)
     }
 
+    /** D2: the second farm picked for the trial stays the one its plan is attached to after the screen is recreated (a rotation), as its card stays marked. */
+    @Test
+    fun pickedFarmIsAttachedAfterRecreation() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502021")
+        val north = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val south = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South"}"""), "id")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceActivity::class.java).putExtra("PLAN_TYPE", "Pro")
+        val controller = Robolectric.buildActivity(DeviceActivity::class.java, intent).setup()
+        awaitMain { SemanticsClicks.tagged(controller.get(), "start_free_trial_button") != null }
+        SemanticsClicks.click(controller.get(), "start_free_trial_button")
+        awaitMain { SemanticsClicks.tagged(controller.get(), "add_your_farm_button") != null }
+        SemanticsClicks.click(controller.get(), "add_your_farm_button")
+        awaitMain { SemanticsClicks.texts(controller.get()).contains("South") }
+        SemanticsClicks.nodes(controller.get()).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "South" } == true && SemanticsActions.OnClick in n.config }
+            .config[SemanticsActions.OnClick].action!!()
+        awaitMain { ViewModelProvider(controller.get())[SmartFarmBasicUserViewModel::class.java].selectedPlotId.value == south }
+        controller.recreate()
+        val activity = controller.get()
+        val model = ViewModelProvider(activity)[SmartFarmBasicUserViewModel::class.java]
+        awaitMain { SemanticsClicks.texts(activity).contains("South") && SemanticsClicks.tagged(activity, "proceed_button") != null }
+        assertEquals(1, model.selectedSmartFarm.value)
+        assertEquals(south, model.selectedPlotId.value)
+        SemanticsClicks.click(activity, "proceed_button")
+        awaitMain { shadowOf(activity).nextStartedActivity != null }
+        val active = farmer.call("api/v3/plot/get-subscription-plot-data/?resource=r&action=a&subscription_type=Pro").substringAfter("\"active_plots\"").substringBefore("\"expired_plots\"")
+        assertTrue(active, "\"plot_id\":\"$south\"" in active && "\"plot_id\":\"$north\"" !in active)
+    }
+
     /** D2: after registering interest in the IoT plan, the plan's page thanks the farmer instead of offering it again. */
     @Test
     fun registeredInterestIsNotOfferedAgain() {
