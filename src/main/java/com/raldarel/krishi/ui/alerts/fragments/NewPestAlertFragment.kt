@@ -112,10 +112,10 @@ class NewPestAlertFragment : BaseSessionFragment(), NotificationRedirection {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume while online. The adapter, the tab mediator and the tab-selected
-        // listener are therefore built again each time.
+        // The adapter, the tab mediator and the tab-selected listener are built on the first resume
+        // while online; a return keeps them, and the tab the farmer picked, and refreshes the counts.
         if (amIConnected(requireActivity())) {
-            initViews()
+            if (binding.pestViewPager.adapter == null) initViews()
             callAllAlertsCount()
         } else {
             val myDrawable =

@@ -22,6 +22,7 @@ import com.raldarel.krishi.ui.alerts.fragments.GeneralAlertsFragment
 import com.raldarel.krishi.ui.alerts.fragments.IrrigationAlertFragment
 import com.raldarel.krishi.ui.alerts.fragments.JioPestAlertFragment
 import com.raldarel.krishi.ui.alerts.fragments.NewPestAlertFragment
+import com.raldarel.krishi.ui.alerts.activity.SelfReportedIssueActivity
 import com.raldarel.krishi.ui.packageofpractices.activity.PestAndDiseaseRiskListActivity2
 import com.raldarel.krishi.utils.Status
 import org.junit.Assert.assertEquals
@@ -194,6 +195,24 @@ class AlertsActivityTest {
         activity.findViewById<TabLayout>(R.id.jio_tabs).getTabAt(5)!!.select()
         LoggedInFarmer.awaitMain { activity.supportFragmentManager.fragments.any { it is GeneralAlertsFragment } && pager.currentItem != 5 }
         assertEquals(5, pager.currentItem)
+    }
+
+    /** G2/G3: back from the self-report form opened on the self-report tab, the tabs show that tab still (the return crashed: the tabs were built again on each resume). */
+    @Test
+    fun pickedTabStaysOnReturn() {
+        TestServer.server
+        LoggedInFarmer("9876507093")
+        val controller = Robolectric.buildActivity(AlertsActivity::class.java).setup()
+        val activity = controller.get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, NewPestAlertFragment().apply { arguments = android.os.Bundle() }).commitNow()
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pest_view_pager)
+        activity.findViewById<TabLayout>(R.id.jio_tabs).getTabAt(4)!!.select()
+        LoggedInFarmer.awaitMain { activity.findViewById<View>(R.id.tvSaveSelfReport)?.isShown == true }
+        activity.findViewById<View>(R.id.tvSaveSelfReport).performClick()
+        assertEquals(SelfReportedIssueActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        controller.pause().stop().restart().start().resume()
+        assertEquals(4, pager.currentItem)
     }
 
     /** G2: the irrigation tab's add-irrigation form shows one Save, the enabled one over the greyed one, once a farm and a method are picked. */
