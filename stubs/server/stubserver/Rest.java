@@ -152,6 +152,12 @@ final class Rest {
             case "get-activity" -> activities(r, user, shapes);
             case "create-activity", "update-activity" -> generic(r, op, id, soFar(expenses(activityType(linkedAlert(body, user), user), user, op.equals("create-activity")), id, user), user, shapes);
             case "create-equipment" -> generic(r, op, id, equipment(body, user), user, shapes);
+            case "update-equipment" -> { // a photo's uploaded document (image_id) gives the equipment its image_path; the screens read 202 as updated
+                st.list("document").stream().filter(d -> owned(d, user) && str(d.get("id")).equals(str(body.get("image_id")))).findFirst().ifPresent(d -> body.put("image_path", d.get("path")));
+                List<Map<String, Object>> written = new ArrayList<>();
+                StubServer.Out out = generic(r, op, id, body, user, shapes, written);
+                yield written.isEmpty() ? out : reply(shapes, 202, "Updated successfully", written.get(0));
+            }
             case "create-input-material-mix", "update-input-material-mix" -> generic(r, op, id, mix(body, user), user, shapes);
             case "get-equipment" -> { // asked by the type's identifier, which the records keep beside its name
                 if (r.query.containsKey("equipment_type")) r.query.put("equipment_type_static_identifier", r.query.remove("equipment_type"));

@@ -2,7 +2,11 @@ package com.raldarel.krishi.ui.farmmanagement.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldarel.krishi.KrishiTestRunner
@@ -11,12 +15,16 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.farmmanagement.data.response.GetEquipmentPayload
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** K6: adding equipment checks its name and tells the farmer what is wrong with it, its button saving it; a new implement comes back with its type and ownership. */
+/** K6: adding equipment checks its name and tells the farmer what is wrong with it, its button saving it; a new implement comes back with its type and ownership; a photo added to a saved one shows on its row. */
 @RunWith(KrishiTestRunner::class)
 class AddMachineOrImplementActivityTest {
     @Test
@@ -72,5 +80,26 @@ class AddMachineOrImplementActivityTest {
         LoggedInFarmer.awaitMain { rows.childCount > 0 }
 
         assertEquals("Equipment type - Implement , Implement type - Plough", rows.getChildAt(0).findViewById<TextView>(R.id.tvInputMaterialExpense).text.toString())
+    }
+
+    /** K6: a photo picked from the gallery for a saved implement is uploaded, set on it, and shows on its row. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes and compresses the photo as a device does
+    fun photoAddedToSavedImplementShowsOnItsRow() {
+        TestServer.server
+        LoggedInFarmer("9876506028").call("api/v1/activity/create-equipment/",
+            """{"name":"Old plough","equipment_type":"ST_ET_IMPL","implement_type":"ST_IMP_PLOUGH","ownership_type":"ST_OWN_OWNED"}""")
+        val list = Robolectric.buildActivity(SelectCreatedEquipmentActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.rvCreateMixCrop)
+        LoggedInFarmer.awaitMain { rows.childCount > 0 }
+        rows.getChildAt(0).findViewById<ImageView>(R.id.ivCameraImage).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.choose_gallery).performClick()
+        val photo = File(list.cacheDir, "plough.jpg").apply { outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("extra.file_path", photo.absolutePath))
+
+        val showsPhoto = { (rows.getChildAt(0).findViewById<ImageView>(R.id.ivUserImage).drawable as? BitmapDrawable)?.bitmap
+            ?.run { getPixel(width / 2, height / 2) }?.let { Color.red(it) > 200 && Color.green(it) < 60 } == true } // the red photo, not the placeholder
+        LoggedInFarmer.awaitMain(showsPhoto)
+        assertTrue(showsPhoto())
     }
 }
