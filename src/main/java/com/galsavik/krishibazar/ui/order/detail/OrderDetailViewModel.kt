@@ -1265,13 +1265,14 @@ class OrderDetailViewModel @Inject constructor(
         // The order must be set before prepareAmountDetails, because updateDeliveryInfo reads its
         // created date for pickup orders.
         this.order.set(order)
-        // Only the first seller line drives the seller, the product list and the amounts, while
-        // the offers summary looks at every line.
+        // The seller line shown (the first, or the one picked before a reload) drives the seller,
+        // the product list and the amounts, while the offers summary looks at every line.
         if (!order.sellerLines.isNullOrEmpty()) {
-            seller.set(order.sellerLines[0])
-            prepareProductList(order.sellerLines[0])
+            val line = order.sellerLines.firstOrNull { it.id == seller.get()?.id } ?: order.sellerLines[0]
+            seller.set(line)
+            prepareProductList(line)
             updateOffersSummary(order.sellerLines, context)
-            prepareAmountDetails(order.sellerLines[0])
+            prepareAmountDetails(line)
         }
     }
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import androidx.paging.LoadState
 
-/** M11: my orders lists the placed order (and drops it from Processing once cancelled; more than a page of them each once, also back from an order), which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, asked for if none is ticked, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
+/** M11: my orders lists the placed order (and drops it from Processing once cancelled; a cancel keeps the picked seller shown; more than a page of them each once, also back from an order), which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, asked for if none is ticked, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
 @RunWith(KrishiTestRunner::class)
 class MyOrdersActivityTest {
     /** Puts [lines] (by default Neem oil from Haveli Krishi Kendra) in the farmer's cart, sets a delivery address and places the order. */
@@ -95,6 +95,22 @@ class MyOrdersActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         LoggedInFarmer.awaitMain { vm.isCanceled.get() }
         assertEquals(true, vm.isCanceled.get())
+    }
+
+    /** An order from two sellers: the second seller picked and its product cancelled, the detail still shows that seller, its product cancelled. */
+    @Test
+    fun aCancelKeepsThePickedSeller() {
+        val order = placeOrder("9876511218", listOf(AddProductRequestData("UHJvZDoy", "VmFyOjI=", 1, "V2FyZWhvdXNlOjE="), AddProductRequestData("UHJvZDoz", "VmFyOjM=", 1, "V2FyZWhvdXNlOjI=")))
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { detail.binding.rvSellerName.findViewHolderForAdapterPosition(1) != null }
+        detail.binding.rvSellerName.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val picked = vm.seller.get()!!
+        assertEquals("Haveli Krishi Kendra", picked.shopData?.shopName)
+        vm.cancelMultipleProducts("Not needed", picked.shopData?.id, listOf(picked.sellerProductLines!![0].id!!), detail)
+        LoggedInFarmer.awaitMain { vm.seller.get() !== picked }
+        assertEquals("Haveli Krishi Kendra" to listOf("CANCELED"), vm.seller.get()!!.let { it.shopData?.shopName to it.sellerProductLines!!.map { l -> l.status } })
     }
 
     /** Two wheat seed bags from Pune Agri Store, whose deal gives one free with two: the order's product row keeps the free bag the cart gave. */
