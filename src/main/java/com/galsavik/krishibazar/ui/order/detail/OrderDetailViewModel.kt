@@ -945,13 +945,14 @@ class OrderDetailViewModel @Inject constructor(
         var totalMrpPrice = 0.0
         var totalListMrpPrice = 0.0
         var deliveryPrice = 0.0 + sellerLine.shippingPrice!!
+        isReturned.set(false) // this seller line's own returns, not another seller's
         sellerLine.sellerProductLines?.let { sellerProductLine ->
             for (product in sellerProductLine) {
                 totalMrpPrice += (product.mrp!! * product.quantity!!)
                 totalListMrpPrice += (product.price!! * product.quantity)
                 discountAmount += ((product.mrp * product.quantity) - (product.price * product.quantity))
                 // Status flags follow line order. FULFILLED sets delivered. The return states mark
-                // the order returned and disable returns. CANCELED leaves the flags alone. Any
+                // the seller line returned and disable returns. CANCELED leaves the flags alone. Any
                 // other status clears delivered, even if an earlier line set it.
                 if (product.status.equals("FULFILLED")) {
                     isDelivered.set(true)

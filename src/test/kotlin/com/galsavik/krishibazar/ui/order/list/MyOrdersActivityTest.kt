@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import androidx.paging.LoadState
 
-/** M11: my orders lists the placed order (and drops it from Processing once cancelled; a cancel keeps the picked seller shown; more than a page of them each once, also back from an order), which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, asked for if none is ticked, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
+/** M11: my orders lists the placed order (and drops it from Processing once cancelled; a cancel keeps the picked seller shown, a return at one seller leaves the other's Reorder; more than a page of them each once, also back from an order), which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, asked for if none is ticked, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
 @RunWith(KrishiTestRunner::class)
 class MyOrdersActivityTest {
     /** Puts [lines] (by default Neem oil from Haveli Krishi Kendra) in the farmer's cart, sets a delivery address and places the order. */
@@ -111,6 +111,22 @@ class MyOrdersActivityTest {
         vm.cancelMultipleProducts("Not needed", picked.shopData?.id, listOf(picked.sellerProductLines!![0].id!!), detail)
         LoggedInFarmer.awaitMain { vm.seller.get() !== picked }
         assertEquals("Haveli Krishi Kendra" to listOf("CANCELED"), vm.seller.get()!!.let { it.shopData?.shopName to it.sellerProductLines!!.map { l -> l.status } })
+    }
+
+    /** A fulfilled order from two sellers, the first seller's product returned: the second seller's tab still offers Reorder. */
+    @Test
+    fun aReturnAtOneSellerLeavesTheOthersReorder() {
+        val order = placeOrder("9876511219", listOf(AddProductRequestData("UHJvZDoy", "VmFyOjI=", 1, "V2FyZWhvdXNlOjE="), AddProductRequestData("UHJvZDoz", "VmFyOjM=", 1, "V2FyZWhvdXNlOjI=")))
+        assertTrue(TestServer.server.fulfil(order.id!!))
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.isDelivered.get() && detail.binding.rvSellerName.findViewHolderForAdapterPosition(1) != null }
+        vm.returnProducts(detail, "Quality issues", listOf(vm.seller.get()!!.sellerProductLines!![0].id!!))
+        LoggedInFarmer.awaitMain { vm.isReturnRequested.get() }
+        detail.binding.rvSellerName.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        LoggedInFarmer.awaitMain { !detail.binding.root.isLayoutRequested }
+        assertEquals("Haveli Krishi Kendra" to View.VISIBLE, vm.seller.get()!!.shopData?.shopName to detail.binding.tvReorder.visibility)
     }
 
     /** Two wheat seed bags from Pune Agri Store, whose deal gives one free with two: the order's product row keeps the free bag the cart gave. */
