@@ -945,13 +945,14 @@ class OrderDetailViewModel @Inject constructor(
         var totalMrpPrice = 0.0
         var totalListMrpPrice = 0.0
         var deliveryPrice = 0.0 + sellerLine.shippingPrice!!
+        isReturned.set(false) // this seller line's own returns, not another seller's
         sellerLine.sellerProductLines?.let { sellerProductLine ->
             for (product in sellerProductLine) {
                 totalMrpPrice += (product.mrp!! * product.quantity!!)
                 totalListMrpPrice += (product.price!! * product.quantity)
                 discountAmount += ((product.mrp * product.quantity) - (product.price * product.quantity))
                 // Status flags follow line order. FULFILLED sets delivered. The return states mark
-                // the order returned and disable returns. CANCELED leaves the flags alone. Any
+                // the seller line returned and disable returns. CANCELED leaves the flags alone. Any
                 // other status clears delivered, even if an earlier line set it.
                 if (product.status.equals("FULFILLED")) {
                     isDelivered.set(true)
@@ -1265,13 +1266,14 @@ class OrderDetailViewModel @Inject constructor(
         // The order must be set before prepareAmountDetails, because updateDeliveryInfo reads its
         // created date for pickup orders.
         this.order.set(order)
-        // Only the first seller line drives the seller, the product list and the amounts, while
-        // the offers summary looks at every line.
+        // The seller line shown (the first, or the one picked before a reload) drives the seller,
+        // the product list and the amounts, while the offers summary looks at every line.
         if (!order.sellerLines.isNullOrEmpty()) {
-            seller.set(order.sellerLines[0])
-            prepareProductList(order.sellerLines[0])
+            val line = order.sellerLines.firstOrNull { it.id == seller.get()?.id } ?: order.sellerLines[0]
+            seller.set(line)
+            prepareProductList(line)
             updateOffersSummary(order.sellerLines, context)
-            prepareAmountDetails(order.sellerLines[0])
+            prepareAmountDetails(line)
         }
     }
 
