@@ -254,7 +254,8 @@ class HomeActivity : Hilt_HomeActivity(), AppUpdateManagerHelper.IAppUpdateManag
 
     fun openWebinarListing(webinarType: String, webinarId: String) {
         val intent = Intent(this, WebinarListingActivity::class.java)
-        intent.putExtra("webinar_type", webinarType)
+        // The listing opens its Upcoming tab for "Upcoming" (as my crops sends it), not for the alert type.
+        intent.putExtra("webinar_type", if (webinarType == NotificationAlertType.NOTIFICATION_WEBINAR_UPCOMING.notificationType) "Upcoming" else webinarType)
         intent.putExtra("webinar_id", webinarId)
         startActivity(intent)
     }

@@ -16,12 +16,14 @@ import androidx.compose.ui.text.TextLayoutResult
 import com.galsavik.krishi.common.network.ErrorType
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.network.sessiontoken.TokenState
+import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.storeProfile
 import com.raldarel.krishi.features.home.ui.states.QuizUiState
 import com.raldarel.krishi.features.farmdiary.FarmDiaryActivity
 import com.raldarel.krishi.features.myprofile.MyProfileActivityV2
@@ -36,6 +38,7 @@ import com.raldarel.krishi.ui.querymmanagement.activity.QueryDetailsActivity
 import com.raldarel.krishi.ui.querymmanagement.activity.UploadQueryActivity
 import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
 import com.raldarel.krishi.ui.weather.ui.WeatherActivity
+import com.raldarel.krishi.ui.webinar.activity.WebinarListingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -106,7 +109,7 @@ class HomeActivityTest {
 
     private fun registeredTokens() = farmer.call("api/v1/alert/android/get-fcm/?resource=r&action=get_fcm")
 
-    /** B3: a video notification (or shared video link) opens the knowledge hub's videos tab with that video; others open their item's screen (an activity one its farm's diary, a shared query or practices link its screen, an ask-a-query one the question form). */
+    /** B3/I4: a video notification (or shared video link) opens the knowledge hub's videos tab with that video; others open their item's screen (an activity one its farm's diary, a shared query or practices link its screen, an ask-a-query one the question form, an upcoming-webinar one the webinars' Upcoming tab). */
     @Test
     fun notificationsOpenTheirItemsScreens() {
         val next = next(home("alert_identifier" to "video_post", "id" to "sowing1", "crop_id" to "C_WHEAT"))
@@ -126,6 +129,12 @@ class HomeActivityTest {
         assertEquals(MyCropsActivity::class.java.name, next(home("alert_identifier" to "crop_pop", "crop_id" to "C_WHEAT", "crop_name" to "Wheat")).component?.className)
         // an ask-a-query notification (no query named) opens the question form
         assertEquals(UploadQueryActivity::class.java.name, next(home("alert_identifier" to "ask_query")).component?.className)
+        // an upcoming-webinar one (no webinar named) opens the webinar listing on its Upcoming tab
+        farmer.storeProfile()
+        val webinars = Robolectric.buildActivity(WebinarListingActivity::class.java, next(home("alert_identifier" to "webinar_upcoming"))).setup().get()
+        val tabs = webinars.findViewById<TabLayout>(R.id.webinar_tabs)
+        LoggedInFarmer.awaitMain { tabs.tabCount == 4 }
+        assertEquals(2, tabs.selectedTabPosition)
     }
 
     /** A8: the token that FCM hands the app (before login, as on a first start) is registered with the server when home opens. */
