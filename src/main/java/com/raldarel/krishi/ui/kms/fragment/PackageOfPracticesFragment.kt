@@ -447,10 +447,15 @@ class PackageOfPracticesFragment : Hilt_PackageOfPracticesFragment() {
                     }
                 }
             }else {
-                // With no user crops, every crop is listed and the first one is selected.
+                // With no user crops, every crop is listed; the crop asked for (crop_id) is
+                // selected, else the first one.
                 selectedCropList.addAll(cropListOriginal)
                 if (selectedCropList.isNotEmpty()){
-                    itemSelectedCropStaticID = selectedCropList[0].static_identifier.toString()
+                    if (itemSelectedCropStaticID.isNullOrBlank()){
+                        itemSelectedCropStaticID = selectedCropList[0].static_identifier.toString()
+                    } else{
+                        getCropPositionToBeSelected(selectedCropList)
+                    }
                 }
             }
 

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** I1, I2, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title, a list cleared of its filters pages on through general videos; Browse opens a crop's package-of-practices section with its practice, and crops added through the crop picker mark the crop shown. */
+/** I1, I2, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title, a list cleared of its filters pages on through general videos; Browse opens a crop's package-of-practices section with its practice, crops added through the crop picker mark the crop shown, and a practices notification opens its crop's. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -143,6 +143,22 @@ class GyanActivityTest {
         assertTrue("ridges and furrows" in practice.lastLoadDataWithBaseURL?.data.orEmpty())
         // its tab, the first, is the one marked
         assertEquals(0, (tabs.adapter as GyanCropSelectionTabViewAdapter).itemSelectedPosition)
+    }
+
+    @Test
+    fun practicesNotificationOpensItsCrop() {
+        LoggedInFarmer("9876504006").also { it.storeProfile() }
+        // as home opens a pest-management notification for rice (its crop, no crop list)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java)
+            .putExtra("TYPE", "crop_selection").putExtra("crop_id", "C_RICE").putExtra("crop_name", "Rice").putExtra("INTENT_CROP_STAGE", "")
+        val activity = Robolectric.buildActivity(GyanActivity::class.java, intent).setup().get()
+        val tabs = activity.findViewById<RecyclerView>(R.id.rvCropTabs)
+        awaitMain { tabs.childCount == 4 }
+        activity.findViewById<View>(R.id.rl_group_land_preparation).performClick()
+        val practice = shadowOf(activity.findViewById<WebView>(R.id.mv_land_preparation))
+        awaitMain { practice.lastLoadDataWithBaseURL != null }
+        assertTrue(practice.lastLoadDataWithBaseURL?.data.orEmpty(), "Plough twice, flood the field" in practice.lastLoadDataWithBaseURL?.data.orEmpty())
+        assertEquals(1, (tabs.adapter as GyanCropSelectionTabViewAdapter).itemSelectedPosition) // rice, second of all crops
     }
 
     private fun video(title: String, crop: String, day: String) = """{"title":"$title","video_id":"v$day","video_publisher_channel":"Youtube",
