@@ -437,25 +437,17 @@ class PackageOfPracticesFragment : Hilt_PackageOfPracticesFragment() {
             // is checked first.
             if (::cropListUser.isInitialized && cropListUser.isNotEmpty()){
                 selectedCropList.addAll(setPlotCropToStart())
-                if (selectedCropList.isNotEmpty()){
-                    // An id chosen earlier is kept; only when none is set does the first entry of
-                    // the list become selected.
-                    if (itemSelectedCropStaticID.isNullOrBlank()){
-                        itemSelectedCropStaticID = selectedCropList[0].static_identifier.toString()
-                    } else{
-                        getCropPositionToBeSelected(selectedCropList)
-                    }
-                }
             }else {
-                // With no user crops, every crop is listed; the crop asked for (crop_id) is
-                // selected, else the first one.
+                // With no user crops, every crop is listed.
                 selectedCropList.addAll(cropListOriginal)
-                if (selectedCropList.isNotEmpty()){
-                    if (itemSelectedCropStaticID.isNullOrBlank()){
-                        itemSelectedCropStaticID = selectedCropList[0].static_identifier.toString()
-                    } else{
-                        getCropPositionToBeSelected(selectedCropList)
-                    }
+            }
+            if (selectedCropList.isNotEmpty()){
+                // An id chosen earlier (or the crop_id asked for) is kept; only when none is set
+                // does the first entry of the list become selected.
+                if (itemSelectedCropStaticID.isNullOrBlank()){
+                    itemSelectedCropStaticID = selectedCropList[0].static_identifier.toString()
+                } else{
+                    getCropPositionToBeSelected(selectedCropList)
                 }
             }
 
