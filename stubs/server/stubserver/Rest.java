@@ -153,7 +153,7 @@ final class Rest {
             case "create-activity", "update-activity" -> generic(r, op, id, soFar(expenses(activityType(linkedAlert(body, user), user), user, op.equals("create-activity")), id, user), user, shapes);
             case "create-equipment" -> generic(r, op, id, equipment(body, user), user, shapes);
             case "update-equipment" -> { // a photo's uploaded document (image_id) gives the equipment its image_path; the screens read 202 as updated
-                st.list("document").stream().filter(d -> owned(d, user) && str(d.get("id")).equals(str(body.get("image_id")))).findFirst().ifPresent(d -> body.put("image_path", d.get("path")));
+                document(str(body.get("image_id")), user).ifPresent(d -> body.put("image_path", d.get("path")));
                 List<Map<String, Object>> written = new ArrayList<>();
                 StubServer.Out out = generic(r, op, id, body, user, shapes, written);
                 yield written.isEmpty() ? out : reply(shapes, 202, "Updated successfully", written.get(0));
@@ -1214,14 +1214,18 @@ final class Rest {
     /** A plot updated with an uploaded report (soil_health_report: its document id) holds that document, which joins the plot's reports dated soil_health_report_date as the farmer's own. */
     private Map<String, Object> plotReport(String plotId, Map<String, Object> body, Map<String, Object> user) {
         String doc = str(body.get("soil_health_report"));
-        for (Map<String, Object> d : st.list("document"))
-            if (owned(d, user) && !doc.isEmpty() && str(d.get("id")).equals(doc)) {
-                d.put("plot_id", plotId);
-                d.put("date_of_document", body.get("soil_health_report_date"));
-                d.put("is_self_uploaded", true);
-                body.put("soil_health_report", d);
-            }
+        document(doc, user).ifPresent(d -> {
+            d.put("plot_id", plotId);
+            d.put("date_of_document", body.get("soil_health_report_date"));
+            d.put("is_self_uploaded", true);
+            body.put("soil_health_report", d);
+        });
         return body;
+    }
+
+    /** The caller's uploaded document with this id (none for an empty id). */
+    private java.util.Optional<Map<String, Object>> document(String id, Map<String, Object> user) {
+        return st.list("document").stream().filter(d -> owned(d, user) && !id.isEmpty() && str(d.get("id")).equals(id)).findFirst();
     }
 
     /** A plot's reports of report_type (its documents of that type), newest first: the newest is active, the older ones previous. */
@@ -1367,7 +1371,7 @@ final class Rest {
         Map<String, Object> b = new LinkedHashMap<>(body);
         if (b.remove("profile") instanceof Map<?, ?> prof) b.putAll(cast(prof));
         String doc = str(b.get("profile_image"));
-        st.list("document").stream().filter(d -> owned(d, user) && !doc.isEmpty() && str(d.get("id")).equals(doc)).findFirst().ifPresent(d -> b.put("profile_image", d));
+        document(doc, user).ifPresent(d -> b.put("profile_image", d));
         return b;
     }
 
