@@ -81,9 +81,21 @@ final class Rest {
             case "update-user" -> { user.putAll(userUpdate(body, user)); yield reply(shapes, 200, "Profile updated", profile(user)); }
             case "get-plot-weather-data" -> weather(r, user, shapes);
             case "get-plot-items" -> plotItems(r, user, shapes);
-            case "get-plot" -> { // each farm's area unit by name, with its identifier, as the farm list answers it
-                for (Map<String, Object> p : st.list("plot")) if (owned(p, user)) areaUnit(p);
-                yield generic(r, op, id, body, user, shapes);
+            case "get-plot" -> { // each farm's area unit by name, with its identifier, as the farm list answers it; its irrigation as one object {plot_id, irrigation_static_identifier, params} from its latest record (null without one), the stored list kept
+                List<Map<String, Object>> farms = new ArrayList<>();
+                for (Map<String, Object> p : new ArrayList<>(st.list("plot"))) if (owned(p, user) && matches(p, r, "plot", id)) {
+                    areaUnit(p);
+                    Map<String, Object> farm = new LinkedHashMap<>(p), irr = null;
+                    if (p.get("irrigation") instanceof List<?> l && !l.isEmpty() && l.get(l.size() - 1) instanceof Map<?, ?> last) {
+                        irr = new LinkedHashMap<>();
+                        irr.put("plot_id", last.get("plot_id"));
+                        irr.put("irrigation_static_identifier", last.get("irrigation"));
+                        irr.put("params", last.get("params"));
+                    }
+                    farm.put("irrigation", irr);
+                    farms.add(farm);
+                }
+                yield page(r, shapes, farms, "Data fetched successfully");
             }
             case "get-farm-list" -> farmList(r, user, shapes);
             case "update-plot" -> generic(r, op, id, plotReport(id, body, user), user, shapes);

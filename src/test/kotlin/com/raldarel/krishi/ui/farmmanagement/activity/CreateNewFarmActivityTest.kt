@@ -37,9 +37,11 @@ class CreateNewFarmActivityTest {
         val activity = open("9876506011") { farmer ->
             val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
             farmer.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$plotId","crop_id":"C_WHEAT","name":"Wheat"}""")
+            farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""") // an irrigated farm is picked too ("No farms available")
         }
         val b = activity.binding
         LoggedInFarmer.awaitMain { (b.rvPlotCrop.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, b.rvPlotCrop.adapter?.itemCount)
 
         b.etActivityType.performClick()
         val list = (ShadowDialog.getLatestDialog() as Dialog).findViewById<RecyclerView>(R.id.rvPopUp)
