@@ -1,6 +1,9 @@
 package com.raldarel.krishi.features.residue.ui
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.location.Location
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.graphics.Color
@@ -11,6 +14,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.galsavik.krishi.common.ui.UiState
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.SemanticsClicks
@@ -23,7 +31,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.lang.reflect.Proxy
 
 /** L6, L7: the residue marketplace lists the seeded residue prices; an interest registered in a residue (its first grade shown chosen) is confirmed with its agro hub and delivery by the grade's window, and Transactions show it booked with its name and grade, the hub's distance, and a farm pickup's address. */
 @RunWith(KrishiTestRunner::class)
@@ -100,21 +112,49 @@ class ResidueActivityTest {
         assertTrue(listed().toString(), "Confirmation no." in listed() && "₹1200/ton" in listed())
     }
 
-    /** L6: a saved pickup address (its village picked on the add-address form) is offered for farm pickup with its place. */
+    /** L6: a pickup address added through the map (at the farmer's position) and the add-address form, its village picked there, is offered for farm pickup with its place. */
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h2000dp", shadows = [FarmerPosition::class])
     fun savedPickupAddressIsShownWithItsPlace() {
         TestServer.server
         val farmer = LoggedInFarmer("9876509016")
-        farmer.call("api/v1/agrohub/create-pickup-address/", """{"resource":"r","action":"create_pickup_address","address_name":"Farm",
-            "name":"Ravi Patil","phone_number":"9876509016","village_data_id":"V1","address_details":"Near the well","latitude":18.55,"longitude":73.94}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val activity = Robolectric.buildActivity(ResidueActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ResidueActivity::class.java).putExtra("crop_id", "RS1")).setup().get()
         val shown = { layOut(activity.window.decorView); SemanticsClicks.texts(activity) }
         LoggedInFarmer.awaitMain { "Farm pickup" in shown() }
         tap(SemanticsClicks.nodes(activity), "Farm pickup")
+        LoggedInFarmer.awaitMain { "Add address" in shown() }
+        tap(SemanticsClicks.nodes(activity), "Add address")
+        // the map opens at the farmer's position; Save takes it to the form
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_and_next_button") != null }
+        SemanticsClicks.click(activity, "save_and_next_button")
+        LoggedInFarmer.awaitMain { "Pune" in shown() }
+        val type = { tag: String, text: String -> SemanticsClicks.tagged(activity, "${tag}_text_field")!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
+        type("address_farmer_name", "Ravi Patil")
+        type("address_farmer_phone", "9876509016")
+        // the district found for the position is chosen; its taluka and village as the form's menus pick them (a menu's popup keeps the host's frame loop busy)
+        val district = (activity.viewModel.addAddressState.value as UiState.Success).data.selectedDistrict
+        activity.viewModel.updateAddAddressState { it.copy(selectedTaluka = district.talukas[0]) }
+        activity.viewModel.updateAddAddressState { it.copy(selectedVillage = district.talukas[0].villagesList[0]) }
+        type("address_details", "Near the well")
+        type("address_name", "Farm")
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "address_save")?.config?.getOrNull(SemanticsProperties.Disabled) == null }
+        SemanticsClicks.click(activity, "address_save")
         LoggedInFarmer.awaitMain { "Ravi Patil, Near the well, Wagholi, Haveli, Pune, Maharashtra, 411001." in shown() }
         assertTrue(shown().toString(), "Ravi Patil, Near the well, Wagholi, Haveli, Pune, Maharashtra, 411001." in shown())
+        val stored = farmer.call("api/v1/agrohub/get-pickup-address/?resource=r&action=get_pickup_address") // at the position the map was saved at
+        assertTrue(stored, stored.contains("18.55") && stored.contains("73.94"))
+    }
+
+    /** The host has no location fix: the fused location client answers the farmer's last position. */
+    @Implements(LocationServices::class)
+    class FarmerPosition {
+        companion object {
+            @JvmStatic @Implementation
+            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader,
+                arrayOf(FusedLocationProviderClient::class.java)) { _, _, _ -> Tasks.forResult(Location("fused").apply { latitude = 18.55; longitude = 73.94 }) } as FusedLocationProviderClient
+        }
     }
 
     /** Taps the node showing this text, or its nearest tappable ancestor. */
