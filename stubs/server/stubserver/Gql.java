@@ -579,9 +579,9 @@ final class Gql {
             for (Map<String, Object> p : st.list("m-product")) for (Map<String, Object> sv : variants(p)) for (Map<String, Object> s : stocks(sv))
                 if (s.get("id").equals(l.get("stock"))) s.put("quantity", Rest.dbl(s.get("quantity")) - Rest.dbl(l.get("quantity")));
         }
-        for (Map<String, Object> sub : Rest.<List<Map<String, Object>>>cast(c.get("sellerSubtotal"))) // each seller's deal discount, as the cart took it off
+        for (Map<String, Object> sub : Rest.<List<Map<String, Object>>>cast(c.get("sellerSubtotal"))) // each seller's deal discount, as the cart took it off (also as its discounts' bulkDiscount)
             sellers.values().stream().filter(sl -> plainId(Rest.str(Rest.<Map<String, Object>>cast(sl.get("shop")).get("id"))).equals(sub.get("shopId")))
-                .forEach(sl -> sl.put("sellerDiscountPriceAmount", Rest.<Map<String, Object>>cast(sub.get("sellerAllDiscount")).get("bulkPromotion")));
+                .forEach(sl -> { Object off = Rest.<Map<String, Object>>cast(sub.get("sellerAllDiscount")).get("bulkPromotion"); sl.put("sellerDiscountPriceAmount", off); sl.put("discounts", Map.of("bulkDiscount", Map.of("money", off))); });
         String id = "T3JkZXI6" + st.nextId();
         Map<String, Object> order = new LinkedHashMap<>(Map.of("id", id, "number", id.substring(8), "created", stamp(), "account", user.get("id"), "customerNote", "",
             "totalAmount", Map.of("amount", Rest.<Map<String, Object>>cast(c.get("totalPrice")).get("amount")),

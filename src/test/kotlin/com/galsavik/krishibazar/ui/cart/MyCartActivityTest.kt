@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** M10: the cart screen shows the added line and its total; Place order empties the server's cart and opens the order summary with the pick-up day of a seller who delivers nothing; a pick-up order is placed without an address; an empty cart says so. */
+/** M10: the cart screen shows the added line and its total; Place order empties the server's cart and opens the order summary with the pick-up day of a seller who delivers nothing (and a seller's total less its bulk deal); a pick-up order is placed without an address; an empty cart says so. */
 @RunWith(KrishiTestRunner::class)
 class MyCartActivityTest {
     @Test
@@ -136,6 +136,25 @@ class MyCartActivityTest {
         (0 until products.childCount).map { products.getChildViewHolder(products.getChildAt(it)) as ProductViewHolder }.first { it.binding.checkout?.variant?.id == "VmFyOjY=" }.binding.ivDelete.performClick()
         LoggedInFarmer.awaitMain { cart.userCart.get() !== kept && products.childCount == 1 }
         assertEquals("Buy 2 get 1", wheat().binding.tvOffer.text.toString())
+    }
+
+    @Test
+    fun theSellersBulkDealStaysInTheSummarysSellerTotal() = runBlocking {
+        // two DAP bags at Pune Agri Store, 5% off from 2700: the order summary's seller total is the cart's 2565
+        val graph = cartOf("9876511208", listOf(AddProductRequestData("UHJvZDo2", "VmFyOjY=", 2, "V2FyZWhvdXNlOjE=")))
+        val address = graph.get<CreateAddressUseCase>().apply {
+            request = CreateAddressRequestData("Ravi", "Home", "Hingna", "+919876511208", "Wadi", "Nagpur", "Plot 4", "", "Maharashtra", "440023", 21.1, 79.0)
+        }.executeOnBackground().addresses!!.last()
+        graph.get<UpdateDeliveryAddressUseCase>().apply { request = UpdateDeliveryAddressRequestData(address.id!!) }.executeOnBackground()
+        val (activity, vm) = openCart()
+        LoggedInFarmer.awaitMain { vm.userCart.get() != null && vm.defaultAddress != null }
+        assertEquals(2565.0, vm.totalAmount.get(), 0.01)
+        activity.binding.btnCombo.performClick()
+        var next: Intent? = null
+        LoggedInFarmer.awaitMain { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        val rv = Robolectric.buildActivity(OrderSummaryActivity::class.java, next).setup().get().findViewById<RecyclerView>(R.id.rv_order_item)
+        LoggedInFarmer.awaitMain { rv.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("\u20b92565.00", (rv.findViewHolderForAdapterPosition(0) as SellerViewHolder).binding.totalAmount)
     }
 
     @Test
