@@ -156,7 +156,10 @@ final class Gql {
             case "adminSales": return conn(sales(a), a);
             case "adminSalesOfAVariant": return conn(sales(a).stream().filter(x -> Rest.<List<?>>cast(x.getOrDefault("variants", List.of())).contains(a.get("variantId"))).collect(Collectors.toList()), a);
             case "bestDeals": case "offersOnAProduct": case "offersOnAVariant": case "salesOfACompany": case "comboDealsOfAProduct": return conn(deals(f, a), a);
-            case "sale": return st.list("m-deal").stream().filter(x -> x.get("id").equals(a.get("id"))).findFirst().map(this::deal).orElse(null);
+            case "sale": return st.list("m-deal").stream().filter(x -> x.get("id").equals(a.get("id"))).findFirst().map(this::deal).map(o -> { // with the combo as the farmer's cart holds it
+                Rest.<List<Map<String, Object>>>cast(cart.get("lines")).stream().filter(l -> o.get("id").equals(l.get("combo"))).findFirst()
+                    .ifPresent(l -> o.put("comboInCart", Map.of("checkoutId", cart.get("id"), "quantity", l.get("quantity"))));
+                return o; }).orElse(null);
             case "me": return me(user);
             case "order": return mine("m-order", user).stream().filter(o -> o.get("id").equals(a.get("id"))).findFirst().orElse(null);
             case "checkout": return checkout(cart);

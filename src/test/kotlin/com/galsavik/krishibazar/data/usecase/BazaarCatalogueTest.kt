@@ -122,11 +122,16 @@ class BazaarCatalogueTest {
         assertTrue(deals(true).isNotEmpty() && deals(true).all { it.promotionType == "COMBO_PROMOTION" && it.discountProducts!!.size > 1 })
     }
 
-    /** M8 combo detail: each product of the combo carries its pack size. */
+    /** M8 combo detail: each product of the combo carries its pack size; with two of the combo in the cart, its page asks again and gets that quantity (its Add to cart becomes the quantity selector). */
     @Test
     fun comboProductsCarryTheirSize() = runBlocking {
-        val combo = graph.get<com.galsavik.krishibazar.data.usecase.deal.GetComboDetailUseCase>().apply { request = com.galsavik.krishibazar.data.model.data.request.ComboDetailRequestData("RGVhbDoz", "EN") }.executeOnBackground()
-        assertEquals(listOf(3f to "kg", 50f to "kg", 120f to "g"), combo.discountProducts.map { it.productVariant.product.measuringValue to it.productVariant.product.measuringUnit })
+        fun combo() = runBlocking { graph.get<com.galsavik.krishibazar.data.usecase.deal.GetComboDetailUseCase>().apply { request = com.galsavik.krishibazar.data.model.data.request.ComboDetailRequestData("RGVhbDoz", "EN") }.executeOnBackground() }
+        assertEquals(listOf(3f to "kg", 50f to "kg", 120f to "g"), combo().discountProducts.map { it.productVariant.product.measuringValue to it.productVariant.product.measuringUnit })
+        graph.get<com.galsavik.krishibazar.data.usecase.product.AddProductToCartUseCase>().apply {
+            request = com.galsavik.krishibazar.data.model.data.request.AddProductToCartRequestData(listOf("UHJvZDo1" to "VmFyOjU=", "UHJvZDo2" to "VmFyOjY=", "UHJvZDo4" to "VmFyOjg=")
+                .map { com.galsavik.krishibazar.data.model.data.request.AddProductRequestData(it.first, it.second, 2, "V2FyZWhvdXNlOjE=", "RGVhbDoz") })
+        }.executeOnBackground()
+        assertEquals(2, combo().comboInCart)
     }
 
     /** M9 seller page: nearby sellers, one seller's details and products. */
