@@ -578,6 +578,7 @@ final class Gql {
             Map<String, Object> pl = new LinkedHashMap<>(Map.of("id", "U1BMOg" + st.nextId(), "productName", Rest.<Map<String, Object>>cast(v.get("product")).get("name"),
                 "variantName", v.get("name"), "productSku", v.get("sku"), "quantity", l.get("quantity"), "unitPrice", amount / Rest.dbl(l.get("quantity")), "status", "UNFULFILLED", "variant", v));
             if (l.get("buyXFreeProducts") != null) pl.put("discounts", Map.of("buyXGetYPromotion", Map.of("freeProducts", l.get("buyXFreeProducts")))); // the free products the cart gave the line
+            if (l.get("combo") != null) pl.put("combo", l.get("combo")); // a combo's line keeps its combo, as in the cart
             Rest.<List<Object>>cast(sl.get("sellerProductLines")).add(pl);
             for (Map<String, Object> p : st.list("m-product")) for (Map<String, Object> sv : variants(p)) for (Map<String, Object> s : stocks(sv))
                 if (s.get("id").equals(l.get("stock"))) s.put("quantity", Rest.dbl(s.get("quantity")) - Rest.dbl(l.get("quantity")));

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import androidx.paging.LoadState
 
-/** M11: my orders lists the placed order (and drops it from Processing once cancelled; a cancel keeps the picked seller shown, a return at one seller leaves the other's Reorder; more than a page of them each once, also back from an order), which opens its detail (a pick-up order's without a delivery address section); cancelling it there (product, asked for if none is ticked, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
+/** M11: my orders lists the placed order (and drops it from Processing once cancelled; a cancel keeps the picked seller shown, a return at one seller leaves the other's Reorder; more than a page of them each once, also back from an order), which opens its detail (a pick-up order's without a delivery address section, a combo as one product); cancelling it there (product, asked for if none is ticked, reason, confirm) cancels it on the server; a fulfilled order can be returned and its seller rated. */
 @RunWith(KrishiTestRunner::class)
 class MyOrdersActivityTest {
     /** Puts [lines] (by default Neem oil from Haveli Krishi Kendra) in the farmer's cart, sets a delivery address and places the order. */
@@ -140,6 +140,16 @@ class MyOrdersActivityTest {
         val row = (products.findViewHolderForAdapterPosition(0) as com.galsavik.krishibazar.ui.order.detail.OrderProductViewHolder).binding
         assertEquals(View.VISIBLE, row.tvBuyXGetY.visibility)
         assertEquals("Buy 2 get 1", row.tvBuyXGetY.text.toString())
+    }
+
+    /** The Paddy starter combo (2500) bought as a combo: its order's detail lists the combo as one product at the combo's price, as the cart did, not its three products at shares of it. */
+    @Test
+    fun aComboOrderListsTheComboAsOneProduct() {
+        val order = placeOrder("9876511220", listOf("UHJvZDo1" to "VmFyOjU=", "UHJvZDo2" to "VmFyOjY=", "UHJvZDo4" to "VmFyOjg=").map { AddProductRequestData(it.first, it.second, 1, "V2FyZWhvdXNlOjE=", "RGVhbDoz") })
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val vm = ViewModelProvider(Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get())[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.seller.get() != null }
+        assertEquals(listOf("Paddy starter combo" to 2500.0), vm.orderProducts.map { it.productName to it.price })
     }
 
     /** Once the seller fulfils the order, the detail offers its return (product, reason) and a seller rating, both answered by the server. */
