@@ -156,7 +156,10 @@ final class Gql {
             case "adminSales": return conn(sales(a), a);
             case "adminSalesOfAVariant": return conn(sales(a).stream().filter(x -> Rest.<List<?>>cast(x.getOrDefault("variants", List.of())).contains(a.get("variantId"))).collect(Collectors.toList()), a);
             case "bestDeals": case "offersOnAProduct": case "offersOnAVariant": case "salesOfACompany": case "comboDealsOfAProduct": return conn(deals(f, a), a);
-            case "sale": return st.list("m-deal").stream().filter(x -> x.get("id").equals(a.get("id"))).findFirst().map(this::deal).orElse(null);
+            case "sale": return st.list("m-deal").stream().filter(x -> x.get("id").equals(a.get("id"))).findFirst().map(this::deal).map(o -> { // with the combo as the farmer's cart holds it
+                Rest.<List<Map<String, Object>>>cast(cart.get("lines")).stream().filter(l -> o.get("id").equals(l.get("combo"))).findFirst()
+                    .ifPresent(l -> o.put("comboInCart", Map.of("checkoutId", cart.get("id"), "quantity", l.get("quantity"))));
+                return o; }).orElse(null);
             case "me": return me(user);
             case "order": return mine("m-order", user).stream().filter(o -> o.get("id").equals(a.get("id"))).findFirst().orElse(null);
             case "checkout": return checkout(cart);
@@ -575,13 +578,14 @@ final class Gql {
             Map<String, Object> pl = new LinkedHashMap<>(Map.of("id", "U1BMOg" + st.nextId(), "productName", Rest.<Map<String, Object>>cast(v.get("product")).get("name"),
                 "variantName", v.get("name"), "productSku", v.get("sku"), "quantity", l.get("quantity"), "unitPrice", amount / Rest.dbl(l.get("quantity")), "status", "UNFULFILLED", "variant", v));
             if (l.get("buyXFreeProducts") != null) pl.put("discounts", Map.of("buyXGetYPromotion", Map.of("freeProducts", l.get("buyXFreeProducts")))); // the free products the cart gave the line
+            if (l.get("combo") != null) pl.put("combo", l.get("combo")); // a combo's line keeps its combo, as in the cart
             Rest.<List<Object>>cast(sl.get("sellerProductLines")).add(pl);
             for (Map<String, Object> p : st.list("m-product")) for (Map<String, Object> sv : variants(p)) for (Map<String, Object> s : stocks(sv))
                 if (s.get("id").equals(l.get("stock"))) s.put("quantity", Rest.dbl(s.get("quantity")) - Rest.dbl(l.get("quantity")));
         }
-        for (Map<String, Object> sub : Rest.<List<Map<String, Object>>>cast(c.get("sellerSubtotal"))) // each seller's deal discount, as the cart took it off
+        for (Map<String, Object> sub : Rest.<List<Map<String, Object>>>cast(c.get("sellerSubtotal"))) // each seller's deal discount, as the cart took it off (also as its discounts' bulkDiscount)
             sellers.values().stream().filter(sl -> plainId(Rest.str(Rest.<Map<String, Object>>cast(sl.get("shop")).get("id"))).equals(sub.get("shopId")))
-                .forEach(sl -> sl.put("sellerDiscountPriceAmount", Rest.<Map<String, Object>>cast(sub.get("sellerAllDiscount")).get("bulkPromotion")));
+                .forEach(sl -> { Object off = Rest.<Map<String, Object>>cast(sub.get("sellerAllDiscount")).get("bulkPromotion"); sl.put("sellerDiscountPriceAmount", off); sl.put("discounts", Map.of("bulkDiscount", Map.of("money", off))); });
         String id = "T3JkZXI6" + st.nextId();
         Map<String, Object> order = new LinkedHashMap<>(Map.of("id", id, "number", id.substring(8), "created", stamp(), "account", user.get("id"), "customerNote", "",
             "totalAmount", Map.of("amount", Rest.<Map<String, Object>>cast(c.get("totalPrice")).get("amount")),
