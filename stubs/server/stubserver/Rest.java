@@ -81,11 +81,12 @@ final class Rest {
             case "update-user" -> { user.putAll(userUpdate(body, user)); yield reply(shapes, 200, "Profile updated", profile(user)); }
             case "get-plot-weather-data" -> weather(r, user, shapes);
             case "get-plot-items" -> plotItems(r, user, shapes);
-            case "get-plot" -> { // each farm's area unit by name, with its identifier, as the farm list answers it; its irrigation as one object {plot_id, irrigation_static_identifier, params} from its latest record (null without one), the stored list kept
+            case "get-plot" -> { // each farm's area unit by name, with its identifier, as the farm list answers it; its crops with their plot_crop_id (a templatized attach stores none); its irrigation as one object {plot_id, irrigation_static_identifier, params} from its latest record (null without one), the stored lists kept
                 List<Map<String, Object>> farms = new ArrayList<>();
                 for (Map<String, Object> p : new ArrayList<>(st.list("plot"))) if (owned(p, user) && matches(p, r, "plot", id)) {
                     areaUnit(p);
                     Map<String, Object> farm = new LinkedHashMap<>(p), irr = null;
+                    if (p.get("crop") instanceof List<?> crops) farm.put("crop", crops.stream().map(c -> { Map<String, Object> m = new LinkedHashMap<>(Rest.<Map<String, Object>>cast(c)); m.putIfAbsent("plot_crop_id", m.get("id")); return m; }).collect(Collectors.toList()));
                     if (p.get("irrigation") instanceof List<?> l && !l.isEmpty() && l.get(l.size() - 1) instanceof Map<?, ?> last) {
                         irr = new LinkedHashMap<>();
                         irr.put("plot_id", last.get("plot_id"));

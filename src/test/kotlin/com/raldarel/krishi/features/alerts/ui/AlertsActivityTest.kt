@@ -241,6 +241,25 @@ class AlertsActivityTest {
         assertEquals(greyed.toList(), save.toList())
     }
 
+    /** G2: "Yes" on the irrigation tab's alert of a farm given a crop and irrigation opens the irrigation's expense form on that farm's crop (it was linked to no crop: the farm list answered the crop without its plot_crop_id). */
+    @Test
+    fun irrigationTabYesLinksTheFarmsCrop() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507103")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South"}"""), "id")
+        val crop = farmer.field(farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"2","date_of_sowing":"2026-06-01"}"""), "id")
+        farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_FLOOD"}""")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"irrigation","alert_info":"Irrigate now","meta":{"irrigation_time":"1.5","irrigation_time_units":"Hr"},"date_of_alert":"${java.time.LocalDate.now()}T06:00:00.000Z"}""")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
+        val tab = IrrigationAlertFragment().apply { arguments = android.os.Bundle().apply { putString("alert_type", "irrigation") } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.alertList)
+        LoggedInFarmer.awaitMain { list.findViewById<RadioButton>(R.id.rbAlertTrue) != null }
+        list.findViewById<RadioButton>(R.id.rbAlertTrue).isChecked = true
+        val form = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("CreateUpdateExpenseActivity", plotId, crop), listOf(form.component?.shortClassName?.substringAfterLast('.'), form.getStringExtra("plot_id"), form.getStringExtra("LINKING_ID")))
+    }
+
     /** The texts the screen's Compose content shows. */
     private fun texts(activity: Activity): List<String> {
         val out = mutableListOf<String>()
