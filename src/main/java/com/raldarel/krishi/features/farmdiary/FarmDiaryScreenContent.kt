@@ -161,7 +161,7 @@ class FarmDiaryScreenContent(
             onConfirmClick = { onAddExpenseConfirmed(context, farmData, addActivityViewModel) },
             onUpdateValues = { resetActivityValues(addActivityViewModel) },
             onConfirmSuccess = { navigateToFarmDiary(navController, farmSheetState) },
-            onCancelClick = { dismissAddSheet(navController, seasonSheetState) },
+            onCancelClick = { toggleAddSheet(farmSheetState) },
             selectedFarmData = farmList.find { it.id == selectedFarmId }
         )
     }
@@ -187,14 +187,6 @@ class FarmDiaryScreenContent(
         navController.popBackStack()
         setFarmSheetOpen(farmSheetState, !isFarmSheetOpen(farmSheetState))
         navController.navigate(FarmDiaryNavigation.FarmDiaryScreen.route)
-    }
-
-    /**
-     * Cancel pops and flips the season flag instead of the farm flag.
-     */
-    private fun dismissAddSheet(navController: NavHostController, seasonSheetState: MutableState<Boolean>) {
-        navController.popBackStack()
-        setSeasonSheetOpen(seasonSheetState, !isSeasonSheetOpen(seasonSheetState))
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.raldarel.krishi.features.farmdiary
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.graphics.toArgb
@@ -144,7 +145,7 @@ class FarmDiaryActivityTest {
         assertEquals("₹1,200", total())
     }
 
-    /** K1/K3: after the farmer picks another farm in the diary and records an expense on its activity, Go to farm diary shows that farm again. */
+    /** K1/K3: after the farmer picks another farm in the diary and records an expense on its activity, Go to farm diary shows that farm again; an expense whose confirmation is left with the back key is shown too. */
     @Test
     fun pickedFarmStaysAfterAnExpense() {
         TestServer.server
@@ -152,6 +153,7 @@ class FarmDiaryActivityTest {
         val north = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
         val south = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"South"}"""), "id")
         farmer.call("api/v2/activity/create-activity/", """{"plots":["$south"],"activity_type_static_identifier":"ST_AT_WD","date":"2026-12-07","activity_expenses":[]}""")
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$south"],"activity_type_static_identifier":"ST_AT_IR","date":"2026-12-06","activity_expenses":[]}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", north)
         val diary = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(diary)[FarmDiaryViewModel::class.java]
@@ -173,6 +175,15 @@ class FarmDiaryActivityTest {
 
         LoggedInFarmer.awaitMain { shown()?.expenseData?.totalExpense == "₹300" }
         assertEquals("South" to "₹300", shown()?.farmData?.name to shown()?.expenseData?.totalExpense)
+        // an expense on South's irrigation, its confirmation left with the phone's back key: the diary shows it
+        nodes(diary.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("_add_expense_button") == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        LoggedInFarmer.awaitMain { (sheet.uiState.value as? UiState.Success)?.data?.isActivityDetail == true }
+        sheet.onExpenseUpdate(CategoryExpenseType.LABOUR, 500)
+        sheet.updateActivity()
+        LoggedInFarmer.awaitMain { tagged(window(), "go_to_farm_diary_button") != null }
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        LoggedInFarmer.awaitMain { shown()?.expenseData?.totalExpense == "₹800" }
+        assertEquals("South" to "₹800", shown()?.farmData?.name to shown()?.expenseData?.totalExpense)
     }
 
     /** K1: the phone's back key on a farm's activity list clears its season as the back arrow does, so the next farm picked lists its own season. */
