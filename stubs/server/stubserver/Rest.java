@@ -193,6 +193,9 @@ final class Rest {
                 type.put("id", m.get("id"));
                 type.put("name", m.get("name"));
                 body.put("activity_date_label", m.get("date_of_action_label")); // the confirmation's label of the activity's date
+                // its type's time slots, the saved activity_time_slot marked, as the edit form reads them
+                body.put("activity_time_slots", (m.get("time_slots") instanceof List<?> l ? l : List.of()).stream().map(o -> { Map<String, Object> slot = new LinkedHashMap<>(cast(o));
+                    slot.put("selected_time_slot", str(slot.get("static_identifier")).equals(str(body.get("activity_time_slot")))); return slot; }).collect(Collectors.toList()));
             }
         body.put("activity_type", type);
         return body;

@@ -23,6 +23,7 @@ import com.raldarel.krishi.features.addactivity.data.source.GetActivityDetailSou
 import com.raldarel.krishi.features.addactivity.data.source.SelectedActivityTypeSource
 import com.raldarel.krishi.features.addactivity.data.source.UpdateActivityDetailsSource
 import com.raldarel.krishi.features.addactivity.domain.entity.ActivityStatusType
+import com.raldarel.krishi.features.addactivity.domain.entity.ActivityTime
 import com.raldarel.krishi.features.addactivity.domain.usecase.ActivityDetailsUseCase
 import com.raldarel.krishi.features.addactivity.domain.usecase.ActivityTypeStaticInfoUseCase
 import com.raldarel.krishi.features.addactivity.domain.usecase.AddActivityUseCase
@@ -40,7 +41,7 @@ import org.junit.runner.RunWith
 import com.raldarel.krishi.KrishiTestRunner
 import org.robolectric.annotation.Config
 
-/** K2/K3: an activity is added for a farm with its chosen type and date, and an expense is recorded on it. */
+/** K2/K3: an activity is added for a farm with its chosen type and date, an expense is recorded on it, and a saved one opens with its time of day. */
 @RunWith(KrishiTestRunner::class)
 @Config(application = Application::class)
 class AddActivityViewModelTest {
@@ -92,6 +93,15 @@ class AddActivityViewModelTest {
         assertTrue(saved, saved.contains("2026-12-01"))
         // saved with the type the farmer chose
         assertTrue(saved, saved.contains("\"static_identifier\":\"ST_AT_IR\""))
+    }
+
+    @Test
+    fun opensASavedIrrigationWithItsTime() {
+        val farmer = LoggedInFarmer("9876500633")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        open(farmer, farmer.field(farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_IR","date":"2026-12-01","activity_time_slot":"EVENING_SLOT","total_activity_expenses":0}"""), "id"))
+
+        assertEquals(ActivityTime.EVENING, form()?.selectedTime)
     }
 
     @Test
