@@ -73,6 +73,7 @@ class MyCropsActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the webinars' Register buttons laid out
     fun farmSelectorForCropOnTwoFarms() {
         TestServer.server
         val farmer = LoggedInFarmer("9876503013")
@@ -85,7 +86,7 @@ class MyCropsActivityTest {
         farmer.attachFreeTrial(farms[0])
         // the farmer's stored profile: its id and state let the hub ask for webinars
         runBlocking { farmer.db.userAccountDao().insertAsync(Gson().fromJson("""{"last_name":"","account_number":"${farmer.security.encryptString(farmer.accountNumber)}",
-            "user_id":"${farmer.security.encryptString("u1")}","state_code":"${farmer.security.encryptString("MH")}"}""", ProfileInfo::class.java)) }
+            "user_id":"${farmer.security.encryptString("u1")}","state_code":"${farmer.security.encryptString("MH")}","district":"${farmer.security.encryptString("Pune")}"}""", ProfileInfo::class.java)) }
         val activity = Robolectric.buildActivity(MyCropsActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[MyCropsViewModel::class.java]
         // the coming and live webinars, each with its day and time
@@ -101,6 +102,16 @@ class MyCropsActivityTest {
         // under the first farm's Pro plan the crop calendar marks the ongoing stage
         LoggedInFarmer.awaitMain { "Ongoing" in SemanticsClicks.texts(activity) }
         assertTrue(SemanticsClicks.texts(activity).toString(), "Ongoing" in SemanticsClicks.texts(activity))
+        // Register on a webinar sends the farmer's district (it sent the state code in its place); a recorder takes the request
+        val sent = java.util.concurrent.LinkedBlockingQueue<String>()
+        val recorder = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply { start()
+            createContext("/api/v1/business/user-registration-or-joining-to-webinar/") { x -> sent.add(x.requestBody.readBytes().decodeToString()); x.sendResponseHeaders(500, -1); x.close() } }
+        System.setProperty("krishi.baseUrl", "http://127.0.0.1:${recorder.address.port}/")
+        try {
+            SemanticsClicks.click(activity, "webinar_register_button")
+            LoggedInFarmer.awaitMain { sent.isNotEmpty() }
+        } finally { System.setProperty("krishi.baseUrl", TestServer.server.baseUrl()); recorder.stop(0) }
+        assertTrue(sent.toString(), "\"farmer_district\":\"Pune\"" in sent.peek().orEmpty())
     }
 
     /**

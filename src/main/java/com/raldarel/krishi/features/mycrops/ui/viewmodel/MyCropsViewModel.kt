@@ -820,6 +820,7 @@ class MyCropsViewModel @Inject constructor(
                     farmerName = farmerName,
                     language = language,
                     stateCode = farmerStateCode,
+                    location = farmerLocation,
                     cropAssoc = cropStaticIdentifier,
                     webinarId = webinarId,
                     viewModel = this@MyCropsViewModel

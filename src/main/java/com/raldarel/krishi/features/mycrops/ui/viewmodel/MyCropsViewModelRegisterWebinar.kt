@@ -16,11 +16,12 @@ internal suspend fun registerWebinarCoroutine(
     farmerName: String,
     language: String,
     stateCode: String,
+    location: String,
     cropAssoc: String,
     webinarId:Int,
     viewModel: MyCropsViewModel
 ) {
-    val payload = RegisterFarmerPayload(farmerId, farmerName, language, stateCode, stateCode, cropAssoc)
+    val payload = RegisterFarmerPayload(farmerId, farmerName, language, stateCode, location, cropAssoc)
 
     val baseUrl = URL("https://kms.example")
     // Host part of the builder also carries the base URL's path
