@@ -12,7 +12,10 @@ import com.galsavik.krishi.ui.components.JKAppBar
 import com.galsavik.krishi.ui.components.setTestTagAsResourceId
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
+import android.content.Intent
+import com.raldarel.krishi.features.farm.FarmDetailsViewActivity
 import com.raldarel.krishi.features.nutrition.ui.components.NutritionCalendarListUI
+import com.raldarel.krishi.features.nutrition.ui.components.SoilHealthReportMissingUI
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -39,6 +42,10 @@ class NutritionCalendarActivity : Hilt_NutritionCalendarActivity() {
                     topBar = { JKAppBar(titleText = farmName, navigationClick = { finish() }) }
                 ) { paddingValues ->
                     Column(modifier = Modifier.padding(paddingValues).fillMaxSize()) {
+                        // a farm without a soil health report is asked for one (its farm details take the upload)
+                        SoilHealthReportMissingUI(viewModel) {
+                            startActivity(Intent(this@NutritionCalendarActivity, FarmDetailsViewActivity::class.java).putExtra("plot_id", plotId))
+                        }
                         NutritionCalendarListUI(plotId, viewModel, farmName, alertId)
                     }
                 }

@@ -1,6 +1,10 @@
 package com.raldarel.krishi.features.nutrition.ui
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.raldarel.krishi.features.farm.FarmDetailsViewActivity
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
@@ -12,11 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** E4: the nutrition calendar of a farm shows its alerts, today's opened with its advice. */
+/** E4: the nutrition calendar of a farm shows its alerts, today's opened with its advice, and asks a farm without a soil health report for one. */
 @RunWith(KrishiTestRunner::class)
 class NutritionCalendarActivityTest {
     @Test
@@ -34,6 +39,12 @@ class NutritionCalendarActivityTest {
         awaitMain { SemanticsClicks.tagged(activity, "nutrition_0_message_text") != null }
         val texts = SemanticsClicks.texts(activity)
         assertTrue(texts.toString(), "Apply urea" in texts && "Top-dress 20 kg per acre" in texts)
+        // the farm has no soil health report: the calendar's card asks for one, and opens the farm's details that take it
+        awaitMain { "Create alert" in SemanticsClicks.texts(activity) }
+        SemanticsClicks.nodes(activity).first { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Create alert" } }
+            .config[SemanticsActions.OnClick].action!!()
+        val details = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(FarmDetailsViewActivity::class.java.name to plotId, details?.component?.className to details?.getStringExtra("plot_id"))
     }
 
     /** E4: the calendar lists the farm's alerts by their day, the earliest first, whatever order they were made in. */
