@@ -201,6 +201,7 @@ open class BaseFilterViewModel @Inject constructor() : BaseViewModel() {
         }
         else {
             orderBy = ProductOrderBy.NAME
+            sortDirection = "ASC"
         }
         this.categoriesId = newCategoryFilter?.toMutableList()
         companyName = newCompanyFilter

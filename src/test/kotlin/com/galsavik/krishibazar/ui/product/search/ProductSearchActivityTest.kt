@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** M2 search: a query typed on the bazaar home opens the search screen, which lists the matching product and opens its detail; a query with no match says so; the filter sheet's brands, price span and price order narrow and order the list. */
+/** M2 search: a query typed on the bazaar home opens the search screen, which lists the matching product and opens its detail; a query with no match says so; the filter sheet's brands, price span and price order narrow and order the list, and Clear all lists all by name A to Z. */
 @RunWith(KrishiTestRunner::class)
 class ProductSearchActivityTest {
     private fun View.firstEditText(): EditText? = this as? EditText
@@ -77,10 +77,12 @@ class ProductSearchActivityTest {
         // two brands ticked: the sheet joins their ids as "a, b"
         val brands = vm.companiesNamesFilter.filter { it.name == "Green Agro" || it.name == "Bharat Seeds" }.joinToString { it.id }
         assertEquals(setOf("Wheat seed HD-2967", "Basmati rice seed 1121"), apply(brands, null, null).toSet())
-        // ₹600-900 leaves out the ₹1100 and ₹480 seeds; price high to low, then low to high
+        // ₹600-900 leaves out the ₹1100 and ₹480 seeds; price low to high, then high to low
         val span = Filter("", "", true, FilterType.TYPE_RANGE, 600.0, 900.0)
         val high = listOf("Bt cotton seed 450 g", "Wheat seed HD-2967", "Basmati rice seed 1121")
-        assertEquals(high, apply(null, span, "DESC"))
         assertEquals(high.reversed(), apply(null, span, "ASC"))
+        assertEquals(high, apply(null, span, "DESC"))
+        // Clear all: every seed again, by name A to Z, not Z to A from the cleared high-to-low
+        assertEquals(listOf("Basmati rice seed 1121", "Bt cotton seed 450 g", "Hybrid paddy seed 6444", "Tomato hybrid seed 10 g", "Wheat seed HD-2967"), apply(null, null, null))
     }
 }
