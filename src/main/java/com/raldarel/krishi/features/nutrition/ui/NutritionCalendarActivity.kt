@@ -1,5 +1,6 @@
 package com.raldarel.krishi.features.nutrition.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -12,7 +13,6 @@ import com.galsavik.krishi.ui.components.JKAppBar
 import com.galsavik.krishi.ui.components.setTestTagAsResourceId
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
-import android.content.Intent
 import com.raldarel.krishi.features.farm.FarmDetailsViewActivity
 import com.raldarel.krishi.features.nutrition.ui.components.NutritionCalendarListUI
 import com.raldarel.krishi.features.nutrition.ui.components.SoilHealthReportMissingUI
