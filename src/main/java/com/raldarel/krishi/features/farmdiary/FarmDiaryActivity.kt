@@ -127,8 +127,7 @@ class FarmDiaryActivity : Hilt_FarmDiaryActivity() {
                     addActivityViewModel = addActivityViewModel,
                     navController = navController,
                     farmSheetState = showFarmSelectionBottomSheet,
-                    selectedFarmId = selectedFarm,
-                    seasonSheetState = showSeasonSelectionBottomSheet
+                    selectedFarmId = selectedFarm
                 ).Content(this, it)
             }
 

@@ -39,8 +39,7 @@ class FarmDiaryScreenContent(
     private val addActivityViewModel: Lazy<AddActivityBottomSheetViewModel>,
     private val navController: NavHostController,
     private val farmSheetState: MutableState<Boolean>,
-    private val selectedFarmId: Ref.ObjectRef<String>,
-    private val seasonSheetState: MutableState<Boolean>
+    private val selectedFarmId: Ref.ObjectRef<String>
 ) {
     @Composable
     fun Content(
@@ -90,7 +89,7 @@ class FarmDiaryScreenContent(
         // Here the String parameter selectedFarmId shadows the class's ObjectRef property.
         val onActivityTypeClick = remember(farmDiaryViewModel, context, addActivityViewModel, activity, navController) {
             { activityId: String, activityType: ActivityType, selectedFarmId: String, list: List<FarmListItem> ->
-                openAddActivitySheet(context, activity, farmDiaryViewModel, addActivityViewModel, navController, farmSheetState, seasonSheetState, activityId, activityType, selectedFarmId, list)
+                openAddActivitySheet(context, activity, farmDiaryViewModel, addActivityViewModel, navController, farmSheetState, activityId, activityType, selectedFarmId, list)
             }
         }
         // Kept without keys because farmSheetState is a fixed property read at call time.
@@ -148,7 +147,7 @@ class FarmDiaryScreenContent(
         context: Context, activity: FarmDiaryActivity,
         farmDiaryViewModel: Lazy<FarmDiaryViewModel>, addActivityViewModel: Lazy<AddActivityBottomSheetViewModel>,
         navController: NavHostController, farmSheetState: MutableState<Boolean>,
-        seasonSheetState: MutableState<Boolean>, activityId: String,
+        activityId: String,
         activityType: ActivityType, selectedFarmId: String, farmList: List<FarmListItem>
     ) {
         val farmData = farmDiaryViewModel.value.getSelectedFarm(selectedFarmId)
