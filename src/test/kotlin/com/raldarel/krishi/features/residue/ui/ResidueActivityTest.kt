@@ -128,6 +128,7 @@ class ResidueActivityTest {
         tap(SemanticsClicks.nodes(activity), "Add address")
         // the map opens at the farmer's position; Save takes it to the form
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_and_next_button") != null }
+        assertTrue(shown().toString(), "Your farm Location" in shown()) // its label, one phrase
         SemanticsClicks.click(activity, "save_and_next_button")
         LoggedInFarmer.awaitMain { "Pune" in shown() }
         val type = { tag: String, text: String -> SemanticsClicks.tagged(activity, "${tag}_text_field")!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
