@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,6 +23,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -162,6 +164,7 @@ fun AddNewAddressUI(
             Row(modifier = Modifier.fillMaxWidth()) {
                 JKBorderButton(
                     modifier = Modifier.weight(1f).jkTestTag("address_cancel"),
+                    colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                     content = { Text(text = stringResource(R.string.cancel), color = JKTheme.colors.colorPrimary50) },
                     onClick = onCancel
                 )
