@@ -132,7 +132,7 @@ class ResidueActivityTest {
         LoggedInFarmer.awaitMain { "Pune" in shown() }
         val type = { tag: String, text: String -> SemanticsClicks.tagged(activity, "${tag}_text_field")!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
         type("address_farmer_name", "Ravi Patil")
-        type("address_farmer_phone", "9876509016")
+        type("address_farmer_phone", "9876500000") // the pickup contact, not the stored phone
         // the district found for the position is chosen; its taluka and village as the form's menus pick them (a menu's popup keeps the host's frame loop busy)
         val district = (activity.viewModel.addAddressState.value as UiState.Success).data.selectedDistrict
         activity.viewModel.updateAddAddressState { it.copy(selectedTaluka = district.talukas[0]) }
@@ -143,8 +143,8 @@ class ResidueActivityTest {
         SemanticsClicks.click(activity, "address_save")
         LoggedInFarmer.awaitMain { "Ravi Patil, Near the well, Wagholi, Haveli, Pune, Maharashtra, 411001." in shown() }
         assertTrue(shown().toString(), "Ravi Patil, Near the well, Wagholi, Haveli, Pune, Maharashtra, 411001." in shown())
-        val stored = farmer.call("api/v1/agrohub/get-pickup-address/?resource=r&action=get_pickup_address") // at the position the map was saved at
-        assertTrue(stored, stored.contains("18.55") && stored.contains("73.94"))
+        val stored = farmer.call("api/v1/agrohub/get-pickup-address/?resource=r&action=get_pickup_address") // at the position the map was saved at, with the typed contact
+        assertTrue(stored, stored.contains("18.55") && stored.contains("73.94") && stored.contains("9876500000"))
     }
 
     /** The host has no location fix: the fused location client answers the farmer's last position. */

@@ -89,7 +89,7 @@ fun AddNewAddressUI(
                 label = stringResource(R.string.mobile_number),
                 initialValue = form.farmerContactNo,
                 maxLength = 10,
-                keyboardType = KeyboardType.Phone,
+                keyboardType = KeyboardType.Decimal,
                 imeAction = ImeAction.Next,
                 onValueChange = { value -> residueViewModel.updateAddAddressState { it.copy(farmerContactNo = value) } }
             )
