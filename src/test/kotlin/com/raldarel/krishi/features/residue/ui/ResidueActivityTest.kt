@@ -145,6 +145,17 @@ class ResidueActivityTest {
         assertTrue(shown().toString(), "Ravi Patil, Near the well, Wagholi, Haveli, Pune, Maharashtra, 411001." in shown())
         val stored = farmer.call("api/v1/agrohub/get-pickup-address/?resource=r&action=get_pickup_address") // at the position the map was saved at
         assertTrue(stored, stored.contains("18.55") && stored.contains("73.94"))
+        // a second address, added from the pickup address sheet, starts from a blank form, its place found again for the map's point
+        SemanticsClicks.click(activity, "map_button")
+        val sheet = { (Class.forName("android.view.WindowManagerGlobal").let { c -> c.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(c.getMethod("getInstance").invoke(null)) } as List<*>).last() as View } // the sheet's own window
+        LoggedInFarmer.awaitMain { layOut(sheet()); unmerged(sheet()).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Add address" } == true } }
+        tap(unmerged(sheet()), "Add address")
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_and_next_button") != null }
+        SemanticsClicks.click(activity, "save_and_next_button")
+        val details = { SemanticsClicks.tagged(activity, "address_details_text_field")?.config?.getOrNull(SemanticsProperties.EditableText)?.text }
+        LoggedInFarmer.awaitMain { "Pune" in shown() && details() == "" }
+        assertEquals("", details())
     }
 
     /** The host has no location fix: the fused location client answers the farmer's last position. */

@@ -182,9 +182,8 @@ class ResidueViewModel @Inject constructor(
      * Starts the add-address form with the farmer's own name and phone number.
      */
     fun updateUserPhoneAddressState() {
-        val current = (_addAddressState.value as? UiState.Success)?.data ?: AddAddressUiState()
         _addAddressState.value = UiState.Success(
-            current.copy(
+            AddAddressUiState(
                 farmerName = commonSharedPref.getUserName(),
                 farmerContactNo = commonSharedPref.getUserPhoneNumber()
             )
