@@ -70,8 +70,6 @@ class ResidueActivityTest {
         model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_PRICE) { it.copy(expectedPrice = 1200.0) }
         model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_PRICE_UNIT) { it.copy(expectedPriceUnit = "ton") }
         tap(SemanticsClicks.nodes(activity), "Non-crop residue") // the weight unit field
-        val sheet = { (Class.forName("android.view.WindowManagerGlobal").let { c -> c.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(c.getMethod("getInstance").invoke(null)) } as List<*>).last() as View } // the sheet's own window
         LoggedInFarmer.awaitMain { layOut(sheet()); unmerged(sheet()).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "ton" } == true } }
         tap(unmerged(sheet()), "ton")
         LoggedInFarmer.awaitMain { model.validateRegister.value }
@@ -146,6 +144,15 @@ class ResidueActivityTest {
         assertTrue(shown().toString(), "Ravi Patil, Near the well, Wagholi, Haveli, Pune, Maharashtra, 411001." in shown())
         val stored = farmer.call("api/v1/agrohub/get-pickup-address/?resource=r&action=get_pickup_address") // at the position the map was saved at, with the typed contact
         assertTrue(stored, stored.contains("18.55") && stored.contains("73.94") && stored.contains("9876500000"))
+        // a second address, added from the pickup address sheet, starts from a blank form, its place found again for the map's point
+        SemanticsClicks.click(activity, "map_button")
+        LoggedInFarmer.awaitMain { layOut(sheet()); unmerged(sheet()).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Add address" } == true } }
+        tap(unmerged(sheet()), "Add address")
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_and_next_button") != null }
+        SemanticsClicks.click(activity, "save_and_next_button")
+        val details = { SemanticsClicks.tagged(activity, "address_details_text_field")?.config?.getOrNull(SemanticsProperties.EditableText)?.text }
+        LoggedInFarmer.awaitMain { "Pune" in shown() && details() == "" }
+        assertEquals("", details())
     }
 
     /** The host has no location fix: the fused location client answers the farmer's last position. */
@@ -161,6 +168,10 @@ class ResidueActivityTest {
     /** Taps the node showing this text, or its nearest tappable ancestor. */
     private fun tap(nodes: List<SemanticsNode>, text: String) = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         .let { n -> generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!()
+
+    /** The sheet's own window: the last one opened. */
+    private fun sheet() = (Class.forName("android.view.WindowManagerGlobal").let { c -> c.getDeclaredField("mViews").apply { isAccessible = true }
+        .get(c.getMethod("getInstance").invoke(null)) } as List<*>).last() as View
 
     private fun layOut(view: View) {
         (view as? ViewRootForTest)?.measureAndLayoutForTest()
