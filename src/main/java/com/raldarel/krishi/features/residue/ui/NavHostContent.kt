@@ -107,9 +107,9 @@ class NavHostContent(
                 onResidueDetailPage = {
                     activity.viewModel.getPickUpAddress()
                     navController.navigate(ResidueDetailsScreen.route) {
-                        // Pops back to the list screen without removing it, so Back from details
-                        // returns to the list rather than to this address form.
-                        popUpTo(ResidueListScreen.route)
+                        // Pops the earlier details page with the map and this form, so Back from
+                        // details returns to the list (or leaves) rather than to this address form.
+                        popUpTo(ResidueDetailsScreen.route) { inclusive = true }
                     }
                 }
             )

@@ -153,6 +153,14 @@ class ResidueActivityTest {
         val details = { SemanticsClicks.tagged(activity, "address_details_text_field")?.config?.getOrNull(SemanticsProperties.EditableText)?.text }
         LoggedInFarmer.awaitMain { "Pune" in shown() && details() == "" }
         assertEquals("", details())
+        // Cancel and the map's back return to the details; Back from them leaves the residue screen, not for the first address's form
+        SemanticsClicks.click(activity, "address_cancel")
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "map_back_image") != null }
+        SemanticsClicks.click(activity, "map_back_image")
+        LoggedInFarmer.awaitMain { "Farm pickup" in shown() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        LoggedInFarmer.awaitMain { activity.isFinishing }
+        assertTrue(shown().toString(), activity.isFinishing)
     }
 
     /** The host has no location fix: the fused location client answers the farmer's last position. */
