@@ -70,8 +70,7 @@ class ResidueActivityTest {
         model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_PRICE) { it.copy(expectedPrice = 1200.0) }
         model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_PRICE_UNIT) { it.copy(expectedPriceUnit = "ton") }
         tap(SemanticsClicks.nodes(activity), "Non-crop residue") // the weight unit field
-        LoggedInFarmer.awaitMain { layOut(sheet()); unmerged(sheet()).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "ton" } == true } }
-        tap(unmerged(sheet()), "ton")
+        tapInSheet("ton")
         LoggedInFarmer.awaitMain { model.validateRegister.value }
         assertTrue(model.validateRegister.value)
         // The crop residue's details (its three harvesting methods among them) are drawn, with the Save button and the grade's window.
@@ -146,8 +145,7 @@ class ResidueActivityTest {
         assertTrue(stored, stored.contains("18.55") && stored.contains("73.94") && stored.contains("9876500000"))
         // a second address, added from the pickup address sheet, starts from a blank form, its place found again for the map's point
         SemanticsClicks.click(activity, "map_button")
-        LoggedInFarmer.awaitMain { layOut(sheet()); unmerged(sheet()).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Add address" } == true } }
-        tap(unmerged(sheet()), "Add address")
+        tapInSheet("Add address")
         LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "save_and_next_button") != null }
         SemanticsClicks.click(activity, "save_and_next_button")
         val details = { SemanticsClicks.tagged(activity, "address_details_text_field")?.config?.getOrNull(SemanticsProperties.EditableText)?.text }
@@ -177,9 +175,13 @@ class ResidueActivityTest {
     private fun tap(nodes: List<SemanticsNode>, text: String) = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         .let { n -> generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!()
 
-    /** The sheet's own window: the last one opened. */
-    private fun sheet() = (Class.forName("android.view.WindowManagerGlobal").let { c -> c.getDeclaredField("mViews").apply { isAccessible = true }
-        .get(c.getMethod("getInstance").invoke(null)) } as List<*>).last() as View
+    /** Taps this text in the sheet's own window (the last one opened) once it shows there. */
+    private fun tapInSheet(text: String) {
+        val sheet = { (Class.forName("android.view.WindowManagerGlobal").let { c -> c.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(c.getMethod("getInstance").invoke(null)) } as List<*>).last() as View }
+        LoggedInFarmer.awaitMain { layOut(sheet()); unmerged(sheet()).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
+        tap(unmerged(sheet()), text)
+    }
 
     private fun layOut(view: View) {
         (view as? ViewRootForTest)?.measureAndLayoutForTest()
