@@ -254,7 +254,10 @@ class AlertsActivityTest {
         val tab = IrrigationAlertFragment().apply { arguments = android.os.Bundle().apply { putString("alert_type", "irrigation") } }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val list = tab.requireView().findViewById<RecyclerView>(R.id.alertList)
-        LoggedInFarmer.awaitMain { list.findViewById<RadioButton>(R.id.rbAlertTrue) != null }
+        val b = androidx.databinding.DataBindingUtil.getBinding<com.raldarel.krishi.databinding.FragmentIrrigationAlertBinding>(tab.requireView())!!
+        val farms = ViewModelProvider(tab)[com.raldarel.krishi.ui.alerts.viewmodels.PestAlertViewModel::class.java].getAllPlot()
+        // "Yes" starts the form only while the tab is not busy (its progress bar), and links the crop from the loaded farm list
+        LoggedInFarmer.awaitMain { list.findViewById<RadioButton>(R.id.rbAlertTrue) != null && b.progressBar.visibility != View.VISIBLE && farms.value?._response != null }
         list.findViewById<RadioButton>(R.id.rbAlertTrue).isChecked = true
         val form = shadowOf(activity).nextStartedActivity
         assertEquals(listOf("CreateUpdateExpenseActivity", plotId, crop), listOf(form.component?.shortClassName?.substringAfterLast('.'), form.getStringExtra("plot_id"), form.getStringExtra("LINKING_ID")))
