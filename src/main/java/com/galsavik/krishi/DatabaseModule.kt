@@ -22,9 +22,10 @@ object DatabaseModule {
     @Singleton
     @Provides
     fun providesJioKrishiDatabase(@ApplicationContext context: Context, migration: MigrationFromNineToTen): ApplicationDatabase{
-        // With fallbackToDestructiveMigration and no migrations added to this builder, a version
-        // change drops and recreates all tables. Stored rows are lost.
+        // With fallbackToDestructiveMigration, a version change that has no migration added to
+        // this builder drops and recreates all tables. Stored rows are lost.
         return   Room.databaseBuilder(context, ApplicationDatabase::class.java, "rwsKrishiDatabase.db")
+            .addMigrations(migration)
             .fallbackToDestructiveMigration()
             .build()
     }
