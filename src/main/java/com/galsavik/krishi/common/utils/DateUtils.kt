@@ -276,6 +276,8 @@ internal fun String.formatDateWithTime(): String {
         val localdate = LocalDateTime.parse(date + "T" + time)
         return localdate.format(DateTimeFormatter
             .ofPattern(JKDateFormat.DateFormatDMMMHMMA.value).withLocale(Locale.ENGLISH))
+    } catch (e: IndexOutOfBoundsException) {
+        return EMPTY_STRING
     } catch (e: IllegalArgumentException) {
         return EMPTY_STRING
     } catch (e: DateTimeException) {
@@ -313,6 +315,8 @@ internal fun String.formatWithDate(): String {
         val localdate = LocalDateTime.parse(date + "T" + time)
         return localdate.format(DateTimeFormatter
             .ofPattern(JKDateFormat.DateFormatDMMMWithSpace.value).withLocale(Locale.ENGLISH))
+    } catch (indexOutOfBoundsException: IndexOutOfBoundsException) {
+        return EMPTY_STRING
     } catch (illegalArgumentException: IllegalArgumentException) {
         return EMPTY_STRING
     } catch (dateTimeException: DateTimeException) {
