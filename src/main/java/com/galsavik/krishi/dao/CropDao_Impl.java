@@ -276,7 +276,7 @@ public final class CropDao_Impl implements CropDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
                 try {
                     // Yields a boxed count. Null is returned only when no value is read, so
                     // callers should handle null.
