@@ -214,7 +214,7 @@ class SharedPreferenceManager(
         get() = getLanguage()
 
     fun getCartCount(): Int {
-        return readInt("bazaarCartCount")
+        return readInt("bazaarCartCount", 0)
     }
 
     @get:JvmName("cartCountValue")
