@@ -26,7 +26,8 @@ fun SharedPreferenceManager.saveUserInfo(name: String, phoneNumber: String, acco
 
  fun SharedPreferenceManager.getCartCount(): Int {
     // The one-argument readInt resolves to the overload defaulting to Int.MIN_VALUE, not 0.
-    return readInt("bazaarCartCount")
+    val count = readInt("bazaarCartCount")
+    return if (count == Int.MIN_VALUE) 0 else count
 }
 
 fun SharedPreferenceManager.getToken(): String {
