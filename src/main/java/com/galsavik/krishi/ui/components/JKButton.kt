@@ -188,7 +188,8 @@ fun JKIconButton(
     content: @Composable () -> Unit,
     onClick: () -> Unit
 ) {
-    val iconButtonModifier = modifier.defaultMinSize(minWidth = 0.dp)
+    // 1dp, not 0dp: a zero minimum is ignored and leaves the button's own minimum width in force.
+    val iconButtonModifier = modifier.defaultMinSize(minWidth = 1.dp)
     // No inner padding, so the content sits directly against the border and shape.
     val iconContentPadding = PaddingValues(0.dp)
 
