@@ -2,6 +2,7 @@ package com.galsavik.krishi.ui.components
 
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -9,15 +10,19 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import com.galsavik.krishi.common.R
 import java.io.File
 
 /**
@@ -60,6 +65,24 @@ fun JKCaptureCameraPicker(
             Button(onClick = { showDialog.value = true }) {
                 Text(text = headerText)
             }
+        }
+
+        if (showDialog.value) {
+            AlertDialog(
+                onDismissRequest = { showDialog.value = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        showDialog.value = false
+                        singlePickImage.launch(
+                            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                        )
+                    }) { Text(text = stringResource(R.string.gallery)) }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showDialog.value = false }) { Text(text = stringResource(R.string.cancel)) }
+                },
+                title = { Text(text = headerText) }
+            )
         }
 
         // Preview image
