@@ -23,6 +23,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -64,9 +66,18 @@ fun JKDateRangePicker(
 
                 // Force English so the calendar's month and weekday names are always shown in English
                 val locale = Locale(Locale.ENGLISH.language)
-                Locale.setDefault(locale)
                 val configuration = LocalContext.current.resources.configuration
+                val previousDefaultLocale = remember { Locale.getDefault() }
+                @Suppress("DEPRECATION")
+                val previousConfigLocale = remember { configuration.locale }
+                Locale.setDefault(locale)
                 configuration.setLocale(locale)
+                DisposableEffect(Unit) {
+                    onDispose {
+                        Locale.setDefault(previousDefaultLocale)
+                        configuration.setLocale(previousConfigLocale)
+                    }
+                }
                 DateRangePicker(
                     state = dateRangePickerState,
                     modifier = Modifier.fillMaxWidth(),
