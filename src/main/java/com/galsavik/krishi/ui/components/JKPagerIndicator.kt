@@ -58,10 +58,10 @@ private fun drawIndicatorDots(
     color: Color,
     scope: DrawScope
 ) {
-    // Space is reserved as if every dot were active width. For example, active 16px, spacing 4px
-    // and 3 pages give 20*3-4 = 56px, with the trailing gap dropped.
-    val dotSpacing = activeWidthInPx + spacingInPx
-    val totalWidth = dotSpacing * pageCount - spacingInPx
+    // Space is reserved for one active dot and the rest at inactive size. For example, active 16px,
+    // inactive 8px, spacing 4px and 3 pages give 12*2+16 = 40px.
+    val dotSpacing = inactiveSizeInPx + spacingInPx
+    val totalWidth = dotSpacing * (pageCount - 1) + activeWidthInPx
     val startX = (scope.size.width - totalWidth) / 2
 
     var x = startX
