@@ -76,7 +76,7 @@ fun ETSpeedometer(
         // Percent to degrees, e.g. firstRange 30 gives 30 * 180 / 100 = 54°.
         val firstAngle = firstRange * maxAngle / 100f
         val firstPath =
-            remember {
+            remember(center, firstAngle, inner, outer, corner) {
                 Path().apply {
                     // Starts at 180°, the left end of the gauge; only this outer end gets rounded
                     // corners.
@@ -88,7 +88,7 @@ fun ETSpeedometer(
         // the right end; above 100 the last band runs past the horizontal.
         val secondStart = 180f + firstAngle
         val secondPath =
-            remember {
+            remember(center, secondStart, secondAngle, inner, outer) {
                 Path().apply {
                     // A 0.1 px corner radius makes the corner angles about zero, so this band
                     // meets its neighbours with square edges.
@@ -106,7 +106,9 @@ fun ETSpeedometer(
         val thirdAngle = thirdRange * maxAngle / 100f
         // Only the far end, at the right of the gauge, is rounded.
         val thirdPath =
-            remember { Path().apply { addRoundedEndBox(center, thirdStart, thirdAngle, inner, outer, corner) } }
+            remember(center, thirdStart, thirdAngle, inner, outer, corner) {
+                Path().apply { addRoundedEndBox(center, thirdStart, thirdAngle, inner, outer, corner) }
+            }
         val vector = ImageVector.vectorResource(id = R.drawable.pointer_black)
         val painter = rememberVectorPainter(vector)
         // This Canvas has no size of its own and its drawing is not clipped. Positions therefore
@@ -174,7 +176,7 @@ fun Speedometer(
         val maxAngle = 180f
         val firstAngle = firstRange * maxAngle / 100f
         val firstPath =
-            remember {
+            remember(center, firstAngle, inner, outer, corner) {
                 Path().apply {
                     addRoundedPolarBox(center, 180f, firstAngle, inner, outer, corner)
                 }
@@ -182,7 +184,7 @@ fun Speedometer(
         val secondAngle = secondRange * maxAngle / 100f
         val secondStart = 180f + firstAngle
         val secondPath =
-            remember {
+            remember(center, secondStart, secondAngle, inner, outer) {
                 Path().apply {
                     addRoundedPolarBoxAllSides(
                         center,
@@ -197,7 +199,7 @@ fun Speedometer(
         val thirdStart = secondStart + secondAngle
         val thirdAngle = thirdRange * maxAngle / 100f
         val thirdPath =
-            remember {
+            remember(center, thirdStart, thirdAngle, inner, outer) {
                 Path().apply {
                     // Square joins, as for the second band.
                     addRoundedPolarBoxAllSides(
@@ -214,7 +216,9 @@ fun Speedometer(
         val fourthStart = thirdStart + thirdAngle
         val fourthAngle = fourthRange * maxAngle / 100f
         val fourthPath =
-            remember { Path().apply { addRoundedEndBox(center, fourthStart, fourthAngle, inner, outer, corner) } }
+            remember(center, fourthStart, fourthAngle, inner, outer, corner) {
+                Path().apply { addRoundedEndBox(center, fourthStart, fourthAngle, inner, outer, corner) }
+            }
         val vector = ImageVector.vectorResource(id = R.drawable.pointer_black)
         val painter = rememberVectorPainter(vector)
         Canvas(modifier = Modifier) {
@@ -304,7 +308,7 @@ fun Path.addRoundedEndBox(
     arcTo(
         Rect(center, innerRadius),
         startAngleDegrees = startAngleDegrees,
-        sweepAngleDegrees = (sweepAngleDegrees - 2 * startAngleDeg).toFloat(),
+        sweepAngleDegrees = (sweepAngleDegrees - startAngleDeg).toFloat(),
         forceMoveTo = false,
     )
     // top right corner (innerEnd + corner)
