@@ -19,6 +19,7 @@ import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 
 import com.galsavik.krishi.common.R
 import com.galsavik.krishi.ui.theme.JKTheme
@@ -42,10 +43,10 @@ fun TemperatureChart(
     minTemp: Int,
     maxTemp: Int,
 ) {
-    // maxTemp - minTemp must be at least 4, or the truncated step used as the divisor below is
+    // maxTemp must be greater than minTemp, or the step used as the divisor below is
     // zero. For 15..35 the step is 5 and total is 5 ticks.
     val temperatureStep = (maxTemp - minTemp) / 4f
-    val total = (maxTemp - minTemp) / temperatureStep.toInt() + 1
+    val total = ((maxTemp - minTemp) / temperatureStep).roundToInt() + 1
     val drawable = rememberVectorPainter(image = ImageVector.vectorResource(R.drawable.indicator))
     val textMeasurer = rememberTextMeasurer()
     val textStyle = JKTheme.typography.small
@@ -53,7 +54,7 @@ fun TemperatureChart(
     // A value of -1 means no reading: the bar turns grey and the indicator is not drawn.
     val color =
         if (value == -1f) JKTheme.colors.colorGrey40 else Color(0xFF169B4A)
-    val indicatorWidth = remember { mutableFloatStateOf(value) }
+    val indicatorWidth = remember(value) { mutableFloatStateOf(value) }
     // Keyed on every input so the draw lambda is rebuilt when any of them changes.
     val chartDrawer = remember<DrawScope.() -> Unit>(
         total,
