@@ -4,6 +4,7 @@ package com.galsavik.krishi.ui.theme
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 
 import com.galsavik.krishi.common.R
@@ -15,8 +16,8 @@ import com.galsavik.krishi.common.R
 internal val jioTypeFontFamily = FontFamily(
     Font(R.font.jio_type_light, FontWeight.Light),
     Font(R.font.jio_type_medium, FontWeight.Medium),
-    Font(R.font.jio_type_light_italic, FontWeight.Light),
-    Font(R.font.jio_type_medium_italic, FontWeight.Medium),
+    Font(R.font.jio_type_light_italic, FontWeight.Light, FontStyle.Italic),
+    Font(R.font.jio_type_medium_italic, FontWeight.Medium, FontStyle.Italic),
     Font(R.font.jio_type_bold, FontWeight.Bold),
     Font(R.font.jio_type_black, FontWeight.Black),
 )
@@ -27,8 +28,8 @@ internal val jioTypeFontFamily = FontFamily(
  */
 internal val notoSansFontFamily = FontFamily(
     Font(R.font.notosans_bold, FontWeight.Bold),
-    Font(R.font.notosans_bolditalic, FontWeight.Bold),
-    Font(R.font.notosans_italic, FontWeight.Light),
+    Font(R.font.notosans_bolditalic, FontWeight.Bold, FontStyle.Italic),
+    Font(R.font.notosans_italic, FontWeight.Light, FontStyle.Italic),
     Font(R.font.notosans_black, FontWeight.Black),
     Font(R.font.notosans_regular, FontWeight.Normal),
 )
