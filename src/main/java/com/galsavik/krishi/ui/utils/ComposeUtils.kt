@@ -68,7 +68,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
     try {
         val projection = arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.TITLE, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DATE_ADDED, MediaStore.MediaColumns.DISPLAY_NAME)
         val returnCursor = context.contentResolver.query(contentUri, projection, null, null, null)
-        returnCursor.let {
+        returnCursor.use {
             if (it != null) {
                 it.moveToFirst()
                 val displayNameIndex = it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
@@ -179,7 +179,7 @@ fun Spanned.toAnnotatedString(): AnnotatedString = buildAnnotatedString {
 fun Uri.toDrawable(context: Context): Drawable? {
     val inputStream: InputStream? = context.contentResolver.openInputStream(this)
     // The uri string is passed as the drawable's source name.
-    return Drawable.createFromStream(inputStream, this.toString())
+    return inputStream.use { Drawable.createFromStream(it, this.toString()) }
 }
 
 fun Context.reduceImageSize(bitmap: Bitmap?, context: Context, imageText: String): Uri? {
