@@ -48,7 +48,7 @@ open class MarkdownView @JvmOverloads constructor(
     }
 
     private fun inline(text: String): String = TextUtils.htmlEncode(text)
-        .replace(Regex("\\*\\*(.+?)\\*\\*|__(.+?)__")) { "<b>${it.groupValues[1] + it.groupValues[2]}</b>" }
-        .replace(Regex("\\*(.+?)\\*|_(.+?)_")) { "<i>${it.groupValues[1] + it.groupValues[2]}</i>" }
         .replace(Regex("\\[(.+?)]\\((.+?)\\)")) { "<a href=\"${it.groupValues[2]}\">${it.groupValues[1]}</a>" }
+        .replace(Regex("<a href=\"[^\"]*\">|\\*\\*(.+?)\\*\\*|__(.+?)__")) { if (it.value.startsWith("<a ")) it.value else "<b>${it.groupValues[1] + it.groupValues[2]}</b>" }
+        .replace(Regex("<a href=\"[^\"]*\">|\\*(.+?)\\*|_(.+?)_")) { if (it.value.startsWith("<a ")) it.value else "<i>${it.groupValues[1] + it.groupValues[2]}</i>" }
 }
