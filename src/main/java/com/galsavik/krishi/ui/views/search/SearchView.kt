@@ -21,7 +21,7 @@ import com.galsavik.krishi.ui.databinding.LayoutSearchViewBinding
     BindingMethod(
         type = SearchView::class,
         attribute = "app:onEndIconClick",
-        method = "setOnSearch"
+        method = "setEndIconClick"
     )
 )
 class SearchView @JvmOverloads constructor(
