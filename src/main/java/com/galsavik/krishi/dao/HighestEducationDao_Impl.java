@@ -197,7 +197,7 @@ public final class HighestEducationDao_Impl implements HighestEducationDao {
             @Override
             @NonNull
             public Integer call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {

@@ -737,7 +737,7 @@ public final class UserAccountDao_Impl implements UserAccountDao {
             @Override
             @NonNull
             public String call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -1107,7 +1107,7 @@ public final class UserAccountDao_Impl implements UserAccountDao {
             @Override
             @NonNull
             public ProfileInfo call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
                     final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
@@ -1465,7 +1465,7 @@ public final class UserAccountDao_Impl implements UserAccountDao {
             @Override
             @NonNull
             public LoginInfo call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
                     final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
