@@ -19,4 +19,10 @@ class DateUtilsTest {
         assertEquals(LocalDate.of(2026, 2, 28), convertToLocalDate("2026-02-28", JKDateFormat.DateFormatYYYYMMDD.value))
         assertNull(convertToLocalDate("28-02-2026", JKDateFormat.DateFormatYYYYMMDD.value))
     }
+
+    @Test
+    fun serverDateWithoutTimeIsShownAsNothing() {
+        assertEquals("", "2026-12-01".formatWithDate())
+        assertEquals("", "2026-12-01".formatDateWithTime())
+    }
 }
