@@ -3,6 +3,7 @@ package com.raldarel.krishi.repo.accountNumber
 import android.app.Application
 import androidx.room.Room
 import com.galsavik.krishi.ApplicationDatabase
+import com.galsavik.krishi.DatabaseModule
 import com.galsavik.krishi.db.DBStore
 import com.galsavik.krishi.model.useraccount.LoginInfo
 import com.galsavik.krishi.security.SecurityManager
@@ -45,5 +46,25 @@ class GetAccountNumberRepoImplTest {
         val accountNumber = GetAccountNumberRepoImpl(Dispatchers.IO, dbStore, securityManager).fetchAccountNumber()
 
         assertEquals("1000234567", accountNumber)
+    }
+
+    @Test
+    fun storedLoginSurvivesTheUpdateFromDatabaseVersionNine() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val before = DatabaseModule.providesJioKrishiDatabase(app, DatabaseModule.provideMigration())
+        before.userAccountDao().insert(
+            LoginInfo("u1", "token", "en", "1000234567", "farmer", null, null, null, null, null, null, null, null, null)
+        )
+        // Version 9 is version 10 less the crop package-of-practices table.
+        before.openHelper.writableDatabase.run {
+            execSQL("DROP TABLE crop_package_of_practices")
+            version = 9
+        }
+        before.close()
+
+        val after = DatabaseModule.providesJioKrishiDatabase(app, DatabaseModule.provideMigration())
+
+        assertEquals("1000234567", after.userAccountDao().getLoginInfo().account_number)
+        after.close()
     }
 }
