@@ -67,11 +67,16 @@ open class BaseActivity : Hilt_BaseActivity(), ActivityCompat.OnRequestPermissio
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
 
         super.onCreate(savedInstanceState, persistentState)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         Utils.loadLanguage(
             getPreferredLanguage(),
             this
         )
         putAlertCountExtra()
+        subscribe()
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
@@ -165,7 +170,6 @@ open class BaseActivity : Hilt_BaseActivity(), ActivityCompat.OnRequestPermissio
 
     override fun onStart() {
         super.onStart()
-        subscribe()
     }
 
     private fun handleLoginState(it: Boolean) {}
