@@ -162,12 +162,12 @@ open class BaseFilterViewModel @Inject constructor() : BaseViewModel() {
     }
 
     private fun sortProductsAsc(products: List<Product>) {
-        val mutableList = products.sortedBy { (it.minimalVariantPriceAmount ?: 0.0) > 0.0 }
+        val mutableList = products.sortedBy { it.minimalVariantPriceAmount ?: 0.0 }
         productList.postValue(mutableList)
     }
 
     private fun sortProductsDesc(products: List<Product>) {
-        val mutableList = products.sortedByDescending { (it.minimalVariantPriceAmount ?: 0.0) > 0.0 }
+        val mutableList = products.sortedByDescending { it.minimalVariantPriceAmount ?: 0.0 }
         productList.postValue(mutableList)
     }
 
