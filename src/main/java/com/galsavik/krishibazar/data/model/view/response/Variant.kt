@@ -15,8 +15,8 @@ data class Variant(
     val sku: String? = null
 ) : Parcelable{
     override fun toString(): String {
-        // Throws NullPointerException when name is null, so any string conversion of such a
-        // Variant fails.
-        return name!!
+        // Returns an empty string when name is null, so any string conversion of such a
+        // Variant still succeeds.
+        return name ?: ""
     }
 }
