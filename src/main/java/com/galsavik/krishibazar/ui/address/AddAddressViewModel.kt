@@ -79,7 +79,7 @@ class AddAddressViewModel @Inject constructor(
         val code = postalCode.trim().toIntOrNull() ?: return
         isloading.set(true)
         getAddressFromPincodeUseCase.request = addressFromPincodeMapper.mapViewToData(
-            GetAddressFromPincodeRequest(lat.value?.toLong(), long.value?.toLong(), code)
+            GetAddressFromPincodeRequest(lat.value, long.value, code)
         )
         getAddressFromPincodeUseCase.execute { request ->
             request.onComplete { response ->

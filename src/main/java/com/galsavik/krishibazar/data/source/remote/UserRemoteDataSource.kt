@@ -79,15 +79,15 @@ class UserRemoteDataSource(
     }
 
     /**
-     * Truncation is toward zero. For example, a latitude of 12.97 is sent as 12.0 and -0.6 is sent
-     * as 0.0. A null latitude, longitude or pincode is left out of the query.
+     * Coordinates keep their fractional degrees. For example, a latitude of 12.97 is sent as 12.97.
+     * A null latitude, longitude or pincode is left out of the query.
      */
     override suspend fun getAddressFromPincode(request: GetAddressFromPincodeRequestEntity): AddressFromPincodeResponseEntity{
-        // Coordinates are sent truncated to whole degrees
+        // Coordinates are sent at full precision
         val response = apolloClient.query(
             AddressFromLatLongQuery(
-                presentIfNotNull(request.latitude?.toLong()?.toDouble()),
-                presentIfNotNull(request.longitude?.toLong()?.toDouble()),
+                presentIfNotNull(request.latitude),
+                presentIfNotNull(request.longitude),
                 presentIfNotNull(request.pincode)
             )
         ).execute()

@@ -4,7 +4,7 @@ package com.galsavik.krishibazar.data.model.entity.request
  * Coordinates may be null; pincode is an Int, so leading zeros aren't kept.
  */
 data class GetAddressFromPincodeRequestEntity(
-    val latitude: Long?,
-    val longitude: Long?,
+    val latitude: Double?,
+    val longitude: Double?,
     val pincode: Int
 )

@@ -4,7 +4,7 @@ package com.galsavik.krishibazar.data.model.view.request
  * Coordinates may be null; the pincode is a non-null Int.
  */
 data class GetAddressFromPincodeRequest(
-    val latitude: Long?,
-    val longitude: Long?,
+    val latitude: Double?,
+    val longitude: Double?,
     val pincode: Int
 )
