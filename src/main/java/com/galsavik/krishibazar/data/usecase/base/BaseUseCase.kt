@@ -5,6 +5,7 @@ import com.galsavik.krishibazar.data.utils.CloudErrorMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -18,6 +19,13 @@ abstract class BaseUseCase<T>(private val errorUtil: CloudErrorMapper) {
     private val parentJob = Job()
 
     abstract suspend fun executeOnBackground(): T
+
+    /**
+     * Cancels every running call of this use case; later calls to execute still run.
+     */
+    fun unsubscribe() {
+        parentJob.cancelChildren()
+    }
 
     /**
      * The block gets the request both as receiver and as argument, so callers may set the callbacks
