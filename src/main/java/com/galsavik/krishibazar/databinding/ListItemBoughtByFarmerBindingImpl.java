@@ -252,7 +252,7 @@ public class ListItemBoughtByFarmerBindingImpl extends
 				productCategoryParent = productCategory.getParent();
 			}
 
-			if (productDiscounts != null) {
+			if (productDiscounts != null && !productDiscounts.isEmpty()) {
 				// read product.getDiscounts().get(0)
 				productDiscounts0 = productDiscounts.get(0);
 			}
