@@ -224,7 +224,7 @@ public class ListItemBoughtProductBindingImpl extends
 					// read product.getDefaultVariant().getName()
 					productDefaultVariantName = productDefaultVariant.getName();
 				}
-				if (productDiscounts != null) {
+				if (productDiscounts != null && !productDiscounts.isEmpty()) {
 					// read product.getDiscounts().get(0)
 					productDiscounts0 = productDiscounts.get(0);
 				}
