@@ -196,8 +196,8 @@ public class ListItemProductVarientBindingImpl extends ListItemProductVarientBin
             int sellerIndex = ViewDataBinding.safeUnbox(seller);
             varientStocks = (varient != null) ? varient.getStocks() : null;
 
-            if (varientStocks != null) {
-                // The index must lie within the variant's stock list.
+            if (varientStocks != null && sellerIndex >= 0 && sellerIndex < varientStocks.size()) {
+                // An index outside the variant's stock list leaves sellerStock null.
                 sellerStock = varientStocks.get(sellerIndex);
             }
 
