@@ -8,6 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -18,6 +19,7 @@ object DbModule {
      * stored cart rows are wiped.
      */
     @Provides
+    @Singleton
     fun provideRoomDatabase(application: Application): AppDatabase = Room.databaseBuilder(
         application,
         AppDatabase::class.java,
