@@ -404,19 +404,19 @@ class Utils {
         fun isCountDownNeeded(deal: Deal): Boolean {
             val diffInHours: Long =
                 if (isDealStarted(deal)) {
-                    // Always uses the pattern without fractional seconds, unlike the other start
+                    // Picks the pattern with or without fractional seconds, like the other start
                     // date parsers.
-                    val date = parseDate(deal.startDate!!, "yyyy-MM-dd'T'HH:mm:ssZ")
-                    if (date == null) {
-                        return true
-                    }
-                    TimeUnit.MILLISECONDS.toHours(Date().time - date.time)
-                } else {
-                    val date = parseDate(deal.startDate!!, "yyyy-MM-dd'T'HH:mm:ssZ")
+                    val date = parseDate(deal.startDate!!, if (deal.startDate!!.contains(".")) "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ" else "yyyy-MM-dd'T'HH:mm:ssZ")
                     if (date == null) {
                         return true
                     }
                     TimeUnit.MILLISECONDS.toHours(date.time - Date().time)
+                } else {
+                    val date = parseDate(deal.startDate!!, if (deal.startDate!!.contains(".")) "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ" else "yyyy-MM-dd'T'HH:mm:ssZ")
+                    if (date == null) {
+                        return true
+                    }
+                    TimeUnit.MILLISECONDS.toHours(Date().time - date.time)
                 }
             return diffInHours.toInt() < 24
         }
@@ -649,7 +649,7 @@ class Utils {
                             "${context.getString(R.string.seeds)} "
                         } else if (it.equals("Fertilizers", true)) {
                             "${context.getString(R.string.fertilizers)} "
-                        } else if (it.equals("Pesticides")) {
+                        } else if (it.equals("Pesticides", true)) {
                             "${context.getString(R.string.pesticides)} "
                         } else {
                             "$it "
