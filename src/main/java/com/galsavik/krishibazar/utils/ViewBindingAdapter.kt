@@ -44,8 +44,9 @@ class ViewBindingAdapter {
             if (url.isNullOrBlank()) {
                 view.setImageResource(R.drawable.bazaar_ic_no_image)
             } else {
-                Glide.with(view.context)
+                val request = Glide.with(view.context)
                     .load(url).error(R.drawable.bazaar_ic_no_image)
+                (if (isFit) request.fitCenter() else request)
                     .into(view)
 
 
