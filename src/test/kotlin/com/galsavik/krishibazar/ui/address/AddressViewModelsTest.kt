@@ -2,6 +2,7 @@ package com.galsavik.krishibazar.ui.address
 
 import android.view.View
 import com.galsavik.krishibazar.BazaarGraph
+import com.galsavik.krishibazar.data.usecase.address.GetAddressFromPincodeUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,5 +55,19 @@ class AddressViewModelsTest {
         BazaarGraph.waitFor { add.isAddressSaved.value == true || add.apiError.get() != null }
         assertTrue(add.apiError.get().orEmpty().isNotEmpty())
         assertEquals(null, add.isAddressSaved.value)
+    }
+
+    /** The pincode lookup sends the device's place as it is, not cut to whole degrees (18.52, 73.85 is Pune, not 18, 73). */
+    @Test
+    fun pincodeLookupSendsTheFractionalCoordinates() {
+        graph.login("9876511247")
+        val add = graph.get<AddAddressViewModel>()
+        add.lat.value = 18.52
+        add.long.value = 73.85
+        add.getAddressFromPincode("411001")
+        BazaarGraph.waitFor { add.addressFromPincode.value != null || add.apiError.get() != null }
+        assertEquals("Maharashtra", add.addressFromPincode.value?.state)
+        val sent = graph.get<GetAddressFromPincodeUseCase>().request
+        assertEquals(listOf<Any?>(18.52, 73.85), listOf(sent.latitude, sent.longitude))
     }
 }
