@@ -119,12 +119,12 @@ class CancelOrderMapper @Inject constructor() {
     }
 
     private fun mapOrder(order: Order?): OrderResponseEntity {
-        // A null created value is stored as the string "null", not as null. A null order still
+        // A null created value stays null. A null order still
         // yields an entity, with every field null apart from the fixed "" argument and the
         // discount and address objects.
         return OrderResponseEntity(
             order?.id,
-            order?.created.toString(),
+            order?.created?.toString(),
             order?.number,
             null,
             mapTotalDiscounts(order?.totalDiscounts),
@@ -169,8 +169,8 @@ class CancelOrderMapper @Inject constructor() {
         if (sellerLines != null) {
             val list = arrayListOf<OrderSellerLineEntity>()
             sellerLines.forEach {
-                // A null deliveryDate or pickupDate reaches every product line as the string
-                // "null". unCheckProduct and sellerDiscount both read sellerDiscountPriceAmount,
+                // A null deliveryDate or pickupDate reaches every product line as null.
+                // unCheckProduct and sellerDiscount both read sellerDiscountPriceAmount,
                 // and delivery reads totalAmount.
                 list.add(
                     OrderSellerLineEntity(
@@ -185,8 +185,8 @@ class CancelOrderMapper @Inject constructor() {
                         sellerProductLines = mapSellerProductLines(
                             it?.sellerProductLines,
                             it?.shop?.id,
-                            it?.deliveryDate.toString(),
-                            it?.pickupDate.toString()
+                            it?.deliveryDate?.toString(),
+                            it?.pickupDate?.toString()
                         ),
                         discounts = mapSellerDiscounts(it?.discounts),
                         deliveryDetail = mapDeliveryDetail(it?.shop?.deliveryDetail),
@@ -463,8 +463,8 @@ class CancelOrderMapper @Inject constructor() {
                         image = imageUrl,
                         pickupDate = pickupDate,
                         status = it?.status.toString(),
-                        mrp = sellerDiscountAmount,
-                        price = adminDiscountAmount,
+                        mrp = adminDiscountAmount,
+                        price = sellerDiscountAmount,
                         stocks = stocks,
                         deliveryDate = deliveryDate,
                         discounts = discount, companyName = null, categoryId = null
