@@ -66,10 +66,9 @@ class CategoriesListMapper @Inject constructor() {
                 seen.add(comboId)
                 group?.forEach {
                     val diff = (it?.quantity ?: 0) - minQty
-                    // This adds the first-seen line's id, not it.id. A combo therefore adds at
-                    // most two entries: lines of combo X with quantities 2 and 3 give {X,
-                    // firstLineId}.
-                    if (diff > 0) seen.add(line.id)
+                    // This adds the id of each line whose quantity is above the combo minimum:
+                    // lines of combo X with quantities 2 and 3 give {X, secondLineId}.
+                    if (diff > 0) seen.add(it?.id)
                 }
             } else {
                 // Null lines and lines with a null id all collapse into one "" entry.
@@ -231,8 +230,8 @@ class CategoriesListMapper @Inject constructor() {
     }
 
     /**
-     * Every category and sub-category must carry a non-null childCount; a null throws
-     * NullPointerException.
+     * A top-level category with a null childCount gets 0. Every sub-category must carry a non-null
+     * childCount; a null throws NullPointerException.
      */
     private fun toCategoryData(categories: List<CategoryEntity>): List<CategoryData> {
         return categories.map { category ->
@@ -242,7 +241,7 @@ class CategoriesListMapper @Inject constructor() {
                 description = category.description,
                 maxDiscount = category.maxDiscount,
                 imageUrl = category.imageUrl,
-                childCount = category.childCount!!,
+                childCount = category.childCount ?: 0,
                 subCategories = toSubCategoryData(category.subCategories),
                 parent = category.parent,
                 parentId = category.parentId
