@@ -259,7 +259,7 @@ class CompanyProductMapper @Inject constructor() {
         val imageUrls = mutableListOf<String>()
         if (images != null) {
             images.forEach { image ->
-                imageUrls.add(image?.url!!)
+                image?.url?.let { imageUrls.add(it) }
             }
         }
         return imageUrls
