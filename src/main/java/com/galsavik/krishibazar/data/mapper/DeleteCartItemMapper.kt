@@ -74,7 +74,7 @@ class DeleteCartItemMapper @Inject constructor() {
         this.languageCode = languageCode
         val cart = UserCartResponseEntity(
             id = data?.checkoutLinesDelete?.checkout?.id,
-            token = data?.checkoutLinesDelete?.checkout?.token.toString(),
+            token = data?.checkoutLinesDelete?.checkout?.token?.toString(),
             quantity = data?.checkoutLinesDelete?.checkout?.quantity,
             totalAmount = 0.0,
             adminJoiningDiscount = data?.checkoutLinesDelete?.checkout?.adminDiscounts?.joiningDiscount?.amount,
@@ -187,7 +187,7 @@ class DeleteCartItemMapper @Inject constructor() {
                                 line?.combo?.comboValue
                             ),
                             comboId = comboId,
-                            comboProductsAvailableQuantity = line?.combo?.discountProducts?.minOf {
+                            comboProductsAvailableQuantity = line?.combo?.discountProducts?.minOfOrNull {
                                 // The threshold is the smallest quantityAvailable among the
                                 // combo's discount products. A missing value counts as 0, and a
                                 // null list gives 0.
@@ -391,7 +391,7 @@ class DeleteCartItemMapper @Inject constructor() {
         // stock. Later matches are ignored.
         variants?.forEach { variantResponse ->
             if (variantResponse?.id == variant.id && variantResponse != null) {
-                variantResponse.stocks?.find { it?.id == shopId }?.let { stock ->
+                variantResponse.stocks?.find { it?.warehouse?.id == shopId }?.let { stock ->
                     return DiscountEntity(
                         id = stock.discounts?.id ?: null,
                         buyXGetYPromotionX = stock.discounts?.buyXGetYPromotion?.x ?: null,
@@ -493,10 +493,10 @@ class DeleteCartItemMapper @Inject constructor() {
             measuringValue = productVariant?.measuringValue?.toFloat() ?: 0.0f,
             images = emptyList(),
             productId = productVariant?.product?.id ?: "",
-            amount = productVariant?.stocks?.get(index ?: 0)?.mrp ?: 0.0,
-            warehouseId = productVariant?.stocks?.get(index ?: 0)?.warehouse?.id ?: "",
-            stockId = productVariant?.stocks?.get(index ?: 0)?.id ?: "",
-            merchantId = productVariant?.stocks?.get(index ?: 0)?.warehouse?.merchantId ?: "",
+            amount = productVariant?.stocks?.getOrNull(index ?: 0)?.mrp ?: 0.0,
+            warehouseId = productVariant?.stocks?.getOrNull(index ?: 0)?.warehouse?.id ?: "",
+            stockId = productVariant?.stocks?.getOrNull(index ?: 0)?.id ?: "",
+            merchantId = productVariant?.stocks?.getOrNull(index ?: 0)?.warehouse?.merchantId ?: "",
             sku = "",
             currency = "",
             categoryId = "", subCategoryId = "", companyId = ""
