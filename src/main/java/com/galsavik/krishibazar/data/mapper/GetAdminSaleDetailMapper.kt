@@ -122,7 +122,7 @@ class GetAdminSaleDetailMapper @Inject constructor() {
     private fun mapImageUrls(images: List<AdminSaleDetailQuery.Image?>?): List<String> {
         return ArrayList<String>().apply {
             images?.forEach {
-                add(it?.url!!)
+                it?.url?.let { url -> add(url) }
             }
         }
     }
@@ -205,10 +205,9 @@ class GetAdminSaleDetailMapper @Inject constructor() {
         seller: AdminSaleDetailQuery.Seller?,
         stocks: List<AdminSaleDetailQuery.NearbySeller?>?
     ): StockEntity? {
-        // A null entry or a null price ranks as 0.0, so it beats every priced entry. If a null
-        // entry is picked, no stock is returned even when other sellers have one. On equal prices
+        // Null entries are skipped, so a priced seller is picked when there is one. On equal prices
         // the earlier entry wins.
-        var cheapestStock = stocks?.minByOrNull { it?.price ?: 0.0 }
+        var cheapestStock = stocks?.filterNotNull()?.minByOrNull { it.price }
         return cheapestStock?.let {
             // Only an explicit quantity of 0 drops the stock. A null quantity is not equal to 0,
             // so a stock is still built for it.
