@@ -96,9 +96,9 @@ class GetAdminSalesOfVariantMapper @Inject constructor() {
 
   private fun mapImageUrls(images: List<AdminSalesOfAVariantQuery.Image?>?): List<String> {
     val imageUrlList = mutableListOf<String>()
-    // A null image or a null url throws NullPointerException here, which aborts mapping of the
-    // whole response rather than skipping that image.
-    images?.forEach {image-> imageUrlList.add(image?.url!!) }
+    // A null image or a null url is skipped rather than aborting mapping of the
+    // whole response.
+    images?.forEach {image-> image?.url?.let { imageUrlList.add(it) } }
     return imageUrlList
   }
 
