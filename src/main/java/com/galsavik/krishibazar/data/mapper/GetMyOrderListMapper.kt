@@ -145,8 +145,8 @@ class GetMyOrderListMapper @Inject constructor(){
                sellerProductLines =  mapSellerProductLines(
                    sellerLine?.sellerProductLines,
                    sellerLine?.shop?.id,
-                   sellerLine?.deliveryDate.toString(),
-                   sellerLine?.pickupDate.toString()
+                   sellerLine?.deliveryDate?.toString(),
+                   sellerLine?.pickupDate?.toString()
                ),
                discounts =  mapDiscounts(sellerLine?.discounts),
                 deliveryDetail = mapDeliveryDetail(sellerLine?.shop?.deliveryDetail),
@@ -222,10 +222,10 @@ class GetMyOrderListMapper @Inject constructor(){
             buyXGetYPromotionX =  adminDiscounts.buyXGetYPromotion?.x,
             buyXGetYPromotionY =  adminDiscounts.buyXGetYPromotion?.y,
             flatPromotionValue = adminDiscounts.flatPromotion?.amount ,
-            flatPromotionName = adminDiscounts.flatPromotionDetails?.get(0)?.name,
-            flatPromotionDescription = adminDiscounts.flatPromotionDetails?.get(0)?.description,
-            bulkPromotionName = adminDiscounts.bulkPromotionDetails?.get(0)?.name,
-            bulkPromotionDescription = adminDiscounts.bulkPromotionDetails?.get(0)?.description)
+            flatPromotionName = adminDiscounts.flatPromotionDetails?.firstOrNull()?.name,
+            flatPromotionDescription = adminDiscounts.flatPromotionDetails?.firstOrNull()?.description,
+            bulkPromotionName = adminDiscounts.bulkPromotionDetails?.firstOrNull()?.name,
+            bulkPromotionDescription = adminDiscounts.bulkPromotionDetails?.firstOrNull()?.description)
     }
 
     private fun mapSellerProductLines(
