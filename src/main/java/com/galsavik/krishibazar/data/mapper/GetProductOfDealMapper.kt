@@ -211,13 +211,12 @@ class GetProductOfDealMapper @Inject constructor() {
     }
 
     /**
-     * Every image and its url must be non-null. A null one throws NullPointerException and aborts
-     * the whole conversion. A null list gives an empty list.
+     * A null image or url is skipped. A null list gives an empty list.
      */
     private fun imageUrls(images: List<GetProductOfDealQuery.Image1?>?): List<String> {
         val imagesList = mutableListOf<String>()
         images?.forEach { image ->
-            imagesList.add(image?.url!!)
+            image?.url?.let { imagesList.add(it) }
         }
         return imagesList
     }
@@ -246,8 +245,8 @@ class GetProductOfDealMapper @Inject constructor() {
 
             // Check if translation exists and the translation name is not a placeholder
             val isTranslationPresentAndValid =
-                !edge.node.productVariant?.translation?.name.isNullOrEmpty() &&
-                        edge.node.productVariant?.translation?.name != "__na__"
+                !edge.node.productVariant?.product?.translation?.name.isNullOrEmpty() &&
+                        edge.node.productVariant?.product?.translation?.name != "__na__"
 
             // Determine the triple based on conditions
             val triple = when {
