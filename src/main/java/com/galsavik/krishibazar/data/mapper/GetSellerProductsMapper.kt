@@ -244,9 +244,9 @@ class GetSellerProductsMapper @Inject constructor() {
     }
 
     private fun mapImageUrls(images: List<SellerProductsQuery.Image?>?): List<String> {
-        // Every image and its url must be non-null, since a null one throws NullPointerException.
+        // A null image or a null url is skipped.
         // A null list gives an empty list.
-        return images?.map { it?.url!! }
+        return images?.mapNotNull { it?.url }
             ?: emptyList()
     }
 
