@@ -187,7 +187,7 @@ class GetUserCartMapper @Inject constructor() {
                                 id = line.combo?.id,
                                 comboValue = line.combo?.comboValue, buyXGetYPromotionX = null, buyXGetYPromotionY = null, flatPromotion = null, bulkPromotion = null, freeProducts = null, type = null, joiningPromotion = null
                             ),
-                            comboProductsAvailableQuantity = line.combo?.discountProducts?.minOf { it?.productVariant?.quantityAvailable ?: 0 } ?: 0,
+                            comboProductsAvailableQuantity = line.combo?.discountProducts?.minOfOrNull { it?.productVariant?.quantityAvailable ?: 0 } ?: 0,
                             comboDiscountProducts = line.combo?.discountProducts?.map {
                                 DiscountedProduct(
                                     id = it?.productVariant?.product?.id ?: "",
@@ -269,11 +269,11 @@ class GetUserCartMapper @Inject constructor() {
             measuringValue = response?.measuringValue?.toFloat() ?: 0f,
             images = emptyList(),
             productId = response?.product?.id ?: "",
-            amount = response?.stocks?.get(matchingIndex)?.mrp ?: 0.0,
+            amount = response?.stocks?.getOrNull(matchingIndex)?.mrp ?: 0.0,
             "",
-            warehouseId = response?.stocks?.get(matchingIndex)?.warehouse?.id ?: "",
-            stockId = response?.stocks?.get(matchingIndex)?.id ?: "",
-            merchantId = response?.stocks?.get(matchingIndex)?.warehouse?.merchantId ?: "",
+            warehouseId = response?.stocks?.getOrNull(matchingIndex)?.warehouse?.id ?: "",
+            stockId = response?.stocks?.getOrNull(matchingIndex)?.id ?: "",
+            merchantId = response?.stocks?.getOrNull(matchingIndex)?.warehouse?.merchantId ?: "",
             "",
             "",
             "",
@@ -507,7 +507,7 @@ class GetUserCartMapper @Inject constructor() {
         this.languageCode = languageCode
         return UserCartResponseEntity(
             id = data?.checkout?.id,
-            token = data?.checkout?.token.toString(),
+            token = data?.checkout?.token?.toString(),
             quantity = data?.checkout?.quantity,
             totalAmount = 0.0,
             adminJoiningDiscount = data?.checkout?.adminDiscounts?.joiningDiscount?.amount,
