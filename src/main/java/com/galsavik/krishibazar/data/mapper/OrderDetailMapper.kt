@@ -54,11 +54,10 @@ class OrderDetailMapper @Inject constructor() {
 
     private fun mapAdminDiscounts(adminDiscounts: GetOrderDetailQuery.AdminDiscounts?): AdminDiscountEntity? {
         return adminDiscounts?.let {
-            // Only the first flat and first bulk promotion detail are read. `get(0)` throws if
-            // either list is present but empty, so callers rely on those lists never being empty
-            // when sent.
-            val flatPromotion = adminDiscounts.flatPromotionDetails?.get(0)
-            val bulkPromotion = adminDiscounts.bulkPromotionDetails?.get(0)
+            // Only the first flat and first bulk promotion detail are read. An empty list gives
+            // null.
+            val flatPromotion = adminDiscounts.flatPromotionDetails?.firstOrNull()
+            val bulkPromotion = adminDiscounts.bulkPromotionDetails?.firstOrNull()
             AdminDiscountEntity(
                 id = adminDiscounts.id,
                 buyXGetYPromotionX = adminDiscounts.buyXGetYPromotion?.x,
@@ -307,7 +306,7 @@ class OrderDetailMapper @Inject constructor() {
                     sellerLine?.sellerProductLines?.filterNotNull(),
                     sellerLine?.shop?.id,
                     sellerLine?.deliveryDate?.toString(),
-                    sellerLine?.pickupDate.toString()
+                    sellerLine?.pickupDate?.toString()
                 ),
                 discounts = mapSellerDiscounts(sellerLine?.discounts),
                 deliveryDetail = mapDeliveryDetail(sellerLine?.shop?.deliveryDetail),
