@@ -28,14 +28,14 @@ import javax.inject.Inject
 class PlaceOrderMapper @Inject constructor() {
 
     /**
-     * A null response or order still yields an entity, with null fields, created as "null" and an
+     * A null response or order still yields an entity, with null fields, a null created and an
      * empty seller line list.
      */
     fun convertResponseToData(data: PlaceOrderMutation.Data?): OrderResponseEntity {
         val order = data?.checkoutComplete?.order
         return OrderResponseEntity(
             id = order?.id,
-            created = order?.created.toString(),
+            created = order?.created?.toString(),
             number = order?.number,
             status = null,
             discount = mapTotalDiscounts(order?.totalDiscounts),
@@ -503,10 +503,10 @@ class PlaceOrderMapper @Inject constructor() {
                 buyXGetYPromotionX = adminDiscount?.buyXGetYPromotion?.x,
                 buyXGetYPromotionY = adminDiscount?.buyXGetYPromotion?.y,
                 flatPromotionValue = adminDiscount?.flatPromotion?.amount,
-                flatPromotionName = adminDiscount?.flatPromotionDetails?.get(0)?.name,
-                flatPromotionDescription = adminDiscount?.flatPromotionDetails?.get(0)?.description,
-                bulkPromotionName = adminDiscount?.bulkPromotionDetails?.get(0)?.name,
-                bulkPromotionDescription = adminDiscount?.bulkPromotionDetails?.get(0)?.description
+                flatPromotionName = adminDiscount?.flatPromotionDetails?.firstOrNull()?.name,
+                flatPromotionDescription = adminDiscount?.flatPromotionDetails?.firstOrNull()?.description,
+                bulkPromotionName = adminDiscount?.bulkPromotionDetails?.firstOrNull()?.name,
+                bulkPromotionDescription = adminDiscount?.bulkPromotionDetails?.firstOrNull()?.description
             )
         }
         return null
