@@ -94,9 +94,8 @@ class ProductByIdMapper @Inject constructor(){
     }
 
     private fun extractImageUrls(images: List<ProductByIdQuery.Image1?>?): List<String> {
-        // A null list gives an empty list, but any null image or null url throws a
-        // NullPointerException.
-        return images?.map { image -> image?.url!! } ?: listOf()
+        // A null list gives an empty list, and a null image is skipped.
+        return images?.mapNotNull { image -> image?.url } ?: listOf()
     }
 
     // Only variants that have at least one nearby seller are kept
@@ -152,16 +151,15 @@ class ProductByIdMapper @Inject constructor(){
         )
     }
 
-    // Takes, per variant, the first stock held in the given warehouse and uses the first variant's result
+    // Takes, per variant, the first stock held in the given warehouse and uses the first variant that has one
     private fun findStockInWarehouse(
         variants: List<ProductByIdQuery.Variant?>?,
         wareHouseId: String?
     ): StockEntity? {
-        // A null entry for a variant with no stock in this warehouse stays in the mapped list.
-        // firstOrNull then returns that null, so any match in a later variant is ignored. A null
-        // or empty variant list also gives null. A null wareHouseId matches stocks whose warehouse
-        // or warehouse id is null.
-        return variants?.map { variant ->
+        // A variant with no stock in this warehouse is skipped, so a match in a later variant is
+        // still found. A null or empty variant list, or no match at all, gives null. A null
+        // wareHouseId matches stocks whose warehouse or warehouse id is null.
+        return variants?.mapNotNull { variant ->
             variant?.stocks?.firstOrNull { stock -> stock?.warehouse?.id == wareHouseId }
         }?.firstOrNull()?.let { stock ->
             StockEntity(
