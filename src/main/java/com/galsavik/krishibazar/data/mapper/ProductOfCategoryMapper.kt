@@ -275,9 +275,8 @@ class ProductOfCategoryMapper @Inject constructor() {
     private fun List<ProductsOfCategoryQuery.Image1?>?.mapImageUrls(): List<String> {
         val imageUrl = mutableListOf<String>()
         this?.forEach {
-            // Every image entry and its url must be non-null here. A null one throws
-            // NullPointerException and aborts the whole category mapping.
-            imageUrl.add(it?.url!!)
+            // Image entries or urls that are null are skipped.
+            it?.url?.let { url -> imageUrl.add(url) }
         }
         return imageUrl
     }
