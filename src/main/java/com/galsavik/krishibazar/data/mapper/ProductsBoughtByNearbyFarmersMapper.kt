@@ -66,7 +66,7 @@ class ProductsBoughtByNearbyFarmersMapper @Inject constructor() {
                                 products.productVariant?.product?.description,
                                 products.productVariant?.product?.descriptionJson?.toString()
                             )
-                        } else if (!products.productVariant?.translation?.name.isNullOrEmpty() && products.productVariant?.translation?.name !="__na__" ) {
+                        } else if (!products.productVariant?.product?.translation?.name.isNullOrEmpty() && products.productVariant?.product?.translation?.name !="__na__" ) {
                             Triple(
                                 products.productVariant?.product?.translation?.name,
                                 products.productVariant?.product?.translation?.description,
