@@ -51,8 +51,8 @@ class OrderProductsCancelMapper @Inject constructor() {
                 sellerProductLines = toSellerProductLineEntities(
                     sellerProductLines = sellerLine?.sellerProductLines,
                     shopId = sellerLine?.shop?.id,
-                    deliveryDate = sellerLine?.deliveryDate.toString(),
-                    pickupDate = sellerLine?.pickupDate.toString()
+                    deliveryDate = sellerLine?.deliveryDate?.toString(),
+                    pickupDate = sellerLine?.pickupDate?.toString()
                 ),
                 discountPriceAmount = sellerLine?.sellerDiscountPriceAmount?.amount,
                 adminDiscountPriceAmount = sellerLine?.adminDiscountPriceAmount?.amount
@@ -383,12 +383,12 @@ class OrderProductsCancelMapper @Inject constructor() {
     }
 
     /**
-     * shippingMethod is always empty. A missing created time becomes the text "null".
+     * shippingMethod is always empty. A missing created time stays null.
      */
     private fun toOrderResponseEntity(order: OrderProductCancelMutation.Order?): OrderResponseEntity {
         return OrderResponseEntity(
             id = order?.id,
-            created = order?.created.toString(),
+            created = order?.created?.toString(),
             number = order?.number,
             null,
             discount = toTotalDiscountEntity(order?.totalDiscounts),

@@ -239,7 +239,7 @@ class ReturnOrderMapper @Inject constructor() {
     private fun mapOrder(order: ReturnOrderMutation.Order?): OrderResponseEntity {
         return OrderResponseEntity(
             order?.id,
-            order?.created.toString(),
+            order?.created?.toString(),
             order?.number,
             null,
             mapTotalDiscounts(order?.totalDiscounts),
@@ -264,8 +264,8 @@ class ReturnOrderMapper @Inject constructor() {
                 mapSellerProductLines(
                     lines?.sellerProductLines,
                     lines?.shop?.id,
-                    lines?.deliveryDate.toString(),
-                    lines?.pickupDate.toString()
+                    lines?.deliveryDate?.toString(),
+                    lines?.pickupDate?.toString()
                 ),
                 mapSellerDiscounts(lines?.discounts),
                 mapDeliveryDetail(lines?.shop?.deliveryDetail),
