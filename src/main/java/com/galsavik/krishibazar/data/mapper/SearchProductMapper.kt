@@ -138,7 +138,7 @@ class SearchProductMapper @Inject constructor() {
         val result = ArrayList<String>()
         if (images != null) {
             for (image in images) {
-                result.add(image?.url!!)
+                image?.url?.let { result.add(it) }
             }
         }
         return result
