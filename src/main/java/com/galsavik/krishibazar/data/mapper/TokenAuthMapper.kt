@@ -69,8 +69,8 @@ class TokenAuthMapper @Inject constructor() {
      */
     fun convertResponseToData(data: TokenAuthMutation.Data?): TokenAuthResponseEntity {
         // A null result or a null tokenCreatePhone gives a fallback with null tokens, an empty
-        // error, empty names and isCropSelected false. Otherwise user and its selectCrop must be
-        // non-null, or the !! assertions throw NullPointerException. isCropSelected is the
+        // error, empty names and isCropSelected false. A null user or selectCrop likewise gives
+        // empty names and isCropSelected false. isCropSelected is the
         // negation of selectCrop. Only the first error is kept, as its toString text.
         return data?.tokenCreatePhone?.let { tokenCreateUser ->
             TokenAuthResponseEntity(
@@ -79,9 +79,9 @@ class TokenAuthMapper @Inject constructor() {
                 token = tokenCreateUser.token,
                 error = if (tokenCreateUser.errors.isNullOrEmpty()) null else tokenCreateUser.errors!![0].toString(),
                 // the server flags users who still have to select a crop
-                isCropSelected = !tokenCreateUser.user?.selectCrop!!,
-                firstName = tokenCreateUser.user!!.firstName,
-                lastName = tokenCreateUser.user!!.lastName
+                isCropSelected = tokenCreateUser.user?.selectCrop?.not() ?: false,
+                firstName = tokenCreateUser.user?.firstName ?: "",
+                lastName = tokenCreateUser.user?.lastName ?: ""
             )
         } ?: TokenAuthResponseEntity(
             csrfToken = null,

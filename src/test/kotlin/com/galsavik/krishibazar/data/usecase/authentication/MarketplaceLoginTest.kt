@@ -1,7 +1,6 @@
 package com.galsavik.krishibazar.data.usecase.authentication
 
 import com.galsavik.krishibazar.BazaarGraph
-import com.galsavik.krishibazar.data.model.ErrorDataModel
 import com.galsavik.krishibazar.data.model.data.request.RegisterAccountRequestData
 import com.galsavik.krishibazar.data.model.data.request.TokenAuthRequestData
 import com.raldarel.krishi.TestServer
@@ -12,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.raldarel.krishi.KrishiTestRunner
 
-/** Marketplace sign-in: a registration the server accepts reports success; a wrong OTP ends in the error callback with no token. */
+/** Marketplace sign-in: a registration the server accepts reports success; a wrong OTP is answered with the server's error and no token. */
 @RunWith(KrishiTestRunner::class)
 class MarketplaceLoginTest {
     @Test
@@ -22,10 +21,10 @@ class MarketplaceLoginTest {
             graph.get<RegisterAccountUseCase>().apply { registerAccount = RegisterAccountRequestData("9876511008") }.executeOnBackground()
         }
         assertTrue(registered.toString(), registered.isSuccess)
-        var error: ErrorDataModel? = null
+        var error: String? = null
         val wrongOtp = if (TestServer.server.otpFor("9876511008") == "0000") "1111" else "0000"
         graph.get<TokenAuthUseCase>().apply { tokenAuth = TokenAuthRequestData(wrongOtp, "9876511008") }
-            .execute { onComplete { assertTrue(it.token == null) }; onError { error = it } }
+            .execute { onComplete { assertTrue(it.token.isNullOrEmpty()); error = it.error } }
         BazaarGraph.waitFor { error != null }
         assertNotNull(error)
     }
