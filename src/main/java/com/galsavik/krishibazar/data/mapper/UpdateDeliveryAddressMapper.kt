@@ -98,9 +98,9 @@ class UpdateDeliveryAddressMapper @Inject constructor() {
                 city = it.city,
                 cityArea = it.cityArea,
                 village = it.village,
-                // country area is passed in the country slot and the country in the country area slot
-                country = it.countryArea,
-                countryArea = it.country.country,
+                // the country name goes in the country slot and the country area in the country area slot
+                country = it.country.country,
+                countryArea = it.countryArea,
                 postalCode = it.postalCode,
                 saveAs = it.saveAs,
                 latitude = it.latitude,
