@@ -91,12 +91,11 @@ class AddProductToCartMapper @Inject constructor() {
         var checkoutLineId: String? = null
         // The first checkout line's id is the one kept
         if (!lines.isNullOrEmpty()) checkoutLineId = lines[0]?.id
-        // A missing token or created value becomes the text "null" through toString(), while a
-        // missing id stays null.
+        // A missing token, created value or id stays null.
         val checkout = CheckoutEntity(
             data?.checkoutLinesAdd?.checkout?.id,
-            data?.checkoutLinesAdd?.checkout?.token.toString(),
-            data?.checkoutLinesAdd?.checkout?.created.toString(),
+            data?.checkoutLinesAdd?.checkout?.token?.toString(),
+            data?.checkoutLinesAdd?.checkout?.created?.toString(),
             checkoutLineId
         )
         return AddProductToCartResponseEntity(

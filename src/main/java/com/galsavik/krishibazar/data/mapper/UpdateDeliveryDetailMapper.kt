@@ -65,7 +65,7 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
         return UpdateDeliveryDetailResponseEntity(
             userCart = UserCartResponseEntity(
                 id = data?.setDeliveryDetail?.checkout?.id,
-                token = data?.setDeliveryDetail?.checkout?.token.toString(),
+                token = data?.setDeliveryDetail?.checkout?.token?.toString(),
                 quantity = data?.setDeliveryDetail?.checkout?.quantity,
                 totalAmount = 0.0,
                 adminJoiningDiscount = data?.setDeliveryDetail?.checkout?.adminDiscounts?.joiningDiscount?.amount,
@@ -155,7 +155,7 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
                             comboValue = line.combo?.comboValue
                         ),
                         comboId = comboId,
-                        comboProductsAvailableQuantity = line.combo?.discountProducts?.minOf {
+                        comboProductsAvailableQuantity = line.combo?.discountProducts?.minOfOrNull {
                             it?.productVariant?.quantityAvailable ?: 0
                         } ?: 0,
                         comboDiscountProducts = line.combo?.discountProducts?.map { discountProduct ->
@@ -204,10 +204,10 @@ class UpdateDeliveryDetailMapper @Inject constructor() {
             measuringUnit = response?.measuringUnit ?: "",
             images = emptyList(),
             productId = response?.product?.id ?: "",
-            amount = response?.stocks?.get(warehouseIndex)?.mrp ?: 0.0,
-            warehouseId = response?.stocks?.get(warehouseIndex)?.warehouse?.id ?: "",
-            stockId = response?.stocks?.get(warehouseIndex)?.id ?: "",
-            merchantId = response?.stocks?.get(warehouseIndex)?.warehouse?.merchantId ?: "",
+            amount = response?.stocks?.getOrNull(warehouseIndex)?.mrp ?: 0.0,
+            warehouseId = response?.stocks?.getOrNull(warehouseIndex)?.warehouse?.id ?: "",
+            stockId = response?.stocks?.getOrNull(warehouseIndex)?.id ?: "",
+            merchantId = response?.stocks?.getOrNull(warehouseIndex)?.warehouse?.merchantId ?: "",
             currency = "",
             categoryId = "",
             subCategoryId = "",
