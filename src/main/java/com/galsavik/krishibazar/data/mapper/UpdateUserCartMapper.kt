@@ -58,11 +58,10 @@ class UpdateUserCartMapper @Inject constructor() {
     fun convertResponseToData(data: UpdateUserCartMutation.Data?, languageCode: String): UpdateUserCartResponseEntity {
         this.language = languageCode
 
-        // totalPrice is always 0.0 here. A missing token becomes the text "null" through toString,
-        // not a null value.
+        // totalPrice is always 0.0 here. A missing token stays null.
         val UserCart = UserCartResponseEntity(
             id = data?.checkoutLinesUpdate?.checkout?.id,
-            token = data?.checkoutLinesUpdate?.checkout?.token.toString(),
+            token = data?.checkoutLinesUpdate?.checkout?.token?.toString(),
             quantity = data?.checkoutLinesUpdate?.checkout?.quantity,
             totalAmount = 0.0,
             adminJoiningDiscount = data?.checkoutLinesUpdate?.checkout?.adminDiscounts?.joiningDiscount?.amount,
@@ -168,7 +167,7 @@ class UpdateUserCartMapper @Inject constructor() {
                                 comboValue = line?.combo?.comboValue
                             ),
                             comboId = comboId,
-                            comboProductsAvailableQuantity = line?.combo?.discountProducts?.minOf {
+                            comboProductsAvailableQuantity = line?.combo?.discountProducts?.minOfOrNull {
                                 // productsQuantity is the lowest available stock among the combo's
                                 // products, so the combo can be bought only as many times as its
                                 // scarcest item allows. It is 0 when the combo lists no products.
@@ -261,11 +260,11 @@ class UpdateUserCartMapper @Inject constructor() {
             measuringValue = response?.measuringValue?.toFloat() ?: 0.0f,
             images = listOf(),
             productId = response?.product?.id ?: "",
-            amount = response?.stocks?.get(warehouseIndex)?.mrp ?: 0.0,
+            amount = response?.stocks?.getOrNull(warehouseIndex)?.mrp ?: 0.0,
             categoryId = "",
-            warehouseId = response?.stocks?.get(warehouseIndex)?.warehouse?.id ?: "",
-            stockId = response?.stocks?.get(warehouseIndex)?.id ?: "",
-            merchantId = response?.stocks?.get(warehouseIndex)?.warehouse?.merchantId ?: "",
+            warehouseId = response?.stocks?.getOrNull(warehouseIndex)?.warehouse?.id ?: "",
+            stockId = response?.stocks?.getOrNull(warehouseIndex)?.id ?: "",
+            merchantId = response?.stocks?.getOrNull(warehouseIndex)?.warehouse?.merchantId ?: "",
             currency = "",
             subCategoryId = "",
             sku = "",
