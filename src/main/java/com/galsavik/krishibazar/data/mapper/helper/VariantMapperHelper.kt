@@ -23,8 +23,7 @@ object VariantMapperHelper {
     }
 
     /**
-     * A null list becomes empty. No sku is passed, so list variants get Variant's default for sku
-     * and not the data's value.
+     * A null list becomes empty. Each list variant carries the data's sku value.
      */
     fun getVariants(variants: List<VariantData>?): List<Variant> {
         return variants?.map {
@@ -33,6 +32,7 @@ object VariantMapperHelper {
                 it.name,
                 StockMapperHelper.getStocks(it.stocks),
                 it.availableQuantity,
+                it.sku,
             )
         } ?: listOf()
     }
