@@ -63,6 +63,18 @@ class BazaarCatalogueTest {
         assertTrue(withProducts.product!!.all { it.category!!.id == withProducts.id && it.category!!.parent != null })
     }
 
+    /** M3 home's cart count: the Paddy starter combo, two of its products at two and one at one, counts as the cart lists it: the combo and each line above it. */
+    @Test
+    fun homeCartCountHasEachLineAboveTheCombo() = runBlocking {
+        graph.login("9876511041")
+        graph.get<com.galsavik.krishibazar.data.usecase.product.AddProductToCartUseCase>().apply {
+            request = com.galsavik.krishibazar.data.model.data.request.AddProductToCartRequestData(listOf(Triple("UHJvZDo1", "VmFyOjU=", 1), Triple("UHJvZDo2", "VmFyOjY=", 2), Triple("UHJvZDo4", "VmFyOjg=", 2))
+                .map { com.galsavik.krishibazar.data.model.data.request.AddProductRequestData(it.first, it.second, it.third, "V2FyZWhvdXNlOjE=", "RGVhbDoz") })
+        }.executeOnBackground()
+        val home = graph.get<CategoriesUseCase>().apply { categories = CategoriesRequestData(20, "EN") }.executeOnBackground()
+        assertEquals(3, home.cartCount)
+    }
+
     /** M2 search, M4 product detail: a searched product opens with its variants and sellers' stocks. */
     @Test
     fun searchThenProductDetail() = runBlocking {
