@@ -113,6 +113,22 @@ class MyOrdersActivityTest {
         assertEquals("Haveli Krishi Kendra" to listOf("CANCELED"), vm.seller.get()!!.let { it.shopData?.shopName to it.sellerProductLines!!.map { l -> l.status } })
     }
 
+    /** Neem oil (MRP 480, sold at 420) ordered, then the order cancelled in its detail: the detail's MRP and discount stay as they were. */
+    @Test
+    fun aCancelledOrderKeepsItsMrpAndDiscount() {
+        val order = placeOrder("9876511242")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.seller.get() != null }
+        val shown = vm.totalMrp.get() to vm.discount.get()
+        val before = vm.seller.get()
+        vm.cancelOrder("Not needed", null, detail)
+        LoggedInFarmer.awaitMain { vm.seller.get() !== before }
+        assertEquals(listOf("CANCELED"), vm.seller.get()!!.sellerProductLines!!.map { it.status })
+        assertEquals(shown, vm.totalMrp.get() to vm.discount.get())
+    }
+
     /** A fulfilled order from two sellers, the first seller's product returned: the second seller's tab still offers Reorder. */
     @Test
     fun aReturnAtOneSellerLeavesTheOthersReorder() {
