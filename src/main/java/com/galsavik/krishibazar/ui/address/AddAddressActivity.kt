@@ -36,6 +36,14 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
         }
     }
 
+    private val apiErrorCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            // Expects the field to hold a String; null or any other type throws here.
+            val error = (sender as ObservableField<*>).get() as String
+            Toast.makeText(this@AddAddressActivity, error, Toast.LENGTH_LONG).show()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered with this activity as owner, so it is removed when the activity is destroyed.
@@ -43,6 +51,11 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
         binding = ActivityAddAddressBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initView()
+    }
+
+    override fun onDestroy() {
+        viewModel.apiError.removeOnPropertyChangedCallback(apiErrorCallback)
+        super.onDestroy()
     }
 
     private fun initView(){
@@ -77,7 +90,8 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
                 builder.setNegativeButton(getString(R.string.cancel)) { di: DialogInterface, _: Int ->
                     di.dismiss()
                 }
-                builder.setAdapter(adapter) { di: DialogInterface, n: Int ->
+                builder.setSingleChoiceItems(adapter, preSelected) { di: DialogInterface, n: Int ->
+                    di.dismiss()
                     viewModel.taluka.postValue(talukas[n])
                     // The village is cleared so a village from the previous taluka is not kept.
                     viewModel.village.value = ""
@@ -110,7 +124,8 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
                 builder.setNegativeButton(getString(R.string.cancel)) { di: DialogInterface, _: Int ->
                     di.dismiss()
                 }
-                builder.setAdapter(adapter) { di: DialogInterface, n: Int ->
+                builder.setSingleChoiceItems(adapter, preSelected) { di: DialogInterface, n: Int ->
+                    di.dismiss()
                     viewModel.village.postValue(villages[n])
                 }
                 builder.show()
@@ -177,14 +192,7 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
                 onBackPressedDispatcher.onBackPressed()
             }
         })
-        viewModel.apiError.addOnPropertyChangedCallback(object :
-            Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // Expects the field to hold a String; null or any other type throws here.
-                val error = (sender as ObservableField<*>).get() as String
-                Toast.makeText(this@AddAddressActivity, error, Toast.LENGTH_LONG).show()
-            }
-        })
+        viewModel.apiError.addOnPropertyChangedCallback(apiErrorCallback)
         viewModel.addressFromPincode.observe(this, Observer {
             it?.let { resp ->
 
@@ -215,9 +223,10 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
     }
 
     private fun putAlertCountExtra() {
+        val firstLoad = viewModel.action.value == null
         if (intent.extras != null) {
             if (intent.extras?.getString("AddressAction") == "UPDATE") {
-                (intent.extras?.getParcelable<Address>("Address") as Address).let {
+                if (firstLoad) (intent.extras?.getParcelable<Address>("Address") as Address).let {
                     viewModel.id.postValue(it.id)
                     viewModel.firstName.postValue(it.firstName)
                     // Drops the first three characters of the stored phone; a 13-character value
@@ -245,7 +254,7 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
             }
             // The lookup runs for both actions, and also when AddressAction is neither.
             val postalCode = intent.extras?.getString("PostalCode")
-            if (!postalCode.isNullOrEmpty()) {
+            if (firstLoad && !postalCode.isNullOrEmpty()) {
                 viewModel.getAddressFromPincode(postalCode)
             }
         }
@@ -287,9 +296,10 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
 
     private fun applyDistricts() {
         val it = viewModel.addressFromPincode.value ?: return
-        // The first district of the response is chosen before the otherDetails district is
-        // appended, so it is never preselected unless it is the only one.
-        viewModel.district.value = it.districts?.getOrNull(0)?.district
+        // Unless the current district is in the response, the first district is chosen before the
+        // otherDetails district is appended, so it is never preselected unless it is the only one.
+        if (it.districts?.any { d -> d.district == viewModel.district.value } != true)
+            viewModel.district.value = it.districts?.getOrNull(0)?.district
         if (it.districts != null) {
             var villageList = ArrayList<Village>()
             villageList.add(Village("", it.otherDetails.toString()))
@@ -297,7 +307,8 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
             talukaList.add(Taluka("", it.otherDetails.toString(), villageList))
             // This appends to the response's own list, so filterTalukas, which walks it, sees the
             // same entries as districtList.
-            it.districts!!.add(District("", it.otherDetails.toString(), talukaList))
+            if (!it.districts!!.contains(District("", it.otherDetails.toString(), talukaList)))
+                it.districts!!.add(District("", it.otherDetails.toString(), talukaList))
             districtList = it.districts!!.toCollection(ArrayList())
             filterTalukas()
         }
