@@ -21,6 +21,7 @@ class SavedAddressActivity : Hilt_SavedAddressActivity() {
     private lateinit var binding: ActivitySavedAddressBinding
     private val viewModel: SavedAddressViewModel by viewModels()
     private lateinit var addressAdapter: AddressListViewHolder.Adapter
+    private var apiErrorCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,6 +44,12 @@ class SavedAddressActivity : Hilt_SavedAddressActivity() {
         viewModel.getAddresses()
     }
 
+    override fun onDestroy() {
+        apiErrorCallback?.let { viewModel.apiError.removeOnPropertyChangedCallback(it) }
+        apiErrorCallback = null
+        super.onDestroy()
+    }
+
     private fun subscribe() {
         viewModel.addresses.observe(this) { addresses: List<Address> ->
             addressAdapter.addItems(addresses)
@@ -63,6 +70,6 @@ class SavedAddressActivity : Hilt_SavedAddressActivity() {
                     Toast.makeText(this@SavedAddressActivity, it.toString(), Toast.LENGTH_LONG).show()
                 }
             }
-        })
+        }.also { apiErrorCallback = it })
     }
 }
