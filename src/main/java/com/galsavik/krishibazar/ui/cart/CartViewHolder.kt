@@ -194,25 +194,25 @@ class CartViewHolder(
             onSelfPickupClick(sellerSubtotal, this, view)
         }
 
+        binding.distance = null
         // Uses the variant matching the first line's selected variant, or index 0 if none matches.
         val variants = sellerSubtotal.checkout?.get(0)?.variants
         if (variants != null) {
             if (variants.isEmpty()) {
-                // Returning here skips the second distance update and the free-product reset
-                // below.
-                return
+                // An empty list has no stock to take a distance from.
+            } else {
+                val variant = variants.find { variant ->
+                    variant.id.equals(
+                        sellerSubtotal.checkout?.get(0)?.variant?.id
+                    )
+                }
+                val position = if (variant != null) variants.indexOf(variant) else 0
+                val shop = variants[position].stocks?.firstOrNull()?.warehouse
+                updateDistance(shop)
             }
-            val variant = variants.find { variant ->
-                variant.id.equals(
-                    sellerSubtotal.checkout?.get(0)?.variant?.id
-                )
-            }
-            val position = if (variant != null) variants.indexOf(variant) else 0
-            val shop = variants[position].stocks?.get(0)?.warehouse
-            updateDistance(shop)
         }
         // When present, this overwrites the distance set from the variants list.
-        val shop1 = sellerSubtotal.checkout?.get(0)?.variant?.stocks?.get(0)?.warehouse
+        val shop1 = sellerSubtotal.checkout?.get(0)?.variant?.stocks?.firstOrNull()?.warehouse
         updateDistance(shop1)
         // The banner is hidden first so a reused row does not keep an old one. If several
         // SELLER_BULK items exist, the last one's description is shown.
