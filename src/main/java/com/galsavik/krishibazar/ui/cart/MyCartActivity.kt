@@ -78,10 +78,10 @@ class MyCartActivity : Hilt_MyCartActivity(), OnRecyclerItemUpdate {
         }
         cartViewModel.addresses.observe(this) { addresses: List<Address>? ->
             if (!addresses.isNullOrEmpty()) {
-                // The saved index must lie within this list's bounds, or the lookup throws.
+                // A saved index outside this list's bounds falls back to the first address.
                 // Nothing happens for a null or empty list.
                 selectedAddress =
-                    addresses[Utils.getSelectedAddressIndex(commonSharedPref)]
+                    addresses.getOrNull(Utils.getSelectedAddressIndex(commonSharedPref)) ?: addresses[0]
                 cartViewModel.defaultAddress = selectedAddress
                 cartAdapter.userAddress(selectedAddress!!)
             }
