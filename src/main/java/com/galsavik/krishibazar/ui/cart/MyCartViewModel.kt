@@ -336,7 +336,7 @@ class MyCartViewModel @Inject constructor(
                 // Shows only the first error's message. A null order is handled the same way as an
                 // error.
                 if (it.orderErrors?.isNotEmpty() == true || it.order == null) {
-                    Toast.makeText(context, it.orderErrors?.get(0)?.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(context, it.orderErrors?.firstOrNull()?.message, Toast.LENGTH_LONG).show()
                 } else {
                     order.postValue(it.order!!)
 
