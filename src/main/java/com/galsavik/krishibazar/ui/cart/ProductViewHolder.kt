@@ -142,12 +142,14 @@ class ProductViewHolder (
                 val layoutManager =
                     LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
                 binding.rvOffer.layoutManager = layoutManager
-                binding.rvOffer.addItemDecoration(
-                    DividerItemDecoration(
-                        binding.rvOffer.context,
-                        layoutManager.orientation
+                if (binding.rvOffer.itemDecorationCount == 0) {
+                    binding.rvOffer.addItemDecoration(
+                        DividerItemDecoration(
+                            binding.rvOffer.context,
+                            layoutManager.orientation
+                        )
                     )
-                )
+                }
                 binding.rvOffer.adapter = adapter
             }
         }
