@@ -95,6 +95,7 @@ class CompanyDetailsActivity : Hilt_CompanyDetailsActivity(), OnApplyFilter {
             viewModel.categoryId = getString("CategoryId")
             // getInt yields 0 when "alertCount" is absent.
             alertCount = getInt("alertCount")
+            viewModel.alertCount = alertCount
             binding.parentBreadCrumb = getString("BreadCrumb")
             viewModel.breadCrum = getString("BreadCrumb")
             viewModel.companyId = getString("CompanyId")
