@@ -172,7 +172,11 @@ class CompanyDetailsViewModel @Inject constructor(
                 )
             }
             // The cart request carries exactly one item.
-            val cartList = arrayListOf(requestData!!)
+            val request = requestData ?: run {
+                isloading.set(false)
+                return
+            }
+            val cartList = arrayListOf(request)
 
             val addProductRequest = AddProduct(cartList)
             addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProductRequest)
@@ -191,6 +195,8 @@ class CompanyDetailsViewModel @Inject constructor(
                 onCancel { isloading.set(false) }
                 onError { isloading.set(false) }
             }
+        } else {
+            isloading.set(false)
         }
     }
     fun onViewDealsClick(view: View) {
