@@ -31,7 +31,7 @@ class CompaniesListActivity : Hilt_CompaniesListActivity() {
 		if (intent.extras != null) {
 			companyList =
 				intent.extras?.getParcelableArrayList("CompaniesList")!!
-			 breadCrumb= intent.extras?.getString("BreadCrumb").toString()
+			 breadCrumb= intent.extras?.getString("BreadCrumb")
 		}
 	}
 
