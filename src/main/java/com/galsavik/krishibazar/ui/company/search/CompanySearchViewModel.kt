@@ -43,11 +43,11 @@ class CompanySearchViewModel @Inject constructor(
      * sends no cart request.
      */
     fun addItemTOCart(context: Context, position: Int, quantity: Int) {
-        isloading.set(true)
         var mProduct: Product? = productList.value?.get(position)
         var defaultVariant: Variant? = mProduct?.defaultVariant
         val seller: Stock? = mProduct?.seller
         if (defaultVariant != null && seller != null) {
+            isloading.set(true)
             // Product id, variant id and warehouse id must all be non-null here, or `!!` throws.
             val addProductRequest: AddProductRequest = AddProductRequest(
                 mProduct?.id!!, defaultVariant.id!!,
@@ -76,6 +76,7 @@ class CompanySearchViewModel @Inject constructor(
                 }
                 request.onError {
                     isloading.set(false)
+                    errorMsg.postValue(it.message)
                 }
             }
         }
