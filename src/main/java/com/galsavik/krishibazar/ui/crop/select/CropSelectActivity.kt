@@ -47,8 +47,8 @@ class CropSelectActivity : Hilt_CropSelectActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Crops reload on every resume, not only on creation. Each load also empties the selected
-        // strip through updateCropLists.
+        // Crops reload on every resume, not only on creation. Each load also redraws the selected
+        // strip from the view model through updateCropLists.
         cropSelectViewModel.loadAllCrops()
     }
 
@@ -70,12 +70,13 @@ class CropSelectActivity : Hilt_CropSelectActivity() {
 
 
     /**
-     * Only the displayed strip is cleared here. The view model's selectedCropList keeps its
-     * entries and refills the strip on its next change.
+     * The displayed strip is cleared and refilled from the view model's selectedCropList, which
+     * keeps its entries.
      */
     private fun updateCropLists(cropList: List<Crop>) {
         allCropAdapter.addAllCrops(cropList)
         selectedCropAdapter.clearList()
+        cropSelectViewModel.selectedCropList.value?.let { selectedCropAdapter.addAllCrops(it) }
     }
 
     private fun setupAllCropRecycler() {
