@@ -87,7 +87,10 @@ class CropSelectViewModel @Inject constructor(
             }
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         }
-        request.onError { isloading.set(false) }
+        request.onError {
+            isloading.set(false)
+            Toast.makeText(context, R.string.crop_update_fail, Toast.LENGTH_LONG).show()
+        }
         request.onCancel { isloading.set(false) }
     }
 
@@ -105,6 +108,7 @@ class CropSelectViewModel @Inject constructor(
         // selectedCropList is given a list in init and only ever reassigned a non-null one. The
         // position must lie within it.
         val crop = selectedCropList.value!![position]
+        crop.isSelected = false
         val newSelectedList: MutableList<Crop> = selectedCropList.value!!
         newSelectedList.remove(crop)
         // Reassigning the same mutated instance still makes LiveData dispatch to observers.
