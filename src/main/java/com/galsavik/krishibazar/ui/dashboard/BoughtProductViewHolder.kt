@@ -13,8 +13,8 @@ class BoughtProductViewHolder(val binding: ListItemBoughtProductBinding) : Recyc
     binding.root
 ) {
     /**
-     * Views are bound only when a seller exists; with no seller this holder's views are left as
-     * they were.
+     * Views are bound fully only when a seller exists; with no seller the product is bound and the
+     * price, discount and buy views are cleared and hidden.
      */
     fun bind(product: Product) {
         if (null != product.seller) {
@@ -35,8 +35,8 @@ class BoughtProductViewHolder(val binding: ListItemBoughtProductBinding) : Recyc
             }
             binding.finalPrice = TextFormattingUtils.formatDouble(price)
 
-            // The discount label is set only when an MRP exists, since the percentage is computed
-            // from it and the final price.
+            // The discount label is filled only when an MRP exists, since the percentage is computed
+            // from it and the final price; otherwise it is cleared.
             if (null != product.seller?.mrp) {
                 val percentageDiscount: Double =
                     Utils.getDiscountPercent(product.seller?.mrp!!, price)
@@ -44,6 +44,8 @@ class BoughtProductViewHolder(val binding: ListItemBoughtProductBinding) : Recyc
                     "${TextFormattingUtils.formatDouble(percentageDiscount)}% ${binding.root.context.getString(
                         R.string.off
                     )}"
+            } else {
+                binding.percent = ""
             }
 
 
@@ -64,7 +66,18 @@ class BoughtProductViewHolder(val binding: ListItemBoughtProductBinding) : Recyc
                 binding.tvDiscount.visibility = View.VISIBLE
                 binding.tvPercent.visibility = View.VISIBLE
                 binding.tvCurrentlyUnavailable.visibility = View.GONE
+                // Back to the layout's two lines.
+                binding.tvProductTitle.setSingleLine(false)
+                binding.tvProductTitle.maxLines = 2
+                binding.tvProductTitle.ellipsize = null
             }
+        } else {
+            binding.product = product
+            binding.finalPrice = ""
+            binding.percent = ""
+            binding.btnBuyNow.visibility = View.GONE
+            binding.tvDiscount.visibility = View.GONE
+            binding.tvPercent.visibility = View.GONE
         }
     }
 }
