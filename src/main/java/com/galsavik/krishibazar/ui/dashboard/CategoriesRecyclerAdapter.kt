@@ -52,9 +52,14 @@ class CategoriesRecyclerAdapter(
         // Load icon after 200ms
         val imageIcon = holder.binding.ivCropIcon
         // -1 means the category has no icon; any other id is set after a 200 ms delay.
+        if (imageIcon.tag !== category) {
+            imageIcon.setImageDrawable(null)
+            imageIcon.tag = category
+        }
+        // Posted on every bind, as the binding reloads the image URL each time.
         if (category.drawableId != -1) {
             imageIcon.postDelayed({
-                loadCategoryIcon(imageIcon, category)
+                if (imageIcon.tag === category) loadCategoryIcon(imageIcon, category)
             }, 200)
         }
 
