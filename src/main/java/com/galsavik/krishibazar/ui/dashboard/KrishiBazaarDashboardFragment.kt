@@ -29,6 +29,7 @@ import com.galsavik.krishibazar.utils.FirebaseAnalyticsHelper
 import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
@@ -754,16 +755,20 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
         val alertDetail: String? = it.getString("alert_detail")
         var notificationOrderId: String? = it.getString("order_id")
 
-        // An order_id inside the JSON "payload" string overrides the top-level order_id extra. The
-        // payload must be valid JSON and its order_id must be a string, or JSONObject or the cast
-        // throws. For example, {"order_id":"A1"} gives "A1".
+        // An order_id inside the JSON "payload" string overrides the top-level order_id extra. A
+        // payload that is not valid JSON is ignored, and a numeric order_id is used as its text.
+        // For example, {"order_id":"A1"} gives "A1".
         if (it.containsKey("payload")) {
             val data = it.getString("payload")
             if (data != null) {
-                val obj = JSONObject(data)
-                if (!obj.isNull("order_id")) {
-                    notificationOrderId =
-                        JSONObject(data).get("order_id") as String?
+                try {
+                    val obj = JSONObject(data)
+                    if (!obj.isNull("order_id")) {
+                        notificationOrderId =
+                            obj.get("order_id").toString()
+                    }
+                } catch (e: JSONException) {
+                    e.printStackTrace()
                 }
             }
         }
