@@ -69,9 +69,9 @@ class KrishiCropProductViewModel @Inject constructor(
     }
 
     fun addItemTOCart(context: Context, variant: Variant?, stock: Stock?, quantity: Int, productId: String) {
-        isloading.set(true)
         // Sends no request unless a variant, stock and a warehouse id are all present.
         if (variant == null || stock == null || stock.warehouse == null || stock.warehouse?.id == null) return
+        isloading.set(true)
         // Each call sends exactly one item: the variant, its warehouse and the given quantity.
         val addProduct = AddProduct(listOf(AddProductRequest(productId, variant.id!!, quantity, stock.warehouse?.id!!)))
         addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProduct)
@@ -89,7 +89,7 @@ class KrishiCropProductViewModel @Inject constructor(
         for (product in products) {
             val hashMapCategory = hashmap[product.category?.id]
             if (hashMapCategory == null) {
-                hashmap[product.category?.id.toString()] = SubCategory(product.category?.id, product.category?.name, product.category?.imageUrl, 1)
+                hashmap[product.category?.id] = SubCategory(product.category?.id, product.category?.name, product.category?.imageUrl, 1)
             } else {
                 hashMapCategory.productCount = hashMapCategory.productCount + 1
             }
