@@ -15,7 +15,8 @@ class KrishiProductViewHolder (val binding: ListItemKrishiProductBinding) :
 
     @SuppressLint("SetTextI18n")
     fun bind(product: Product) {
-        // Nothing is bound when the product has no seller.
+        // Without a seller only the product is bound, and no price or buying is shown.
+        binding.product = product
         if (product.seller != null) {
             // The first flat promotion replaces the seller price, and a positive admin flat
             // promotion replaces both. Negatives clamp to 0. With price 100, promotion [80] and
@@ -40,8 +41,9 @@ class KrishiProductViewHolder (val binding: ListItemKrishiProductBinding) :
                 )
                 binding.percent = "${TextFormattingUtils.formatDouble(percent)}% " +
                         binding.root.context.getString(R.string.off)
+            } else {
+                binding.percent = ""
             }
-            binding.product = product
             // OR-ing the flag keeps the other paint flags, and re-binding leaves it set.
             binding.tvDiscount.paintFlags = binding.tvDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             // Only a quantity of exactly 0 hides buying. A null quantity is shown as available.
@@ -56,6 +58,13 @@ class KrishiProductViewHolder (val binding: ListItemKrishiProductBinding) :
                 binding.tvPercent.visibility = View.VISIBLE
                 binding.tvCurrentlyUnavailable.visibility = View.GONE
             }
+        } else {
+            binding.finalPrice = ""
+            binding.percent = ""
+            binding.tvCurrentlyUnavailable.visibility = View.VISIBLE
+            binding.btnBuyNow.visibility = View.GONE
+            binding.tvDiscount.visibility = View.GONE
+            binding.tvPercent.visibility = View.GONE
         }
     }
 }
