@@ -157,6 +157,19 @@ class MyCartActivityTest {
         assertEquals("\u20b92565.00", (rv.findViewHolderForAdapterPosition(0) as SellerViewHolder).binding.totalAmount)
     }
 
+    /** The saved address choice lies past the farmer's address list (an address was removed since): the cart takes the first address. */
+    @Test
+    fun aSavedChoicePastTheAddressListTakesTheFirstAddress() = runBlocking {
+        val graph = cartOf("9876511209")
+        graph.get<CreateAddressUseCase>().apply {
+            request = CreateAddressRequestData("Ravi", "Home", "Hingna", "+919876511209", "Wadi", "Nagpur", "Plot 4", "", "Maharashtra", "440023", 21.1, 79.0)
+        }.executeOnBackground()
+        graph.prefs.saveInt("bazaarAddressPosition", 1) // the second address, chosen before it was removed
+        val vm = openCart().second
+        LoggedInFarmer.awaitMain { vm.defaultAddress != null }
+        assertEquals("Plot 4", vm.defaultAddress?.streetAddress1)
+    }
+
     @Test
     fun anEmptyCartSaysSo() {
         BazaarGraph().login("9876511207")
