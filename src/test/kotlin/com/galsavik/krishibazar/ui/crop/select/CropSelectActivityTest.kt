@@ -49,4 +49,20 @@ class CropSelectActivityTest {
         LoggedInFarmer.awaitMain { !productsVm.productList.value.isNullOrEmpty() }
         assertEquals(setOf("Wheat seed HD-2967", "Neem oil 1 L"), productsVm.productList.value!!.map { it.name }.toSet())
     }
+
+    /** A picked crop stays in the "Selected crops" row when the screen comes back and its crops reload. */
+    @Test
+    fun aPickedCropStaysShownOnReturn() {
+        BazaarGraph().login("9876511111")
+        val controller = Robolectric.buildActivity(CropSelectActivity::class.java).setup()
+        val vm = controller.get().cropSelectViewModel
+        val b = CropSelectActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(controller.get()) as ActivityCropSelectBinding
+        LoggedInFarmer.awaitMain { b.rvAllCrop.findViewHolderForAdapterPosition(0) != null }
+        b.rvAllCrop.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        LoggedInFarmer.awaitMain { b.rvSelectedCrop.adapter!!.itemCount == 1 }
+        val before = vm.allCropList.value
+        controller.pause().stop().restart().start().resume() // another screen opened, then back
+        LoggedInFarmer.awaitMain { vm.allCropList.value !== before }
+        assertEquals(listOf("1", 1), listOf(vm.selectedCropCount.get(), b.rvSelectedCrop.adapter!!.itemCount))
+    }
 }
