@@ -1,5 +1,6 @@
 package com.galsavik.krishibazar.ui.dashboard
 
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.EditText
 import com.galsavik.krishibazar.BazaarGraph
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishibazar.ui.company.detail.CompanyDetailsActivity
 import com.galsavik.krishibazar.ui.company.detail.CompanyDetailsViewModel
 import com.galsavik.krishibazar.ui.home.BazaarHomeActivity
+import com.galsavik.krishibazar.ui.order.detail.OrderDetailActivity
 import com.galsavik.krishibazar.ui.product.detail.SimilarProductViewHolder
 import com.galsavik.krishibazar.ui.product.subcategory.SubCategoryActivity
 import com.raldarel.krishi.KrishiTestRunner
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import kotlinx.coroutines.runBlocking
@@ -94,5 +97,16 @@ class KrishiBazaarDashboardFragmentTest {
         assertEquals(firstTen, vm.adminSalesList.value!!.map { it.name })
         LoggedInFarmer.awaitMain { fragment.binding.rvAdminSale.findViewHolderForAdapterPosition(0) != null }
         assertEquals("Kharif Bonanza", (fragment.binding.rvAdminSale.findViewHolderForAdapterPosition(0) as com.galsavik.krishibazar.ui.deals.admin.AdminSalesRecyclerAdapter.AdminSaleViewHolder).binding.tvOfferName.text.toString())
+    }
+
+    /** An order notification whose payload gives the order id as a number opens that order's detail. */
+    @Test
+    fun aNumericOrderIdInTheNotificationOpensTheOrder() {
+        BazaarGraph().login("9876511110")
+        val intent = Intent(RuntimeEnvironment.getApplication(), BazaarHomeActivity::class.java)
+            .putExtra("alert_identifier", "ORDER_STATUS").putExtra("alert_detail", "Your order is packed").putExtra("payload", "{\"order_id\":42}")
+        val home = Robolectric.buildActivity(BazaarHomeActivity::class.java, intent).setup().get()
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == OrderDetailActivity::class.java.name }
+        assertEquals("42", opened?.getStringExtra("OrderID"))
     }
 }
