@@ -9,6 +9,7 @@ import com.raldarel.krishi.data.http.request.json.GenericErrorResponseSingleMess
 import com.raldarel.krishi.data.http.request.json.GenericErrorResponseWithMultipleErrorJson
 import com.raldarel.krishi.data.http.response.json.GenericErrorResponseJson
 import java.lang.reflect.Type
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -30,14 +31,14 @@ class GenericErrorDeserializer(context: Context) : JsonDeserializer<GenericError
 
                 return GenericErrorResponseSingleMessageJson(
                     "Bad Gateway, Something went wrong",
-                    mContext.getString(R.string.txt_pests_and_diseases_other_symptoms),
+                    "Something went wrong,Please try again later",
                     502
                 )
 
             } else if (json.toString().contains("\"<!doctype\"", true)) {
                 return GenericErrorResponseSingleMessageJson(
                     "The requested resource was not found on this server",
-                    mContext.getString(R.string.txt_pests_and_diseases_other_symptoms),
+                    "Something went wrong,Please try again later",
                     404
                 )
             } else if (json.toString().contains("\"!\"", true)) {
@@ -47,9 +48,13 @@ class GenericErrorDeserializer(context: Context) : JsonDeserializer<GenericError
                     503
                 )
             } else {
-                // Re-parsed with org.json, so any other non-object element makes JSONObject throw
-                // JSONException.
-                val jsonObject = JSONObject(json.toString())
+                // Re-parsed with org.json, and any other non-object element is treated as an empty
+                // object.
+                val jsonObject = try {
+                    JSONObject(json.toString())
+                } catch (e: JSONException) {
+                    JSONObject()
+                }
                 // Missing keys fall back to "Unable to process" and status 505.
                 val message = jsonObject.optString("message", "Unable to process")
                 val status_code = jsonObject.optInt("status_code", 505)
@@ -62,9 +67,9 @@ class GenericErrorDeserializer(context: Context) : JsonDeserializer<GenericError
                         val allErrors = jsonObject.getJSONObject("error")
                         var firstError = ""
                         val errors = HashMap<String, String>()
-                        // Ends up holding the value of the last key in the error object
+                        // Ends up holding the value of the first key in the error object
                         allErrors.keys().forEach {
-                            firstError = allErrors.get(it).toString()
+                            if (firstError.isEmpty()) firstError = allErrors.get(it).toString()
                         }
                         GenericErrorResponseWithMultipleErrorJson(
                             message,
