@@ -34,9 +34,9 @@ abstract class AbstractNetworkRequest(private val subscriptions: CompositeDispos
 
     protected fun publishErrorResponse(throwable: Throwable) {
         try {
-            // A null message throws here; the catch below swallows it, so nothing is published in
-            // that case.
-            val error = throwable.message!!
+            // A null message falls back to the throwable's description, so a state is still
+            // published in that case.
+            val error = throwable.message ?: throwable.toString()
             throwable.printStackTrace()
             val errorResponse = GenericErrorResponse(error, Unit.toString(),
                     statusCode = 1000)
@@ -73,6 +73,7 @@ abstract class AbstractNetworkRequest(private val subscriptions: CompositeDispos
                 networkErrorState.accept(NetworkErrorState.NetworkErrorResponse(errorResponseModel))
                 return
             }
+            publishErrorResponse(e)
         }
     }
 
