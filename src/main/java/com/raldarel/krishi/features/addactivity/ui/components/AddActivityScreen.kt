@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -124,11 +125,14 @@ fun AddActivityScreen(
 
                     val addActivityModel = addActivityUiState.data
 
-                    // This toast is shown during composition, so it appears again on every
-                    // recomposition while errorInfo reports a failure. stringResource is resolved
-                    // here because it can only be called from a composable.
+                    // This toast is shown once per errorInfo value that reports a failure.
+                    // stringResource is resolved here because it can only be called from a
+                    // composable.
                     if (addActivityModel.errorInfo.isFailure) {
-                        context.toast(stringResource(R.string.please_fill_the_required_fields))
+                        val requiredFieldsMessage = stringResource(R.string.please_fill_the_required_fields)
+                        LaunchedEffect(addActivityModel.errorInfo) {
+                            context.toast(requiredFieldsMessage)
+                        }
                     }
                     // weight(1F) gives the scrolling form only the height left after the footer,
                     // which keeps the footer pinned at the bottom of the column.
@@ -241,15 +245,19 @@ fun AddActivityScreen(
                                 dataState = addActivityModel
                             )
                         }
-                        // This runs in the composition body, so onActivityResult is called again
-                        // on every recomposition while the status stays UPDATED.
+                        // This runs in an effect, so onActivityResult is called once while the
+                        // status stays UPDATED.
                         ActivityStatusType.UPDATED -> {
-                            onActivityResult(ConfirmationAction.UPDATED)
+                            LaunchedEffect(addActivityModel.activityStatus) {
+                                onActivityResult(ConfirmationAction.UPDATED)
+                            }
                         }
-                        // Like UPDATED, this is reported straight from composition for as long as
-                        // the status stays DELETED.
+                        // Like UPDATED, this is reported once from an effect while the status
+                        // stays DELETED.
                         ActivityStatusType.DELETED -> {
-                            onActivityResult(ConfirmationAction.DELETED)
+                            LaunchedEffect(addActivityModel.activityStatus) {
+                                onActivityResult(ConfirmationAction.DELETED)
+                            }
                         }
                     }
 
