@@ -292,6 +292,7 @@ class AddActivityViewModel @Inject constructor(
      */
     fun resetActivity() {
         createdActivityId = ""
+        activityDetailEntity = null
         onActivitySelected(selectedActivityType)
     }
 
