@@ -45,7 +45,7 @@ fun AlertsResponseModel.mapLatestAlertList(): List<AlertDetailItem> {
 
             dateOfAlertSmartFarm = formatAlertDate(it),
             dateOfAlertServer = it._date_of_alert ?: "",
-            waterAvailability = it.meta?.etDetails?.waterAvailabilityIrrigation.toString(),
+            waterAvailability = it.meta?.etDetails?.waterAvailabilityIrrigation?.toString() ?: "",
             plotType = (
                 if ((it.meta?.etDetails?.plotType ?: "") == "ET") PlotType.ET else PlotType.AWS
             ).toString()
