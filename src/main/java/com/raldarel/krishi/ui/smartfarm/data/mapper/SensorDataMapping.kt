@@ -71,12 +71,12 @@ fun mapSensorsAndExtractValues(
     // A missing or non-numeric temperature reading is reported as -1.
     val temperatureValue = (sensorLiveTemperatureValue?.toFloatOrNull() ?: -1f).roundToOneDecimal()
     sensorList.add(AllSensorData(aboveTheSoilData, belowTheSoilData))
-    val payloadIrrigationAdvisoryData = pieChartData.response?.payload?.get(0)?.irrigationAdvisoryData
+    val payloadIrrigationAdvisoryData = pieChartData.response?.payload?.firstOrNull()?.irrigationAdvisoryData
     // Calibration counts as complete only when both field capacity values are exactly 0.
     val isFcCalibrationComplete = payloadIrrigationAdvisoryData != null &&
         payloadIrrigationAdvisoryData.fc1 == 0f && payloadIrrigationAdvisoryData.fc2 == 0f
 
-    val payloadList = pieChartData.response?.payload?.get(0)?.irrigationAdvisoryData
+    val payloadList = pieChartData.response?.payload?.firstOrNull()?.irrigationAdvisoryData
     val smDangerRange = getPieChartRanges(payloadList)
 
     // Determine the status of soil moisture
@@ -90,7 +90,7 @@ fun mapSensorsAndExtractValues(
         else -> "excess"
     }
 
-    val lastIrrigationTime = pieChartData.response?.payload?.get(0)?.lastIrrigationTime?.formatWithDate() ?: ""
+    val lastIrrigationTime = pieChartData.response?.payload?.firstOrNull()?.lastIrrigationTime?.formatWithDate() ?: ""
     val outputFormatStr = "dd MMM, h:mm a"
     val inputDateStr = sensorDataResponse.payload.timestamp
     // Expects a UTC timestamp with a literal Z. A null timestamp gives an empty string.
@@ -101,7 +101,7 @@ fun mapSensorsAndExtractValues(
     val formattedTime = liveLastTimeHandling.replace("pm", "PM")
     // Live data counts as available only when some above-soil sensor has a reading.
     val isLiveSensorDataAvailable = aboveTheSoilData.isNotEmpty()
-    val warningStatus = pieChartData.response?.payload?.get(0)?.irrigationWarningStatus
+    val warningStatus = pieChartData.response?.payload?.firstOrNull()?.irrigationWarningStatus
     // A null warning status falls to the last stage.
     val irrigationWarningStatus = when (warningStatus) {
         0 -> IrrigationStages.IRRIGATION_DATE_PROVIDED
@@ -110,7 +110,7 @@ fun mapSensorsAndExtractValues(
         else -> IrrigationStages.WARNING_IRRIGATION_3
     }
     val isCalibrationData = if (pieChartData.response != null) {
-        val fcValues = pieChartData.response?.payload?.get(0)?.irrigationAdvisoryData
+        val fcValues = pieChartData.response?.payload?.firstOrNull()?.irrigationAdvisoryData
         // Both are true unless fc1 and fc2 are both -1. A missing advisory block also gives true,
         // because null != -1f.
         fcValues?.fc1 != -1f || fcValues?.fc2 != -1f
@@ -138,7 +138,7 @@ fun mapSensorsAndExtractValues(
         0f.roundToOneDecimal()
     }
 
-    val fcCalibrationData = pieChartData.response?.payload?.get(0)?.fcDetails
+    val fcCalibrationData = pieChartData.response?.payload?.firstOrNull()?.fcDetails
     val fcStatus = fcCalibrationData?.status
     val fcCurrentTime = fcCalibrationData?.peakInitializeTime
     val fcCurrentCompletionTime = fcCalibrationData?.calibrationCompletionTime
@@ -169,12 +169,12 @@ fun mapSensorsAndExtractValues(
     // which the caller treats as false.
     val completionTime = fcCurrentCompletionTime?.isWithinDays(3)
 
-    val cumulativeEtValue = pieChartData.response?.payload?.get(0)?.irrigationAdvisoryData?.let { it.etCumulative.roundToOneDecimal() } ?: 0f
-    val waterAvailabilityValue = pieChartData.response?.payload?.get(0)?.irrigationAdvisoryData?.waterAvailability ?: 0f
+    val cumulativeEtValue = pieChartData.response?.payload?.firstOrNull()?.irrigationAdvisoryData?.let { it.etCumulative.roundToOneDecimal() } ?: 0f
+    val waterAvailabilityValue = pieChartData.response?.payload?.firstOrNull()?.irrigationAdvisoryData?.waterAvailability ?: 0f
 
     val multipleValues = smDangerRange.isMultiple
 
-    val peakTime = pieChartData.response?.payload?.get(0)?.fcDetails?.peakInitializeTime.orEmpty()
+    val peakTime = pieChartData.response?.payload?.firstOrNull()?.fcDetails?.peakInitializeTime.orEmpty()
 
     // This is the fraction of the 48-hour window taken from calculateCalibrationProgress, not a
     // count of days.
@@ -182,13 +182,13 @@ fun mapSensorsAndExtractValues(
 
     val calibrationCompletionText = completionDate.orEmpty()
 
-    val isSmBasedIrrigation = pieChartData.response?.payload?.get(0)?.irrigationAdvisoryData?.smBased ?: false
-    val isSm2BasedIrrigation = pieChartData.response?.payload?.get(0)?.irrigationAdvisoryData?.sm2Based ?: false
+    val isSmBasedIrrigation = pieChartData.response?.payload?.firstOrNull()?.irrigationAdvisoryData?.smBased ?: false
+    val isSm2BasedIrrigation = pieChartData.response?.payload?.firstOrNull()?.irrigationAdvisoryData?.sm2Based ?: false
 
-    val isIrrigationDurationDataAvailable = pieChartData.response?.payload?.get(0)?.irrigationDuration ?: ""
-    val isIrrigationDurationDataActive = pieChartData.response?.payload?.get(0)?.irrigationDurationStatus ?: false
+    val isIrrigationDurationDataAvailable = pieChartData.response?.payload?.firstOrNull()?.irrigationDuration ?: ""
+    val isIrrigationDurationDataActive = pieChartData.response?.payload?.firstOrNull()?.irrigationDurationStatus ?: false
 
-    val calibrationScreenData = pieChartData.response?.payload?.get(0)?.fcCalibrationStatusScreen
+    val calibrationScreenData = pieChartData.response?.payload?.firstOrNull()?.fcCalibrationStatusScreen
     val mapCalibrationData = mapToUiCalibrationData(calibrationScreenData)
 
     return SensorInformation(

@@ -37,9 +37,9 @@ fun mapSoilSensorAndExtractValues(
     pieChartData: GetPieChartIrrigationData,
     sensorDataResponse: GetLatestDeviceData
 ): SensorInfo {
-    val irrigationAdvisoryData = pieChartData.response?.payload?.get(0)?.irrigationAdvisoryData
+    val irrigationAdvisoryData = pieChartData.response?.payload?.firstOrNull()?.irrigationAdvisoryData
     // fc_completion_time
-    val fcCompletionTime = pieChartData.response?.payload?.get(0)?.fcDetails?.calibrationCompletionTime?.formatDateWithTime().orEmpty()
+    val fcCompletionTime = pieChartData.response?.payload?.firstOrNull()?.fcDetails?.calibrationCompletionTime?.formatDateWithTime().orEmpty()
         .replace("am", "AM")
         .replace("pm", "PM")
     val sensorData = sensorDataResponse.payload.sensorData
