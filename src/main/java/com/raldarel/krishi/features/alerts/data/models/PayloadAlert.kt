@@ -1,6 +1,7 @@
 package com.raldarel.krishi.features.alerts.data.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import com.raldarel.krishi.ui.alerts.response.MetaAlert
 
 /**
@@ -31,4 +32,4 @@ data class PayloadAlert(
     @SerializedName("pest_disease_info") val _pest_disease_info: PestDiseaseData?,
     @SerializedName("crop_info") val _crop_info: CropData?,
     @SerializedName("status") val _status: String?
-)
+) : Serializable
