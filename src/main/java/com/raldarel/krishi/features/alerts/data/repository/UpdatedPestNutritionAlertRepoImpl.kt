@@ -12,6 +12,7 @@ import com.raldarel.krishi.utils.network.NoConnectivityException
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -30,6 +31,8 @@ class UpdatedPestNutritionAlertRepoImpl @Inject constructor(private val updatePe
         try {
             val response = updatePestNutritionSource.updatePestNutritionAlerts(requestModel)
             return Result.Success(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Every failure is logged before it is mapped, whatever its type.
             FirebaseLogger.recordException(e)
