@@ -60,6 +60,7 @@ class AlertsSource(private val onlyTokenApi : OnlyTokenApi,
                     val errorBody = exception.response()?.errorBody()?.string()
                     try {
                         val errorResponse = Gson().fromJson(errorBody, GenericErrorResponse::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")
                         return LoadResult.Error(
                             ClientRequestException(errorResponse.error)
                         )
