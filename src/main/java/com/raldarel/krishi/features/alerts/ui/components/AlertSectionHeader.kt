@@ -28,7 +28,7 @@ import com.raldarel.krishi.features.alerts.ui.AlertViewModel
 @Composable
 fun ActiveAlerts(modifier: Modifier, label: String?, subLabel: String?, viewAllAlertOnClick: (String) -> Unit, onRightArrowClicked:(String, String)->Unit, onYesNoOnClicked: (PestNutritionUpdateRequestJson, String, String) -> Unit,  scrollToSensorSection:(Int, String, String)->Unit, alertViewModel: AlertViewModel){
     Column(
-        modifier = Modifier.setTestTagAsResourceId().jkTestTag( "active_alerts_container")
+        modifier = modifier.setTestTagAsResourceId().jkTestTag( "active_alerts_container")
             .fillMaxWidth()
             .background(JKTheme.colors.colorBackground),
         verticalArrangement = Arrangement.Top,
