@@ -173,7 +173,7 @@ fun AlertListItem(
                 size = 1,
                 position = 0,
                 item = alertDetailItem,
-                isAlertExpanded = false,
+                isAlertExpanded = true,
                 isSmartFarm = false,
                 onYesClick = { onYesNoOnClicked(it, type, "Yes") },
                 onNoClick = { onYesNoOnClicked(it, type, "No") },
