@@ -154,9 +154,9 @@ fun LatestAlertSmartFarm(
     val smarFarmEventFlow =
         JKEventBus.events.filterIsInstance<SmartFarmEvent>()
             .collectAsState(initial = SmartFarmEvent(false, false, false, false, false, false)).value
-    // Keyed on the flag value, so the effect restarts whenever the flag changes between true and
-    // false.
-    LaunchedEffect(smarFarmEventFlow.isRefreshAlerts) {
+    // Keyed on the collected event, so the effect restarts each time a different event value is
+    // collected.
+    LaunchedEffect(smarFarmEventFlow) {
         // With a null or empty farmId nothing loads, and the flag is left set on the event.
         if (!farmId.isNullOrEmpty() && smarFarmEventFlow.isRefreshAlerts) {
             alertViewModel.latestAlertData(farmId)
@@ -167,7 +167,7 @@ fun LatestAlertSmartFarm(
     }
 
     // Both refresh flags trigger the same reload, but each one is tracked and cleared on its own.
-    LaunchedEffect(smarFarmEventFlow.isRefreshSmartFarmAlerts) {
+    LaunchedEffect(smarFarmEventFlow) {
         if (!farmId.isNullOrEmpty() && smarFarmEventFlow.isRefreshSmartFarmAlerts) {
             alertViewModel.latestAlertData(farmId)
             smarFarmEventFlow.isRefreshSmartFarmAlerts = false

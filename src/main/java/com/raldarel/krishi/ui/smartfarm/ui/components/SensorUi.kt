@@ -2876,9 +2876,9 @@ fun SensorsUI(
     val event =
         JKEventBus.events.filterIsInstance<SmartFarmEvent>()
             .collectAsState(SmartFarmEvent(false, false, false, false, false, false)).value
-    // Keyed on isRefresh, so the effect restarts only when a new event changes that flag. A
-    // repeated event with the same value does not restart it.
-    LaunchedEffect(event.isRefresh) {
+    // Keyed on the collected event, so the effect restarts for each new event, a repeated
+    // refresh too.
+    LaunchedEffect(event) {
         if (event.isRefresh) {
             // With a null or empty plotId nothing is fetched, and the flags below stay set on the
             // event.
