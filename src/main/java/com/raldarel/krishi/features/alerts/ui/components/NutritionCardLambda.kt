@@ -81,11 +81,11 @@ internal object NutritionCardLambda {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Crop scales the drawable to fill the whole 16dp square and clips any overflow, so a
-            // non-square icon is cut rather than letterboxed. The content description keeps the
-            // icon announced by screen readers.
+            // non-square icon is cut rather than letterboxed. The icon is decorative; the label
+            // beside it is what screen readers announce.
             Image(
                 painter = painterResource(R.drawable.ic_reason_alert_white),
-                contentDescription = stringResource(R.string.pest_and_disease_alert_icon_cd),
+                contentDescription = null,
                 modifier = Modifier.size(16.dp).jkTestTag("alert_type_icon"),
                 contentScale = ContentScale.Crop
             )
