@@ -435,7 +435,7 @@ object HomeAnalytics {
         actionValue: String,
         route: String
     ) {
-        val params = mapOf(titleOfAction to actionValue, route to route.lowercase())
+        val params = mapOf(titleOfAction to actionValue, "Route" to route.lowercase())
         FirebaseAnalytics.sendEvent(action, params)
         CleverTapAnalytics.getInstance(context).sendCustomEvent(action, params)
     }
