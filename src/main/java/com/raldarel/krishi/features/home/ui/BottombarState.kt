@@ -65,7 +65,9 @@ class BottombarState(val navHostController: NavHostController) {
     fun navigateToBottomBarRoute(route: String) {
         val currentRoute = navHostController.currentDestination?.route
         if (currentRoute == route) return
-        if (currentRoute != TopLevelDestinations.Home.route) navHostController.popBackStack()
+        if (currentRoute != TopLevelDestinations.Home.route) {
+            navHostController.popBackStack(TopLevelDestinations.Home.route, inclusive = false, saveState = true)
+        }
         navHostController.navigate(route) {
             popUpTo(TopLevelDestinations.Home.route) { saveState = true }
             launchSingleTop = true
