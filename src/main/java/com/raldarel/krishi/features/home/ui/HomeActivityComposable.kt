@@ -118,10 +118,12 @@ class HomeActivityComposable(
                 val context = activity
 
                 if (showAgriAssistFab) {
-                    HomeAnalytics.eventWithNoProperty(
-                        context,
-                        "View_FAB_Agriassist"
-                    )
+                    RunOnceEffect {
+                        HomeAnalytics.eventWithNoProperty(
+                            context,
+                            "View_FAB_Agriassist"
+                        )
+                    }
                 }
 
                 HomeScreenContent(
@@ -215,7 +217,7 @@ class HomeActivityComposable(
                     },
                     reloadResidue = {
                         activity.getHomeViewModel().setFetchUnverifiedAlertCountBoolean(true)
-                        activity.getResidueViewModel().residueList
+                        residueList.refresh()
                         activity.refreshCartCount()
                     },
                     navigateToSubCategories = { categoryRowItemParams ->
