@@ -96,7 +96,7 @@ fun HomeScreenContent(
     // Kept in remember so that the redirect request set by the activity result survives
     // recomposition until it is handled.
     var redirectToSmartFarmFromSuggestions by remember { mutableStateOf((context as? Activity)?.intent?.getBooleanExtra("smart_basic_pro_plan_farm_onBoarded", false) ?: false) }
-    var navigateToSingleCropCalendar = ""
+    var navigateToSingleCropCalendar by remember { mutableStateOf("") }
     // Keyed on the flag, so the effect restarts each time the flag flips. It fetches first and
     // only then clears the flag. The restart caused by the reset sees false and does nothing, so
     // each raise of the flag causes exactly one fetch.
