@@ -15,11 +15,10 @@ internal class RegisterTokenCollector(
     private suspend fun handleState(state: UiState<*>) {
         when (state) {
             is UiState.Success<*> -> {
-                // Cast throws if data is null or not a CharSequence. && binds tighter than ||, so
-                // this registers when both tokens are non-empty, or whenever the saved token
-                // differs from activity.fcmToken.
-                if ((state.data as CharSequence).isNotEmpty() && activity.fcmToken.isNotEmpty() ||
-                    activity.fcmToken != state.data
+                // Cast throws if data is null or not a CharSequence. This registers only when
+                // activity.fcmToken is non-empty and differs from the saved token.
+                if (activity.fcmToken.isNotEmpty() &&
+                    activity.fcmToken != (state.data as CharSequence).toString()
                 ) {
                     // Sends the current token, not the saved one.
                     activity.homeViewModel.registerToken(
