@@ -82,7 +82,10 @@ class AdminSaleDetailViewModel @Inject constructor(
                 }
             }
             onCancel { isloading.set(false) }
-            onError { isloading.set(false) }
+            onError {
+                isloading.set(false)
+                isSomeThingWrong.set(true)
+            }
         }
     }
 }
