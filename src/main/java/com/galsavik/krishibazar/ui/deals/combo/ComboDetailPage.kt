@@ -395,7 +395,7 @@ fun ComboImage(imageList: List<String>) {
                 ) {
                     items(imageList.size) {
                         Box(
-                            modifier = if (it+1 == currentIndex) {
+                            modifier = if (it == currentIndex) {
                             Modifier.padding(4.dp).width(24.dp).height(4.dp).background(
                                 JKTheme.colors.colorSecondaryBold70, shape = RoundedCornerShape(6.dp)
                         ).border(1.dp, JKTheme.colors.colorSecondaryBold70, shape = RoundedCornerShape(6.dp))
