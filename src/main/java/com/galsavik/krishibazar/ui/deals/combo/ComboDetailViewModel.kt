@@ -51,6 +51,7 @@ class ComboDetailViewModel @Inject constructor(
     private var checkoutId: String? = null
     private var checkoutLineId: String? = null
     private val discountedProducts: MutableList<DiscountedProduct> = ArrayList()
+    private var previousQuantity: String? = null
 
     val comboOffer: MutableLiveData<ComboDetailResponse> = MutableLiveData()
     val isVariantAvailable = ObservableBoolean(true)
@@ -95,10 +96,13 @@ class ComboDetailViewModel @Inject constructor(
 
     private fun onAddToCartCancel(model: ComboDetailViewModel, it: CancellationException) {
         model.isloading.set(false)
+        // Buy Now does not set the added-to-cart state, so only a plain add to cart is undone.
+        if (!model.moveToCart.get()) model.isAddToCartClicked.set(false)
     }
 
     private fun onAddToCartError(model: ComboDetailViewModel, it: ErrorDataModel) {
         model.isloading.set(false)
+        if (!model.moveToCart.get()) model.isAddToCartClicked.set(false)
     }
 
 
@@ -128,6 +132,7 @@ class ComboDetailViewModel @Inject constructor(
                 newQuantity--
         }
 
+        previousQuantity = currentQuantity
         updateCartQuantity(newQuantity)
 
         currentQuantity = newQuantity.toString()
@@ -145,8 +150,9 @@ class ComboDetailViewModel @Inject constructor(
 
     private fun onComboDetailLoaded(model: ComboDetailViewModel, it: ComboDetailResponse) {
         model.isloading.set(false)
-        // Products are appended, not replaced, so each load adds its list to the one that later
-        // cart requests are built from.
+        // Products are replaced, so each load sets the list that later cart requests are built
+        // from.
+        model.discountedProducts.clear()
         model.discountedProducts.addAll(it.discountProducts);
         model.comboOffer.value = it
         // The combo is limited by the product with the smallest available quantity
@@ -225,6 +231,7 @@ class ComboDetailViewModel @Inject constructor(
 
     private fun onUpdateCartError(model: ComboDetailViewModel, it: ErrorDataModel) {
         model.isloading.set(false)
+        model.previousQuantity?.let { qty -> model.productQuantity.set(qty) }
     }
     fun addItemTOCart(comboProducts: List<DiscountedProduct>, quantity: String?) {
         val model = this
