@@ -178,7 +178,7 @@ class DealDetailViewModel @Inject constructor(
         var request: AddProductRequest? = null
 
         // Nothing is sent when the product has no default variant or no seller, and isloading is
-        // left true.
+        // cleared.
         if (variant != null && seller != null) {
             if (seller.warehouse?.id != null) {
                 // The warehouse id goes from the seller's warehouse, not from wareHouseId.
@@ -186,13 +186,19 @@ class DealDetailViewModel @Inject constructor(
                     variant.id!!, quantity, seller.warehouse?.id!!)
             }
 
+            if (request == null) {
+                isloading.set(false)
+                return
+            }
             val productlist = ArrayList<AddProductRequest>()
-            productlist.add(request!!)
+            productlist.add(request)
             val addProduct = AddProduct(productlist)
             addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProduct)
             addProductToCartUseCase.execute {
                 configureAddToCartRequest(this@DealDetailViewModel, context, this)
             }
+        } else {
+            isloading.set(false)
         }
     }
 
@@ -272,9 +278,9 @@ class DealDetailViewModel @Inject constructor(
     fun filterDeal(bestDealsResponse: BestDealsResponse) {
 
         // find takes the first deal whose id matches. If none matches, deal becomes null and
-        // getProducts sends nothing.
+        // getProducts is not called.
         initDeal(bestDealsResponse.bestDeals.find { it.id == dealId })
-        getProducts()
+        if (deal.get()?.id != null) getProducts()
     }
 
     fun getBestDeals() {
