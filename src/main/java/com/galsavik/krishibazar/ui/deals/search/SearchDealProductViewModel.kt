@@ -138,14 +138,20 @@ class SearchDealProductViewModel @Inject constructor(
                     it
                 )
             }
+            if (createRequest == null) {
+                isloading.set(false)
+                return
+            }
             val request = ArrayList<AddProductRequest>()
-            request.add(createRequest!!)
+            request.add(createRequest)
             val addProductRequest = AddProduct(request)
 
             addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(
                 addProductRequest
             )
             addProductToCartUseCase.execute { it.handleAddToCart(context) }
+        } else {
+            isloading.set(false)
         }
     }
 
