@@ -47,6 +47,8 @@ class RecommendedProductViewHolder(val binding: ListItemSimilarProductBinding) :
             if (product.seller?.mrp != null) {
                 val percent = Utils.getDiscountPercent(product.seller?.mrp!!, finalPrice)
                 binding.percent = TextFormattingUtils.formatDouble(percent) + "% " + binding.root.context.getString(R.string.off)
+            } else {
+                binding.percent = ""
             }
 
             binding.product = product
