@@ -85,7 +85,7 @@ class RecommendedProductsBottomSheetFragment : Hilt_RecommendedProductsBottomShe
                 // the product detail screen.
                 if (view.id == R.id.btn_buy_now) {
                     trackBuyNowClick(i)
-                    viewModel.cropProducts.value?.get(i)?.let {
+                    viewModel.cropProducts.value?.filterNotNull()?.get(i)?.let {
                         // A buy-now tap always adds a quantity of one of the product's default
                         // variant from its listed seller.
                         viewModel.addItemTOCart(
@@ -94,7 +94,7 @@ class RecommendedProductsBottomSheetFragment : Hilt_RecommendedProductsBottomShe
                         )
                     }
                 } else {
-                    val product = viewModel.cropProducts.value?.get(i)
+                    val product = viewModel.cropProducts.value?.filterNotNull()?.get(i)
                     trackProductClick(i)
                     ActivityLauncher.showProductDetail(
                         requireContext(),
@@ -139,7 +139,7 @@ class RecommendedProductsBottomSheetFragment : Hilt_RecommendedProductsBottomShe
 
         // With no loaded list the item is null, and every product field is passed to the analytics
         // helpers as null.
-        val item = viewModel.cropProducts.value?.get(position)
+        val item = viewModel.cropProducts.value?.filterNotNull()?.get(position)
         // The same product fields go to both Firebase and CleverTap; only the Firebase bundle also
         // carries the Status entry.
         val bundle1 = Utils.analyticsBundleClickBuyNow(
@@ -180,7 +180,7 @@ class RecommendedProductsBottomSheetFragment : Hilt_RecommendedProductsBottomShe
             map["Product_Route"] = "Crop Stage Detail"
         }
 
-        val item = viewModel.cropProducts.value?.get(position)
+        val item = viewModel.cropProducts.value?.filterNotNull()?.get(position)
         // Reuses the buy-now bundle helper; the product-click event is told apart by its event
         // name and the Product_Route key.
         val bundle1 = Utils.analyticsBundleClickBuyNow(
