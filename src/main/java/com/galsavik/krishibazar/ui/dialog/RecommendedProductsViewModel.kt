@@ -36,6 +36,7 @@ class RecommendedProductsViewModel @Inject constructor(
     val cropProducts = MutableLiveData<List<Product>>()
 
     private val showViewMoreButton = ObservableBoolean(false)
+    fun isShowViewMoreButton(): ObservableBoolean = showViewMoreButton
     var cropName: String? = null
     var cropStage: String? = null
     var tagName: String? = null
@@ -52,10 +53,10 @@ class RecommendedProductsViewModel @Inject constructor(
         quantity: Int,
         productId: String
     ) {
-        isloading.set(true)
         // Adds to the cart only when a variant and a stock with a warehouse id are chosen, since
         // the request carries both ids.
         if (selectedVariant != null && selectedStock != null && selectedStock.warehouse?.id != null) {
+            isloading.set(true)
             val orderItem = AddProductRequest(
                 productId,
                 variantId = selectedVariant.id!!,
