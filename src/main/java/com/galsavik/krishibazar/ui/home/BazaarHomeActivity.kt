@@ -121,6 +121,9 @@ class BazaarHomeActivity : Hilt_BazaarHomeActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         val navController = findNavController(R.id.nav_host_fragment_content_main)
+        if (!::appBarConfiguration.isInitialized) {
+            appBarConfiguration = AppBarConfiguration(navController.graph)
+        }
         // Falls back to the default up behaviour when the nav controller does not handle it.
         return navController.navigateUp(appBarConfiguration)
                 || super.onSupportNavigateUp()
