@@ -174,6 +174,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
 
         viewModel.isCancelClicked.observe(this) { isCanceledClick ->
             if (isCanceledClick!!) {
+                viewModel.isCancelClicked.value = false
                 val sellerId = sellerAdapter.getSelectedSellerOrder()?.shopData?.id
                 showReturnProductSelectForSeller(sellerId)
             }
@@ -308,7 +309,11 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     }
 
     fun resetSellerRating() {
+        // The listener is held off while the stars are cleared, so the reset submits no rating.
+        val listener = binding.ratingBar.onRatingBarChangeListener
+        binding.ratingBar.onRatingBarChangeListener = null
         binding.ratingBar.rating = 0f
+        binding.ratingBar.onRatingBarChangeListener = listener
     }
 
     private fun showReturnProductSelectForSeller(sellerId : String?) {
@@ -334,7 +339,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         CancelOrderBottomSheet(object : CancelDialogClickListener{
             override fun onConfirmClick(reason: String) {
                // Dismiss, analytics, clearing the cancel flag and the cancel request all happen
-               // only after the second confirmation. Closing either sheet leaves the flag set.
+               // only after the second confirmation.
                Alers.showConfirmDialog(
                    this@OrderDetailActivity,message) { dialog, _ ->
                    dialog.dismiss()
