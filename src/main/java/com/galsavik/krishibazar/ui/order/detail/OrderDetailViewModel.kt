@@ -105,8 +105,8 @@ class OrderDetailViewModel @Inject constructor(
     val isCancelClicked = MutableLiveData(false)
     val isReturnClicked = MutableLiveData(false)
     /**
-     * Starts true. prepareAmountDetails turns it off for returned lines or a missing return
-     * window.
+     * Starts true. prepareAmountDetails turns it off for returned lines or a missing or expired
+     * return window.
      */
     val isReturnAvailable = MutableLiveData(true)
     val isSellerRatingSubmitted = MutableLiveData(false)
@@ -621,14 +621,14 @@ class OrderDetailViewModel @Inject constructor(
                 itemIndex.toString(),
                 receiptDetails.orderSellerLine?.shopData?.id ?: ""
             )
-            // Each product row advances 80. A name over 120 characters adds 40 more, and a name of
+            // Each product row advances 80. A name over 120 characters adds 160 more, and a name of
             // 61 to 120 characters adds 80 more. Example: a 90-character name moves the next row
             // down by 160.
             lineIndex += 40
             lineIndex += 40
             if (!data.productName.isNullOrEmpty())
                 if (data.productName.length > 120) {
-                    lineIndex += 40
+                    lineIndex += 160
                 } else if (data.productName.length > 60) {
                     lineIndex += 80
                 }
@@ -655,7 +655,7 @@ class OrderDetailViewModel @Inject constructor(
                         }
                     if (!productName.isNullOrEmpty()) {
                         if (productName.length > 120) {
-                            lineIndex += 40
+                            lineIndex += 160
                         } else if (productName.length > 60) {
                             lineIndex += 80
                         }
@@ -827,7 +827,7 @@ class OrderDetailViewModel @Inject constructor(
         // The PDF is first written in the app's own external DCIM folder, then copied to
         // Downloads.
         val file = File(context.getExternalFilesDir(Environment.DIRECTORY_DCIM), "/Receipt ${receiptDetails.orderId}.pdf")
-        pdfDocument.writeTo(FileOutputStream(file))
+        FileOutputStream(file).use { pdfDocument.writeTo(it) }
         pdfDocument.close()
         val data = copyReceiptToDownloads(context, file)
         progressCurrent.postValue(progressMax)
@@ -967,6 +967,8 @@ class OrderDetailViewModel @Inject constructor(
                         if (difference != null)
                             if (difference <= returnDuration) {
                                 isReturnAvailable.postValue(true)
+                            } else {
+                                isReturnAvailable.postValue(false)
                             }
                     } else {
                         isReturnAvailable.postValue(false)
