@@ -48,9 +48,9 @@ class OrderProductViewHolder(var binding: ListItemOrderProductBinding) : Recycle
         if(!(product?.discounts?.freeProducts.isNullOrEmpty())){
             // Only the first free-product entry of the first offer is shown, and only when its
             // count is above zero.
-            binding.hasFreeProduct = (!(product?.discounts?.freeProducts?.get(0)?.freeProducts?.get(0)?.numberOfFreeProducts == null) && (product?.discounts?.freeProducts?.get(0)?.freeProducts?.get(0)?.numberOfFreeProducts ?:0) > 0)
-            binding.freeProduct = product?.discounts?.freeProducts?.get(0)?.freeProducts?.get(0)
-            product?.discounts?.freeProducts?.get(0)?.freeProducts?.let {
+            binding.hasFreeProduct = (!(product?.discounts?.freeProducts?.get(0)?.freeProducts?.firstOrNull()?.numberOfFreeProducts == null) && (product?.discounts?.freeProducts?.get(0)?.freeProducts?.firstOrNull()?.numberOfFreeProducts ?:0) > 0)
+            binding.freeProduct = product?.discounts?.freeProducts?.get(0)?.freeProducts?.firstOrNull()
+            product?.discounts?.freeProducts?.get(0)?.freeProducts?.takeIf { it.isNotEmpty() }?.let {
                 val adapter = FreeProductAdapter(
                     it,
                     product?.productName,
@@ -85,6 +85,7 @@ class OrderProductViewHolder(var binding: ListItemOrderProductBinding) : Recycle
                 } else {
                     binding.btnCombo.visibility = View.GONE
                     binding.tvProductSize.visibility = View.VISIBLE
+                    binding.tvSize.visibility = View.VISIBLE
                 }
     }
 }
