@@ -20,6 +20,8 @@ class ReturnProductRecyclerAdapter(val productList: List<OrderSellerProductLine>
 
     override fun onBindViewHolder(holder: ReturnProductViewHolder, position: Int) {
         holder.bind(productList[position])
+        holder.binding.cbProduct.setOnCheckedChangeListener(null)
+        holder.binding.cbProduct.isChecked = productList[position].id?.let { selectedProducts.contains(it) } ?: false
         // Set again on every bind so the callback uses this row's position. Rows without an id are
         // never recorded.
         holder.binding.cbProduct.setOnCheckedChangeListener { buttonView, isChecked ->
