@@ -82,6 +82,7 @@ class ReturnProductSelectBottomSheet(
      * exists.
      */
     override fun setupDialog(dialog: Dialog, style: Int) {
+        super.setupDialog(dialog, style)
         view?.let {
             val bottomSheetBehavior = BottomSheetBehavior.from(it)
             bottomSheetBehavior.peekHeight = binding.rvProducts.height
