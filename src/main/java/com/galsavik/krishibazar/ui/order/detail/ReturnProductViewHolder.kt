@@ -39,6 +39,7 @@ class ReturnProductViewHolder(val binding: ListItemReturnProductBinding) :
             } else {
                 binding.btnCombo.visibility = View.GONE
                 binding.txtSize.visibility = View.VISIBLE
+                binding.tvSize.visibility = View.VISIBLE
             }
         }
     }
