@@ -72,7 +72,8 @@ class MyOrdersViewModel @Inject constructor(
         // A null order list leaves the cached orders and the shown list as they were.
         it.orders?.let {
             this.orders = it
-            filterProcessingOrders(context)
+            if (isDeliveredOrderSelected.value == true) filterDeliveredOrders(context)
+            else filterProcessingOrders(context)
         }
     }
 
