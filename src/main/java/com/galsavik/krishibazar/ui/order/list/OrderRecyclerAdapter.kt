@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.krishibazar.data.model.view.response.Order
 import com.galsavik.krishibazar.databinding.ListItemMyOrderBinding
 import com.galsavik.krishibazar.ui.OnRecyclerItemClick
@@ -39,11 +40,13 @@ class OrderRecyclerAdapter(private val onRecyclerItemClick: OnRecyclerItemClick)
         // getItem returns null for placeholders, and such rows are not bound.
         getItem(position)?.let {
             holder.bind(it)
-            // Reports the position captured when this row was bound.
+            // Reports the row's current position at the time of the click.
             holder.binding.root.setOnClickListener { view ->
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onRecyclerItemClick.onItemClick(
                     view,
-                    position
+                    currentPosition
                 )
             }
         }
