@@ -9,9 +9,9 @@ class OrderSellerLineViewHolder(var binding: ListItemMyOrderLineBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(line: OrderSellerLine) {
         binding.sellerLine = line
-        // With no status, binding.status is not assigned here.
-        line.status?.let {
-            binding.status = TextFormattingUtils.getOrderStatus(
+        // With no status, binding.status is cleared here.
+        binding.status = line.status?.let {
+            TextFormattingUtils.getOrderStatus(
                 binding.root.context,
                 it,
                 line.isShippingReq
