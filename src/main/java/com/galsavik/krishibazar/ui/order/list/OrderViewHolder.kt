@@ -15,12 +15,12 @@ class OrderViewHolder(var binding: ListItemMyOrderBinding) : RecyclerView.ViewHo
         binding.orderDate = TextFormattingUtils.formatOrderDate(order.created!!)
         binding.orderTime = TextFormattingUtils.formatOrderTime(order.created)
 
-        // With no seller lines, rvProducts gets no new adapter on this bind.
+        // With no seller lines, rvProducts has its adapter cleared on this bind.
         order.sellerLines?.let {
             binding.rvProducts.adapter = OrderSellerLineRecyclerAdapter(
                 it, order.discount
             )
-        }
+        } ?: run { binding.rvProducts.adapter = null }
         bindProductImages(order)
     }
 
