@@ -26,11 +26,11 @@ class ProductViewHolder(val binding: ListItemOrderLineBinding) : RecyclerView.Vi
         ) {
             price -= product.discounts!!.flatPromotion!![0]
         }
-        // Needs product.mrp to be set; a null mrp throws here.
-        val discountPercent = Utils.getDiscountPercent(mrp!!, price)
+        // A null mrp is shown as the price, which gives no discount.
+        val discountPercent = Utils.getDiscountPercent(mrp ?: price, price)
 
         binding.price = TextFormattingUtils.formatDouble(price)
-        binding.mrp = TextFormattingUtils.formatDouble(mrp).toDouble()
+        binding.mrp = TextFormattingUtils.formatDouble(mrp ?: price).toDouble()
         binding.product = product
 
         binding.percent = TextFormattingUtils.formatDouble(discountPercent).toString() + "% " +
@@ -41,10 +41,10 @@ class ProductViewHolder(val binding: ListItemOrderLineBinding) : RecyclerView.Vi
         if (!product.discounts?.freeProducts.isNullOrEmpty()) {
             // Only the count on the first free product of the first group decides this, and a
             // missing count is treated as 0.
-            val hasFreeProducts = product.discounts?.freeProducts?.get(0)?.freeProducts?.get(0)?.numberOfFreeProducts ?: 0 > 0
+            val hasFreeProducts = product.discounts?.freeProducts?.get(0)?.freeProducts?.firstOrNull()?.numberOfFreeProducts ?: 0 > 0
             binding.hasFreeProduct = hasFreeProducts
-            binding.freeProduct = product.discounts?.freeProducts?.get(0)?.freeProducts?.get(0)
-            product.discounts?.freeProducts?.get(0)?.freeProducts?.let { FreeProductAdapter(it, product.productName, product.image,  product.discounts!!.type,it[0].x) }
+            binding.freeProduct = product.discounts?.freeProducts?.get(0)?.freeProducts?.firstOrNull()
+            product.discounts?.freeProducts?.get(0)?.freeProducts?.takeIf { it.isNotEmpty() }?.let { FreeProductAdapter(it, product.productName, product.image,  product.discounts!!.type,it[0].x) }
                 ?.also { binding.rvFreeProduct.adapter = it }
 
         } else {
@@ -55,6 +55,8 @@ class ProductViewHolder(val binding: ListItemOrderLineBinding) : RecyclerView.Vi
             binding.size.visibility = View.GONE
             binding.tvSize.visibility = View.GONE
         } else{
+            binding.size.visibility = View.VISIBLE
+            binding.tvSize.visibility = View.VISIBLE
             binding.btnCombo.visibility = View.GONE
         }
 
