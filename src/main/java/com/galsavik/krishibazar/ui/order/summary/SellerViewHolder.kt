@@ -76,6 +76,8 @@ class SellerViewHolder(var binding: ListItemOrderBinding) : RecyclerView.ViewHol
         if (bulkPromotionForSeller != null && bulkPromotionForSeller.isNotEmpty()) {
             totalAmount -= order.discounts?.bulkPromotion?.get(0) ?: 0.0
         }
+        binding.llFreeProduct.visibility = View.GONE
+        binding.hasInKindProduct = false
         order.sellerProductLines!!.forEach { line ->
             line.discounts?.let {
                 if (!it.flatPromotion.isNullOrEmpty() && it.flatPromotion!![0] > 0) {
