@@ -145,6 +145,24 @@ class MyOrdersActivityTest {
         assertEquals("Haveli Krishi Kendra" to View.VISIBLE, vm.seller.get()!!.shopData?.shopName to detail.binding.tvReorder.visibility)
     }
 
+    /** A fulfilled order from two sellers, the first rated with the stars: picking the second seller clears the stars and sends no rating for it. */
+    @Test
+    fun pickingAnotherSellerSendsNoRating() {
+        val order = placeOrder("9876511221", listOf(AddProductRequestData("UHJvZDoy", "VmFyOjI=", 1, "V2FyZWhvdXNlOjE="), AddProductRequestData("UHJvZDoz", "VmFyOjM=", 1, "V2FyZWhvdXNlOjI=")))
+        assertTrue(TestServer.server.fulfil(order.id!!))
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.isDelivered.get() && detail.binding.rvSellerName.findViewHolderForAdapterPosition(1) != null }
+        detail.binding.ratingBar.rating = 4f
+        LoggedInFarmer.awaitMain { vm.isSellerRatingSubmitted.value == true }
+        vm.isSellerRatingSubmitted.value = false
+        detail.binding.rvSellerName.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        LoggedInFarmer.awaitMain { vm.isloading.get() == false }
+        assertEquals(0f, detail.binding.ratingBar.rating)
+        assertEquals(false, vm.isSellerRatingSubmitted.value)
+    }
+
     /** Two wheat seed bags from Pune Agri Store, whose deal gives one free with two: the order's product row keeps the free bag the cart gave. */
     @Test
     fun theFreeBagOfABuyXGetYDealStaysWithTheOrder() {
