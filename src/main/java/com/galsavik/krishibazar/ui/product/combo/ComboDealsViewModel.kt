@@ -81,13 +81,14 @@ class ComboDealsViewModel @Inject constructor(
                     errorMsg.postValue(it.error?.get(0)?.message)
                 ActivityLauncher.showCartScreen(context)
             }
-            // Cancel and error only clear the loading flag; they post no message and do not
-            // navigate.
+            // Cancel and error clear the loading flag and do not navigate; an error also posts
+            // its message.
             onCancel {
                 isloading.set(false)
             }
             onError {
                 isloading.set(false)
+                errorMsg.postValue(it.message)
             }
         }
     }
