@@ -552,7 +552,7 @@ class ProductDetailViewModel @Inject constructor(
         productQuantity.set("1")
         if (product.get()?.variants.isNullOrEmpty()) return
         val variantId = product.get()?.variants?.get(selectedVariant.get())?.id
-        val stock = product.get()?.variants?.get(selectedVariant.get())?.stocks?.get(selectedSeller.get())
+        val stock = product.get()?.variants?.get(selectedVariant.get())?.stocks?.getOrNull(selectedSeller.get())
         val warehouseId = stock?.warehouse?.id
         if (variantId != null && warehouseId != null) {
             val cartProductQuantityRequestEntity = CartProductQuantityRequestEntity(
@@ -633,7 +633,7 @@ class ProductDetailViewModel @Inject constructor(
         val variantId = product.get()?.variants?.get(selectedVariant.get())?.id
         // If the selected stock has no warehouse id, the request is sent with an empty warehouse
         // list.
-        product.get()?.variants?.get(selectedVariant.get())?.stocks?.get(selectedSeller.get())?.warehouse?.id?.let {
+        product.get()?.variants?.get(selectedVariant.get())?.stocks?.getOrNull(selectedSeller.get())?.warehouse?.id?.let {
             warehouseIds.add(it)
         }
         if (variantId != null && productId != null) {
@@ -791,7 +791,7 @@ class ProductDetailViewModel @Inject constructor(
         val openingDateTime = if( warehose.sellerDeliveryDetail.openingTime.isNullOrEmpty())"09:00 AM" else Utils.formatOpeningClosingTime(warehose.sellerDeliveryDetail.openingTime)
         val closingDateTime = if( warehose.sellerDeliveryDetail.closingTime.isNullOrEmpty())"09:00 PM" else Utils.formatOpeningClosingTime(warehose.sellerDeliveryDetail.closingTime)
         // check freedelivery
-        isFreeDeliveryAvailable.set(warehose.sellerDeliveryDetail.isChargeCustomer == true)
+        isFreeDeliveryAvailable.set(warehose.sellerDeliveryDetail.isChargeCustomer == false)
         if (warehose.sellerDeliveryDetail.isDeliveryProvide == true) {
             isHomeDeliveryAvailable.set(true) //show home delivery date
 
@@ -857,8 +857,8 @@ class ProductDetailViewModel @Inject constructor(
      * screen opens and the checkout ids are not recorded here.
      */
     fun addItemTOCart(context: Context,variant: Variant,stock: Stock,isMoveToNextScreen: Boolean,quantity: Int) {
-        isloading.set(true)
         val warehouseId = stock.warehouse?.id ?: return
+        isloading.set(true)
         val addProductRequest = AddProductRequest( productId!!,  variant.id!!,  quantity,  warehouseId)
         val addProductRequestList: MutableList<AddProductRequest> = mutableListOf()
         addProductRequestList.add(addProductRequest)
