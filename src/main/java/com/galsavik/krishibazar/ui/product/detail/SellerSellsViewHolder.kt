@@ -51,7 +51,7 @@ class SellerSellsViewHolder constructor(itemView: ListItemSellerSalesBinding) :
 
     /**
      * Tint and offer texts are set only for BULK_PROMOTION, matched case-sensitively; other
-     * promotion types leave these views as they were.
+     * promotion types clear the tint and offer texts.
      */
     private fun bindOfferText(deal: Deal, category: String?) {
         val context = binding.root.context
@@ -87,6 +87,10 @@ class SellerSellsViewHolder constructor(itemView: ListItemSellerSalesBinding) :
                         context.getString(R.string.get_percent_off, "${deal.value}%", category)
                 }
             }
+        } else {
+            binding.ivBgCurved.clearColorFilter()
+            binding.tvOfferTitle.text = ""
+            binding.tvOfferDetails.text = ""
         }
 
     }
