@@ -15,8 +15,10 @@ class SimilarProductViewHolder constructor(itemView: ListItemSimilarProductBindi
 
     fun bind(product: Product) {
 
-        // With no seller, no price fields are bound. The availability check below then shows the
-        // item as available, since a null quantity is not 0.
+        // With no seller, the price is cleared and no other price field is bound. The availability
+        // check below then shows the item as available, since a null quantity is not 0.
+        binding.product = product
+        binding.finalPrice = ""
         product.seller?.let {
             var finalPrice = it.price ?: 0.0
             if (it.discount != null &&
@@ -45,7 +47,8 @@ class SimilarProductViewHolder constructor(itemView: ListItemSimilarProductBindi
             binding.tvDiscount.paintFlags =
                 binding.tvDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
-        // Only a quantity of exactly 0 hides Buy Now and the discount views.
+        // Only a quantity of exactly 0 hides Buy Now and the discount views; the percent is also
+        // hidden when the seller has no mrp.
         if (product.seller?.quantity == 0) {
             binding.tvCurrentlyUnavailable.visibility = View.VISIBLE
             binding.btnBuyNow.visibility = View.GONE
@@ -54,7 +57,7 @@ class SimilarProductViewHolder constructor(itemView: ListItemSimilarProductBindi
         } else {
             binding.btnBuyNow.visibility = View.VISIBLE
             binding.tvDiscount.visibility = View.VISIBLE
-            binding.tvPercent.visibility = View.VISIBLE
+            binding.tvPercent.visibility = if (product.seller?.mrp != null) View.VISIBLE else View.GONE
             binding.tvCurrentlyUnavailable.visibility = View.GONE
         }
 
