@@ -30,7 +30,7 @@ class VariantViewHolder(var binding: ListItemProductVarientBinding) : RecyclerVi
         val index = findStockIndex(variant, seller)
         // Promotion price overrides the base price, admin promotion overrides both; never below zero
         binding.finalPrice = TextFormattingUtils.formatDouble(
-            variant.stocks?.get(index)?.let { stock ->
+            variant.stocks?.getOrNull(index)?.let { stock ->
                 (stock.price ?: 0.0).let {
                     if(stock.discount?.flatPromotion?.isNotEmpty() == true && stock.discount.flatPromotion[0] > 0.0){
                         stock.discount.flatPromotion[0]
