@@ -16,13 +16,20 @@ data class Filter (
     var selectedMaxRange : Double = 0.0
 ) : Parcelable{
     /**
-     * Restores only id, name and isSelected; the other fields take their defaults. A null string
+     * Restores every field in the order writeToParcel writes them. A null string
      * comes back as the text "null".
      */
     constructor(parcel: Parcel) : this(
         parcel.readString().toString(),
         parcel.readString().toString(),
-        parcel.readByte() != 0.toByte()
+        parcel.readByte() != 0.toByte(),
+        parcel.readValue(FilterType::class.java.classLoader) as FilterType,
+        parcel.readDouble(),
+        parcel.readDouble(),
+        parcel.readString().toString(),
+        parcel.createTypedArrayList(CREATOR),
+        parcel.readDouble(),
+        parcel.readDouble()
     ) {
     }
 
@@ -33,6 +40,13 @@ data class Filter (
         parcel.writeString(id)
         parcel.writeString(name)
         parcel.writeByte(if (isSelected) 1 else 0)
+        parcel.writeValue(type)
+        parcel.writeDouble(minRange)
+        parcel.writeDouble(maxRange)
+        parcel.writeString(direction)
+        parcel.writeTypedList(child)
+        parcel.writeDouble(selectedMinRange)
+        parcel.writeDouble(selectedMaxRange)
     }
 
     override fun describeContents(): Int {
