@@ -52,6 +52,9 @@ class FilterBottomSheet(val onApplyFilter: OnApplyFilter) : DialogFragment(),
             priceRange?.selectedMinRange = priceRange?.minRange!!
             priceRange?.selectedMaxRange = priceRange?.maxRange!!
             updatePriceRangeSlider()
+            priceRange?.let {
+                binding.tvMinMax.text = "₹ ${TextFormattingUtils.formatDouble(it.selectedMinRange)} - ₹ ${TextFormattingUtils.formatDouble(it.selectedMaxRange)}"
+            }
         }
     }
 
@@ -98,6 +101,7 @@ class FilterBottomSheet(val onApplyFilter: OnApplyFilter) : DialogFragment(),
         if (cropNames?.isNotEmpty() == true) filterOptions.add(FilterOption(R.string.crop, R.drawable.bazaar_ic_crop, false))
         if (diseasesNames?.isNotEmpty() == true) filterOptions.add(FilterOption(R.string.pest_and_disease, R.drawable.bazaar_ic_diseases, false))
         if (companiesNames?.isNotEmpty() == true) filterOptions.add(FilterOption(R.string.companies, R.drawable.bazaar_ic_companies, false))
+        if (deliveryOptions?.isNotEmpty() == true) filterOptions.add(FilterOption(R.string.shipment, R.drawable.bazaar_ic_list_bulleted, false))
         if (priceRange != null) filterOptions.add(FilterOption(R.string.price_range, R.drawable.bazaar_ic_price_range, false))
     }
 
