@@ -46,10 +46,12 @@ class BoughtByFarmerViewHolder(
              * and the final price when the MRP is present.
              * */
             val mrp = seller.mrp
-            // Without an MRP the percent binding is left as it was.
+            // Without an MRP the percent binding is cleared.
             if (mrp != null) {
                 val percent = Utils.getDiscountPercent(mrp, price)
                 binding.percent = "${TextFormattingUtils.formatDouble(percent)}% ${binding.root.context.getString(R.string.off)}"
+            } else {
+                binding.percent = null
             }
             binding.product = product
         }
