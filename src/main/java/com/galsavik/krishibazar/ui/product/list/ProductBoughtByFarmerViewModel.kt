@@ -60,6 +60,7 @@ class ProductBoughtByFarmerViewModel @Inject constructor(
      */
     override fun getProducts() {
         isloading.set(true)
+        isSomeThingWrong.set(false)
         val searchProduct = SearchProduct(
             "",
             pageSize,
@@ -85,7 +86,10 @@ class ProductBoughtByFarmerViewModel @Inject constructor(
                 isFilterVisible.set(!it.products.isNullOrEmpty())
             }
             onCancel { isloading.set(false) }
-            onError { isloading.set(false) }
+            onError {
+                isloading.set(false)
+                isSomeThingWrong.set(true)
+            }
         }
     }
 
