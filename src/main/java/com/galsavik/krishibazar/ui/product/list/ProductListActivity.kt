@@ -57,7 +57,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
         companiesAdapter = CompaniesRecyclerAdapter(object : OnRecyclerItemClick {
             override fun onItemClick(view: View, position: Int) {
                 val company = viewModel.companies.value?.getOrNull(position) ?: return
-                ActivityLauncher.showCompanyDetails(this@ProductListActivity, company, intent.getStringExtra("CategoryId"), alertCount, javaClass.simpleName)
+                ActivityLauncher.showCompanyDetails(this@ProductListActivity, company, intent.getStringExtra("CategoryId"), alertCount, this@ProductListActivity.javaClass.simpleName)
             }
         })
         binding.rvCompanies.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
