@@ -24,6 +24,9 @@ class ProductViewHolder(binding: ListItemProductBinding) :
         // Price precedence: the seller price, then the first flat promotion, then an admin flat
         // value above 0. E.g. price 500, promotions [450], admin 400 gives 400. A negative result
         // is shown as 0.
+        binding.finalPrice = ""
+        binding.percent = ""
+        binding.buyXgetY = ""
         product.seller?.let {
             price = it.price ?: 0.0
             product.seller.discount?.flatPromotion?.let {
