@@ -63,7 +63,7 @@ class PreferredCropsProductViewModel @Inject constructor(
                 isloading.set(false)
                 sortProductList(it.products)
                 isNoResult.set(it.products.isNullOrEmpty())
-                isFilterVisible.set(it.products!!.isNotEmpty())
+                isFilterVisible.set(!it.products.isNullOrEmpty())
             }
 
             it.onCancel {
@@ -95,7 +95,6 @@ class PreferredCropsProductViewModel @Inject constructor(
     }
 
     fun addItemTOCart(position: Int, quantity: Int, launchCart: () -> Unit) {
-        isloading.set(true)
         // position must be a valid index into productList, or get throws.
         val product = productList.value?.get(position)
         val variantData = product?.defaultVariant
@@ -116,6 +115,7 @@ class PreferredCropsProductViewModel @Inject constructor(
                             )
                         )
 
+                        isloading.set(true)
                         addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(
                                 addProduct
                             )
