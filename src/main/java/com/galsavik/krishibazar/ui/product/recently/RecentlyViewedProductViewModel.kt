@@ -123,7 +123,11 @@ class RecentlyViewedProductViewModel @Inject constructor(
                     this.onCancel { isloading.set(false) }
                     this.onError { isloading.set(false) }
                 }
+            } else {
+                isloading.set(false)
             }
+        } else {
+            isloading.set(false)
         }
     }
 
