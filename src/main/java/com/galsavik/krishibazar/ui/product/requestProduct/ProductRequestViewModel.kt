@@ -110,7 +110,7 @@ class ProductRequestViewModel @Inject constructor(
             ).show()
         } else if (variant.get().isNullOrEmpty()) {
             hasVariantError.postValue(true)
-        } else if (categoryList.value?.get(selectedCategory)?.id.isNullOrEmpty()) {
+        } else if (categoryList.value?.getOrNull(selectedCategory)?.id.isNullOrEmpty()) {
             Toast.makeText(view.context, R.string.select_category, Toast.LENGTH_LONG).show()
         } else {
             submitRequest(view.context)
