@@ -268,7 +268,7 @@ class ProductSearchActivity : Hilt_ProductSearchActivity(), OnApplyFilter {
 
     /**
      * The order matters: setupRecyclerView assigns query through startSearch, and trackSearchEvent
-     * reads query afterwards. Without intent extras, query stays unassigned and reading it throws.
+     * reads query afterwards. Without intent extras, query stays unassigned and no search event is sent.
      */
     private fun initView() {
         val toolbar = binding.toolbar
@@ -276,7 +276,7 @@ class ProductSearchActivity : Hilt_ProductSearchActivity(), OnApplyFilter {
         subscribe()
         setupRecyclerView()
         viewModel.initFilterList(applicationContext)
-        trackSearchEvent(query)
+        if (::query.isInitialized) trackSearchEvent(query)
     }
 
     /**
