@@ -54,7 +54,6 @@ class ProductSearchViewModel @Inject constructor(
      * default variant, a seller and a warehouse id.
      */
     fun addItemTOCart(context: Context, position: Int, quantity: Int) {
-        isloading.set(true)
         val product = productList.value?.get(position)
         val selectedVariant = product?.defaultVariant
 
@@ -72,6 +71,7 @@ class ProductSearchViewModel @Inject constructor(
                     lines = productsList
                 )
                 addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProductObject)
+                isloading.set(true)
                 addProductToCartUseCase.execute {
                     onComplete {
                         isloading.set(false)
@@ -117,6 +117,8 @@ class ProductSearchViewModel @Inject constructor(
 
             onError { searchErrorData: ErrorDataModel ->
                 isloading.set(false)
+                isNoResult.set(true)
+                isFilterVisible.set(false)
             }
 
             onCancel {
