@@ -81,7 +81,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
 
 
     private fun showSubCategories(categoryList: List<Category>) {
-        val categoryId = categoryList[selectedPosition].id
+        val categoryId = categoryList.getOrNull(selectedPosition)?.id ?: return
         // A category id of "-1" stands for the seller list
         if (categoryId == "-1") {
             showSellers()
@@ -97,7 +97,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
     private fun applyUserCrops(userCrops: List<String>?) {
         val categoryList = viewModel.categoryList.value ?: return
 
-        val categoryId = categoryList[selectedPosition].id
+        val categoryId = (categoryList.getOrNull(selectedPosition) ?: return).id
         // The seller list has no sub-categories to mark with user crops.
         if (categoryId == "-1") {
             return
@@ -310,14 +310,18 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
             } else {
                 binding.rvSubCategories.adapter = subCategoriesAdapter
                 // Only top-level categories, those without a parentId, list their sub-categories
-                // here. Any other category goes straight to onSubCategoryClick with this same
-                // position.
+                // here. Any other category opens the product list for its own id.
                 if (categoriesList[position].parentId == null) {
-                    subCategoriesAdapter.addItems(
-                        categoriesList[position].subCategories!!
-                    )
+                    categoriesList[position].subCategories?.let {
+                        subCategoriesAdapter.addItems(it)
+                    }
                 } else {
-                    onSubCategoryClick(position)
+                    ActivityLauncher.showProductList(
+                        this,
+                        categoriesList,
+                        categoriesList[position].id,
+                        alertCount = alertCount
+                    )
                 }
             }
         }
