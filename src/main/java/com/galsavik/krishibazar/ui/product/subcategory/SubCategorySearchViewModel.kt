@@ -121,6 +121,7 @@ class SubCategorySearchViewModel @Inject constructor(
 
     private fun onSearchError(model: SubCategorySearchViewModel, it: ErrorDataModel) {
         model.isloading.set(false)
+        model.isNoResult.set(true)
     }
 
     private fun openCartScreen(context: Context) {
@@ -136,7 +137,6 @@ class SubCategorySearchViewModel @Inject constructor(
      * @param quantity Quantity of selected product
      */
     fun addItemTOCart(context: Context, productPosition:Int, quantity: Int) {
-        isloading.set(true)
         val product:Product? = productList.value?.get(productPosition)
         val variant: Variant? = product?.defaultVariant
         val stock:Stock? = product?.seller
@@ -144,6 +144,7 @@ class SubCategorySearchViewModel @Inject constructor(
         // warehouse id. The warehouse id is used as the seller id.
         if (variant != null && stock !=null) {
             stock.warehouse?.id?.let {
+                isloading.set(true)
                 val addProductRequest = AddProductRequest(
                     productId = product!!.id!!,
                     variantId = variant.id!!,
