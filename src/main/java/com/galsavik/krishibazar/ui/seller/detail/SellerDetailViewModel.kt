@@ -126,6 +126,8 @@ class SellerDetailViewModel @Inject constructor(
                     isloading.set(false)
                 }
             }
+        } else {
+            isloading.set(false)
         }
 
     }
@@ -180,8 +182,8 @@ class SellerDetailViewModel @Inject constructor(
                 isloading.set(false)
                 // Filters are hidden when the seller returns no products.
                 isFilterVisible.set(!it.productList.isNullOrEmpty())
-                // The count reads productList with !!, so a null list throws here.
-                productCount.set(it.productList!!.size)
+                // A null product list counts as zero products.
+                productCount.set(it.productList?.size ?: 0)
                 productList.postValue(it.productList)
                 // Combo deals are fetched after products, so their loading flag follows the
                 // products' one.
