@@ -86,7 +86,10 @@ class SearchSellerProductViewModel @Inject constructor(
                 }
             }
             onCancel { isloading.set(false) }
-            onError { isloading.set(false) }
+            onError {
+                isloading.set(false)
+                errorMsg.postValue(it.message)
+            }
         }
     }
 }
