@@ -1,6 +1,7 @@
 package com.galsavik.krishibazar.ui.product.detail
 
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.galsavik.krishibazar.BazaarGraph
 import com.galsavik.krishibazar.data.model.data.request.AddProductRequestData
@@ -60,5 +61,18 @@ class ProductDetailActivityTest {
         val vm = ViewModelProvider(Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get())[ProductDetailViewModel::class.java]
         LoggedInFarmer.awaitMain { vm.product.get() != null && !vm.isloading.get()!! }
         assertEquals(true to "3", vm.isAddToCartClicked.get() to vm.productQuantity.get())
+    }
+
+    @Test
+    fun aSellerThatDoesNotChargeForHomeDeliveryShowsFreeDelivery() {
+        // the Pune store delivers home, and its delivery detail says the customer is not charged
+        BazaarGraph().login("9876511121")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java)
+            .putExtra("ProductId", "UHJvZDox").putExtra("WarehouseId", "V2FyZWhvdXNlOjE=").putExtra("VariantId", "VmFyOjE=")
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(activity)[ProductDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.isHomeDeliveryAvailable.get() && activity.binding.tvDeliveryCharge.visibility == View.VISIBLE }
+        assertEquals(true, vm.isHomeDeliveryAvailable.get())
+        assertEquals(View.VISIBLE, activity.binding.tvDeliveryCharge.visibility)
     }
 }
