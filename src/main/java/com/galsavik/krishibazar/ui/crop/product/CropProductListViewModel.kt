@@ -41,7 +41,6 @@ class CropProductListViewModel @Inject constructor(
     }
 
     fun addItemTOCart(context: Context, position: Int, quantity: Int) {
-        isloading.set(true)
         var product: Product? = productList.value?.get(position)
         var defaultVariant: Variant? = product?.defaultVariant
         val seller: Stock? = product?.seller
@@ -62,6 +61,7 @@ class CropProductListViewModel @Inject constructor(
                 addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(
                         addProduct
                     )
+                isloading.set(true)
                 addProductToCartUseCase.execute { request ->
                     request.onComplete {
                         isloading.set(false)

@@ -153,7 +153,6 @@ class ProductListViewModel @Inject constructor(
           * warehouse id are all present.
           */
          fun addItemTOCart(context: Context,position: Int,quantity:Int) {
-            isloading.set(true)
             val product = productList.value?.get(position)
             val variant = product?.defaultVariant
             val seller = product?.seller
@@ -167,6 +166,7 @@ class ProductListViewModel @Inject constructor(
                     val addProductToCart = AddProduct(stockIds)
                     addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProductToCart)
 
+                    isloading.set(true)
                     addProductToCartUseCase.execute {
                         onComplete {
                             isloading.set(false)

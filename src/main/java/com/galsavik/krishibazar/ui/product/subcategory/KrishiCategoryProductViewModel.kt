@@ -40,8 +40,6 @@ class KrishiCategoryProductViewModel @Inject constructor(
      * warehouse, then opens the cart on success. The position must lie within the current list.
      */
     fun addItemTOCart(context: Context, position: Int, quantity: Int) {
-        isloading.set(true)
-
         val mCount = quantity
         val productList = productList.value
         val mProduct = productList?.get(position)
@@ -68,6 +66,7 @@ class KrishiCategoryProductViewModel @Inject constructor(
         val addProduct = AddProduct(requestList)
         addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProduct)
         // Every outcome clears the loading flag, but only completion goes on to the cart screen.
+        isloading.set(true)
         addProductToCartUseCase.execute { request ->
             request.onComplete {
                 isloading.set(false)
