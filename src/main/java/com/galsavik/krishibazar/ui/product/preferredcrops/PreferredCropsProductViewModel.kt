@@ -72,6 +72,7 @@ class PreferredCropsProductViewModel @Inject constructor(
 
             it.onError {
                 isloading.set(false)
+                isNoResult.set(true)
             }
 
         }

@@ -73,7 +73,7 @@ class RecentlyViewedProductViewModel @Inject constructor(
                 (isFilterVisible.set(!it.products.isNullOrEmpty()))
             }
             this.onCancel { isloading.set(false) }
-            this.onError { isloading.set(false) }
+            this.onError { isloading.set(false); isNoResult.set(true) }
         }
     }
 

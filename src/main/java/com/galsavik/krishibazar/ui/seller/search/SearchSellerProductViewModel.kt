@@ -62,7 +62,7 @@ class SearchSellerProductViewModel @Inject constructor(
                 isNoResult.set(it.productList.isNullOrEmpty())
                 isFilterVisible.set(!it.productList.isNullOrEmpty())
             }
-            onError { isloading.set(false) }
+            onError { isloading.set(false); isNoResult.set(true) }
             onCancel { isloading.set(false) }
         }
     }
