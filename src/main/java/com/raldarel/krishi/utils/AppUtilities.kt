@@ -2951,8 +2951,10 @@ object AppUtilities {
             if(returnCursor != null){
                 // The result of moveToFirst is not checked. On an empty cursor, getString throws
                 // and the catch below makes the method return null.
-                returnCursor.moveToFirst()
-                val displayName = returnCursor.getString(returnCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME))
+                val displayName = returnCursor.use {
+                    it.moveToFirst()
+                    it.getString(it.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME))
+                }
 
                 // Keep only the last path segment so the copy stays inside the cache directory
                 val file = File(context.cacheDir, File(displayName).name)
