@@ -82,7 +82,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
         // with recently viewed products.
         viewModel.getCategories(requireContext())
         viewModel.getRecentlyViewedProduct()
-        updateCartBadge(commonSharedPref.readInt("bazaarCartCount"))
+        updateCartBadge(commonSharedPref.readInt("bazaarCartCount", 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
