@@ -259,7 +259,7 @@ class FarmDiaryActivity : Hilt_FarmDiaryActivity() {
         }
 
         // Back press: finish on the diary screen, otherwise pop the back stack
-        BackHandler(false) {
+        BackHandler(true) {
             navController.currentDestination?.route?.let {
                 if (it == FarmDiaryNavigation.FarmDiaryScreen.route) {
                     // Result code reported to the caller when the diary is closed
