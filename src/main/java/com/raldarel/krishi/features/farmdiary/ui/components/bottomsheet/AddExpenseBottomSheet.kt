@@ -222,7 +222,7 @@ fun FarmNameHeader(
     ) {
         Image(
             painter = painterResource(id = iconRes),
-            contentDescription = stringResource(R.string.iot),
+            contentDescription = if (iconRes == R.drawable.ic_solar_wifi_router_minimalistic_bold || iconRes == R.drawable.jk_smart_farm_icon) stringResource(R.string.iot) else null,
             contentScale = ContentScale.Fit,
             modifier = Modifier
                 .size(16.dp)
