@@ -20,6 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -86,19 +87,21 @@ fun CreateActivityBottomSheet(
                 // default date range in that case.
                 val data = state.data
 
-                // The toast is raised during composition, so it is shown again each time this
-                // branch recomposes while the flag stays true. An empty message falls back to the
-                // generic error text.
+                // The toast is raised once per data value that carries the flag, not on every
+                // recomposition. An empty message falls back to the generic error text.
                 if (data?.errorAfterActivityCreation == true) {
                     val context = LocalContext.current
-                    Toast.makeText(
-                        context,
-                        if (data.errorMessage.isEmpty()
-                        )
-                            stringResource(R.string.jk_msg_common_generic_error)
-                        else
-                            data.errorMessage, Toast.LENGTH_LONG
-                    ).show()
+                    val genericError = stringResource(R.string.jk_msg_common_generic_error)
+                    LaunchedEffect(data) {
+                        Toast.makeText(
+                            context,
+                            if (data.errorMessage.isEmpty()
+                            )
+                                genericError
+                            else
+                                data.errorMessage, Toast.LENGTH_LONG
+                        ).show()
+                    }
                 }
 
                 // This is still rendered after a creation error, so the form stays open for
