@@ -88,7 +88,7 @@ private fun ColumnScope.renderCardContent(
         )
 
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .padding(top = 12.dp)
                 .align(Alignment.Start)
         ) {
@@ -100,7 +100,7 @@ private fun ColumnScope.renderCardContent(
                     .align(Alignment.Start)
                     .jkTestTag("season_list_title")
             )
-            Spacer(modifier = modifier.height(24.dp))
+            Spacer(modifier = Modifier.height(24.dp))
             // The list is placed under the title and its 24dp spacer.
             cardBody()
         }
