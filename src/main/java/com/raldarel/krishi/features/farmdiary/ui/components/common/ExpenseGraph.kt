@@ -30,7 +30,7 @@ fun ExpenseGraph(
     totalExpenseList: List<ExpenseItem>
 ) {
     Box(
-        modifier = Modifier.fillMaxWidth().jkTestTag("top_activity_expense_graph"),
+        modifier = modifier.fillMaxWidth().jkTestTag("top_activity_expense_graph"),
         contentAlignment = Alignment.Center
     ) {
         // The chart is a fixed 250dp and the Box centers it across the full width, so the label
