@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -34,7 +35,9 @@ fun HandleErrorUI(errorType: ErrorType, message: String? = "", onClick : () -> U
     ) {
         // Client request errors draw no layout; the only feedback is a toast of message, which
         // defaults to empty and may be null.
-        context.toast(message.orEmpty())
+        LaunchedEffect(errorType, message) {
+            context.toast(message.orEmpty())
+        }
     } else {
         // Any other error type ends here, with the failure screen pinned to the bottom.
         Column(
