@@ -65,7 +65,7 @@ fun LegendGroup(modifier: Modifier = Modifier, isEnabled: Boolean, listOfLegends
 
         // The weighted spacer pushes the second column to the right edge. With an empty list, only
         // this spacer is laid out.
-        Spacer(modifier = modifier.weight(1f))
+        Spacer(modifier = Modifier.weight(1f))
         // The right column exists only once a second entry does.
         if (listOfLegends.size > 1) {
             Column(
