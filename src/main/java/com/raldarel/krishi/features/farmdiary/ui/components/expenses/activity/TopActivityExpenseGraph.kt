@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -50,8 +51,9 @@ fun TopActivityExpenseGraph(
         horizontalAlignment = Alignment.Start,
     ) {
 
-        // The chart is built only once, in factory, and update is empty, so later changes to
-        // expenses or showAmounts do not reach a chart already on screen.
+        // The chart is built in factory, and update is empty, so the key builds a new chart
+        // whenever expenses or showAmounts change.
+        key(expenses, showAmounts) {
         AndroidView(
             modifier = modifier.fillMaxWidth().jkTestTag("top_activity_expenses"),
             factory = { context ->
@@ -63,6 +65,7 @@ fun TopActivityExpenseGraph(
             },
             update = { _ -> }
         )
+        }
     }
 }
 
@@ -91,7 +94,9 @@ private fun createPieChart(
         colors.addAll(buildLegendColors(context.resources))
     } else {
         entries.addAll(buildPercentEntries(expenses))
-        colors.addAll(mapExpenseColors(context.resources, expenses))
+        val shownExpenses = expenses.associateBy { it.label }.values
+            .sortedWith(compareByDescending<ExpenseItem> { maxOf(it.percent, 10f) }.thenByDescending { it.label })
+        colors.addAll(mapExpenseColors(context.resources, shownExpenses))
     }
 
     // The empty label is never shown, because the legend is disabled.
@@ -160,9 +165,9 @@ private fun buildLegendColors(resources: Resources): List<Int> {
 private fun buildAmountEntries(expenses: List<ExpenseItem>): MutableList<PieEntry> {
     val items = expenses
     val entries = mutableListOf<PieEntry>()
-    val percentValue = HashMap<String, Float>()
-    // Items sharing a label collapse to the last one. Entries follow HashMap key order, not input
-    // order.
+    val percentValue = LinkedHashMap<String, Float>()
+    // Items sharing a label collapse to the last one. Entries follow the order in which each label
+    // first appears in the input.
     items.forEach { item -> percentValue[item.label] = item.percent }
     val percentKey = percentValue.keys
     percentKey.forEach { category ->
@@ -223,13 +228,13 @@ private fun getExpenseGroupColor(resources: Resources, expenseType: BaseExpenseT
             null
         )
         is ExpenseFertiliserApplication -> resources.getColor(
-            R.color.expense_graph_weeding_color,
+            R.color.expense_graph_fertilizer_color,
             null
         )
         is ExpenseFertigation -> resources.getColor(R.color.expense_graph_fertigation_color, null)
         is ExpenseSpraying -> resources.getColor(R.color.expense_graph_spraying_color, null)
         is ExpenseHarvesting -> resources.getColor(R.color.expense_graph_harvesting_color, null)
-        is ExpenseWeeding -> resources.getColor(R.color.expense_graph_fertilizer_color, null)
+        is ExpenseWeeding -> resources.getColor(R.color.expense_graph_weeding_color, null)
         is ExpenseRemaining -> resources.getColor(R.color.expense_graph_remaining_color, null)
         else -> resources.getColor(R.color.expense_graph_other_color, null)
     }
