@@ -16,8 +16,8 @@ fun TopCategoryExpenseGraph(
     list: List<CategoryWiseExpense>
 ) {
     if (list.isEmpty()) {
-        DefaultCategoryWiseChart(Modifier.jkTestTag("default_chart"))
+        DefaultCategoryWiseChart(modifier.jkTestTag("default_chart"))
     } else {
-        CategoryWiseChart(Modifier.jkTestTag("category_wise_chart"), list)
+        CategoryWiseChart(modifier.jkTestTag("category_wise_chart"), list)
     }
 }
