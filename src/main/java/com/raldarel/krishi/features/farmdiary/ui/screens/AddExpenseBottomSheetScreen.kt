@@ -12,6 +12,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -163,8 +164,11 @@ fun AddExpenseBottomSheetScreen(
                             // A failed errorInfo only adds a toast; the expense form below is
                             // still shown.
                             if(activityState.errorInfo.isFailure) {
-                                context.toast(stringResource(
-                                    R.string.technical_difficulties_please_try_later))
+                                val message = stringResource(
+                                    R.string.technical_difficulties_please_try_later)
+                                LaunchedEffect(activityState.errorInfo) {
+                                    context.toast(message)
+                                }
                             }
                             isCreateActivity = true
                             AddExpenseBottomSheet(
