@@ -188,7 +188,7 @@ fun ExpenseListScreen(
                                 if (selectedTab == 0) {
                                     // The graph is added only when there is graph data, so an
                                     // empty summary adds no item at all.
-                                    if (uiState.data.expenseListEntity.activityWiseExpense.totalExpenseList.isNotEmpty()) {
+                                    if (uiState.data.expenseListEntity.activityWiseExpense.totalExpenseList.isNotEmpty() && !uiState.data.isLoading) {
                                         item {
                                             ExpenseGraph(
                                                 modifier = Modifier.jkTestTag("activity_wise_expense_graph"),
