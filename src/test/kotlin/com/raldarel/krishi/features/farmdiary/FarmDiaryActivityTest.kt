@@ -18,6 +18,7 @@ import com.galsavik.krishi.ui.theme.JKColors
 import com.github.mikephil.charting.charts.PieChart
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.R
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.addactivity.domain.entity.ActivityStatusType
@@ -332,5 +333,44 @@ class FarmDiaryActivityTest {
         LoggedInFarmer.awaitMain { (sheet.uiState.value as? UiState.Success)?.data?.bottomSheetActivityStatus?.type == ActivityStatusType.UPDATED }
         val status = (sheet.uiState.value as UiState.Success).data.bottomSheetActivityStatus
         assertEquals(listOf("Date of weeding", "07 Dec 2026", "₹300"), listOf(status.activityName, status.date, status.totalExpense))
+    }
+
+    /** K1: the phone's back key on the diary closes it with the diary's result, as its back arrow does, so the smart farm that opened it refreshes its expenses. */
+    @Test
+    fun backKeyOnTheDiaryReportsItsClose() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876506083")
+        val north = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", north)
+        val diary = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(diary)[FarmDiaryViewModel::class.java]
+        LoggedInFarmer.awaitMain { viewModel.farmDiaryUiState.value is UiState.Success }
+
+        diary.onBackPressedDispatcher.onBackPressed()
+        LoggedInFarmer.awaitMain { diary.isFinishing }
+        assertEquals(1013, shadowOf(diary).resultCode)
+    }
+
+    /** K1: in the diary's ring each activity's slice takes that activity's colour, small shares (drawn at a minimum size) too. */
+    @Test
+    @Config(qualifiers = "w400dp-h1800dp")
+    fun ringSlicesTakeTheirActivitiesColours() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876506093")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_WD","date":"2026-12-01","total_activity_expenses":1800,"activity_expenses":[{"expense_category":"ST_AEC_LABOUR","expense":1800}]}""")
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_IR","date":"2026-12-02","total_activity_expenses":120,"activity_expenses":[{"expense_category":"ST_AEC_LABOUR","expense":120}]}""")
+        farmer.call("api/v2/activity/create-activity/", """{"plots":["$plotId"],"activity_type_static_identifier":"ST_AT_SO","date":"2026-12-03","total_activity_expenses":80,"activity_expenses":[{"expense_category":"ST_AEC_SEEDS","expense":80}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FarmDiaryActivity::class.java).putExtra("key_farm_id", plotId)
+        val activity = Robolectric.buildActivity(FarmDiaryActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[FarmDiaryViewModel::class.java]
+        LoggedInFarmer.awaitMain { viewModel.farmDiaryUiState.value is UiState.Success }
+        assertEquals(listOf("Weeding" to 90f, "Irrigation" to 6f, "Sowing" to 4f), (viewModel.farmDiaryUiState.value as UiState.Success).data.expenseData.expenses.map { it.label to it.percent })
+
+        // the small shares are labelled with their real percents
+        LoggedInFarmer.awaitMain { pie(activity.window.decorView) != null }
+        val slices = pie(activity.window.decorView)!!.data.getDataSetByIndex(0).run { values.mapIndexed { i, entry -> entry.label to getColor(i) } }
+        val colour = { id: Int -> activity.getColor(id) }
+        assertEquals(listOf(null to colour(R.color.expense_weeding), "4.0" to colour(R.color.expense_sowing), "6.0" to colour(R.color.expense_irrigation)), slices)
     }
 }
