@@ -63,7 +63,7 @@ class PreferredCropsProductViewModel @Inject constructor(
                 isloading.set(false)
                 sortProductList(it.products)
                 isNoResult.set(it.products.isNullOrEmpty())
-                isFilterVisible.set(it.products!!.isNotEmpty())
+                isFilterVisible.set(!it.products.isNullOrEmpty())
             }
 
             it.onCancel {
@@ -72,6 +72,7 @@ class PreferredCropsProductViewModel @Inject constructor(
 
             it.onError {
                 isloading.set(false)
+                isNoResult.set(true)
             }
 
         }
@@ -95,7 +96,6 @@ class PreferredCropsProductViewModel @Inject constructor(
     }
 
     fun addItemTOCart(position: Int, quantity: Int, launchCart: () -> Unit) {
-        isloading.set(true)
         // position must be a valid index into productList, or get throws.
         val product = productList.value?.get(position)
         val variantData = product?.defaultVariant
@@ -116,6 +116,7 @@ class PreferredCropsProductViewModel @Inject constructor(
                             )
                         )
 
+                        isloading.set(true)
                         addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(
                                 addProduct
                             )

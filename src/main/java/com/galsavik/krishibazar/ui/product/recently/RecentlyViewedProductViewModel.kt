@@ -73,7 +73,7 @@ class RecentlyViewedProductViewModel @Inject constructor(
                 (isFilterVisible.set(!it.products.isNullOrEmpty()))
             }
             this.onCancel { isloading.set(false) }
-            this.onError { isloading.set(false) }
+            this.onError { isloading.set(false); isNoResult.set(true) }
         }
     }
 
@@ -123,7 +123,11 @@ class RecentlyViewedProductViewModel @Inject constructor(
                     this.onCancel { isloading.set(false) }
                     this.onError { isloading.set(false) }
                 }
+            } else {
+                isloading.set(false)
             }
+        } else {
+            isloading.set(false)
         }
     }
 

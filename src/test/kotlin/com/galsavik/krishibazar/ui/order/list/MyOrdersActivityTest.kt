@@ -113,6 +113,22 @@ class MyOrdersActivityTest {
         assertEquals("Haveli Krishi Kendra" to listOf("CANCELED"), vm.seller.get()!!.let { it.shopData?.shopName to it.sellerProductLines!!.map { l -> l.status } })
     }
 
+    /** Neem oil (MRP 480, sold at 420) ordered, then the order cancelled in its detail: the detail's MRP and discount stay as they were. */
+    @Test
+    fun aCancelledOrderKeepsItsMrpAndDiscount() {
+        val order = placeOrder("9876511242")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.seller.get() != null }
+        val shown = vm.totalMrp.get() to vm.discount.get()
+        val before = vm.seller.get()
+        vm.cancelOrder("Not needed", null, detail)
+        LoggedInFarmer.awaitMain { vm.seller.get() !== before }
+        assertEquals(listOf("CANCELED"), vm.seller.get()!!.sellerProductLines!!.map { it.status })
+        assertEquals(shown, vm.totalMrp.get() to vm.discount.get())
+    }
+
     /** A fulfilled order from two sellers, the first seller's product returned: the second seller's tab still offers Reorder. */
     @Test
     fun aReturnAtOneSellerLeavesTheOthersReorder() {
@@ -127,6 +143,24 @@ class MyOrdersActivityTest {
         detail.binding.rvSellerName.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         LoggedInFarmer.awaitMain { !detail.binding.root.isLayoutRequested }
         assertEquals("Haveli Krishi Kendra" to View.VISIBLE, vm.seller.get()!!.shopData?.shopName to detail.binding.tvReorder.visibility)
+    }
+
+    /** A fulfilled order from two sellers, the first rated with the stars: picking the second seller clears the stars and sends no rating for it. */
+    @Test
+    fun pickingAnotherSellerSendsNoRating() {
+        val order = placeOrder("9876511221", listOf(AddProductRequestData("UHJvZDoy", "VmFyOjI=", 1, "V2FyZWhvdXNlOjE="), AddProductRequestData("UHJvZDoz", "VmFyOjM=", 1, "V2FyZWhvdXNlOjI=")))
+        assertTrue(TestServer.server.fulfil(order.id!!))
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.isDelivered.get() && detail.binding.rvSellerName.findViewHolderForAdapterPosition(1) != null }
+        detail.binding.ratingBar.rating = 4f
+        LoggedInFarmer.awaitMain { vm.isSellerRatingSubmitted.value == true }
+        vm.isSellerRatingSubmitted.value = false
+        detail.binding.rvSellerName.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        LoggedInFarmer.awaitMain { vm.isloading.get() == false }
+        assertEquals(0f, detail.binding.ratingBar.rating)
+        assertEquals(false, vm.isSellerRatingSubmitted.value)
     }
 
     /** Two wheat seed bags from Pune Agri Store, whose deal gives one free with two: the order's product row keeps the free bag the cart gave. */
