@@ -89,6 +89,8 @@ class FarmDiaryActivityTest {
         SemanticsClicks.click(activity, "filter_st_at_ir_button")
         LoggedInFarmer.awaitMain { listed() == listOf(irrigation) }
         assertEquals(listOf(irrigation) to listOf("Irrigation"), listed() to marked())
+        // the chip's tap reads its selection as last composed: let a frame recompose it before tapping it again
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         SemanticsClicks.click(activity, "filter_st_at_ir_button")
         LoggedInFarmer.awaitMain { listed()?.size == 3 }
         assertEquals(listOf(irrigation, weeding, sowing) to emptyList<String>(), listed() to marked())
