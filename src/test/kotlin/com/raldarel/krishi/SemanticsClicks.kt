@@ -21,9 +21,10 @@ object SemanticsClicks {
     /**
      * Compose remeasures a node whose size changes inside a fixed-size root (a lazy list getting its items) when the
      * window is drawn; the host draws no window, so the pending measure is run here first, as Compose's test rule does.
+     * Unmerged, each tagged child (a text inside a clickable row) stands on its own.
      */
-    fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    fun nodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> =
+        roots(activity.window.decorView).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
 
     fun tagged(activity: Activity, tag: String): SemanticsNode? = nodes(activity).firstOrNull {
         it.config.getOrNull(SemanticsProperties.TestTag)?.let { t -> t == tag || t.endsWith("/$tag") } == true
