@@ -32,7 +32,9 @@ import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 import com.raldarel.krishi.features.home.data.entity.BannerContentEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @Composable
@@ -49,7 +51,7 @@ fun BannerSection(
         // The 202dp height here matches the image and text column heights below, so the pager and
         // the indicator share one area.
         Box(
-            modifier = Modifier.fillMaxWidth().height(202.dp).setTestTagAsResourceId(),
+            modifier = modifier.fillMaxWidth().height(202.dp).setTestTagAsResourceId(),
             contentAlignment = Alignment.TopStart
 
         ) {
@@ -68,7 +70,11 @@ fun BannerSection(
                         // 2 gives (2 + 1) % 3 = 0. The empty check at the top keeps pageCount
                         // above zero, so this never divides by zero.
                         val nextPage = (pagerState.currentPage + 1) % pagerState.pageCount
-                        pagerState.animateScrollToPage(nextPage)
+                        try {
+                            pagerState.animateScrollToPage(nextPage)
+                        } catch (e: CancellationException) {
+                            ensureActive()
+                        }
                         // animateScrollToPage suspends until the scroll animation ends, so each
                         // cycle lasts the animation time plus this delay. The next page is worked
                         // out from currentPage, so a manual swipe moves the starting point for the
