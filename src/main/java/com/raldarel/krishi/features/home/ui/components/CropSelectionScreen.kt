@@ -78,7 +78,9 @@ fun CropSelectionScreen(
         // A client request error shows only the server message as a toast and keeps the sheet
         // usable.
         ErrorType.ClientRequestError -> {
-          Toast.makeText(context.applicationContext, state.apiErrorMsg, Toast.LENGTH_SHORT).show()
+          LaunchedEffect(state) {
+            Toast.makeText(context.applicationContext, state.apiErrorMsg, Toast.LENGTH_SHORT).show()
+          }
         }
 
         else -> {
@@ -119,7 +121,9 @@ fun CropSelectionScreen(
         if (response.statusCode == 201) {
           // Only a non-null payload with status code 201 navigates on. Any other code leaves the
           // user on this screen.
-          navigateToFeatureFlag.invoke()
+          LaunchedEffect(state) {
+            navigateToFeatureFlag.invoke()
+          }
         }
       }
 
