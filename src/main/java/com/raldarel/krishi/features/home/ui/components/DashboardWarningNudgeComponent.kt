@@ -39,10 +39,10 @@ fun DashboardWarningNudgeComponent(
     LaunchedEffect(smartFarmViewModel) {
         smartFarmViewModel.getAllFarmListData()
     }
-    // A null list and an empty list both show the no-network view, and the early return skips the
-    // nudge row.
+    // A null list shows the no-network view, an empty list shows nothing, and the early return
+    // skips the nudge row.
     if (farmListWithoutIrrigationData.value.isNullOrEmpty()) {
-        NoNetworkUI { }
+        if (farmListWithoutIrrigationData.value == null) NoNetworkUI { }
         return
     }
     Column(
@@ -70,7 +70,7 @@ fun DashboardWarningNudgeComponent(
                     R.string.irrigation_warning_text,
                     R.string.add_irrigation
                 ) {
-                    addIrrigationDate(data.id.orEmpty(), data.cropDates?.crop!![0].plotCropId)
+                    addIrrigationDate(data.id.orEmpty(), data.cropDates?.crop?.firstOrNull()?.plotCropId)
                 }
             }
         }
