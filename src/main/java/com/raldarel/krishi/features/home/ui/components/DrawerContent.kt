@@ -207,8 +207,8 @@ private fun buildDrawerItems(
     }
 
     // Bazaar section, shown when any of the bazaar features is available
-    if(featureFlags.impFlag ||
-        com.galsavik.krishi.common.FeatureFlagManager.isImpEnabled() ||
+    if((featureFlags.impFlag &&
+        com.galsavik.krishi.common.FeatureFlagManager.isImpEnabled()) ||
             (featureFlags.pmpFlag && com.galsavik.krishi.common.FeatureFlagManager.isPmpEnabled())){
         // The heading, the bazaar entries and the closing divider are one item. The section
         // appears or disappears as a whole.
@@ -230,9 +230,8 @@ private fun buildDrawerItems(
             }
 
 
-            // The orders and category rows need both impFlag and isImpEnabled(). The outer check
-            // needs only one of them, so the heading can appear without these rows. For example,
-            // impFlag true with isImpEnabled() false shows the heading but not these rows.
+            // The orders and category rows need both impFlag and isImpEnabled(), the same imp
+            // condition as the outer check.
             if(featureFlags.impFlag &&
                 com.galsavik.krishi.common.FeatureFlagManager.isImpEnabled()) {
                 Spacer(modifier = Modifier.height(8.dp))
@@ -248,10 +247,8 @@ private fun buildDrawerItems(
                     { menuOption -> itemClicked(menuOption) }
                 )
             }
-            // The transactions row needs only one of the two pmp checks, but the outer check needs
-            // both. With pmpFlag false and isPmpEnabled() true, this row shows only if the imp
-            // part of the outer check already let the section through.
-            if(featureFlags.pmpFlag || com.galsavik.krishi.common.FeatureFlagManager.isPmpEnabled()) {
+            // The transactions row needs both pmp checks, the same as the outer check.
+            if(featureFlags.pmpFlag && com.galsavik.krishi.common.FeatureFlagManager.isPmpEnabled()) {
                 Spacer(modifier = Modifier.height(8.dp))
                 DrawerMenuItem(
                     R.drawable.shop_by_icon,
