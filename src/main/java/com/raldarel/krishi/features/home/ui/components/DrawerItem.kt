@@ -74,7 +74,7 @@ fun DrawerMenuItem(
             verticalAlignment = Alignment.Top
         ) {
             IconButton(
-                onClick = { },
+                onClick = { itemClicked.invoke(menuOption) },
                 modifier = Modifier
                     .jkTestTag("hamburger_${menuOption}_display_icon")
                     .align(alignment = Alignment.CenterVertically)
@@ -149,7 +149,7 @@ fun DrawerMenuWithTextItem(
             verticalAlignment = Alignment.Top
         ) {
             IconButton(
-                onClick = { },
+                onClick = { itemClicked.invoke(menuOption) },
                 modifier = Modifier
                     .jkTestTag("hamburger_app_version_display_icon")
                     .align(alignment = Alignment.CenterVertically)
