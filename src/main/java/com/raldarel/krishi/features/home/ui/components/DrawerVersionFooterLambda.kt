@@ -57,7 +57,7 @@ internal object DrawerVersionFooterLambda {
             // by hand.
             Text(
                 text = "V4.0",
-                modifier = Modifier.fillMaxWidth().align(Alignment.CenterVertically),
+                modifier = Modifier.align(Alignment.CenterVertically),
                 color = JKTheme.colors.colorGrey80,
                 textAlign = TextAlign.Start,
                 style = JKTheme.typography.bodySmall,
