@@ -216,18 +216,18 @@ fun FarmHealthItem( modifier: Modifier = Modifier,
         // weight(1f) on each of the three tiles splits the row into equal widths. The fixed 88dp
         // height keeps the tiles aligned even when labels differ in length.
         Box(modifier = Modifier.weight(1f).height(88.dp).clip(shape = RoundedCornerShape(12.dp)).background(JKTheme.colors.colorGrey20), contentAlignment = Alignment.TopStart){
-            // A missing soil-moisture entry falls back to an empty string. Only "-" switches the
+            // A missing soil-moisture entry falls back to "-". Only "-" switches the
             // value to the neutral grey instead of the success color.
-            FarmDataBox(modifier = Modifier, "sm", value = farmHealth.data[FarmHealthType.SOIL_MOISTURE]?:"", stringResource(
+            FarmDataBox(modifier = Modifier, "sm", value = farmHealth.data[FarmHealthType.SOIL_MOISTURE]?:"-", stringResource(
                 R.string.soil_moisture_line_1), stringResource(
-                R.string.soil_moisture_line_2), color = if(farmHealth.data[FarmHealthType.SOIL_MOISTURE] == "-" ) JKTheme.colors.colorGrey100 else JKTheme.colors.success50, dataType = DataHealthType.SOIL_MOISTURE)
+                R.string.soil_moisture_line_2), color = if((farmHealth.data[FarmHealthType.SOIL_MOISTURE] ?: "-") == "-" ) JKTheme.colors.colorGrey100 else JKTheme.colors.success50, dataType = DataHealthType.SOIL_MOISTURE)
         }
 
         Box(modifier = Modifier.weight(1f).height(88.dp).clip(shape = RoundedCornerShape(12.dp)).background(JKTheme.colors.colorGrey20), contentAlignment = Alignment.TopStart){
             // Same rule as soil moisture, but a present value uses the error color.
-            FarmDataBox(modifier = Modifier, "pest_risk", value = farmHealth.data[FarmHealthType.PEST_RISK_POSSIBILITY]?:"", stringResource(
+            FarmDataBox(modifier = Modifier, "pest_risk", value = farmHealth.data[FarmHealthType.PEST_RISK_POSSIBILITY]?:"-", stringResource(
                 R.string.pest_risk_line_1), stringResource(
-                R.string.pest_risk_line_2), color = if(farmHealth.data[FarmHealthType.PEST_RISK_POSSIBILITY] == "-" ) JKTheme.colors.colorGrey100 else JKTheme.colors.feedBackError50, dataType = DataHealthType.PEST_RISK_POSSIBILITY )
+                R.string.pest_risk_line_2), color = if((farmHealth.data[FarmHealthType.PEST_RISK_POSSIBILITY] ?: "-") == "-" ) JKTheme.colors.colorGrey100 else JKTheme.colors.feedBackError50, dataType = DataHealthType.PEST_RISK_POSSIBILITY )
         }
         Box(modifier = Modifier.weight(1f).height(88.dp).clip(shape = RoundedCornerShape(12.dp)).background(JKTheme.colors.colorGrey20), contentAlignment = Alignment.TopStart){
             // Same rule again, with the warning color for a present value.
