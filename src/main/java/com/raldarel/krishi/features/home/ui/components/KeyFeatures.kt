@@ -52,7 +52,7 @@ fun KeyFeature(features: KeyFeature, onClick: () -> Unit) {
                 .align(Alignment.Center)
                 .padding(8.dp)
                 .alpha(if (features.type == FeatureType.INVALID) 0f else 1f)
-                .clickable {
+                .clickable(enabled = features.type != FeatureType.INVALID) {
                     onClick()
                 },
             verticalArrangement = Arrangement.Top,
@@ -69,6 +69,7 @@ fun KeyFeature(features: KeyFeature, onClick: () -> Unit) {
                         color = JKTheme.colors.colorPrimary50,
                         shape = CircleShape
                     ),
+                enabled = features.type != FeatureType.INVALID,
                 onClick = { onClick() })
             {
                 // SvgDecoder lets SVG image URLs render. The loading drawable is used both while
