@@ -59,7 +59,7 @@ fun LocationPermission(
     val requestPermissions = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         onResult = { permissions ->
-            if (permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true &&
+            if (permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true ||
                 permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true
             ) {
                 onLocationGranted()
