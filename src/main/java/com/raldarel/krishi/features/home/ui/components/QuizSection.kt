@@ -22,6 +22,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -251,10 +252,12 @@ fun QuizSectionGroup(
                             // Do Nothing
                         }
                     }
-                    // This runs during composition, so it fires again on every recomposition while
-                    // the question stays answered. The receiver must tolerate repeated calls.
-                    if (question.isAnswered){
-                        onAnswerGiven()
+                    // This runs as an effect keyed on the question and its answered flag, so it fires
+                    // once when the question becomes answered rather than on every recomposition.
+                    LaunchedEffect(question.question, question.isAnswered) {
+                        if (question.isAnswered){
+                            onAnswerGiven()
+                        }
                     }
                 }
             }else{
