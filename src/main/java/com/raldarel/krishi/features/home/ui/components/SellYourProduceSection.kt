@@ -35,7 +35,7 @@ import com.raldarel.krishi.features.residue.ui.screen.ProduceCardItem
 
 /**
  * This section shows a spinner while the first page loads and a preview list once items exist.
- * Load errors show nothing.
+ * A refresh error shows nothing, and an append error keeps the loaded preview list.
  */
 @Composable
 internal fun SellYourProduceSection(
@@ -52,6 +52,9 @@ internal fun SellYourProduceSection(
 
         list.loadState.append is LoadState.Error -> {
             val error = list.loadState.append as LoadState.Error
+            if (list.itemCount > 0) {
+                ProductList(list, redirectToProduceDetail, redirectToViewAll)
+            }
         }
 
         list.loadState.refresh is LoadState.Loading -> {
