@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -46,11 +47,11 @@ fun HomePageNudgesList(
         HomeNudgeSingleCard(
             nudgeData = nudges.first(),
             onNudgeCTAClick = onNudgeCTAClick,
-            modifier = Modifier.jkTestTag("smart_farm_nudge_card_0")
+            modifier = Modifier.jkTestTag("smart_farm_nudge_card_0").then(modifier)
         )
     } else {
         LazyRow(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .background(JKTheme.colors.colorWhite)
                 .padding(top = 24.dp),
@@ -135,9 +136,11 @@ fun SmartFarmOnboardingNudgesSection(
                             reloadFarmHealthData()
                         }
                     }
-                    // This toast runs during composition, so it shows again each time this branch
-                    // recomposes while the state stays a ClientRequestError.
-                    context.toast(smartFarmNudgeDataUiState.apiErrorMsg)
+                    // The toast shows once for each new ClientRequestError state, not on every
+                    // recomposition.
+                    LaunchedEffect(smartFarmNudgeDataUiState) {
+                        context.toast(smartFarmNudgeDataUiState.apiErrorMsg)
+                    }
                 }
 
                 else -> {
