@@ -67,6 +67,7 @@ fun LocationPermissionContent(
         modifier = Modifier
             .clip(customShape)
             .setTestTagAsResourceId(),
+        shape = customShape,
         colors = CardDefaults.cardColors(containerColor = Color.White)
     ) {
         // The caller's modifier is applied to this padded column, not to the Card, so it cannot
@@ -274,7 +275,7 @@ fun LocationPermissionScreen(
     // The Box fills the whole screen, so the dim layer covers all content underneath, not just the
     // area behind the card.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .clickable(false, onClick = {
 
