@@ -75,6 +75,7 @@ fun NotificationPermissionScreen(
                     )
                 )
                 .setTestTagAsResourceId(),
+            shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp, bottomEnd = 0.dp, bottomStart = 0.dp),
             colors = CardDefaults.cardColors(
                 containerColor = Color.White
 
