@@ -51,11 +51,11 @@ fun IrrigationDetailsResponse.mapToIrrigationDetailsData(): IrrigationDetailsDat
         // Null values are padded with 0F so both ET lists keep one entry per week.
         weeklyCumulativeET.add(cumulativeET?.toFloat() ?: 0F)
         weeklyTodayET.add(todayET?.toFloat() ?: 0F)
-        // Weeks with a null epoch add no label, so this list can be shorter than the ET lists.
+        // Weeks with a null epoch add an empty label, so this list matches the ET lists in length.
         it.epoch?.let {
             val epochTime = AppUtilities.epochMillisToFormattedDate((it * 1000), JKDateFormat.DateFormatDDMMWithSlash.value)
             weeklyEpochTime.add(epochTime ?: "")
-        }
+        } ?: weeklyEpochTime.add("")
     }
 
 
