@@ -99,7 +99,9 @@ internal class BestPracticesDetailContent(
                     getErrorType == ErrorType.ClientRequestError -> {
                         // Client errors show only a toast with the API message; no retry UI is
                         // drawn.
-                        context.toast(apiErrorMsg)
+                        LaunchedEffect(handler) {
+                            context.toast(apiErrorMsg)
+                        }
                     }
                     /* Server Error */
                     getErrorType == ErrorType.ServerError -> {
