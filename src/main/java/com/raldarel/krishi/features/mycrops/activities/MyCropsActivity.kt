@@ -149,16 +149,14 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
     }
 
     private fun openPlanFeature(planType: String) {
-        // The feature choice compares case-sensitively, while the analytics choice below ignores
-        // case. A value such as "Krishi_Silver_Plan" would log the Pro banner event but open
-        // IOT_DETAIL.
-        val featureType = if (planType == "krishi_silver_plan") {
+        // The feature choice and the analytics choice below both ignore case.
+        val featureType = if (planType.equals("krishi_silver_plan", true)) {
             FeatureType.PRO_DETAIL
         } else {
             FeatureType.IOT_DETAIL
         }
 
-        // Plan types are compared ignoring case for analytics only.
+        // Plan types are compared ignoring case.
         if (planType.equals("krishi_silver_plan", true)){
             myCropsAnalyticsEvents(this,
                 "Click_ProPackageBanner", "", "My_Crops_Page")
@@ -622,9 +620,12 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
     ) {
 
             // The calendar is reloaded only when a different crop is tapped or the ongoing stage
-            // is requested. Re-tapping the already selected crop skips the network call but still
-            // resets the plot index below.
+            // is requested. Re-tapping the already selected crop skips the network call and keeps
+            // the selected plot.
             if (isOnGoingStageSelected || selectedItemPosition != position) {
+                // Switching crops always starts from the first plot, since plot indices belong to the
+                // previously selected crop.
+                viewModel.selectedFarmIndex = 0
                 loadCropCalendar(
                     selectedCropItem = selectedCropItem,
                     reloadPestAndDiseaseListData = { selectedCropStageItemPosition ->
@@ -636,9 +637,6 @@ class MyCropsActivity : Hilt_MyCropsActivity() {
                 )
             }
             selectedItemPosition = position
-            // Switching crops always starts from the first plot, since plot indices belong to the
-            // previously selected crop.
-            viewModel.selectedFarmIndex = 0
 
 
             // Analytics are sent only for user taps; programmatic selection of the ongoing stage

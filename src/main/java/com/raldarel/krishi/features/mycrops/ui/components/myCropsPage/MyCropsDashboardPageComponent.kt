@@ -223,8 +223,9 @@ fun MyCropsDashboardPageComponent(
                         onCropClicked = { index: Int, selectedItem: AccountCropDetailsEntity ->
                             // When crop tab is manually selected, update currentSelectedCropEntity
                             currentSelectedCropEntity = selectedItem
-                            // Reset selected farm index to 0 (default)
-                            resetSelectedFarmIndex(0)
+                            // Reset selected farm index to 0 (default) for a different crop; the
+                            // re-tapped shown crop keeps its plot, as its calendar is not reloaded
+                            if (index != selectedCropIndex) resetSelectedFarmIndex(0)
                             // Update related state
                             selectedPlanType = selectedFarmPlanType(currentSelectedCropEntity ?: AccountCropDetailsEntity())
                             selectedPlanStatus = selectedFarmPlanStatus(currentSelectedCropEntity ?: AccountCropDetailsEntity())
