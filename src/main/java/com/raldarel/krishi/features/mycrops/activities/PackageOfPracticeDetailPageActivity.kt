@@ -9,6 +9,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -101,7 +106,13 @@ class PackageOfPracticeDetailPageActivity : Hilt_PackageOfPracticeDetailPageActi
                             ErrorType.ClientRequestError -> {
                                 // Only a toast is shown here. No view replaces the body for client
                                 // request errors.
-                                context.toast(apiErrorMsg)
+                                var toastShown by rememberSaveable(state) { mutableStateOf(false) }
+                                LaunchedEffect(state) {
+                                    if (!toastShown) {
+                                        context.toast(apiErrorMsg)
+                                        toastShown = true
+                                    }
+                                }
                             }
 
                             ErrorType.ServerError -> {
