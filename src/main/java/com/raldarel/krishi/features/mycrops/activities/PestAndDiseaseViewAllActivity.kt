@@ -210,8 +210,8 @@ class PestAndDiseaseViewAllActivity : Hilt_PestAndDiseaseViewAllActivity() {
                     }
                 },
                 clearAllClicked = {
-                    if (viewModel.selectedItem.value.updatedFilterCropList.isNotEmpty()) {
-                        // The selection is restored only when crops had been added by the filter.
+                    if (viewModel.selectedItem.value.updatedFilterCropList.isNotEmpty() || viewModel.selectedItem.value.isSelected.value) {
+                        // The selection is restored when crops had been added or a crop was picked by the filter.
                         // The refetch below always runs.
                         viewModel.selectedItem.value.updatedFilterCropList.clear()
                         selectedItemUiState.isSelected.value = false
