@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -136,13 +137,15 @@ class SelectMyCropActivity : Hilt_SelectMyCropActivity() {
                             NoNetworkUI(onClick = { loadCropLists() })
                         }
                     } else if (errorType == ErrorType.ClientRequestError) {
-                        // While the state stays Failure, this branch runs again on each
+                        // The toast is shown once for each new failure state, not on each
                         // recomposition.
-                        Toast.makeText(
-                            context.applicationContext,
-                            errorMsg,
-                            Toast.LENGTH_SHORT
-                        ).show()
+                        LaunchedEffect(plotIdState) {
+                            Toast.makeText(
+                                context.applicationContext,
+                                errorMsg,
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
                     } else {
                         Column(
                             modifier = Modifier
