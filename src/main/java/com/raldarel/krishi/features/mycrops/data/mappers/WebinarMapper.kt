@@ -17,7 +17,7 @@ fun GetWebinarsResponse.mapTpWebinarEntity(): List<WebinarData> {
                 ?.replace("PM", "pm") ?: "",
             webinarTopic = webinarData.webinarTopic ?: "",
             webinarSpeakerName = webinarData.speakerName?: "",
-            webinarImage = webinarData.dashboardBannerImage.first().imageAssoc?.images ?:"",
+            webinarImage = webinarData.dashboardBannerImage.firstOrNull()?.imageAssoc?.images ?:"",
             webinarLink = webinarData.webinarLink ?: "",
             userSpecificLink = webinarData.userSpecificWebinarLink ?: "",
             webinarStatus = if (webinarData.webinarStatus == "upcoming" ) WebinarStatus.UPCOMING else WebinarStatus.ONGOING,
