@@ -3,8 +3,8 @@ package com.raldarel.krishi.features.mycrops.data.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * Because languageAssoc has no default, Gson skips these defaults, so a missing "images" key
- * leaves images null.
+ * Because every parameter has a default, Gson applies these defaults, so a missing "images" key
+ * leaves images empty.
  */
 data class PestAndDiseaseObject (
     @SerializedName("id")
@@ -29,7 +29,7 @@ data class PestAndDiseaseObject (
     var type: String? = null,
 
     @SerializedName("language_id")
-    var languageAssoc: Int?,
+    var languageAssoc: Int? = null,
 
     @SerializedName("pd_data")
     var pestData: PestData? = null
