@@ -30,6 +30,7 @@ import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -105,9 +106,11 @@ fun ExpertAdviceSection(
                 }
 
                 ErrorType.ClientRequestError -> {
-                    // This branch draws nothing. The message shows only as a toast, and that call
-                    // runs from composition each time this branch is composed.
-                    context.toast(apiErrorMsg)
+                    // This branch draws nothing. The message shows only as a toast, shown once
+                    // for each new failure state.
+                    LaunchedEffect(queryState) {
+                        context.toast(apiErrorMsg)
+                    }
                 }
 
                 ErrorType.ServerError -> {
