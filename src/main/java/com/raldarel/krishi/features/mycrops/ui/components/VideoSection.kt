@@ -27,6 +27,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -261,7 +262,9 @@ fun VideosSection(
             else if (state.errorType == ErrorType.ClientRequestError) {
                 // Client errors show only a toast with the API message. This branch draws no retry
                 // UI and no divider.
-                context.toast(state.apiErrorMsg)
+                LaunchedEffect(state) {
+                    context.toast(state.apiErrorMsg)
+                }
             }
             else if (state.errorType == ErrorType.ServerError) {
                 Column(
