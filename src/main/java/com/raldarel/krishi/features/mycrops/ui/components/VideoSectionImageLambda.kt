@@ -54,7 +54,7 @@ internal class VideoSectionImageLambda {
                 // The same no_image_placeholder drawable shows while loading and on failure, so
                 // the card keeps its shape either way. Crop fills the width without letterboxing.
                 AsyncImage(
-                    model = painterResource(id = com.galsavik.krishi.ui.R.drawable.icon_dummy_image),
+                    model = com.galsavik.krishi.ui.R.drawable.icon_dummy_image,
                     contentDescription = null, // decorative
                     modifier = Modifier
                         .fillMaxWidth()
@@ -88,7 +88,7 @@ internal class VideoSectionImageLambda {
             Text(
                 modifier = Modifier
                     .padding(
-                        all = 24.dp
+                        horizontal = 24.dp
                     ),
                 text = "Hey this is a dummy text that can go two lines. Just check once. Buddy!",
                 color = JKTheme.colors.colorGrey100,
