@@ -27,6 +27,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -354,9 +355,11 @@ fun WebinarSection(
                 }
             } else if (errorType == ErrorType.ClientRequestError) {
                 // This branch only shows a toast with the API message and draws nothing for the
-                // section. Because the call runs during composition, it runs again on any
-                // recomposition while this state holds.
-                context.toast(apiErrorMsg)
+                // section. The toast runs in an effect keyed on the state, so it shows once for
+                // each new failure state and not on every recomposition.
+                LaunchedEffect(state) {
+                    context.toast(apiErrorMsg)
+                }
             } else {
                 Column(
                     modifier = Modifier.setTestTagAsResourceId()
