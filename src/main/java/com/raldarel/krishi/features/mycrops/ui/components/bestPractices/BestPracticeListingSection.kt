@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -123,7 +124,9 @@ fun BestPracticeListingSection(
                 }
                 ErrorType.ClientRequestError -> {
                     // This error draws no UI. Only the API message is shown, as a toast.
-                    context.toast(bestPracticesListingUIState.apiErrorMsg)
+                    LaunchedEffect(bestPracticesListingUIState) {
+                        context.toast(bestPracticesListingUIState.apiErrorMsg)
+                    }
                 }
                 else -> {
                     Column(
