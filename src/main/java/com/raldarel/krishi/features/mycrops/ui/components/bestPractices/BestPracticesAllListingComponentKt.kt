@@ -140,7 +140,7 @@ fun BestPracticesAllLeListingComponent(
                             .forEachIndexed { myCropIndex, myCropItem ->
                                 if (
                                     !selectedCropListForFilter.contains(myCropItem)
-                                    && (selectedCropListForFilter.get(myCropIndex).staticIdentifier != myCropItem.staticIdentifier)
+                                    && (selectedCropListForFilter.getOrNull(myCropIndex)?.staticIdentifier != myCropItem.staticIdentifier)
                                 ) {
                                     selectedCropListForFilter.add(myCropItem)
                                 }
@@ -357,7 +357,9 @@ fun BestPracticesAllLeListingComponent(
             } else if (errorType == ErrorType.ClientRequestError) {
                 // A client request error shows only a toast with the API message. No retry view is
                 // drawn for it.
-                context.toast(apiErrorMsg)
+                LaunchedEffect(bestPracticesListingUIState) {
+                    context.toast(apiErrorMsg)
+                }
             } else {
                 // Any other failure retries and also logs a loading-error event for
                 // "PoPlist_page".
