@@ -154,24 +154,26 @@ fun CropCalendarStagesListComponent(
                         // Network Error Layout
                         NoNetworkUI {
                             // Try again requests the stages for the current entity.
-                            requestCropStages(getCropCalendarStages, entity!!)
-                        }
+                            entity?.let { requestCropStages(getCropCalendarStages, it) }
 
-                        // Analytics
-                        val params = Bundle().apply {
-                            // The same route value goes into both the Bundle and the map given to
-                            // the analytics call.
-                            putString("Route", "My_Crops_Page")
+                            // Analytics
+                            val params = Bundle().apply {
+                                // The same route value goes into both the Bundle and the map given to
+                                // the analytics call.
+                                putString("Route", "My_Crops_Page")
+                            }
+                            val hashMap = hashMapOf<String, Any>(
+                                "Route" to "My_Crops_Page"
+                            )
+                            HomeAnalytics.trackClickEventWithBundleMap(context, "Click_Tryagain", params, hashMap)
                         }
-                        val hashMap = hashMapOf<String, Any>(
-                            "Route" to "My_Crops_Page"
-                        )
-                        HomeAnalytics.trackClickEventWithBundleMap(context, "Click_Tryagain", params, hashMap)
                     }
                 } else if (cropCalendarStagesListUiState.errorType == ErrorType.ClientRequestError) {
                     // A client request error shows only a toast, and nothing is drawn below the
                     // title.
-                    displayToast.invoke(cropCalendarStagesListUiState.apiErrorMsg)
+                    LaunchedEffect(cropCalendarStagesListUiState) {
+                        displayToast.invoke(cropCalendarStagesListUiState.apiErrorMsg)
+                    }
                 } else {
                     Column(
                         modifier = Modifier.setTestTagAsResourceId()
