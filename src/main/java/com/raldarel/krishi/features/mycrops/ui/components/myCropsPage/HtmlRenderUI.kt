@@ -24,9 +24,12 @@ fun HtmlRenderUI(html: String,jkTestTag : String) {
                     settings.javaScriptEnabled = true
                     settings.cacheMode = WebSettings.LOAD_DEFAULT
                     settings.domStorageEnabled = true
-                    // Loaded only in factory, so this view keeps the html it was created with.
+                    // Loaded here on creation and again in update when new html arrives.
                     loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
                 }
+            },
+            update = { webView ->
+                webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
             },
             modifier = Modifier.jkTestTag("html_{$jkTestTag}_text")
         )
