@@ -25,6 +25,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -105,10 +106,11 @@ fun MyCropsHorizontalListUI(
                         LoadingFailedUI {
                             reloadOnClientError(reloadInterestedCrops)
                         }
-                        // This runs in the composable body, not in a click handler, so
-                        // displayToast fires every time this branch is composed or recomposed
-                        // while the client error state holds.
-                        displayToast(uiState.apiErrorMsg)
+                        // Keyed on the failure state, so displayToast fires once per client
+                        // error state rather than on every recomposition.
+                        LaunchedEffect(uiState) {
+                            displayToast(uiState.apiErrorMsg)
+                        }
                     }
                     else ->
                         LoadingFailedUI {
