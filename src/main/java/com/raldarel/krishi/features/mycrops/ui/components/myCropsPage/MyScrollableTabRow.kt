@@ -86,9 +86,9 @@ fun MyScrollableTabRow(
                         val minTabWidthPx = minTabWidth.roundToPx()
                         val edgePaddingPx = edgePadding.roundToPx()
                         // Tabs, dividers and indicator are subcomposed under three different slot
-                        // ids (the crop list, its static identifiers, its names), and these ids
-                        // must stay distinct from each other.
-                        val tabMeasurables = subcompose(cropList, tabs)
+                        // ids (the crop list, its static identifiers, its names, each paired with
+                        // its own tag), and these ids must stay distinct from each other.
+                        val tabMeasurables = subcompose("tabs" to cropList, tabs)
                         // Every tab is at least minTabWidth wide; wider content keeps its own
                         // width.
                         val tabConstraints = constraints.copy(minWidth = minTabWidthPx)
@@ -124,7 +124,7 @@ fun MyScrollableTabRow(
                             // final layoutWidth, so it spans the padding too.
                             val dividerMeasurables =
                                 subcompose(
-                                    cropList.map { it.cropNameStaticIdentifier },
+                                    "divider" to cropList.map { it.cropNameStaticIdentifier },
                                     divider,
                                 )
                             for (dividerMeasurable in dividerMeasurables) {
@@ -145,7 +145,7 @@ fun MyScrollableTabRow(
 
                             // The indicator is placed last so it draws above tabs and divider.
                             val indicatorMeasurables =
-                                subcompose(cropList.map { it.cropName }) {
+                                subcompose("indicator" to cropList.map { it.cropName }) {
                                     indicator(tabPositions)
                                 }
                             indicatorMeasurables.forEach { measurable ->
