@@ -103,7 +103,7 @@ internal class WebinarItem(
         // Extras are matched by exact key string, so the keys must stay spelled as they are here
         // for the receiver to find them.
         val intent = Intent(context, WebinarDetailsActivity::class.java)
-        intent.putExtra("crop_identifier", "")
+        intent.putExtra("crop_identifier", selectedCropEntity()?.cropNameStaticIdentifier ?: "")
         intent.putExtra("farmer_id", farmerInfo.farmerId)
         intent.putExtra("farmer_id", farmerInfo.farmerId)
         intent.putExtra("FARMER_NAME", farmerInfo.farmerName)
