@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -146,7 +147,9 @@ fun PestAndDiseaseListingSection(
             } else if (pestAndDiseaseListingUIState.errorType == ErrorType.ClientRequestError) {
                 // Client request errors draw no section at all. The only feedback is the API
                 // message shown as a toast.
-                context.toast(pestAndDiseaseListingUIState.apiErrorMsg)
+                LaunchedEffect(pestAndDiseaseListingUIState) {
+                    context.toast(pestAndDiseaseListingUIState.apiErrorMsg)
+                }
             } else {
                 Column(
                     verticalArrangement = Arrangement.Center,
