@@ -95,11 +95,13 @@ fun PestAndDiseaseListingTabsComponent(
                         if (selectedCropItem.name.isEmpty() && selectedCropItem.staticIdentifier.isEmpty()){
                             val myInterestedCrops = interestedCropsState.data.myInterestedCrops
                             val index = myInterestedCrops.indexOfFirst { it.staticIdentifier == cropNameIdentifier }
-                            selectedCropItem.name=myInterestedCrops[index].name
-                            selectedCropItem.staticIdentifier=myInterestedCrops[index].staticIdentifier
-                            selectedCropItem.imageUrl=myInterestedCrops[index].imageUrl
-                            selectedCropItem.isSelected.value = true
-                            selectedCropItem.selectedItemPosition=index
+                            if (index >= 0) {
+                                selectedCropItem.name=myInterestedCrops[index].name
+                                selectedCropItem.staticIdentifier=myInterestedCrops[index].staticIdentifier
+                                selectedCropItem.imageUrl=myInterestedCrops[index].imageUrl
+                                selectedCropItem.isSelected.value = true
+                                selectedCropItem.selectedItemPosition=index
+                            }
                         }
                         // Keyed on the remembered listState, so this runs once while the branch
                         // stays in composition, not on every recomposition. Position 0 is already
@@ -271,11 +273,13 @@ fun PestAndDiseaseListingTabsComponent(
                                 if (selectedCropItem.name.isEmpty() && selectedCropItem.staticIdentifier.isEmpty()){
                                     val myInterestedCrops = interestedCropsState.data.myInterestedCrops
                                     val index = myInterestedCrops.indexOfFirst { it.staticIdentifier == cropNameIdentifier }
-                                    selectedCropItem.name=myInterestedCrops[index].name
-                                    selectedCropItem.staticIdentifier=myInterestedCrops[index].staticIdentifier
-                                    selectedCropItem.imageUrl=myInterestedCrops[index].imageUrl
-                                    selectedCropItem.isSelected.value = true
-                                    selectedCropItem.selectedItemPosition=index
+                                    if (index >= 0) {
+                                        selectedCropItem.name=myInterestedCrops[index].name
+                                        selectedCropItem.staticIdentifier=myInterestedCrops[index].staticIdentifier
+                                        selectedCropItem.imageUrl=myInterestedCrops[index].imageUrl
+                                        selectedCropItem.isSelected.value = true
+                                        selectedCropItem.selectedItemPosition=index
+                                    }
                                 }
                                 LaunchedEffect(listState) {
                                     if(selectedCropItem.selectedItemPosition > 0) {
@@ -300,7 +304,7 @@ fun PestAndDiseaseListingTabsComponent(
                                     // staticIdentifier.
                                     for ((index,crops) in myCropsList.withIndex()){
                                         if (!updatedList.contains(crops) &&
-                                            updatedList[index].staticIdentifier != crops.staticIdentifier
+                                            updatedList.getOrNull(index)?.staticIdentifier != crops.staticIdentifier
                                         ){
                                             updatedList.add(crops)
                                         }
