@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -77,7 +78,9 @@ fun CropSelectionSheetV2(
                 }
             } else if (errorType == ErrorType.ClientRequestError) {
                 // Show the API error message as a toast
-                Toast.makeText(context.applicationContext, apiErrorMessage, Toast.LENGTH_SHORT).show()
+                LaunchedEffect(allAndInterestedCropsDataUiState) {
+                    Toast.makeText(context.applicationContext, apiErrorMessage, Toast.LENGTH_SHORT).show()
+                }
             } else {
                 Column(
                     modifier = Modifier
