@@ -135,7 +135,7 @@ fun SelectCropScreenUI(
                 // enabled. For example, 3 original crops and 4 active gives true.
                 val isSaveButtonEnabled =
                     if (originalInterestedCropsList.size == selectedCrops.size) {
-                        selectedCrops
+                        rowData.value
                             .map { it.isActive }
                             .contains(false)
                     } else {
@@ -191,7 +191,7 @@ fun SelectCropScreenUI(
                         }
                     val isSaveButtonEnabled =
                         if (originalInterestedCropsList.size == selectedCrops.size) {
-                            selectedCrops
+                            rowData.value
                                 .map { it.isActive }
                                 .contains(false)
                         } else {
@@ -205,12 +205,13 @@ fun SelectCropScreenUI(
                     }
                 )
 
-                // This runs in composition, so the event is sent on every recomposition while the
-                // toast is shown.
-                HomeAnalytics.eventWithNoProperty(
-                    context,
-                    "View_Max10CropToast_SelectCrop_Login"
-                )
+                // This runs in an effect, so the event is sent once each time the toast is shown.
+                LaunchedEffect(Unit) {
+                    HomeAnalytics.eventWithNoProperty(
+                        context,
+                        "View_Max10CropToast_SelectCrop_Login"
+                    )
+                }
             }
 
 
