@@ -91,17 +91,25 @@ fun FilterUi(
         getFilterTypesItemList(stringArrayResource(id = R.array.filter_array))
     var selectedFilterType: MutableState<FilterItemType> =
         remember { filterTypesItemList[0].isSelected = true; mutableStateOf(filterTypesItemList[0]) }
-    // The first crop is the starting selection, so cropEntityList needs at least one entry.
-    var selectedCrop = remember { mutableStateOf(cropEntityList[0]) }
-    // This runs on every recomposition, not once. Every crop whose staticIdentifier matches is
+    // The first crop, or a blank entity when cropEntityList is empty, is the starting selection.
+    var selectedCrop = remember {
+        mutableStateOf(
+            cropEntityList.firstOrNull()
+                ?: SelectedCropForFilterEntity("", "", "", mutableStateOf(false), -1)
+        )
+    }
+    // This runs on first composition and again only when staticIdentifier or cropEntityList
+    // changes. Every crop whose staticIdentifier matches is
     // flagged selected. selectedCrop ends on the last match. selectedItemPosition is its index
     // among the matches, not in cropEntityList.
-    cropEntityList.filter { it.staticIdentifier == staticIdentifier }
-        .forEachIndexed { index, selectedCropForFilterEntity ->
-            selectedCropForFilterEntity.isSelected.value = true
-            selectedCropForFilterEntity.selectedItemPosition = index
-            selectedCrop.value = selectedCropForFilterEntity
-        }
+    remember(staticIdentifier, cropEntityList) {
+        cropEntityList.filter { it.staticIdentifier == staticIdentifier }
+            .forEachIndexed { index, selectedCropForFilterEntity ->
+                selectedCropForFilterEntity.isSelected.value = true
+                selectedCropForFilterEntity.selectedItemPosition = index
+                selectedCrop.value = selectedCropForFilterEntity
+            }
+    }
 
     Column(
         modifier = Modifier.fillMaxWidth(),
