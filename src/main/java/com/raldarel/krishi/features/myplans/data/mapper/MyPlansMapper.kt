@@ -21,10 +21,11 @@ private fun calculateProgressPercentage(startDate: String, endDate: String): Int
     val daysElapsed = getDifferenceInDaysForStartAndEndDate(
         getLocalDateAsString(dateFmt), endDate, dateFmt, dateFmt
     )
-    // A negative period becomes 1 so the divisor stays positive.
-    val total = if (totalDays < 0) 1L else totalDays
+    // A negative or zero-length period becomes 1 so the divisor stays positive.
+    val total = if (totalDays <= 0) 1L else totalDays
     // Once the end date has passed, remaining is clamped to 0 and the result is 100.
-    val elapsed = if (daysElapsed < 0) 0L else daysElapsed
+    // Before the start date, remaining is capped at the period length and the result is 0.
+    val elapsed = if (daysElapsed < 0) 0L else minOf(daysElapsed, total)
     // Truncates toward zero: 30 days total, 10 remaining gives (30 - 10) / 30 * 100 = 66.67,
     // stored as 66.
     return ((total.toDouble() - elapsed) / total * 100).toInt()
