@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -89,7 +90,9 @@ fun ExplorePlansUi(
                 state.errorType == ErrorType.ClientRequestError -> {
                     // A client request error only shows the API message as a toast. No screen
                     // content or retry is drawn for it.
-                    context.toast(state.apiErrorMsg)
+                    LaunchedEffect(state) {
+                        context.toast(state.apiErrorMsg)
+                    }
                 }
 
                 else -> {
@@ -119,9 +122,9 @@ fun ExplorePlansUi(
         is UiState.Success -> {
             val deviceDetail = state.data
             val iotImageList = deviceDetail.smartFarmBasicDeviceEntity.proIoTImage
-            // Only a non-empty second list draws the screen. Otherwise a Success state renders
-            // nothing.
-            if (iotImageList.second.isNotEmpty()) {
+            // Only a second list with at least two paths draws the screen. Otherwise a Success
+            // state renders nothing.
+            if (iotImageList.second.size >= 2) {
                 Scaffold(modifier = Modifier.setTestTagAsResourceId(), topBar = {
                     JKAppBar(
                         titleText = "",
