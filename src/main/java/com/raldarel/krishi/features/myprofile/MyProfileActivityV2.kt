@@ -8,6 +8,7 @@ import android.location.Geocoder
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -26,6 +27,7 @@ import androidx.navigation.compose.rememberNavController
 import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.google.android.gms.location.LocationServices
+import com.raldarel.krishi.R
 import com.raldarel.krishi.features.myprofile.analytics.MyProfileAnalytics
 import com.raldarel.krishi.features.myprofile.domain.entity.OnSaveStateEntity
 import com.raldarel.krishi.features.myprofile.domain.entity.UserDetailsEntity
@@ -153,6 +155,9 @@ class MyProfileActivityV2 : Hilt_MyProfileActivityV2() {
         if (copied) {
             myProfileViewModel.uploadedImageUri = Uri.fromFile(file)
             myProfileViewModel.documentUpload(file)
+        } else {
+            file.delete()
+            Toast.makeText(this, R.string.error_upload_failed, Toast.LENGTH_SHORT).show()
         }
     }
 
