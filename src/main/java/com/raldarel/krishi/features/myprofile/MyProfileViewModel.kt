@@ -276,6 +276,7 @@ class MyProfileViewModel @Inject constructor(private val myProfileUseCase: MyPro
         }
         val updatedUserDetailList = userDetailsFlow.value.userDetails.copy(detailsV2 = newDetailsV2)
         userDetailsFlow.value = userDetailsFlow.value.copy(userDetails = updatedUserDetailList)
+        talukaList = mutableListOf()
         addOtherToTalukaList()
         addOtherToVillageList()
         selectedVillageIndexFlow.value = 0
@@ -289,6 +290,7 @@ class MyProfileViewModel @Inject constructor(private val myProfileUseCase: MyPro
         }
         val updatedUserDetailList = userDetailsFlow.value.userDetails.copy(detailsV2 = newDetailsV2)
         userDetailsFlow.value = userDetailsFlow.value.copy(userDetails = updatedUserDetailList)
+        talukaList = mutableListOf()
         addOtherToTalukaList()
         addOtherToVillageList()
         selectedVillageIndexFlow.value = 0
