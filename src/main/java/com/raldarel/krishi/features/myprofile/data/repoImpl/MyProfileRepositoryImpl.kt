@@ -58,45 +58,45 @@ class MyProfileRepositoryImpl @Inject constructor(
 
 
     /**
-     * A null field passes. Only a field that is present but blank after trimming fails, because
-     * `?.isEmpty() == true` is false when the chain yields null.
+     * A field that is null or blank after trimming fails, because
+     * `?.isEmpty() != false` is true when the chain yields null.
      */
     private fun isPayloadValid(payloadJson: UserPayload): Boolean {
         // Check first name
-        if (payloadJson.firstName?.trim()?.isEmpty() == true) return false
+        if (payloadJson.firstName?.trim()?.isEmpty() != false) return false
 
         // Check pinCode
-        if (payloadJson.profile?.pinCode?.trim()?.isEmpty() == true) return false
+        if (payloadJson.profile?.pinCode?.trim()?.isEmpty() != false) return false
 
         // Check state
-        if (payloadJson.profile?.state?.trim()?.isEmpty() == true) return false
+        if (payloadJson.profile?.state?.trim()?.isEmpty() != false) return false
 
         // Check stateCode
-        if (payloadJson.profile?.stateCode?.trim()?.isEmpty() == true) return false
+        if (payloadJson.profile?.stateCode?.trim()?.isEmpty() != false) return false
 
         // Check district
-        if (payloadJson.profile?.district?.trim()?.isEmpty() == true) return false
+        if (payloadJson.profile?.district?.trim()?.isEmpty() != false) return false
 
         // Check village
-        if (payloadJson.profile?.villageName?.trim()?.isEmpty() == true) return false
+        if (payloadJson.profile?.villageName?.trim()?.isEmpty() != false) return false
 
         // Check taluka
-        if (payloadJson.profile?.taluka?.trim()?.isEmpty() == true) return false
+        if (payloadJson.profile?.taluka?.trim()?.isEmpty() != false) return false
 
         // Check landSize
-        if (payloadJson.profile?.totalLandHolding?.toString()?.trim()?.isEmpty() == true) return false
+        if (payloadJson.profile?.totalLandHolding?.toString()?.trim()?.isEmpty() != false) return false
 
         // Check landUnit
-        if (payloadJson.profile?.areaUnit?.trim()?.isEmpty() == true) return false
+        if (payloadJson.profile?.areaUnit?.trim()?.isEmpty() != false) return false
 
         // Check contactNo
-        if (payloadJson.phoneNumber?.trim()?.isEmpty() == true) return false
+        if (payloadJson.phoneNumber?.trim()?.isEmpty() != false) return false
 
         // Check whatsAppNo
-        if (payloadJson.profile?.whatsappNumber?.trim()?.isEmpty() == true) return false
+        if (payloadJson.profile?.whatsappNumber?.trim()?.isEmpty() != false) return false
 
         // Check age
-        if (payloadJson.profile?.age?.toString()?.trim()?.isEmpty() == true) return false
+        if (payloadJson.profile?.age?.toString()?.trim()?.isEmpty() != false) return false
 
         // Check age is not zero
         if (payloadJson.profile?.age?.toString() == "0") return false
