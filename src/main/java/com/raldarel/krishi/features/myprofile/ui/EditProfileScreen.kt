@@ -218,9 +218,11 @@ fun EditProfileScreen(
                         { gotoSettings() },
                         { onDismiss() }
                     )
-                    // This is called from composition, not from an effect, so it runs again every
-                    // time this block recomposes while the sheet is visible.
-                    analytics(isCameraGalleryPermissionBottomSheetVisible.value.second)
+                    // Runs in an effect keyed on the permission type, so it is sent once each time
+                    // the sheet is shown, not on every recomposition.
+                    LaunchedEffect(isCameraGalleryPermissionBottomSheetVisible.value.second) {
+                        analytics(isCameraGalleryPermissionBottomSheetVisible.value.second)
+                    }
                 }
             },
         ) { innerPadding ->
