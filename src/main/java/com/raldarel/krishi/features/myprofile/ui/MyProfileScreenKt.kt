@@ -117,7 +117,8 @@ fun MyProfileScreen(
                 // The loader sits at the top-start of the content area, not centred.
                 Column(
                     modifier = Modifier
-                        .fillMaxSize(),
+                        .fillMaxSize()
+                        .padding(padding),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
