@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.flow
 class NotificationDataRepositoryImpl @Inject constructor(private val notificationDataSource: NotificationDataSource) :
     NotificationDataRepository {
     /**
-     * A cold flow, so the data source is called again on each collection, and one entity is
-     * emitted.
+     * A cold flow, so the data source is called again on each collection, and at most one entity
+     * is emitted.
      */
     override fun getNotificationDataData(
         resource: String,
@@ -29,13 +29,17 @@ class NotificationDataRepositoryImpl @Inject constructor(private val notificatio
                     )
                 ).response?.notificationDataPayload?.notificationDataMapper() ?: emptyList()
             // Only the first mapped item is emitted, and any later payload entries are dropped.
-            emit(
-                NotificationDataEntity(
-                    alertRedirectPathIdentifier = notificationDataPayloadList[0].alertRedirectPathIdentifier,
-                    alertRedirectPath = notificationDataPayloadList[0].alertRedirectPath,
-                    id = notificationDataPayloadList[0].id
+            // An empty list emits nothing.
+            val firstNotificationData = notificationDataPayloadList.firstOrNull()
+            if (firstNotificationData != null) {
+                emit(
+                    NotificationDataEntity(
+                        alertRedirectPathIdentifier = firstNotificationData.alertRedirectPathIdentifier,
+                        alertRedirectPath = firstNotificationData.alertRedirectPath,
+                        id = firstNotificationData.id
+                    )
                 )
-            )
+            }
         }
     }
 
