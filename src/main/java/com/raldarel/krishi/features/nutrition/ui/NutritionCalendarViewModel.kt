@@ -66,8 +66,12 @@ class NutritionCalendarViewModel @Inject constructor(
                             mutableAlertFlagEnabledData.value = UiState.Success(response.data)
                         }
 
-                        // Errors leave the current state unchanged
+                        // Errors are shown as a failure state
                         is DataResult.Error -> {
+                            mutableAlertFlagEnabledData.value = UiState.Failure(
+                                apiErrorMsg = response.errorType.toUiText(),
+                                errorType = response.errorType,
+                            )
                         }
 
                         DataResult.Loading -> {
