@@ -136,7 +136,7 @@ fun NutritionCalendarAlertsListUI(nutritionCalendarAlertsList: List<NutritionCal
         // indexOfFirst gives -1 when nothing matches, so this skips that case, and also index 0,
         // which is already at the top of the list.
         if (alertIndexState.getAlertIndex() > 0) {
-          listState.animateScrollToItem(alertIndexState.getAlertIndex())
+          listState.animateScrollToItem(alertIndexState.getAlertIndex() + 1)
         }
     }
 
