@@ -43,6 +43,6 @@ fun ClickableText(
     // The test tag is always "resend_otp_link", whatever text is shown.
     BasicText(
         text = annotatedString,
-        modifier = Modifier.jkTestTag("resend_otp_link").then(if (clickable) Modifier.clickable(onClick = onClick) else Modifier)
+        modifier = modifier.jkTestTag("resend_otp_link").then(if (clickable) Modifier.clickable(onClick = onClick) else Modifier)
     )
 }
