@@ -122,7 +122,7 @@ fun OTPTextField(
         textStyle = JKTheme.typography.bodyLarge,
         keyboardOptions = options,
         keyboardActions = KeyboardActions(onDone = {
-            onActionDone(fieldValue.text)
+            onActionDone(value)
         }),
         singleLine = true,
         decorationBox = {
@@ -171,7 +171,7 @@ fun OTPTextField(
                             } else if (curr != null) {
                                 BlinkingBox(
                                     modifier = Modifier
-                                        .jkTestTag("blinking_${index}_box}")
+                                        .jkTestTag("blinking_${index}_box")
                                         .align(Alignment.Center),
                                     visible = isVisible
                                 )
