@@ -131,11 +131,13 @@ fun LoginScreen(
 
         // When the hint intent is ready, the picker is launched. A launch failure is ignored, and
         // the user types the number by hand.
-        phoneNumberHintIntentTask.addOnSuccessListener { pendingIntent ->
-            try {
-                launcher.launch(IntentSenderRequest.Builder(pendingIntent).build())
-            } catch (e: Exception) {
-                e.message
+        LaunchedEffect(phoneNumberHintIntentTask) {
+            phoneNumberHintIntentTask.addOnSuccessListener { pendingIntent ->
+                try {
+                    launcher.launch(IntentSenderRequest.Builder(pendingIntent).build())
+                } catch (e: Exception) {
+                    e.message
+                }
             }
         }
 
