@@ -6,8 +6,9 @@ data class LoginViewModelState(
     var statusCode: Int? = null
 ) {
     fun toUiState(): LoginUiState {
-        // Any status other than 201, including null, becomes a generic error with status 400.
+        // Any set status other than 201 becomes a generic error with status 400.
         return when (statusCode) {
+            null -> LoginUiState.SignUpState(isLoading, errorMessage ?: "", statusCode)
             201 -> LoginUiState.SignUpState(isLoading, "", statusCode)
             else -> LoginUiState.SignUpState(isLoading, "Something went wrong, try again!",400)
         }
