@@ -282,7 +282,7 @@ fun OTPTextFieldComponent(
             },
             onActionDone = { otp: String ->
                 if (otp.length == 4) {
-                    // Done always stops the countdown, but the code is sent only when the stored
+                    // Done always stops the countdown, but the code is sent only when the field
                     // value has exactly four characters.
                     validateAndGetResponse(
                         otpString = otp,
@@ -292,7 +292,7 @@ fun OTPTextFieldComponent(
                 }
                 timer.intValue = 0
                 isTimerRunning.value = false
-                val otpValue = viewModel.otpValueText
+                val otpValue = otpString.value
                 if (otpValue != null && otpValue.length == 4) {
                     // The spinner is switched on before the request. It is overwritten from
                     // uiState.loading on the next recomposition of the screen.
@@ -381,8 +381,8 @@ fun OtpReceiverEffect(context: Context, onOtpReceived: (String) -> Unit) {
 }
 
 /**
- * Starts the Play services SMS Retriever. Only after it reports success is the receiver registered
- * for SMS_RETRIEVED_ACTION, with the same API 33 split as above.
+ * Starts the Play services SMS Retriever. The receiver for SMS_RETRIEVED_ACTION is registered by
+ * the caller while the screen is resumed.
  */
 @SuppressLint("UnspecifiedRegisterReceiverFlag")
 fun startSMSRetrieverClient(
@@ -397,25 +397,8 @@ fun startSMSRetrieverClient(
 
     // 2. Handle API startup success or failure
     task.addOnSuccessListener {
-        // Once the Play Services API is listening, register the local Receiver
-        // to act on the data broadcast that contains the OTP.
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(
-                otpReceiver,
-                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-                SmsRetriever.SEND_PERMISSION,
-                null,
-                Context.RECEIVER_EXPORTED
-            )
-        } else {
-            context.registerReceiver(
-                otpReceiver,
-                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-                SmsRetriever.SEND_PERMISSION,
-                null
-            )
-        }
+        // The receiver is registered and unregistered by OtpReceiverEffect, which
+        // acts on the data broadcast that contains the OTP.
     }
 
     task.addOnFailureListener { e ->
