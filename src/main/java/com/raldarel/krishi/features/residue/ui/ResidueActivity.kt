@@ -314,8 +314,9 @@ class ResidueActivity : Hilt_ResidueActivity() {
         }
         // Throws NullPointerException if the resolver returns no stream for the uri.
         val inputStream: InputStream = context.contentResolver?.openInputStream(uri)!!
-        val outputStream = FileOutputStream(file)
-        inputStream.copyTo(outputStream)
+        inputStream.use { input ->
+            FileOutputStream(file).use { outputStream -> input.copyTo(outputStream) }
+        }
         return file
     }
 
