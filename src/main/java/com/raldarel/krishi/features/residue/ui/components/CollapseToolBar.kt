@@ -58,6 +58,7 @@ fun CollapseToolBar() {
     }
 
     Box(Modifier, contentAlignment = Alignment.TopStart) {
+        ListView(scrollState, isCollapsedState)
         ToolBar(scrollState, isCollapsedState)
     }
 }
