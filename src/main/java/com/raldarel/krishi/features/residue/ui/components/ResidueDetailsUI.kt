@@ -49,30 +49,33 @@ import com.raldarel.krishi.features.residue.domain.entity.common.UnitBottomSheet
 import com.raldarel.krishi.features.residue.ui.state.ResidueDetailsUiState
 
 /**
- * Draws three harvesting options stacked with 12dp gaps between them.
+ * Draws up to three harvesting options stacked with 12dp gaps between them.
  */
 @Composable
 fun HarvestRadioButtonOptions(
     residueHarvestingMethodTypes: List<HarvestingMethod>,
     harvestOptionPicked: (HarvestingMethod) -> Unit
 ) {
-    // Each of the first three methods is read by index, so the list must hold at least three
-    // entries; a shorter one throws IndexOutOfBoundsException, and a fourth or later entry is
-    // never drawn.
+    // The first method is read by index, so the list must not be empty; the second and third are
+    // drawn only when present, and a fourth or later entry is never drawn.
     CustomRadioButtonWithText(
         residueHarvestingMethodTypes[0],
         harvestOptionPicked
     )
-    Spacer(Modifier.height(12.dp))
-    CustomRadioButtonWithText(
-        residueHarvestingMethodTypes[1],
-        harvestOptionPicked
-    )
-    Spacer(Modifier.height(12.dp))
-    CustomRadioButtonWithText(
-        residueHarvestingMethodTypes[2],
-        harvestOptionPicked
-    )
+    residueHarvestingMethodTypes.getOrNull(1)?.let {
+        Spacer(Modifier.height(12.dp))
+        CustomRadioButtonWithText(
+            it,
+            harvestOptionPicked
+        )
+    }
+    residueHarvestingMethodTypes.getOrNull(2)?.let {
+        Spacer(Modifier.height(12.dp))
+        CustomRadioButtonWithText(
+            it,
+            harvestOptionPicked
+        )
+    }
 }
 
 /**
