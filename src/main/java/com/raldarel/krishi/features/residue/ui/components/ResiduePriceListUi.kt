@@ -70,8 +70,8 @@ internal fun ResiduePriceListUi(viewModel: ResidueViewModel, navigateToDetailScr
             }
         }
 
-        // When an append fails, this branch renders nothing.
-        items.loadState.append is LoadState.Error -> {
+        // When an append fails before any item has loaded, this branch renders nothing.
+        items.loadState.append is LoadState.Error && items.itemCount == 0 -> {
             // Append errors are not shown
             items.loadState.append as LoadState.Error
         }
@@ -131,9 +131,11 @@ fun ResiduePriceCard(
     // The size is half the screen width, so a 360dp screen gives 180dp, with no allowance for grid
     // padding or spacing.
     val imageSize = screenWidth / 2
-    // A null image path or token is joined into the URL as the text "null".
-    val imgUrl = "https://cdn.agri-media.example/JAMS_PROD/" + residuePriceItem.image?.path +
-        "?cdn-token=" + residuePriceItem.akamaiToken
+    // A null image path gives no URL, and a null token leaves the token parameter out.
+    val imgUrl = residuePriceItem.image?.path?.let { path ->
+        "https://cdn.agri-media.example/JAMS_PROD/" + path +
+            (residuePriceItem.akamaiToken?.let { "?cdn-token=$it" } ?: "")
+    }
     val context = LocalContext.current
     // The placeholder shows while loading, and the no_internet drawable replaces it on any load
     // failure.
