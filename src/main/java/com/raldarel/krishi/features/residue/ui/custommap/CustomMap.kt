@@ -66,6 +66,7 @@ import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 @Composable
 @Suppress("DEPRECATION")
@@ -156,6 +157,7 @@ fun DisplayMap(
         if (!cameraPositionState.isMoving) {
             launch(Dispatchers.IO) {
                 val geocoder = Geocoder(context)
+                try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Both branches make the same synchronous lookup for at most one result and
                     // keep its first address line.
@@ -175,6 +177,9 @@ fun DisplayMap(
                     listOfLoc?.firstOrNull()?.let { shortAddress ->
                         address = shortAddress.getAddressLine(0)
                     }
+                }
+                } catch (e: IOException) {
+                    // No address available; keep the previous text.
                 }
                 // The coordinates are stored only after the blocking geocoder call returns. Save
                 // pressed during a lookup sends the previous point. If the lookup yields no
@@ -432,6 +437,7 @@ private fun requestCurrentLocation(
                 // The success callback can fire twice: once with this fix and once more from the
                 // single update requested below.
                 onGetCurrentLocationSuccess(Pair(latitude, longitude))
+            }
 
                 val locationRequest =
                     LocationRequest.Builder(
@@ -457,7 +463,6 @@ private fun requestCurrentLocation(
                     },
                     Looper.getMainLooper(),
                 )
-            }
         }.addOnFailureListener { exception: Exception ->
             onGetCurrentLocationFailed(exception)
         }
