@@ -42,6 +42,7 @@ class ProduceItemDataSource(
                     val errorBodyString = e.response()?.errorBody()?.string()
                     try {
                         val errorBody = Gson().fromJson(errorBodyString, GenericErrorResponse::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")
                         LoadResult.Error(ClientRequestException(errorBody.error))
                     } catch (syntaxException: JsonSyntaxException) {
                         // If the body isn't valid JSON, a client error is still returned, with
