@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -149,18 +150,22 @@ internal class ResidueDetailsContent(
                 when (uiState) {
                     UiState.Default -> {}
 
-                    is UiState.Failure -> Toast.makeText(
-                        context,
-                        uiState.apiErrorMsg,
-                        Toast.LENGTH_LONG
-                    ).show()
+                    is UiState.Failure -> LaunchedEffect(uiState) {
+                        Toast.makeText(
+                            context,
+                            uiState.apiErrorMsg,
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
 
                     UiState.Loading -> JKCircularLoader()
 
                     is UiState.Success -> {
                         // onSuccess receives the data only when notifyOnSuccess is set.
                         if (notifyOnSuccess) {
-                            onSuccess(uiState.data)
+                            LaunchedEffect(uiState) {
+                                onSuccess(uiState.data)
+                            }
                         }
                     }
                 }
