@@ -22,8 +22,8 @@ class DocumentUploadCollector(
 
             is DataResult.Error -> {
                 viewModel._isProgress.value = false
-                // A null error still becomes text here, since toString() on null yields "null".
-                viewModel.uploadErrorMessage.value = value.errorMessage?.error.toString()
+                // A null error becomes an empty message here.
+                viewModel.uploadErrorMessage.value = value.errorMessage?.error?.toString() ?: ""
             }
 
             is DataResult.Success<*> -> {
