@@ -298,8 +298,8 @@ class ResidueViewModel @Inject constructor(
         val areaGiven = value(RegisterResidueInputEnum.CROP_SOWN_AREA).cropSownArea.isNotBlank() &&
                 value(RegisterResidueInputEnum.CROP_SOWN_AREA_UNIT).cropSownAreaUnit.isNotBlank()
         val quantityGiven = if (isCrop) {
-            value(RegisterResidueInputEnum.HARVESTING_METHOD).harvestingMethod.isNotBlank() &&
-                    if (value(RegisterResidueInputEnum.IS_NOT_RESIDUE_WEIGHT).isNotResidueWeight) areaGiven else weightGiven
+            if (value(RegisterResidueInputEnum.IS_NOT_RESIDUE_WEIGHT).isNotResidueWeight) areaGiven &&
+                    value(RegisterResidueInputEnum.HARVESTING_METHOD).harvestingMethod.isNotBlank() else weightGiven
         } else {
             weightGiven
         }
