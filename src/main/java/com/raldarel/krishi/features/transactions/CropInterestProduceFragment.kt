@@ -239,6 +239,9 @@ class CropInterestProduceFragment : BaseSessionFragment() {
                         allCropList,
                         getAkamaiToken(), pendingConfirmationNumber
                     )
+                    binding.rvCropInterest.postDelayed({
+                        pendingConfirmationNumber = null
+                    }, 1000)
                     // Restores the position of the row whose button caused the reload.
                     binding.rvCropInterest.scrollToPosition(clickedPosition)
                 }
@@ -312,6 +315,8 @@ class CropInterestProduceFragment : BaseSessionFragment() {
                     )
                 )
             )
+        } else {
+            binding.pbLoader.visibility = View.GONE
         }
     }
 }
