@@ -151,8 +151,8 @@ fun ResidueTransactionUiList(
     val listState = rememberLazyListState()
     val refresh = list.loadState.refresh
     // The order of the branches decides what is shown. A refresh error wins over everything else.
-    // An append error is checked before the loading state. Any loading, refresh or append,
-    // replaces the whole list with a centered spinner.
+    // An append error with nothing loaded is checked before the loading state. A refresh load
+    // replaces the whole list with a centered spinner; an append load keeps the list shown.
     when {
         refresh is LoadState.Error -> {
             var message = ""
@@ -174,14 +174,13 @@ fun ResidueTransactionUiList(
             }
         }
 
-        list.loadState.append is LoadState.Error -> {
-            // Append errors show no UI
+        list.loadState.append is LoadState.Error && list.itemCount <= 0 -> {
+            // Append errors with nothing loaded show no UI
             val error = list.loadState.append as LoadState.Error
         }
 
-        // Because append loading is matched here, a spinner covers the screen while a further page
-        // is fetched.
-        refresh is LoadState.Loading || list.loadState.append is LoadState.Loading -> {
+        // Only a refresh load covers the screen with a spinner; further pages load under the list.
+        refresh is LoadState.Loading -> {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
@@ -224,6 +223,13 @@ fun ResidueTransactionUiList(
                                 transaction = item,
                                 akamaiToken = akamaiToken
                             )
+                        }
+                    }
+                    if (list.loadState.append is LoadState.Error) {
+                        item {
+                            HandleErrorUI(ErrorType.UnknownError, "") {
+                                list.retry()
+                            }
                         }
                     }
                 }
