@@ -123,12 +123,12 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService(), CTPushNoti
             // one-shot, so a tap fires the intent once.
             taskStackBuilder.getPendingIntent(
                 random,
-                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
             )
         }else{
             taskStackBuilder.getPendingIntent(
                 random,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
 
@@ -323,13 +323,13 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService(), CTPushNoti
      * order/sale id encoding as onMessageReceived.
      */
     override fun onNotificationClickedPayloadReceived(cleverTapPayload: HashMap<String, Any>?) {
-        val title = cleverTapPayload!!["title"] as String
-        val messageBody = cleverTapPayload["body"]!! as String
-        val queryId = cleverTapPayload["query_id"] as String
-        val userId = cleverTapPayload["user_id"] as String
+        val title = cleverTapPayload!!["title"] as String?
+        val messageBody = cleverTapPayload["body"] as String?
+        val queryId = cleverTapPayload["query_id"] as String?
+        val userId = cleverTapPayload["user_id"] as String?
         val notificationAlertIdentifier =
-            cleverTapPayload["alert_identifier"] as String
-        val plotId = cleverTapPayload["plot_id"] as String
+            cleverTapPayload["alert_identifier"] as String?
+        val plotId = cleverTapPayload["plot_id"] as String?
 
         var id: String? = null
         // An empty article_id or video_id counts as missing, as in onMessageReceived.
@@ -338,9 +338,9 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService(), CTPushNoti
         } else if (cleverTapPayload["video_id"] != null && cleverTapPayload["video_id"] != "") {
             cleverTapPayload["video_id"] as String
         } else {
-            cleverTapPayload["id"] as String
+            cleverTapPayload["id"] as String?
         }
-        val alertDetail = cleverTapPayload["alert_detail"] as String
+        val alertDetail = cleverTapPayload["alert_detail"] as String?
 
         var orderId: String? = null
         var saleId: String? = null
@@ -348,31 +348,31 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService(), CTPushNoti
         if (cleverTapPayload["payload"] != null) {
             val myObject = JSONObject(cleverTapPayload["payload"] as String)
             orderId =
-                if (myObject.get("order_id") != null && myObject.get("order_id")
+                if (myObject.has("order_id") && myObject.get("order_id")
                         .toString() != ""
                 ) Base64Utils.encode("Order:"+myObject.get("order_id")) else null
             saleId =
-                if (myObject.get("sale_id") != null && myObject.get("sale_id")
+                if (myObject.has("sale_id") && myObject.get("sale_id")
                         .toString() != ""
                 ) Base64Utils.encode("Sale:"+myObject.get("sale_id")) else null
         }
 
-        val cropName = cleverTapPayload["crop_name"] as String
-        val cropId = cleverTapPayload["crop_id"] as String
-        val pestNDiseaseName = cleverTapPayload["pest_n_disease_name"] as String
-        val userStateCode = cleverTapPayload["state_code"] as String
-        val languageCode = cleverTapPayload["language_code"] as String
-        val webinarid=cleverTapPayload["webinar_id"]as String
-        val productId = cleverTapPayload["product_id"] as String
-        val warehouseId = cleverTapPayload["warehouse_id"] as String
-        val variantId = cleverTapPayload["variant_id"] as String
-        val stockId = cleverTapPayload["stock_id"] as String
-        val alertCount = cleverTapPayload["alert_count"] as String
-        val confirmationNumber = cleverTapPayload["confirmation_number"] as String
-        val cropNameStaticIdentifier = cleverTapPayload["crop_name_static_identifier"] as String
-        val residueId = cleverTapPayload["residue_id"] as String
-        val subCategoryId = cleverTapPayload["sub_category_id"] as String
-        val adminSaleId = cleverTapPayload["admin_sale_id"] as String
+        val cropName = cleverTapPayload["crop_name"] as String?
+        val cropId = cleverTapPayload["crop_id"] as String?
+        val pestNDiseaseName = cleverTapPayload["pest_n_disease_name"] as String?
+        val userStateCode = cleverTapPayload["state_code"] as String?
+        val languageCode = cleverTapPayload["language_code"] as String?
+        val webinarid=cleverTapPayload["webinar_id"]as String?
+        val productId = cleverTapPayload["product_id"] as String?
+        val warehouseId = cleverTapPayload["warehouse_id"] as String?
+        val variantId = cleverTapPayload["variant_id"] as String?
+        val stockId = cleverTapPayload["stock_id"] as String?
+        val alertCount = cleverTapPayload["alert_count"] as String?
+        val confirmationNumber = cleverTapPayload["confirmation_number"] as String?
+        val cropNameStaticIdentifier = cleverTapPayload["crop_name_static_identifier"] as String?
+        val residueId = cleverTapPayload["residue_id"] as String?
+        val subCategoryId = cleverTapPayload["sub_category_id"] as String?
+        val adminSaleId = cleverTapPayload["admin_sale_id"] as String?
 
         showNotification(
             messageBody, title, queryId, userId, notificationAlertIdentifier, plotId, id,
