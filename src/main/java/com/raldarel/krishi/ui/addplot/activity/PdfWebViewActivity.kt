@@ -107,6 +107,7 @@ class PdfWebViewActivity : Hilt_PdfWebViewActivity(), DownloadFile.Listener {
      * onSuccess.
      */
     private fun loadPdfView(loadUrl: String) {
+        remotePDFViewPager?.let { root?.removeView(it) }
         remotePDFViewPager = RemotePDFViewPager(this, loadUrl, this)
     }
 
@@ -145,12 +146,15 @@ class PdfWebViewActivity : Hilt_PdfWebViewActivity(), DownloadFile.Listener {
     override fun onSuccess(url: String?, destinationPath: String?) {
         AppLog.debug("TAG", "onSuccess : $url $destinationPath")
         // The adapter opens the file by the name extracted from the URL, not from destinationPath.
+        adapter?.close()
         adapter = PDFPagerAdapter(this, FileUtil.extractFileNameFromURL(url))
         remotePDFViewPager!!.adapter = adapter
-        root!!.addView(
-            remotePDFViewPager, LinearLayout.LayoutParams.MATCH_PARENT,
-            LinearLayout.LayoutParams.WRAP_CONTENT
-        )
+        if (remotePDFViewPager!!.parent == null) {
+            root!!.addView(
+                remotePDFViewPager, LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
+            )
+        }
         pbLoader.visibility = View.GONE
 
     }
