@@ -27,6 +27,6 @@ class GetAllPlotObserver(private val allPlotRequestJson: AllPlotRequestJson,
      * Logs the failure under the tag shown. The repository's error listeners are not called.
      */
     override fun onError(e: Throwable) {
-        AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+        AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
     }
 }
