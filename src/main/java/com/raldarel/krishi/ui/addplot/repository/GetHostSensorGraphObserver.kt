@@ -27,6 +27,6 @@ class GetHostSensorGraphObserver(private val hostSensorGraphRequestJson: HostSen
      * Logs only. No request exists yet, so nothing is forwarded to the repository.
      */
     override fun onError(e: Throwable) {
-        AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+        AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
     }
 }
