@@ -29,6 +29,6 @@ class GetPlotReportsObserver(private val getPlotReportsRequestJson: GetPlotRepor
      * Logs under its own tag. The repository's error listeners stay silent.
      */
     override fun onError(e: Throwable) {
-        AppLog.debug("getGetPlotReports", e.localizedMessage!!)
+        AppLog.debug("getGetPlotReports", e.localizedMessage ?: e.toString())
     }
 }
