@@ -72,6 +72,7 @@ import com.raldarel.krishi.utils.network.NoConnectivityException
 import io.reactivex.observers.DisposableSingleObserver
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 import retrofit2.HttpException
 import com.raldarel.krishi.ui.addplot.data.request.json.PlotDevicesRequestJson
 import com.raldarel.krishi.ui.addplot.data.request.json.PlotIrrigationRequestJson
@@ -1122,7 +1123,7 @@ class PlotRepository @Inject constructor(
     }
 
     /**
-     * Catches every Throwable and returns Result.Error, so callers only need to branch on the
+     * Catches every Throwable except cancellation and returns Result.Error, so callers only need to branch on the
      * Result. Unlike getAllPlot, the account number comes from the caller, not dbStore.
      */
     suspend fun getAllPlotCoroutines(
@@ -1143,6 +1144,7 @@ class PlotRepository @Inject constructor(
             )
             return Result.Success(allPlotResponseCompleteTransformer.invoke(allPlotResponseJson))
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // Every failure is logged before it is mapped, including those that end as a generic
             // error.
             FirebaseLogger.recordException(throwable)
