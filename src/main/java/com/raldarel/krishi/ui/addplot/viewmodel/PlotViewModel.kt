@@ -1413,7 +1413,7 @@ class PlotViewModel @Inject constructor(
 
         // Validating soil health report condition
         if (isSoilHealthReportConditionMatched(
-                soilHealthReportDoc, soilHealthReportDate
+                soilHealthReportDate, soilHealthReportDoc
             )
         ) {
             // This posts no message and only sets hasError. Any message for these fields has to
@@ -1782,7 +1782,7 @@ class PlotViewModel @Inject constructor(
                     }
 
                     override fun onError(e: Throwable) {
-                        AppLog.debug("PlotRepository", e.localizedMessage!!)
+                        AppLog.debug("PlotRepository", e.localizedMessage ?: e.toString())
                     }
                 })
     }
@@ -1947,7 +1947,7 @@ class PlotViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    AppLog.debug("PlotRepository", e.localizedMessage!!)
+                    AppLog.debug("PlotRepository", e.localizedMessage ?: e.toString())
                 }
             })
     }
@@ -2319,7 +2319,7 @@ class PlotViewModel @Inject constructor(
                         if (isPomegranatSelected()
                             && (currentCrop.date_of_stress_breaking_irrigation != serverDateOfStressBreakingIrrigation.value
                                     || currentCrop.crop_variety_user_input != etCropVarietyInput.value
-                                    || currentCrop.crop_age != etCropAge.value.toString().toDouble())
+                                    || currentCrop.crop_age != etCropAge.value?.toDoubleOrNull())
                         ) {
                             return true
                         }
@@ -2329,7 +2329,7 @@ class PlotViewModel @Inject constructor(
                             ) {
                                 return true
                             }
-                            if (currentCrop.crop_age != etCropAge.value?.toDouble()) {
+                            if (currentCrop.crop_age != etCropAge.value?.toDoubleOrNull()) {
                                 return true
                             }
                         }
@@ -2339,7 +2339,7 @@ class PlotViewModel @Inject constructor(
                             ) {
                                 return true
                             }
-                            if (currentCrop.crop_age != etCropAge.value?.toDouble()) {
+                            if (currentCrop.crop_age != etCropAge.value?.toDoubleOrNull()) {
                                 return true
                             }
                         }
@@ -2360,7 +2360,7 @@ class PlotViewModel @Inject constructor(
                     ) {
                         // Grapes count as unchanged only when the crop age and every pruning date
                         // the variety requires all match. A differing age drops through to true.
-                        if (currentCrop.crop_age == etCropAge.value?.toDouble()) {
+                        if (currentCrop.crop_age == etCropAge.value?.toDoubleOrNull()) {
                             return false
                         }
                     }
@@ -2411,9 +2411,9 @@ class PlotViewModel @Inject constructor(
         if (irr.irrigation_static_identifier == irrigationTypeSelected.value) {
             if (irr.params?.size != irrigationList.size) return@let true
         }
-        // Compares every original param with every current entry and stops at the first pair
-        // reported as changed. A null result from isAnyChangeIrrigationParam counts as no change.
-        irr.params?.forEach { originalIrrListItem -> irrigationList.forEach { irrList -> if (isAnyChangeIrrigationParam(irrList = irrList, originalIrrListItem) == true) return@let true } }
+        // Compares each original param with the current entry at the same position and stops at
+        // the first pair reported as changed. A null result from isAnyChangeIrrigationParam counts as no change.
+        irr.params?.forEachIndexed { index, originalIrrListItem -> if (isAnyChangeIrrigationParam(irrList = irrigationList.getOrNull(index), originalIrrListItem) == true) return@let true }
         // Reached only when the identifier matches, the counts match and no pair was reported as
         // changed.
         return@let false
@@ -2530,8 +2530,10 @@ class PlotViewModel @Inject constructor(
      *  Checking the condition for soil Health Report Date and Upload Soil Health Report if Radio Button is Yes
      */
     fun isSoilHealthReportConditionMatched(soilHealthReportDate: String?, soilHealthReportDoc: String?): Boolean {
-        serverHealthReportDateError.postValue(contextString.value?.resources?.getString(R.string.err_add_plot_mandatory))
-        serverSoilHealthEReportDocError.postValue(contextString.value?.resources?.getString(R.string.err_add_plot_mandatory))
+        if (soilHealthReportRadioButton.value == null) {
+            serverHealthReportDateError.postValue(contextString.value?.resources?.getString(R.string.err_add_plot_mandatory))
+            serverSoilHealthEReportDocError.postValue(contextString.value?.resources?.getString(R.string.err_add_plot_mandatory))
+        }
         // "1" is the Yes answer. True means Yes was chosen and the document, the date or both are
         // empty. The error texts are null if no Context has been set.
         if (soilHealthReportRadioButton.value == "1" && (soilHealthReportDoc.isNullOrEmpty() || soilHealthReportDate.isNullOrEmpty())) {
