@@ -159,6 +159,9 @@ class SelfReportedIssueActivity : Hilt_SelfReportedIssueActivity() {
                 } else {
                     val isHarvestedCrop = payloadPlot.crop?.get(0)
                     plotCropType = isHarvestedCrop?.name.toString()
+                    clearListData()
+                    currentPagePest = 1
+                    currentPageDisease = 1
                     getAllPestAgainstCropVariety()
                     getAllDiseaseAgainstCropVariety()
                 }
@@ -611,6 +614,8 @@ class SelfReportedIssueActivity : Hilt_SelfReportedIssueActivity() {
             // The lists are cleared before refetching because both observers append. Otherwise
             // entries from the previous crop would remain.
             clearListData()
+            currentPagePest = 1
+            currentPageDisease = 1
             plotSelectedIndex = selectedItemPosition.toInt()
             // The issue name is cleared only when a different plot is chosen. Reselecting the same
             // plot keeps it.
