@@ -107,7 +107,7 @@ class IrrigationFieldAdapter(
         // Validation runs before the value is stored, and it may replace the text with
         // previousText.
         checkDecimal(etField, previousText, s, context, tilField, tvError, position)
-        payloadList[position].value = s
+        payloadList[position].value = etField.text.toString()
         // Reports false at the first entry that is null, empty, ".", "0" or "0.0", and true only
         // after the last entry passes. For example, ["5", "0"] gives false. An empty list reports
         // nothing.
