@@ -407,6 +407,7 @@ class PestAlertListAdapter @Inject constructor(
             // decimal as a percentage (null shows 0), SUPPLANT hides the line, and any other type
             // requires etValue. Without a type, etValue is used if positive, then soil moisture if
             // positive; otherwise the line is hidden.
+            tvIrrigationValue.visibility = View.VISIBLE
             if (meta.type != null) {
                 if (meta.type.equals("AWS", true)) {
                     if (meta.soilMoisture != null) {
@@ -548,14 +549,14 @@ class PestAlertListAdapter @Inject constructor(
                     context.resources.getString(R.string.time_unit)
                     hr = 0.0
                 }
-            } else if (meta.irrigationTimeUnits!! == "Hr") {
+            } else if (meta.irrigationTimeUnits == "Hr") {
                 hr = floor(irrigationTime!!.toDouble())
                 val min = irrigationTime.toDouble() - hr
                 // Fractional hours become tenths of an hour, rounded up, at ten minutes each.
                 // Example: 2.25 Hr gives hr = 2, then 0.25 * 6 = 1.5, which rounds up to 2, so 20
                 // min.
                 minTotal = 10 * ceil(min * 6)
-            } else if (meta.irrigationTimeUnits!! == context.resources.getString(R.string.time_unit)) {
+            } else if (meta.irrigationTimeUnits == context.resources.getString(R.string.time_unit)) {
                 // Minutes are split into whole hours and a remainder, and the remainder is rounded
                 // up to the next ten. Example: 135 gives hr = 2 and 15 min, then 15 / 10 = 1.5
                 // rounds up to 2, so 20 min.
@@ -571,7 +572,7 @@ class PestAlertListAdapter @Inject constructor(
             } else {
                 // An unrecognised unit leaves both parts at zero, so a positive time is formatted
                 // with an empty duration text.
-                meta.irrigationTimeUnits!!
+                meta.irrigationTimeUnits
                 minTotal = 0.0
                 hr = 0.0
             }
@@ -1109,12 +1110,12 @@ class PestAlertListAdapter @Inject constructor(
                 tvDuration.text = context.resources.getString(R.string.duration_min_nA)
             }
             if (!irrigationAdvisoryForecast.isNullOrEmpty() && irrigationAdvisoryForecast.count() > 1) {
-                irrigationAdvisoryForecast.removeAt(0)
+                val forecastAfterToday = ArrayList(irrigationAdvisoryForecast.drop(1))
                 val subPlantAdapter =
                     SubPlantForecastAdapter(
                         "SUB_PLANT_IRRIGATION",
                         context,
-                        irrigationAdvisoryForecast,
+                        forecastAfterToday,
                         null,
                         null,
                         currentLanguageCode
@@ -1122,6 +1123,8 @@ class PestAlertListAdapter @Inject constructor(
                 rvSubPlantForecast.layoutManager = LinearLayoutManager(context)
                 rvSubPlantForecast.adapter = subPlantAdapter
                 rvSubPlantForecast.adapter!!.notifyDataSetChanged()
+            } else {
+                rvSubPlantForecast.adapter = null
             }
             // An answered alert shows its result on a green background instead of the buttons.
             if (alert.actionTaken != null) {
