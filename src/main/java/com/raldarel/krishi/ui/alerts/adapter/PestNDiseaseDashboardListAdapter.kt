@@ -96,6 +96,9 @@ class PestNDiseaseDashboardListAdapter(
                                 null))
                 }
                 btnPestNDiseaseProbability.text = percentageValStr
+            } ?: run {
+                btnPestNDiseaseProbability.text = ""
+                btnPestNDiseaseProbability.backgroundTintList = null
             }
         }
 
@@ -157,13 +160,16 @@ class PestNDiseaseDashboardListAdapter(
         val item = itemList[position]
         item.pestDiseaseInfo?.let {
             // name is force-unwrapped, so a null name throws here. If pestDiseaseInfo is null,
-            // neither text is set.
+            // both texts are cleared.
             holder.tvPestNDiseaseName.text = it.name!!.trim()
             holder.tvPestNDiseaseType.text =
                 if (it.type.equals("pest", false))
                     holder.context.resources.getString(R.string.pest)
                 else
                     holder.context.resources.getString(R.string.disease)
+        } ?: run {
+            holder.tvPestNDiseaseName.text = ""
+            holder.tvPestNDiseaseType.text = ""
         }
 
         // Calculate Pest N Diseases Score based on the percentage range
