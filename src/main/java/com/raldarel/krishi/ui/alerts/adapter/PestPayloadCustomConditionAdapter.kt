@@ -110,7 +110,7 @@ class PestPayloadCustomConditionAdapter(
             holder.vLine.visibility = View.GONE
         } else {
             holder.rlSelectItem.visibility = View.VISIBLE
-            holder.vLine.visibility = View.VISIBLE
+            holder.vLine.visibility = if (itemList.lastIndex == position) View.GONE else View.VISIBLE
         }
     }
 
