@@ -168,7 +168,7 @@ fun GeneralAlertsList(items: List<GeneralAlerts>) {
     }
     LazyColumn(
         modifier = Modifier
-            .background(Color(245, 245, 245, 1))
+            .background(Color(245, 245, 245, 255))
             .padding(top = 16.dp)
     ) {
         // LazyColumn keys must be unique, and a duplicate rowId throws. The expand map still uses
