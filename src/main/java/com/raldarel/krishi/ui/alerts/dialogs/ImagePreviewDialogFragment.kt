@@ -48,7 +48,7 @@ class ImagePreviewDialogFragment : DialogFragment() {
     private fun setImage(imageUrl: String) {
         // A URL that is the text "null", in any case, is never requested, so the view stays empty.
         if (!imageUrl.equals("null", ignoreCase = true)) {
-            Glide.with(requireContext())
+            Glide.with(this)
                 .asBitmap()
                 .load(imageUrl)
                 .placeholder(R.drawable.ic_placeholder)
