@@ -94,6 +94,7 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
     private var explicitUpdateIrrigation = false
     private var selectedPlotId: String? = null
     private var plotWithoutIrrigationList: HashSet<PayloadJsonPlot>? = null
+    private var alertScrollListener: RecyclerView.OnScrollListener? = null
 
     private val launcherSelectedIrrigationMethod = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -490,6 +491,7 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
     }
 
     private fun initScrollListener() {
+        alertScrollListener?.let { binding.alertList.removeOnScrollListener(it) }
         binding.alertList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -508,7 +510,7 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
                     }
                 }
             }
-        })
+        }.also { alertScrollListener = it })
     }
 
     private fun initViews() {
@@ -746,6 +748,7 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
         if (requireArguments().containsKey("update_plot_irrigation")) {
             explicitUpdateIrrigation =
                 requireArguments().getBoolean("update_plot_irrigation")
+            requireArguments().remove("update_plot_irrigation")
             // The loading dialog stays up until displayAddIrrigation's delayed block dismisses it.
             if (explicitUpdateIrrigation) {
                 showProfileLoading(true)
@@ -970,13 +973,15 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
                 pestAlertFeedbackClick(payloadAlert, actionTaken)
                 // Today's date is stored under the plot id in the server date format. The English
                 // locale keeps the digits ASCII whatever the device language.
-                commonSharedPref.saveString(
-                    plotList[0].plot?.plot_id!!,
-                    SimpleDateFormat(
-                        JKDateFormat.DateFormatForServer.value,
-                        Locale.ENGLISH
-                    ).format(Calendar.getInstance().time)
-                )
+                plotList.firstOrNull()?.plot?.plot_id?.let { plotId ->
+                    commonSharedPref.saveString(
+                        plotId,
+                        SimpleDateFormat(
+                            JKDateFormat.DateFormatForServer.value,
+                            Locale.ENGLISH
+                        ).format(Calendar.getInstance().time)
+                    )
+                }
             }
         }
     }
@@ -1131,8 +1136,8 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
         // A field fails when its value is null, empty or not above zero. For example, "0" and "-1"
         // fail, while "2.5" passes.
         irrigationSelected.detail?.forEachIndexed { index, j ->
-            if (j.value == null || j.value!!.length == 0 || j.value.toString()
-                    .toFloat() <= 0
+            if (j.value == null || j.value!!.length == 0 || (j.value.toString()
+                    .toFloatOrNull() ?: 0f) <= 0
             ) {
                 isValid = true
                 irrigationFieldAdapter.payloadList[index].hasError =
