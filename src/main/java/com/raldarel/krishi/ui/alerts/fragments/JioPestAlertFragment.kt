@@ -46,6 +46,8 @@ class JioPestAlertFragment : Hilt_JioPestAlertFragment(), OnAlertRecyclerViewIte
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        currentPage = 1
+        isLoading = false
         alertType = arguments?.getString("alert_type") ?: "pest"
         notificationAlertId = arguments?.getString("alert_id")
         viewModel.getPestAlertData().observe(viewLifecycleOwner) {
@@ -106,7 +108,12 @@ class JioPestAlertFragment : Hilt_JioPestAlertFragment(), OnAlertRecyclerViewIte
             )
         } else {
             binding.progressBar.visibility = View.GONE
-            binding.dataNotAvailable.visibility = View.VISIBLE
+            if (isLoading) {
+                currentPage--
+                isLoading = false
+            } else {
+                binding.dataNotAvailable.visibility = View.VISIBLE
+            }
         }
     }
 
