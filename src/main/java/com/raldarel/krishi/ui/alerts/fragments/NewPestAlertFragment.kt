@@ -134,7 +134,7 @@ class NewPestAlertFragment : BaseSessionFragment(), NotificationRedirection {
 
         arguments?.let {
             if (arguments!!.containsKey("alert_type")) {
-                alertType = arguments!!.getString("alert_type")!!
+                alertType = arguments!!.getString("alert_type") ?: ""
             }
             if (requireArguments().containsKey("alert_unverified_count")) {
                 // The typed getSerializable overload exists only from API 33. Older releases use
@@ -372,8 +372,10 @@ class NewPestAlertFragment : BaseSessionFragment(), NotificationRedirection {
                 weatherAlertCount = getString(R.string.weatherAlert)+" (0)"
                 nutritionAlertCount = getString(R.string.nutrition)+" (0)"
             }
-            // This needs four tabs already attached by initViews. getTabAt is asserted non-null
-            // for indexes 0 to 3.
+            // This needs four tabs already attached by initViews. Until then the labels are only
+            // stored, and the tab mediator applies them. getTabAt is asserted non-null for indexes
+            // 0 to 3.
+            if (binding.jioTabs.tabCount < 4) return@observe
             val tabOne =
                 binding.jioTabs.getTabAt(0)!!.view.findViewById<CustomTextViewMediumBold>(R.id.customTextViewSemiBold)
             val tabTwo =
