@@ -92,6 +92,7 @@ class SelfReportFragment : Hilt_SelfReportFragment(), OnAlertRecyclerViewItemCli
                 if (!isLoading && isLoadMoreEnabled &&
                     layoutManager.findLastCompletelyVisibleItemPosition() == (adpPestAlert?.itemCount ?: 0) - 1
                 ) {
+                    if (!requireActivity().amIConnected()) return
                     currentPage++
                     isLoading = true
                     getPestAlert()
