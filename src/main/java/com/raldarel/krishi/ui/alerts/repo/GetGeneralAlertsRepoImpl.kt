@@ -10,6 +10,7 @@ import com.raldarel.krishi.utils.nerworkutils.convertToGenericErrorResponse
 import com.raldarel.krishi.utils.network.NoConnectivityException
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -48,6 +49,7 @@ class GetGeneralAlertsRepoImpl @Inject constructor(
                 Result.Success(res.mapToList())
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Every failure is logged before it is turned into an error result.
             FirebaseLogger.recordException(e)
             // Order matters: SocketTimeoutException is an IOException, so it has to be checked
