@@ -15,7 +15,7 @@ class GetCustomPestDataObserver(val pestAlertRequestJson: PestAlertRequestJson, 
     private lateinit var customAlertRequest: PestAlertRequest
     override fun onError(e: Throwable) {
         // The failure is logged under the "attachDetachGroup" tag and no request is sent.
-        AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+        AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
     }
 
     override fun onSuccess(accNo: String) {
