@@ -58,6 +58,7 @@ import io.reactivex.Observable
 import java.io.IOException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 import com.raldarel.krishi.ui.addplot.data.request.json.UpdatePlotLastIrrigationTime
 import com.raldarel.krishi.ui.alerts.requests.AttachPlotConditionRequest
@@ -435,7 +436,7 @@ class PestAlertRepository @Inject constructor(
                 // A failed account number lookup is only logged. No relay receives a state, so
                 // observers see no result for this call.
                 override fun onError(e: Throwable) {
-                    AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+                    AppLog.debug("attachDetachGroup", e.localizedMessage.toString())
                 }
 
                 override fun onSuccess(accNo: String) {
@@ -544,7 +545,7 @@ class PestAlertRepository @Inject constructor(
             }
 
             public override fun onError(e: Throwable) {
-                AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+                AppLog.debug("attachDetachGroup", e.localizedMessage.toString())
             }
         })
     }
@@ -561,8 +562,8 @@ class PestAlertRepository @Inject constructor(
         // results do not carry it.
         val tokenForInterceptor =
             "To track api call"
-        // Nothing from this call is thrown to the caller: success and every failure both come back
-        // as a Result.
+        // Apart from cancellation, nothing from this call is thrown to the caller: success and
+        // every failure both come back as a Result.
         try {
             val response = onlyTokenApi.getPestNDiseaseAlertDashboardCoroutines(
                 pestDiseaseAlertDashboardRequestJson.action,
@@ -573,6 +574,7 @@ class PestAlertRepository @Inject constructor(
             )
             return Result.Success(response)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Every failure is recorded before it is mapped, including those that become ordinary
             // network errors.
             FirebaseLogger.recordException(t)
