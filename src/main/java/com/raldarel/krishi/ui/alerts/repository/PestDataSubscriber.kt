@@ -27,6 +27,6 @@ class PestDataSubscriber (private val pestAlertRequestJson: PestAlertRequestJson
      * A failure is only logged, and the repository state is not updated.
      */
     override fun onError(e: Throwable) {
-        AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+        AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
     }
 }
