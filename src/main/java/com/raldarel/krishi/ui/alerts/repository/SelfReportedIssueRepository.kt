@@ -161,15 +161,15 @@ class SelfReportedIssueRepository @Inject constructor(
 
         // The account number is read on the io scheduler via ioToio, so the request below is also
         // built and started from that thread.
-        dbStore.getAccNumber()
+        subscriptions.add(dbStore.getAccNumber()
             .ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<String>() {
+            .subscribeWith(object : DisposableSingleObserver<String>() {
                 // A failed account lookup is only logged. No state is emitted, so observers of
                 // this repository receive nothing for the call.
                 override fun onError(e: Throwable) {
                     AppLog.debug(
                         "attachDetachGroup",
-                        e.localizedMessage!!
+                        e.localizedMessage ?: e.toString()
                     )
                 }
 
@@ -190,7 +190,7 @@ class SelfReportedIssueRepository @Inject constructor(
                     subscribeToResponse(selfReportedIssueRequest)
                     selfReportedIssueRequest.execute()
                 }
-            })
+            }))
 
     }
 
@@ -200,13 +200,13 @@ class SelfReportedIssueRepository @Inject constructor(
      * allPlotResponseCompleteTransformer to AllPlotRequest.
      */
     fun getAllPlot(allPlotRequestJson: AllPlotRequestJson) {
-        dbStore.getAccNumber()
+        subscriptions.add(dbStore.getAccNumber()
             .ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<String>() {
+            .subscribeWith(object : DisposableSingleObserver<String>() {
                 override fun onError(e: Throwable) {
                     AppLog.debug(
                         "attachDetachGroup",
-                        e.localizedMessage!!
+                        e.localizedMessage ?: e.toString()
                     )
                 }
 
@@ -222,7 +222,7 @@ class SelfReportedIssueRepository @Inject constructor(
                     subscribeToResponse(allPlotRequest)
                     allPlotRequest.execute()
                 }
-            })
+            }))
     }
 
     /**
@@ -230,13 +230,13 @@ class SelfReportedIssueRepository @Inject constructor(
      * listener, subscribeToResponseDisease, which decides the output stream.
      */
     fun getStaticDisease(staticDiseaseRequestJson: StaticPestIssuesRequestJson) {
-        dbStore.getAccNumber()
+        subscriptions.add(dbStore.getAccNumber()
             .ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<String>() {
+            .subscribeWith(object : DisposableSingleObserver<String>() {
                 override fun onError(e: Throwable) {
                     AppLog.debug(
                         "attachDetachGroup",
-                        e.localizedMessage!!
+                        e.localizedMessage ?: e.toString()
                     )
                 }
 
@@ -254,17 +254,17 @@ class SelfReportedIssueRepository @Inject constructor(
                     subscribeToResponseDisease(staticDiseaseRequest)
                     staticDiseaseRequest.execute()
                 }
-            })
+            }))
     }
 
     fun getStaticPestIssues(staticPestIssuesRequestJson: StaticPestIssuesRequestJson) {
-        dbStore.getAccNumber()
+        subscriptions.add(dbStore.getAccNumber()
             .ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<String>() {
+            .subscribeWith(object : DisposableSingleObserver<String>() {
                 override fun onError(e: Throwable) {
                     AppLog.debug(
                         "attachDetachGroup",
-                        e.localizedMessage!!
+                        e.localizedMessage ?: e.toString()
                     )
                 }
 
@@ -280,7 +280,7 @@ class SelfReportedIssueRepository @Inject constructor(
                     subscribeToResponse(staticPestIssuesRequest)
                     staticPestIssuesRequest.execute()
                 }
-            })
+            }))
     }
 
 
@@ -308,13 +308,13 @@ class SelfReportedIssueRepository @Inject constructor(
      * This mutates the caller's JSON resource field, like the other entry points.
      */
     fun updateSelfReportedIssue(updateSelfReportedIssueRequestJson: UpdateSelfReportedIssueRequestJson) {
-        dbStore.getAccNumber()
+        subscriptions.add(dbStore.getAccNumber()
             .ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<String>() {
+            .subscribeWith(object : DisposableSingleObserver<String>() {
                 override fun onError(e: Throwable) {
                     AppLog.debug(
                         "attachDetachGroup",
-                        e.localizedMessage!!
+                        e.localizedMessage ?: e.toString()
                     )
                 }
 
@@ -330,7 +330,7 @@ class SelfReportedIssueRepository @Inject constructor(
                     subscribeToResponse(updateSelfReportedIssueRequest)
                     updateSelfReportedIssueRequest.execute()
                 }
-            })
+            }))
     }
 
     /**
