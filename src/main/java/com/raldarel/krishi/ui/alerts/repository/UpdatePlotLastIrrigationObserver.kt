@@ -36,6 +36,6 @@ class UpdatePlotLastIrrigationObserver(
     }
 
     override fun onError(e: Throwable) {
-        AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+        AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
     }
 }
