@@ -35,6 +35,6 @@ class UpdateSelfReportedIssueObserver(
     }
 
     override fun onError(e: Throwable) {
-        AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+        AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
     }
 }
