@@ -12,9 +12,14 @@ class AllPestAlertResponseTransformer @Inject constructor(
                 // A null response or payload throws here, and the catch then leaves the list
                 // empty.
                 val listPestAlert = alertJson?.getResponse()?.listPestPayload!!
-                // One failing item discards every item already mapped.
-                list = listPestAlert.map { alertPayload ->
-                    pestAlertResponseTransformer.invoke(alertPayload)
+                // A failing item is skipped; the other items are kept.
+                list = listPestAlert.flatMap { alertPayload ->
+                    try {
+                        listOf(pestAlertResponseTransformer.invoke(alertPayload))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        emptyList<PayloadAlert?>()
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
