@@ -15,6 +15,8 @@ class GetConditionRulesResponseTransformer @Inject constructor(val rulesPayloadT
                 json.response?.payload!!.rulesPayloadList = rulesPayload
             } catch (ex: IllegalStateException) {
                 ex.printStackTrace()
+            } catch (ex: NullPointerException) {
+                ex.printStackTrace()
             }
 
             return GetConditionRulesResponseJson(_status_code = json.response?.statusCode,_message = json.response?.message,_payload = json.response?.payload ?: payload)
