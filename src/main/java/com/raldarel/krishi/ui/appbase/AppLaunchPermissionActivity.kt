@@ -185,7 +185,7 @@ class AppLaunchPermissionActivity : Hilt_AppLaunchPermissionActivity() {
 
     /**
      * If notification permission is missing, this activity is replaced by the notification prompt.
-     * Otherwise home is started without finishing this activity.
+     * Otherwise home is started and this activity is finished.
      */
     private fun showNotificationPermissionActivity() {
         //ask for notification permission
@@ -199,6 +199,7 @@ class AppLaunchPermissionActivity : Hilt_AppLaunchPermissionActivity() {
             //if all permissions are approved, then forward it to the home activity
             val intent = Intent(this, HomeActivity::class.java)
             startActivity(intent)
+            finish()
         }
     }
 
