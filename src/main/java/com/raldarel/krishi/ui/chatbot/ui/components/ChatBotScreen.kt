@@ -117,7 +117,7 @@ fun ChatBotScreen(
                                 chatMessageList[index].isUserMessage -> {
                                     UserMessageCard(chatMessageList[index].message)
                                     // Reset auto-scroll when user sends a new message
-                                    shouldAutoScroll = true
+                                    if (index == chatMessageList.lastIndex) shouldAutoScroll = true
                                 }
                                 else -> {
                                     ChatBotMessageCard(
