@@ -177,9 +177,9 @@ fun FeedbackOptionsCard(
         // passes showConfirmation as true; clearing that flag hides it again.
         if (showConfirmationUI.value && showConfirmation) {
             Spacer(modifier = Modifier.height(12.dp))
-            // The same heightOfCard callback also receives this row's own height, so callers get
-            // both the card height and the confirmation row height.
-            FeedbackReceivedConfirmationUI(heightOfCard)
+            // This row's own height is not passed to heightOfCard; the card's measured height
+            // already includes it.
+            FeedbackReceivedConfirmationUI {}
         }
     }
 }
