@@ -792,7 +792,7 @@ class StageDetailsActivity : Hilt_StageDetailsActivity() {
             AppLog.debug("TAG", "state code : ${response.profile?.stateCode}")
             // Assigning stateName before getAllSectionData means every request sent from here
             // carries the profile's state.
-            stateName = response.profile?.stateCode.toString()
+            stateName = response.profile?.stateCode?.toString() ?: stateName
             getAllSectionData()
         }
     }
