@@ -283,6 +283,7 @@ class AgronomicalPracticesAdapter(
                 holder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             }
         }
+        if (cropCalendarDetails.isExpanded) hideShowAgro(holder.binder, true)
         // Tapping the header logs the category to both analytics services, then toggles the card
         // open or closed.
         holder.binder.root.setOnClickListener {
