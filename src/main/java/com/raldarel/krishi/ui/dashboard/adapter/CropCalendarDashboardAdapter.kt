@@ -154,6 +154,10 @@ class CropCalendarDashboardAdapter(
                     AppLog.debug("TODO_IMPLEMENT" , "TODO_IMPLEMENT")
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    binder.ivCrop.setImageDrawable(errorDrawable)
+                }
+
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
