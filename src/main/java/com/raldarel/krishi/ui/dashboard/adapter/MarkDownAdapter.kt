@@ -26,6 +26,7 @@ class MarkDownAdapter(
             if (data.isNullOrBlank()) {
                 holder.binder.root.visibility = View.GONE
             } else {
+                holder.binder.root.visibility = View.VISIBLE
                 holder.binder.mvSubpoint.setMarkDownText(data)
                 // Marked non-recyclable so this holder and its rendered markdown are not reused
                 // for another position.
