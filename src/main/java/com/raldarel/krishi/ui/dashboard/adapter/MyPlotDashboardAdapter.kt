@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zalnenor.bubbleshowcase.ScreenUtils
 import com.galsavik.krishi.common.utils.JKDateFormat
@@ -39,8 +41,7 @@ class MyPlotDashboardAdapter(
     private var binding: MyPlotsDashboardAdapterBinding? = null
     /**
      * These three flags are shared by the whole adapter, not kept per row. setAddPlotBtnTextAndUI
-     * writes them, and the add-crop listener of a harvested plot reads them at the moment of the
-     * tap.
+     * writes them, and the add-crop listener of a harvested plot copies them at bind time.
      */
     private var isSetNewFoundationPruningDate = false
     private var isSetNewStressBreakingIrrigationDate = false
@@ -190,6 +191,9 @@ class MyPlotDashboardAdapter(
         } else if (plot.harvested_crop != null && plot.harvested_crop!!.isNotEmpty()) {
             setHarvestedPlotCropCardUI(plot, holder.binder, isSmartFarmFlagEnabled)
         } else {
+            cropBasedColor(holder.binder)
+            Glide.with(context).clear(holder.binder.ivCrop)
+            holder.binder.ivCrop.setImageResource(R.drawable.crop_placeholder_photo)
             val color = ResourcesCompat.getColor(context.resources, R.color.primary_Background, null)
             val harvestedColorStateList = ColorStateList.valueOf(color)
             holder.binder.cvPlotInfo.setCardBackgroundColor(harvestedColorStateList)
@@ -380,12 +384,15 @@ class MyPlotDashboardAdapter(
         else
             binder.llAddNewCrop.visibility = View.GONE
         binder.rlGrapesDateSecond.visibility = View.GONE
-        // The flags are read when the tap happens rather than captured at bind time.
+        // The flags are captured at bind time for this row.
+        val foundationPruning = isSetNewFoundationPruningDate
+        val stressBreakingIrrigation = isSetNewStressBreakingIrrigationDate
+        val plantation = isSetNewPlantationDate
         binder.tvAddNewCrop.setOnClickListener {
             intentLocationPermissionActivity(
-                isSetNewFoundationPruningDate,
-                isSetNewStressBreakingIrrigationDate,
-                isSetNewPlantationDate,
+                foundationPruning,
+                stressBreakingIrrigation,
+                plantation,
                 plot
             )
         }
@@ -418,10 +425,17 @@ class MyPlotDashboardAdapter(
                 .load(imageWithToken)
                 .placeholder(R.drawable.ic_crop_placeholder)
                 .error(R.drawable.ic_crop_placeholder)
-                .into(object : CustomTarget<Bitmap>() {
-                    // Nothing is released here, so ivCrop keeps the last bitmap after the request
-                    // is cleared.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                .into(object : CustomViewTarget<ImageView, Bitmap>(binder.ivCrop) {
+                    // ivCrop shows the placeholder after the request is cleared.
+                    override fun onResourceCleared(placeholder: Drawable?) {
+                        view.setImageDrawable(placeholder)
+                    }
+                    override fun onResourceLoading(placeholder: Drawable?) {
+                        view.setImageDrawable(placeholder)
+                    }
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        view.setImageDrawable(errorDrawable)
+                    }
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
