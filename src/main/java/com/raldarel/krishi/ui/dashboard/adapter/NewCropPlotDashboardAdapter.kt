@@ -109,9 +109,8 @@ class NewCropPlotDashboardAdapter(
         if (!cropName.isEmpty()) {
             for (e in cropName) {
                 if (e.static_identifier.equals(staticIdentifier, ignoreCase = true)) {
-                    // A matching entry must have a non-null image_url, otherwise this throws;
-                    // setSelectedItemUI catches it.
-                    imagePath = e.image_url!!
+                    // A matching entry with a null image_url leaves the path empty.
+                    imagePath = e.image_url ?: ""
                 }
             }
         }
@@ -186,25 +185,43 @@ class NewCropPlotDashboardAdapter(
                     cropName,
                     staticIdentifier
                 ) + "?cdn-token=" + akaMaiToken
+            binder.ivCropImage.tag = imageUrl
             // Disk and memory caches are both skipped, so every bind issues a fresh request
             // carrying the current akaMaiToken.
             Glide.with(context).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true).load(imageUrl).placeholder(R.drawable.ic_plot_ready_pic)
                 .error(R.drawable.ic_plot_ready_pic)
                 .into(object : CustomTarget<Bitmap>() {
+                    override fun onLoadStarted(placeholder: Drawable?) {
+                        if (binder.ivCropImage.tag == imageUrl) {
+                            binder.ivCropImage.setImageDrawable(placeholder)
+                        }
+                    }
+
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: com.bumptech.glide.request.transition.Transition<in Bitmap?>?
                     ) {
                         // Runs after the bind has returned and writes to the binder captured at
-                        // request time.
-                        binder.ivCropImage.setImageBitmap(resource)
+                        // request time only while its view still expects this URL.
+                        if (binder.ivCropImage.tag == imageUrl) {
+                            binder.ivCropImage.setImageBitmap(resource)
+                        }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        if (binder.ivCropImage.tag == imageUrl) {
+                            binder.ivCropImage.setImageDrawable(errorDrawable)
+                        }
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
 
+        } else {
+            binder.ivCropImage.tag = null
+            binder.ivCropImage.setImageResource(R.drawable.crop_placeholder_photo)
         }
         setBackgroundBasedOnSelectionAndTypeOfPlot(
             staticIdentifier,
@@ -286,7 +303,7 @@ class NewCropPlotDashboardAdapter(
                 }
             }
         } catch (e: Exception) {
-            // Any failure here, such as a null image_url, is only printed. The card keeps whatever
+            // Any failure here is only printed. The card keeps whatever
             // was already drawn.
             e.printStackTrace()
         }
