@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
+import android.util.Log
 import androidx.activity.result.IntentSenderRequest
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -137,7 +138,7 @@ class AppUpdateManagerHelper {
                         listener.onAppUpdateSendIntentException()
                         e.printStackTrace()
 
-                        AppLog.error("AppUpdateManagerHelper", "Error installing->" + e.printStackTrace())
+                        AppLog.error("AppUpdateManagerHelper", "Error installing->" + Log.getStackTraceString(e))
                     }
                 }
                 else if (appUpdateInfo.installStatus()==InstallStatus.DOWNLOADED) {
