@@ -303,13 +303,13 @@ class DashboardAnalyticsEventHelper {
             label,
             cropNameStaticIdentifier, actionApplied, statusOfAction, category
         )
-        // The Firebase event goes out first. A null crop identifier then throws here, after
-        // Firebase has recorded the event but before CleverTap does.
+        // The Firebase event goes out first. A null crop identifier is sent to CleverTap as an
+        // empty string.
         CleverTapEventsHelper().sendCustomEventWithSingleProperty(
             context,
             baseEventName,
             label,
-            cropNameStaticIdentifier!!
+            cropNameStaticIdentifier ?: ""
         )
     }
 
