@@ -60,8 +60,8 @@ class PlotDashboardDataSetHelper {
         var isAdvisoryPriorityExists = false
         private var isShowChangeInformation = true
         /**
-         * These flags are companion state shared by all cards. Click listeners read them when
-         * tapped, not when bound, so a tap sends the values left by the latest bind that set them.
+         * These flags are companion state shared by all cards. Click listeners take their values
+         * when bound, so a tap sends the values set for its own card.
          */
         private var isSetNewFoundationPruningDate = false
         private var isSetNewStressBreakingIrrigationDate = false
@@ -110,6 +110,7 @@ class PlotDashboardDataSetHelper {
 
             }
             // Update plot name text
+            binder.tvPlotName.text = ""
             if (plotCropPayload.plot != null) {
                 val plotNameApi: String? = plotCropPayload.plot?.name
                 if (!plotNameApi.isNullOrEmpty()) {
@@ -253,9 +254,9 @@ class PlotDashboardDataSetHelper {
             var cropResponse: Triple<String?, String?, String?>? = null
             var harvestedCropResponse: Triple<String?, String?, String?>? = null
 
-            // Branch order decides which crop is sent. A grape current crop wins first. Next, a
-            // grape first harvested entry wins even over a non-grape current crop. Only then does
-            // a non-grape current crop go through sendData.
+            // Branch order decides which crop is sent. A grape current crop wins first. Next, with
+            // no current crop, a grape last harvested entry wins. Otherwise a non-grape current
+            // crop goes through sendData.
             when{
                 // Grapes Crop: Send Pruning Dates Along With Crop Details
                 !dashboardResponseModel.crop.isNullOrEmpty() && dashboardResponseModel.crop?.get(0) != null &&
@@ -274,16 +275,17 @@ class PlotDashboardDataSetHelper {
                 }
 
                 // Harvested Grapes Crop: Send Pruning Dates Along With Crop Details
-                !dashboardResponseModel.harvested_crop.isNullOrEmpty() && dashboardResponseModel.harvested_crop?.get(0) != null &&
-                    (dashboardResponseModel.harvested_crop?.get(0)?.crop_name_static_identifier == "C_GRAPES" ||
-                        dashboardResponseModel.harvested_crop?.get(0)?.crop_name_static_identifier == "CR_WINE_GRAPE") -> {
+                dashboardResponseModel.crop.isNullOrEmpty() &&
+                    !dashboardResponseModel.harvested_crop.isNullOrEmpty() && dashboardResponseModel.harvested_crop?.lastOrNull() != null &&
+                    (dashboardResponseModel.harvested_crop?.lastOrNull()?.crop_name_static_identifier == "C_GRAPES" ||
+                        dashboardResponseModel.harvested_crop?.lastOrNull()?.crop_name_static_identifier == "CR_WINE_GRAPE") -> {
                     listener.editCropPlotInfo(position, dashboardPlotDetailsAdapterBinding.icEditCrop,
-                        dashboardResponseModel.harvested_crop?.get(0)?.crop_name_static_identifier,
-                        dashboardResponseModel.harvested_crop?.get(0)?.name,
-                        dashboardResponseModel.harvested_crop?.get(0)?.date_of_harvesting,
-                        dashboardResponseModel.harvested_crop?.get(0)?.date_of_foundation_pruning,
-                        dashboardResponseModel.harvested_crop?.get(0)?.date_of_fruit_pruning,
-                        dashboardResponseModel.harvested_crop?.get(0)?.last_crop_stage_start_date,
+                        dashboardResponseModel.harvested_crop?.lastOrNull()?.crop_name_static_identifier,
+                        dashboardResponseModel.harvested_crop?.lastOrNull()?.name,
+                        dashboardResponseModel.harvested_crop?.lastOrNull()?.date_of_harvesting,
+                        dashboardResponseModel.harvested_crop?.lastOrNull()?.date_of_foundation_pruning,
+                        dashboardResponseModel.harvested_crop?.lastOrNull()?.date_of_fruit_pruning,
+                        dashboardResponseModel.harvested_crop?.lastOrNull()?.last_crop_stage_start_date,
                     )
                 }
                 // When Only Crop Is Available None Null
@@ -298,8 +300,8 @@ class PlotDashboardDataSetHelper {
                 }
                 // Otherwise Send Data From The Last Harvested Crop
                 else -> {
-                    // Unlike the harvested-grape branch, which reads harvested_crop[0], this reads
-                    // the last entry. With 3 harvested crops it uses index 2.
+                    // Like the harvested-grape branch, this reads the last entry. With 3 harvested
+                    // crops it uses index 2.
                     harvestedCropResponse = if (dashboardResponseModel.harvested_crop.isNullOrEmpty().not()) {
                         Triple(
                             dashboardResponseModel.harvested_crop?.size?.minus(1)?.let { dashboardResponseModel.harvested_crop?.get(it)?.crop_name_static_identifier },
@@ -404,11 +406,14 @@ class PlotDashboardDataSetHelper {
             // Hidden after setAddPlotBtnTextAndUI so harvested cards never show the second grape
             // date row.
             plotCardLayoutBinding.rlGrapesDateSecond.visibility = GONE
-            // The isSetNew* flags are read when tapped, not captured at this point.
+            // The isSetNew* flags are captured at this point, not read when tapped.
+            val newFoundationPruningDate = isSetNewFoundationPruningDate
+            val newStressBreakingIrrigationDate = isSetNewStressBreakingIrrigationDate
+            val newPlantationDate = isSetNewPlantationDate
             plotCardLayoutBinding.llAddNewCrop.setOnClickListener {
                 intentLocationPermissionActivity(
-                    context, isSetNewFoundationPruningDate,
-                    isSetNewStressBreakingIrrigationDate, isSetNewPlantationDate, item)
+                    context, newFoundationPruningDate,
+                    newStressBreakingIrrigationDate, newPlantationDate, item)
             }
 
             item.harvested_crop?.get(harvestedSize)?.name?.let { setCropName(
@@ -465,11 +470,16 @@ class PlotDashboardDataSetHelper {
                     val alertEnabled = item.plot?.plot_alert_params?.alertEnabled ?: false
                     hideAllCTAFromDashboardInCaseSmartFarmEnabled(plotCardLayoutBinding)
                     if(!alertEnabled){
-                        if(!item.harvested_crop?.get(harvestedSize)?.new_date_of_stress_breaking_irrigation.isNullOrEmpty())
-                            // Returning here leaves tvAddNewCrop text and the shared isSetNew*
-                            // flags as an earlier bind left them. The caller still carries on with
-                            // its own steps.
+                        if(!item.harvested_crop?.get(harvestedSize)?.new_date_of_stress_breaking_irrigation.isNullOrEmpty()) {
+                            // A new stress-breaking date is already recorded, so offer adding a new
+                            // crop. The caller still carries on with its own steps.
+                            plotCardLayoutBinding.tvAddNewCrop.text =
+                                context.getString(R.string.str_add_new_crop)
+                            isSetNewFoundationPruningDate = false
+                            isSetNewStressBreakingIrrigationDate = false
+                            isSetNewPlantationDate = false
                             return
+                        }
                         plotCardLayoutBinding.tvAddNewCrop.text =
                             context.getString(R.string.change_information)
 
@@ -593,8 +603,8 @@ class PlotDashboardDataSetHelper {
                         isSetNewPlantationDate = false
                         dashboardPlotDetailsAdapterBinding.llAddNewCrop.setOnClickListener {
                             intentLocationPermissionActivity(
-                                context, isSetNewFoundationPruningDate,
-                                isSetNewStressBreakingIrrigationDate, isSetNewPlantationDate, dashboardResponseModel
+                                context, false,
+                                true, false, dashboardResponseModel
                             )
                         }
                         dashboardPlotDetailsAdapterBinding.tvAddNewCrop.text =
