@@ -469,8 +469,14 @@ import dagger.hilt.android.AndroidEntryPoint
     }
 
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("RENTAL_BASIS_STATIC_ID", rentalBasisStaticId)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        rentalBasisStaticId = savedInstanceState?.getString("RENTAL_BASIS_STATIC_ID")
         window.statusBarColor = getColor(R.color.primary)
         // The binding must exist before any observer or listener below touches it. lifecycleOwner
         // lets LiveData bound in the layout update the views.
