@@ -675,7 +675,7 @@ class AddMachineOrImplementActivity : Hilt_AddMachineOrImplementActivity() {
             showCameraGalleryPickerDialog()
         }
 
-        activityTitle = getString(R.string.add_implement_header)
+        if (!this::activityTitle.isInitialized) activityTitle = getString(R.string.add_implement_header)
         // Both request codes open the same launcher; the code only picks the title and the list.
         // The tab active at click time decides which list the returned position indexes.
         binding.etMachineOrImplementType.setOnClickListener {
@@ -730,7 +730,11 @@ class AddMachineOrImplementActivity : Hilt_AddMachineOrImplementActivity() {
                     // equipment. With no field change, a newly picked image still triggers the
                     // upload, and the upload then runs the update.
                     if (validateDataChange()){
-                        callUpdateEquipmentAPI()
+                        if (this::mCompressedImageFile.isInitialized && mCompressedImageFile.exists()) {
+                            callImageUploadApiToGetUploadId(addEquipmentId!!)
+                        } else {
+                            callUpdateEquipmentAPI()
+                        }
                     }else{
                         if (this::mCompressedImageFile.isInitialized) {
                             if (mCompressedImageFile.exists()) {
@@ -800,6 +804,7 @@ class AddMachineOrImplementActivity : Hilt_AddMachineOrImplementActivity() {
         rvPlotList.scrollY = visibleItemCount
         ivCross!!.setOnClickListener {
             recyclePlotAndYearListAdapter.notifyDataSetChanged()
+            dialog.dismiss()
         }
         dialog.show()
     }
@@ -891,7 +896,8 @@ class AddMachineOrImplementActivity : Hilt_AddMachineOrImplementActivity() {
      * ownership are compared even when empty.
      */
     private fun validateDataChange(): Boolean {
-        if (!binding.etMachineOrImplementType.text.toString().equals(updateEquipmentPayloadItem!!.equipment_type, true)) {
+        val loadedTypeName = if (updateEquipmentPayloadItem!!.equipment_type_static_identifier.equals("ST_ET_IMPL", true)) updateEquipmentPayloadItem!!.implement_type_name else updateEquipmentPayloadItem!!.machine_type_name
+        if (!binding.etMachineOrImplementType.text.toString().equals(loadedTypeName, true)) {
             isMachineOrImplementType = true
         }
         if (!binding.etMachineOrImplementOwnership.text.toString().equals(updateEquipmentPayloadItem!!.ownership_type, true)) {
