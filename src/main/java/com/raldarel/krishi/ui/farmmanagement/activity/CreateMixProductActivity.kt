@@ -136,7 +136,9 @@ class CreateMixProductActivity : Hilt_CreateMixProductActivity() {
                     binding.tvCreateMixNextEnable.isVisible = true
                 }
 
-                binding.tvTitle.text = getString(R.string.create_new)
+                if (!calledFrom.equals("action_edit", true)) {
+                    binding.tvTitle.text = getString(R.string.create_new)
+                }
 
                 // Throws if the picked catalogue entry has no product list, or if no entry has
                 // been picked yet.
@@ -170,10 +172,11 @@ class CreateMixProductActivity : Hilt_CreateMixProductActivity() {
                         // This is the RecyclerView child at that index. The row's field is set
                         // directly and the backing item is updated below, so the choice is shown
                         // and also kept for validation.
-                        val viewGroup = binding.rvCreateMixCrop[inputUnitAdapterPosition]
+                        val viewGroup = binding.rvCreateMixCrop
+                            .findViewHolderForAdapterPosition(inputUnitAdapterPosition)?.itemView
                         val etInputIngredientInputUnit =
-                            viewGroup.findViewById<TextInputEditText>(R.id.etUnit)
-                        etInputIngredientInputUnit.setText(responseItem)
+                            viewGroup?.findViewById<TextInputEditText>(R.id.etUnit)
+                        etInputIngredientInputUnit?.setText(responseItem)
 
                         selectedInputIngredientMaterialList[inputUnitAdapterPosition].quantityUnit =
                             viewModel.etInputIngredientInputUnit.value
@@ -603,9 +606,27 @@ class CreateMixProductActivity : Hilt_CreateMixProductActivity() {
                         )
                     )
 
-                    // Runs once per product, adding the selected list as it stands after each add.
-                    // The lists hold the same item objects.
-                    originalInputIngredientMaterialList.addAll(selectedInputIngredientMaterialList)
+                    // Runs once per product, adding a separate item with the same values, so
+                    // later edits to the selected list do not change the original.
+                    originalInputIngredientMaterialList.add(
+                        GetCatalogueQuantityMixPayload(
+                            it.productId,
+                            ProductList(
+                                it.product_name,
+                                it.product_company,
+                                null,
+                                it.product_content,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null
+                            ),
+                            it.quantity,
+                            it.unit,
+                            it.unitStaticIdentifier,
+                        )
+                    )
                 }
 
                 binding.tvTitle.text = getString(R.string.edit)
