@@ -204,6 +204,12 @@ class CreateNewFarmActivity : Hilt_CreateNewFarmActivity() {
                 // For example, no current crop and harvested [A, B] gives "B".
                 var selectedCrop: String?
                 if(
+                    this.selectedPlotList.isEmpty()
+                )
+                {
+                    selectedCrop="-"
+                }
+                else if(
                     !(this.selectedPlotList.elementAt(0).crop.isNullOrEmpty())
                 )
                 {
@@ -224,7 +230,7 @@ class CreateNewFarmActivity : Hilt_CreateNewFarmActivity() {
                 AppLog.debug(
                     tAG,
                     "selectedPlot->${
-                        this.selectedPlotList.elementAt(0).plot?.name
+                        this.selectedPlotList.firstOrNull()?.plot?.name
                     } selectedCrop->${
                         selectedCrop
                     }"
@@ -252,11 +258,13 @@ class CreateNewFarmActivity : Hilt_CreateNewFarmActivity() {
 
 
     /**
-     * The result code is not checked, so a return with no data throws at data!!.
+     * Only an OK result carrying data opens the chosen catalogue.
      */
     private val requestPopupSelectionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            showInputMaterialCatalogue(result.data!!.getStringExtra("SELECTION_ITEM"))
+            if (result.resultCode == RESULT_OK && result.data != null) {
+                showInputMaterialCatalogue(result.data!!.getStringExtra("SELECTION_ITEM"))
+            }
         }
 
     private val launcherActivityDate =
@@ -613,6 +621,7 @@ class CreateNewFarmActivity : Hilt_CreateNewFarmActivity() {
             if (this::updatedIngredientMixWithInputMaterialList.isInitialized && updatedIngredientMixWithInputMaterialList.size > 0 && validateAddIngredient()) {
                 bundle.putSerializable("SELECTED_INGREDIENT_LIST", updatedIngredientMixWithInputMaterialList)
 
+                onlyNewIngredientMixWithInputMaterialList.clear()
                 // Collect ingredients that were not part of the activity before editing
                 for (updatedIngredientMixWithInputMaterial in updatedIngredientMixWithInputMaterialList) {
                     // Matching uses the payload's equals, so an ingredient counts as new only if
@@ -639,6 +648,7 @@ class CreateNewFarmActivity : Hilt_CreateNewFarmActivity() {
             if (this::updatedEquipmentArrayList.isInitialized && updatedEquipmentArrayList.size > 0 && validateEquipmentExpenses()) {
                 bundle.putSerializable("SELECTED_EQUIPMENT_LIST", updatedEquipmentArrayList)
 
+                onlyNewEquipmentArrayList.clear()
                 // Collect equipment that was not part of the activity before editing
                 for (updatedEquipment in updatedEquipmentArrayList) {
                     if (!originalEquipmentArrayList.contains(updatedEquipment)) {
@@ -886,7 +896,7 @@ class CreateNewFarmActivity : Hilt_CreateNewFarmActivity() {
                         ),
                         this,
                         false,
-                        "en",
+                        currentStoredLangCode,
                         selectedPlotList,
                         this.getColor(R.color.colorLightYellowBg),
                         "CreateNewActivity", false
@@ -1849,15 +1859,27 @@ class CreateNewFarmActivity : Hilt_CreateNewFarmActivity() {
 
     private fun validateActivityExpense(): Boolean {
         // Strips the "₹ " prefix before parsing, so "₹ 500" becomes 500. If inputMaterialExpense
-        // is 600 this fails with a toast, and an equal amount passes. Empty or non-numeric text
+        // is compared with the sum of the listed items; if they add up to 600, a smaller amount
+        // fails with a toast, and an equal amount passes. Empty or non-numeric text
         // makes toInt() throw NumberFormatException.
-        return if ((binding.etExpenseType.text.toString().replace("₹ ","").trim()).toInt() < inputMaterialExpense) {
+        return if ((binding.etExpenseType.text.toString().replace("₹ ","").trim()).toInt() < itemsExpenseTotal()) {
             val msg: String = getString(R.string.expence_should_be_greater_than_input)
             toast(msg, Toast.LENGTH_LONG)
             false
         } else {
             return true
         }
+    }
+
+    private fun itemsExpenseTotal(): Int {
+        var total = 0
+        for (item in updatedIngredientMixWithInputMaterialList) {
+            if (item.inputMaterialExpense?.isNotEmpty() == true) total += item.inputMaterialExpense.toString().toInt()
+        }
+        for (item in updatedManPowerExpensesList) total += item.expense
+        for (item in updatedEquipmentArrayList) total += item.equipmentExpense
+        if (calledFrom.equals("EDIT_FARM_ACTIVITY", ignoreCase = true)) total += additionalExpenses!!
+        return total
     }
 
     private fun validateActivityType(): Boolean {
@@ -1983,6 +2005,8 @@ class CreateNewFarmActivity : Hilt_CreateNewFarmActivity() {
             // The saved state must contain both strings; a missing key throws at the !!.
             val selectedActivityType = it.getString("SELECTED_ACTIVITY_TYPE")!!
             val selectedActivityDate = it.getString("SELECTED_ACTIVITY_DATE")!!
+            this.selectedActivityType = selectedActivityType
+            this.selectedActivityDate = selectedActivityDate
             val updatedIngredientMixWithInputMaterialList: java.util.ArrayList<GetIngredientMixWithInputMaterialPayload> =
                 (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable(
@@ -2007,7 +2031,24 @@ class CreateNewFarmActivity : Hilt_CreateNewFarmActivity() {
 
             // addAll appends to the lateinit property, which must already be initialized here or
             // access throws; empty restored collections are skipped.
-            if (selectedPlotList.size > 0) this.selectedPlotList.addAll(selectedPlotList)
+            if (selectedPlotList.size > 0) {
+                this.selectedPlotList.addAll(selectedPlotList)
+                binding.rlPlotAdd.isEnabled = false
+                binding.ivAddPlot.visibility = View.GONE
+                binding.divider.visibility = View.VISIBLE
+                binding.rvPlotCrop.visibility = View.VISIBLE
+                binding.rvPlotCrop.adapter = RecyclePlotAndCropListAdapter(
+                    this.selectedPlotList,
+                    LaunchPlotNameClickListener(this@CreateNewFarmActivity),
+                    this@CreateNewFarmActivity,
+                    false,
+                    currentStoredLangCode,
+                    this.selectedPlotList,
+                    getColor(R.color.colorLightYellowBg),
+                    "CreateNewActivity",
+                    false
+                )
+            }
             // Only non-empty text is written back, so a blank saved value leaves the field as it
             // is.
             if (selectedActivityType.isNotEmpty()) binding.etActivityType.setText(
