@@ -105,9 +105,13 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
                 }
                 if (it.hasExtra("SELECTION_ITEM_POSITION")) {
                     val selectedItemPosition = it.getStringExtra("SELECTION_ITEM_POSITION")
-                    // Only the position changes here. preSelectedAreaUnit and its identifier,
-                    // which are sent on save, keep the values matched from the plot.
+                    // The position, preSelectedAreaUnit and its identifier, which are sent on
+                    // save, all follow the picked unit.
                     preSelectedAreaUnitPosition = selectedItemPosition!!.toInt()
+                    preSelectedAreaUnit =
+                        activityAreaUnitList!![preSelectedAreaUnitPosition].name ?: ""
+                    preSelectedAreaUnitStaticIdentifier =
+                        activityAreaUnitList!![preSelectedAreaUnitPosition].static_identifier ?: ""
                 }
             }
         }
@@ -150,7 +154,7 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
                             // values are what the save step sends.
                             activityAreaUnitList!!.forEachIndexed { listIndex, listItem ->
                                 if (listItem.static_identifier.equals(
-                                        selectedPlotList.elementAt(0).plot
+                                        selectedPlotList.firstOrNull()?.plot
                                             ?.area_unit_static_identifier, true
                                     )
                                 ) {
@@ -307,9 +311,9 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
             override fun afterTextChanged(s: Editable) {
                 // Live cap against the first plot's size, applied only when that size is known.
                 // For example, with a size of 2.5, typing "3" shows the exceeded error.
-                if (s.isNotEmpty() && selectedPlotList.elementAt(0).plot?.size != null) {
-                    if (s.toString()
-                            .toDouble() > selectedPlotList.elementAt(0).plot?.size!!
+                if (s.isNotEmpty() && selectedPlotList.firstOrNull()?.plot?.size != null) {
+                    if ((s.toString()
+                            .toDoubleOrNull() ?: 0.0) > selectedPlotList.elementAt(0).plot?.size!!
                     ) {
                         binding.tilArea.error = getString(R.string.plot_size_exceeded_message)
                         this@InputMaterialQuantityActivity.toast(
@@ -334,9 +338,9 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
         })
         binding.etInputUnit.setOnClickListener {
             val listItems = ArrayList<String>()
-            // A list with one or zero units does not open the picker. Both cases show the time-out
+            // An empty list does not open the picker. That case shows the time-out
             // toast.
-            if (activityInputUnitList != null && activityInputUnitList!!.size > 1) {
+            if (activityInputUnitList != null && activityInputUnitList!!.size > 0) {
                 activityInputUnitList!!.forEach {
                     listItems.add(it.name!!)
                 }
@@ -355,7 +359,7 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
         }
         binding.etAreaUnit.setOnClickListener {
             val listItems = ArrayList<String>()
-            if (activityAreaUnitList != null && activityAreaUnitList!!.size > 1) {
+            if (activityAreaUnitList != null && activityAreaUnitList!!.size > 0) {
                 activityAreaUnitList!!.forEach {
                     listItems.add(it.name!!)
                 }
@@ -412,10 +416,12 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
                         binding.etExpenseType.text.toString()
                     )
                 )
+            } else {
+                return@setOnClickListener
             }
             // The list may already hold entries passed in through
-            // SELECTION_UPDATED_INPUT_MATERIAL_LIST_ARRAY. In that case navigation happens whether
-            // or not the new entry passed validation.
+            // SELECTION_UPDATED_INPUT_MATERIAL_LIST_ARRAY. Navigation happens only once the new
+            // entry passed validation.
             if (ingredientMixWithInputMaterialList.size > 0) {
                 if (calledFrom.length > 0 && calledFrom.equals(
                         "CREATE_MORE_MIX_SELECTION",
@@ -485,8 +491,8 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
             return false
         }
         // The plot-size limit applies only when the first plot reports a size.
-        if (selectedPlotList.elementAt(0)
-                .plot
+        if (selectedPlotList.firstOrNull()
+                ?.plot
                 ?.size != null
         ) {
             if (binding.etArea.text.toString()
