@@ -44,6 +44,7 @@ class ManPowerExpensesActivity : BaseActivity() {
     private var rentalBasisStaticId: String? = null
     private var selectedPersonPosition: Int = -1
     private lateinit var firstName: String
+    private var saveAfterAddPerson = false
 
 
     private fun getAndObserveDetails() {
@@ -77,16 +78,18 @@ class ManPowerExpensesActivity : BaseActivity() {
             }
         }
 
-        // Every successful add continues straight into saveManPower. This includes adds started
-        // from the popup's ADD_PERSON flag, so completing an add always attempts the save, or
-        // shows the fields error toast.
+        // A successful add stores the new id. It continues into saveManPower only when that add
+        // was started by saveManPower itself.
         viewModel.addOrUpdatePersonSuccess().observe(this) { response ->
             binding.pbLoader.visibility = View.GONE
             response!!._response?._UpdatePersonInChargePayloadArrayJson?.let {
 
                 personInChargeList.add(GetPersonInChargePayload(it.id, it.name))
                 selectedPersonInChargeId = it.id!!
-                saveManPower()
+                if (saveAfterAddPerson) {
+                    saveAfterAddPerson = false
+                    saveManPower()
+                }
             }
         }
 
@@ -123,6 +126,7 @@ class ManPowerExpensesActivity : BaseActivity() {
         // Without an id the save is abandoned here. The add observer sets the id and calls
         // saveManPower again, so the save resumes after the round trip.
         if (!(selectedPersonInChargeId.isNotEmpty())) {
+            saveAfterAddPerson = true
             this.callAddPersonInChargeAPI(firstName)
             return
         }
@@ -311,7 +315,7 @@ class ManPowerExpensesActivity : BaseActivity() {
                     binding.etPersonInCharge.setText(tankNameValue)
                     this.selectedPersonInChargeName = tankNameValue
                     // When ADD_PERSON is true, the typed name is sent to the server. The add
-                    // observer then stores its id and triggers the save.
+                    // observer then stores its id.
                     if (result.data!!.hasExtra("ADD_PERSON")) {
                         if (result.data!!.getBooleanExtra("ADD_PERSON", false)) {
                             callAddPersonInChargeAPI(tankNameValue)
