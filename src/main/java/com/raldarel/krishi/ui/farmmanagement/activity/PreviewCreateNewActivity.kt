@@ -399,6 +399,10 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
 
     private fun callCreateActivityAPI() {
         if (amIConnected(this)) {
+            selectedPlotArray.clear()
+            inputMaterialList.clear()
+            finalManPowerExpensesList.clear()
+            finalEquipmentExpensesList.clear()
             for (plot in selectedPlotList) {
                 // Every selected plot must have a non-null plot and plot_id here, or this throws;
                 // the update path skips such plots instead.
@@ -520,6 +524,7 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
                     //set progress visibility Gone here
                     //hide with no action
                     binding.pbLoader.visibility = View.GONE
+                    binding.tvActivityNextEnable.setEnabled(true)
                 }
 
                 Status.LOADING -> {
@@ -531,7 +536,7 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
 
         viewModel.createActivityRes.observe(this, Observer {
             //Hide Progress Bar
-            binding.pbLoader.visibility = View.GONE
+            if (it.status != Status.LOADING) binding.pbLoader.visibility = View.GONE
         })
 
         // Once mark-complete succeeds, the screen closes through the same result path as an
@@ -557,6 +562,7 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
                     //set progress visibility Gone here
                     //hide with no action
                     binding.pbLoader.visibility = View.GONE
+                    binding.tvActivityNextEnable.setEnabled(true)
                 }
 
                 Status.LOADING -> {
@@ -611,6 +617,7 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
                     )
                     val returnBundle = Bundle()
                     returnBundle.putString("Activity_Created", "COMPLETE")
+                    intent.putExtras(returnBundle)
                     setResult(Activity.RESULT_OK, intent)
                     finish() //finishing activity
                 } else {
@@ -657,6 +664,7 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
                 )
                 val returnBundle = Bundle()
                 returnBundle.putString(actionPerformed, actionValue)
+                intent.putExtras(returnBundle)
                 setResult(Activity.RESULT_OK, intent)
                 finish() //finishing activity
             }
@@ -795,6 +803,7 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
         } else {
             // Offline: the loader is hidden and a toast is shown.
             binding.pbLoader.visibility = View.GONE
+            binding.tvActivityNextEnable.setEnabled(true)
             this.toast(getString(R.string.krishi_com_common_error_no_internet_connection))
         }
     }
