@@ -92,12 +92,16 @@ class SearchFarmActivityTextActivity : BaseActivity() {
                     productCategoryId,
                     null,
                     searchText,
-                    1
+                    currentPage
                 )
             )
         } else {
-            // When offline, no request is made and only the toast is shown.
+            // When offline, no request is made, the toast is shown and a pending page is given back.
             binding.pbLoader.visibility = View.GONE
+            if (isLoading) {
+                currentPage -= 1
+                isLoading = false
+            }
             toast(getString(R.string.error_message_internet))
         }
     }
@@ -128,6 +132,7 @@ class SearchFarmActivityTextActivity : BaseActivity() {
                     binding.pbLoader.visibility = View.VISIBLE
                 }
                 Status.SUCCESS -> {
+                    binding.pbLoader.visibility = View.GONE
                     hideSoftInputKeyboard()
                     val getCatalogueResponse = it.data as GetCatalogueResponseJson
                     // When the response has no body, the empty-state view replaces the list and
@@ -199,7 +204,10 @@ class SearchFarmActivityTextActivity : BaseActivity() {
                 }
                 Status.ERROR -> {
                     binding.pbLoader.visibility = View.GONE
-
+                    if (isLoading) {
+                        currentPage -= 1
+                        isLoading = false
+                    }
                 }
             }
         }
@@ -262,11 +270,11 @@ class SearchFarmActivityTextActivity : BaseActivity() {
                     // isLoading is set before the call so further scroll events don't fire
                     // duplicate requests, and the catalogue SUCCESS branch clears it.
                     if (layoutManager.findLastCompletelyVisibleItemPosition() == getCataloguePayloadList.size - 1 && isLoadMoreEnabled) {
-                        currentPage += 1
-                        isLoading = true
                         // This is the same three-character minimum as the search triggers. After
                         // resetUI the stored text is empty, so scrolling then never queries.
                         if (searchInputText != null && searchInputText!!.length > 2) {
+                            currentPage += 1
+                            isLoading = true
                             callSearchTextAPI(searchInputText)
                         }
                     }
@@ -284,6 +292,7 @@ class SearchFarmActivityTextActivity : BaseActivity() {
         searchInputText = ""
         setSearchTextIcon(false)
         getCataloguePayloadList.clear()
+        currentPage = 1
         if (binding.rvProductSearchedList.adapter != null) binding.rvProductSearchedList.adapter?.notifyDataSetChanged()
         binding.rvProductSearchedList.visibility = View.GONE
     }
@@ -505,6 +514,7 @@ class SearchFarmActivityTextActivity : BaseActivity() {
                         searchInputText = binding.inputSearch.text.toString()
                         if(calledFrom.equals("PRODUCT_CATALOGUE",true)) {
                             getCataloguePayloadList.clear()
+                            currentPage = 1
                             callSearchTextAPI(searchInputText)
                         }else{
                             callGetInputMaterialMixAPI("mix_$searchInputText")
