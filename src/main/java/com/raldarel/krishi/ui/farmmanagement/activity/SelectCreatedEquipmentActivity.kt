@@ -560,10 +560,13 @@ class SelectCreatedEquipmentActivity : Hilt_SelectCreatedEquipmentActivity() {
                         )
                     )
                 } else {
+                    binding.pbLoader.visibility = View.GONE
                     toast("Error Uploading")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.pbLoader.visibility = View.GONE
+                toast("Error Uploading")
             }
         } else {
             toast(resources.getString(R.string.no_internet))
