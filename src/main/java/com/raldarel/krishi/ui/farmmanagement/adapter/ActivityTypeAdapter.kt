@@ -6,10 +6,11 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.galsavik.krishi.logger.AppLog
 import com.raldarel.krishi.R
@@ -95,13 +96,22 @@ class ActivityTypeAdapter(
             .centerCrop()
             .placeholder(R.drawable.ic_user_image_holder)
             .error(R.drawable.ic_user_image_holder)
-            .into(object : CustomTarget<Bitmap?>() {
-                override fun onLoadCleared(placeholder: Drawable?) {
-                    AppLog.debug("TODO_IMPLEMENT", "TODO_IMPLEMENT")
+            .into(object : CustomViewTarget<ImageView, Bitmap>(binder.ivActivityType) {
+                override fun onResourceLoading(placeholder: Drawable?) {
+                    binder.ivActivityType.setImageDrawable(placeholder)
                 }
 
-                // The bitmap is set on the view directly rather than through Glide's view target.
-                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    binder.ivActivityType.setImageDrawable(errorDrawable)
+                }
+
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    AppLog.debug("TODO_IMPLEMENT", "TODO_IMPLEMENT")
+                    binder.ivActivityType.setImageDrawable(placeholder)
+                }
+
+                // The bitmap is set on the view directly rather than through Glide's ImageView target.
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     binder.ivActivityType.setImageBitmap(resource)
                 }
             }
