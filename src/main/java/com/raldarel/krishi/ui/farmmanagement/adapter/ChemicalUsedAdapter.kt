@@ -77,7 +77,7 @@ class ChemicalUsedAdapter(
 
                 override fun afterTextChanged(s: Editable) {
                     if (s.isNotEmpty() && currentChemicalPayload != null) {
-                        currentChemicalPayload?.quantity = s.toString().toInt()
+                        currentChemicalPayload?.quantity = s.toString().trim().toIntOrNull()
                         // This runs on every edit, including the setText calls in bind, so the
                         // zero check and the error flag for this row stay in step with the field.
                         validateZeroValue(binder.tvQuantityError, binder.etQuantity)
@@ -114,7 +114,7 @@ class ChemicalUsedAdapter(
             if (editText.text.isNullOrEmpty()) return
             // Parsing as a float means "0", "00" and "0.0" all count as zero. The -1f fallback is
             // non-zero, so it never raises the error.
-            val inputValue = editText.text?.toString()?.trim()?.toFloat() ?: -1f
+            val inputValue = editText.text?.toString()?.trim()?.toFloatOrNull() ?: -1f
             if (inputValue == 0f) {
                 // Flags are keyed by adapter position and read back by
                 // hasInputErrorsInChemicalsUsed.
