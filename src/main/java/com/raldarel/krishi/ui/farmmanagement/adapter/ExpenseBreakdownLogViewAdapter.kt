@@ -29,7 +29,7 @@ class ExpenseBreakdownLogViewAdapter(
     }
 
     /**
-     * When expense is null, tvExpense is not written and keeps whatever the holder showed before.
+     * When expense is null, tvExpense is cleared.
      */
     override fun onBindViewHolder(holder: ChildHolder, position: Int) {
         val item = activityLogsList[position]
@@ -37,7 +37,7 @@ class ExpenseBreakdownLogViewAdapter(
 
            binder.tvExpenseCategory.text = item?.expenseCategoryName
            // The amount is shown as a rupee sign followed by the formatted value.
-           item?.expense?.let { binder.tvExpense.text = "₹${AppUtilities.formatCurrency(it)}" }
+           binder.tvExpense.text = item?.expense?.let { "₹${AppUtilities.formatCurrency(it)}" } ?: ""
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChildHolder {
