@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.galsavik.krishi.logger.AppLog
 import com.galsavik.krishi.ui.views.CustomTextViewMedium
@@ -35,7 +35,9 @@ class ExpensesBreakdownAdapter(
 
     private val errorStatusArray = SparseBooleanArray()
 
-    class ChildHolder(val binder: ExpensesDetailsAdapterBinding) : RecyclerView.ViewHolder(binder.root)
+    class ChildHolder(val binder: ExpensesDetailsAdapterBinding) : RecyclerView.ViewHolder(binder.root) {
+        var textWatcher: TextWatcher? = null
+    }
 
     override fun getItemCount(): Int {
         return expenseBreakdownList.size
@@ -46,18 +48,20 @@ class ExpensesBreakdownAdapter(
         // Captured once at bind time; the watcher keys errorStatusArray with this value, not the
         // row's later position.
         val adapterPosition = holder.adapterPosition
+        holder.textWatcher?.let { holder.binder.etTotalExpense.removeTextChangedListener(it) }
+        holder.textWatcher = null
         holder.binder.tilExpense.hint = items.name
-        // A non-zero amount is shown; a zero amount clears the field only for ST_AEC_OTHER and
-        // leaves other rows' text as it was.
+        // A non-zero amount is shown; a zero amount clears the field.
         if (items.expenseAmountLocal.toString()
                 .isNotEmpty() && items.expenseAmountLocal.toString().toInt() != 0
         ) {
             holder.binder.etTotalExpense.setText(items.expenseAmountLocal.toString())
         } else {
             if (items.expenseAmountLocal.toString()
-                    .isNotEmpty() && items.expenseAmountLocal.toString().toInt() == 0 && items.static_identifier == "ST_AEC_OTHER"
+                    .isNotEmpty() && items.expenseAmountLocal.toString().toInt() == 0
             ) {
                 holder.binder.etTotalExpense.setText("")
+                errorStatusArray.put(adapterPosition, false)
             }
         }
         // The ST_AEC_OTHER row gets a grey prefix and cannot be edited.
@@ -71,9 +75,12 @@ class ExpensesBreakdownAdapter(
             val hintColorStateList =
                 ColorStateList.valueOf(Color.parseColor("#000000")) // Set the desired color here
             holder.binder.tilExpense.setPrefixTextColor(hintColorStateList)
+            holder.binder.etTotalExpense.isEnabled = true
+            holder.binder.etTotalExpense.isFocusable = true
+            holder.binder.etTotalExpense.isFocusableInTouchMode = true
         }
         setImage(items, holder.binder)
-        holder.binder.etTotalExpense.addTextChangedListener(object : TextWatcher {
+        val textWatcher = object : TextWatcher {
             var isOnTextChanged = false
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -150,13 +157,15 @@ class ExpensesBreakdownAdapter(
                 }
             }
 
-        })
+        }
+        holder.textWatcher = textWatcher
+        holder.binder.etTotalExpense.addTextChangedListener(textWatcher)
 
 
         // Error visibility is set from the field's current text, so a row showing "0" gets the
         // error on every bind.
         if (!holder.binder.etTotalExpense.text.isNullOrEmpty() &&
-            holder.binder.etTotalExpense.text?.toString()?.trim()?.toFloat() == 0f
+            holder.binder.etTotalExpense.text?.toString()?.trim()?.replace(",", "")?.toFloat() == 0f
         ) {
             holder.binder.tvExpenseError.visibility = View.VISIBLE
         } else {
@@ -175,7 +184,11 @@ class ExpensesBreakdownAdapter(
         Glide.with(binder.ivExpense.context).asBitmap().load(newUrl)
             .centerCrop().placeholder(R.drawable.ic_expences_placeholder)
             .error(R.drawable.ic_expences_placeholder)
-            .into(object : CustomTarget<Bitmap>() {
+            .into(object : CustomViewTarget<View, Bitmap>(binder.ivExpense) {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    binder.ivExpense.setImageDrawable(errorDrawable)
+                }
+
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
@@ -183,8 +196,9 @@ class ExpensesBreakdownAdapter(
                     binder.ivExpense.setImageBitmap(resource)
                 }
 
-                override fun onLoadCleared(placeholder: Drawable?) {
+                override fun onResourceCleared(placeholder: Drawable?) {
                     AppLog.debug("TODO_IMPLEMENT","TODO_IMPLEMENT")
+                    binder.ivExpense.setImageDrawable(placeholder)
                 }
             })
     }
@@ -197,7 +211,7 @@ class ExpensesBreakdownAdapter(
         // Empty text leaves both the flag and the error view as they are.
         if (editText.text.isNullOrEmpty()) return
         // "0" and "0.0" both count as zero; null text falls back to -1 and counts as non-zero.
-        if ((editText.text?.toString()?.trim()?.toFloat() ?: -1f) != 0f) {
+        if ((editText.text?.toString()?.trim()?.replace(",", "")?.toFloat() ?: -1f) != 0f) {
             errorStatusArray.put(adapterPosition, false)
             tvErrorView.visibility = View.GONE
         } else {
