@@ -2,6 +2,7 @@ package com.raldarel.krishi.ui.farmmanagement.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -63,25 +64,25 @@ class RecyclePlotAndYearListAdapter(
                 // The selected entry gets the theme color and a larger size. Plots use 14 against
                 // 12, and years use 17 against 13.
                 holder.tvItemName.setTextColor(holder.context.getColor(R.color.color_theme))
-                holder.tvItemName.textSize =
-                    holder.context.resources.getDimension(R.dimen.text_size_14)
+                holder.tvItemName.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                    holder.context.resources.getDimension(R.dimen.text_size_14))
             } else {
                 holder.tvItemName.setTextColor(holder.context.getColor(R.color.dark_gray1))
-                holder.tvItemName.textSize =
-                    holder.context.resources.getDimension(R.dimen.text_size_12)
+                holder.tvItemName.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                    holder.context.resources.getDimension(R.dimen.text_size_12))
             }
             holder.tvItemName.text = itemList.elementAt(position).plot?.name
         } else {
-            if (preselectedYearPosition == yearList.elementAt(position)) {
+            if (preselectedYearPosition == stringRowList().elementAt(position)) {
                 holder.tvItemName.setTextColor(holder.context.getColor(R.color.color_theme))
-                holder.tvItemName.textSize =
-                    holder.context.resources.getDimension(R.dimen.text_size_17)
+                holder.tvItemName.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                    holder.context.resources.getDimension(R.dimen.text_size_17))
             } else {
                 holder.tvItemName.setTextColor(holder.context.getColor(R.color.dark_gray1))
-                holder.tvItemName.textSize =
-                    holder.context.resources.getDimension(R.dimen.text_size_13)
+                holder.tvItemName.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                    holder.context.resources.getDimension(R.dimen.text_size_13))
             }
-            holder.tvItemName.text = yearList.elementAt(position)
+            holder.tvItemName.text = stringRowList().elementAt(position)
         }
 
         holder.clBottomSheet.setOnClickListener {
@@ -95,8 +96,8 @@ class RecyclePlotAndYearListAdapter(
                 // If the plot or its name is null, toString() gives the text "null".
                 selectedItem = itemList.elementAt(position).plot?.name.toString()
             } else {
-                preselectedYearPosition = yearList.elementAt(position)
-                selectedItem = yearList.elementAt(position)
+                preselectedYearPosition = stringRowList().elementAt(position)
+                selectedItem = stringRowList().elementAt(position)
             }
 
             // The whole list is rebound because the row that held the previous selection is not
@@ -125,6 +126,11 @@ class RecyclePlotAndYearListAdapter(
             context
         )
     }
+
+    private fun stringRowList(): LinkedHashSet<String> =
+        if (listItemType.equals(context.getString(R.string.activity_option), true))
+            getActivityOptionsList
+        else yearList
 
     override fun getItemId(position: Int): Long {
         return position.toLong()
