@@ -62,10 +62,10 @@ class RecyclerAddIngredientsListAdapter(
         if (itemList.isNullOrEmpty() || pos <= 0)
             notifyDataSetChanged()
         else {
-            // The rows from pos onward are rebound too, so their bound positions and divider
+            // The rows from pos - 1 onward are rebound too, so their bound positions and divider
             // visibility follow the removal.
             notifyItemRemoved(pos)
-            notifyItemRangeChanged(pos, itemCount)
+            notifyItemRangeChanged(pos - 1, itemCount - pos + 1)
         }
     }
 
@@ -73,6 +73,7 @@ class RecyclerAddIngredientsListAdapter(
         val item = itemList[position]
         // Every item must have a productList. A null one throws here.
         holder.tvIngredientName.text = item.productList!!.product+" - "+item.productList!!.company
+        (holder.etQuantity.tag as? TextWatcher)?.let { holder.etQuantity.removeTextChangedListener(it) }
         holder.etQuantity.setText("${item.quantity}")
         holder.etUnit.setText(item.quantityUnit)
         holder.ivCancel.setOnClickListener {
@@ -95,7 +96,7 @@ class RecyclerAddIngredientsListAdapter(
             }
         }
 
-        holder.etQuantity.addTextChangedListener(object : TextWatcher {
+        val quantityWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 AppLog.debug("etQuantity", "onTextChanged: ")
             }
@@ -111,7 +112,9 @@ class RecyclerAddIngredientsListAdapter(
                     AppLog.debug("etQuantity", "afterTextChanged: value->${s}")
                 }
             }
-        })
+        }
+        holder.etQuantity.addTextChangedListener(quantityWatcher)
+        holder.etQuantity.tag = quantityWatcher
         // The divider is hidden on the last row only.
         if (itemList.size-1==position) holder.vLine.visibility=View.GONE else holder.vLine.visibility=View.VISIBLE
 
