@@ -776,8 +776,10 @@ class RecyclerInputMaterialListAdapter(
         private val tvInputMaterialExpense: CustomTextViewMedium =
             itemView.findViewById(R.id.tvInputMaterialExpense)
         private val tvMoreMenu: CustomTextViewMedium = itemView.findViewById(R.id.tvMoreMenu)
+        private val defaultMoreMenuTint: ColorStateList? = tvMoreMenu.backgroundTintList
         private val ivUserImage: CircleImageView = itemView.findViewById(R.id.ivUserImage)
         val ivCameraImage: ImageView = itemView.findViewById(R.id.ivCameraImage)
+        private var imageTarget: CustomTarget<Bitmap?>? = null
 
         /**
          * The popup is inflated without a parent and sized from a dimen converted to whole pixels.
@@ -888,6 +890,7 @@ class RecyclerInputMaterialListAdapter(
                     ColorStateList.valueOf(ContextCompat.getColor(context,
                         R.color.dark_gray_color))
                 )
+                tvMoreMenu.backgroundTintList = defaultMoreMenuTint
             }
 
         }
@@ -975,6 +978,8 @@ class RecyclerInputMaterialListAdapter(
                     getEquipmentPayload[position].image_path+
                     "?cdn-token=" + akaMaiToken
 
+            Glide.with(context).clear(imageTarget)
+            imageTarget = null
             // This is reset on every bind, so a recycled holder never keeps the previous row's
             // photo when this row has no image_path.
             ivUserImage.setImageDrawable(
@@ -985,7 +990,7 @@ class RecyclerInputMaterialListAdapter(
 
             if (getEquipmentPayload[position].image_path != null) {
                 // Both disk and memory caching are off, so every bind downloads the image again.
-                Glide.with(context).asBitmap()
+                imageTarget = Glide.with(context).asBitmap()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .load(imageURL)
@@ -1030,6 +1035,7 @@ class RecyclerInputMaterialListAdapter(
         private val tvInputMaterialExpense: CustomTextViewMedium =
             itemView.findViewById(R.id.tvInputMaterialExpense)
         private val tvMoreMenu: CustomTextViewMedium = itemView.findViewById(R.id.tvMoreMenu)
+        private val defaultMoreMenuTint: ColorStateList? = tvMoreMenu.backgroundTintList
 
         /**
          * This follows the same layout and offsets as the equipment popup. The option type strings
@@ -1132,6 +1138,7 @@ class RecyclerInputMaterialListAdapter(
                     ColorStateList.valueOf(ContextCompat.getColor(context,
                         R.color.dark_gray_color))
                 )
+                tvMoreMenu.backgroundTintList = defaultMoreMenuTint
             }
 
         }
