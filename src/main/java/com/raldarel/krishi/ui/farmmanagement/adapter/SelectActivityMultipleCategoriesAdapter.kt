@@ -40,7 +40,7 @@ class SelectActivityMultipleCategoriesAdapter(private val categoryList: ArrayLis
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder is ChildHolder) {
-            selectedItemList = LinkedHashMap<String, String>()
+            if (!::selectedItemList.isInitialized) selectedItemList = LinkedHashMap<String, String>()
             val item: StaticInfoPayload = categoryList[position]
             val categoryName = item.name
             val categoryStaticId = item.static_identifier
