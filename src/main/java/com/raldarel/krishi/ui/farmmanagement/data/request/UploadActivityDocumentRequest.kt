@@ -55,7 +55,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
             // The file is read when the body is written, not here, so it must still exist when the
             // request runs.
-            val filePart = uploadDocumentRequestJson.file.asRequestBody(contentType.toMediaTypeOrNull()!!)
+            val filePart = uploadDocumentRequestJson.file.asRequestBody(contentType.toMediaTypeOrNull())
             // The content type is sent both in the file part header and as the content_type field.
             // The filename is also sent twice.
             val multipartBody: MultipartBody = MultipartBody.Builder()
