@@ -31,7 +31,6 @@ data class GetIngredientMixWithInputMaterialPayload(
     @SerializedName("mix_id")
     val mixId: String?,
 
-    @SerializedName("expense")
     val inputMaterialExpense: String?,
 
     @SerializedName("quantity")
