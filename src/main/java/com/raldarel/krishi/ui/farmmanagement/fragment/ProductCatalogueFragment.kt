@@ -79,6 +79,10 @@ class ProductCatalogueFragment : Hilt_ProductCatalogueFragment() {
             )
             viewModel.getCatalogueInfo(getCatalogueRequestJson)
         } else {
+            if (isLoading) {
+                currentPage--
+                isLoading = false
+            }
             requireContext().toast(resources.getString(R.string.no_internet))
         }
     }
@@ -95,6 +99,10 @@ class ProductCatalogueFragment : Hilt_ProductCatalogueFragment() {
 
                 Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE
+                    if (isLoading) {
+                        currentPage--
+                        isLoading = false
+                    }
                 }
 
                 Status.SUCCESS -> {
@@ -204,7 +212,7 @@ class ProductCatalogueFragment : Hilt_ProductCatalogueFragment() {
                     if (isLoadMoreEnabled) {
                         // The page is advanced before the request so it carries the next page
                         // number. Setting isLoading blocks further onScrolled callbacks from
-                        // sending duplicate requests until a successful response clears it.
+                        // sending duplicate requests until the request succeeds or fails.
                         currentPage++
                         isLoading = true
                         // load the next page
