@@ -17,7 +17,7 @@ class GetUploadedDocumentObserver(
      * A failed lookup is only logged at debug level; no document request is sent.
      */
     override fun onError(e: Throwable) {
-        AppLog.debug("uploadDocument", e.localizedMessage!!)
+        AppLog.debug("uploadDocument", e.localizedMessage ?: e.toString())
     }
 
     override fun onSuccess(accNo: String) {
