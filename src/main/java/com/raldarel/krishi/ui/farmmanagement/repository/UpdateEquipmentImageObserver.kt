@@ -16,7 +16,7 @@ class UpdateEquipmentImageObserver(
 ) : DisposableSingleObserver<String>() {
 
     override fun onError(e: Throwable) {
-        AppLog.debug("updateEquipmentImage", e.localizedMessage!!)
+        AppLog.debug("updateEquipmentImage", e.localizedMessage ?: e.toString())
     }
 
     override fun onSuccess(accNo: String) {
