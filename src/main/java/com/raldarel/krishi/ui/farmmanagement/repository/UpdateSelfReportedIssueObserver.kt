@@ -15,7 +15,7 @@ class UpdateSelfReportedIssueObserver(
 ) : DisposableSingleObserver<String>() {
 
     override fun onError(e: Throwable) {
-        AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+        AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
     }
 
     override fun onSuccess(accNo: String) {
