@@ -186,6 +186,7 @@ class FarmManagementViewModel @Inject constructor(
     private val updateEquipmentImageResponseJson =
         MutableLiveData<DeleteActivityResponseJson>()
     private val firstName = MutableLiveData<String>()
+    private val profileSubscriptions: CompositeDisposable = subscriptions
     /**
      * The getter returns the mutable backing LiveData itself, so callers can also write the name.
      */
@@ -272,7 +273,7 @@ class FarmManagementViewModel @Inject constructor(
                     return false
             }
             27 -> {
-                if (textFromWidget?.isEmpty() == true || (textFromWidget?.trim()?.toDouble() ?: 0.0) < 1 || (textFromWidget?.trim()?.toDouble()
+                if (textFromWidget?.isEmpty() == true || (textFromWidget?.trim()?.toDoubleOrNull() ?: 0.0) < 1 || (textFromWidget?.trim()?.toDoubleOrNull()
                         ?: 0.0) > 10000
                 )
                     return false
@@ -481,8 +482,8 @@ class FarmManagementViewModel @Inject constructor(
     fun getFirstNameFromProfile() {
         // The callbacks can run off the main thread, which is why both post their values instead
         // of setting them.
-        dbStore.getProfileDataFromDB().ioToio(schedulers)
-            .subscribe(object : DisposableSingleObserver<ProfileInfo>() {
+        profileSubscriptions.add(dbStore.getProfileDataFromDB().ioToio(schedulers)
+            .subscribeWith(object : DisposableSingleObserver<ProfileInfo>() {
                 override fun onError(e: Throwable) {
                     AppLog.debug("getFirstNameFromProfile", e.localizedMessage.orEmpty())
                     // A read failure gives observers an empty name rather than leaving them with
@@ -501,12 +502,13 @@ class FarmManagementViewModel @Inject constructor(
                             "firstName-------->$firstName"
                         )
                     } catch (e: Exception) {
-                        // A decryption failure posts nothing, so firstName keeps its previous
-                        // value, which is null if nothing was posted before.
+                        // A decryption failure gives observers an empty name, as a read failure
+                        // does.
                         e.printStackTrace()
+                        firstName.postValue("")
                     }
                 }
-            })
+            }))
     }
 
     fun getInputMaterialMixInfo(getInputMaterialMixRequestJson: GetInputMaterialMixRequestJson) {
