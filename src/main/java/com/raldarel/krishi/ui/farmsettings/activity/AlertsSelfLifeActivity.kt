@@ -93,12 +93,12 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
 
         binding.ivAlertShelfAdd.setOnClickListener {
             // Reads the current count from the view model and writes count + 1 into the field,
-            // e.g. "3" becomes "4". The view model value must be a non-null numeric string.
-            var pestAlertData:Int = viewModel.etPestAlertSelfLifeData.value!!.toInt() + 1
+            // e.g. "3" becomes "4". An empty or missing view model value counts as 0.
+            var pestAlertData:Int = (viewModel.etPestAlertSelfLifeData.value?.toIntOrNull() ?: 0) + 1
             binding.etDigitJioPestAlert.setText(pestAlertData.toString())
         }
         binding.ivAlertShelfMinus.setOnClickListener {
-            var pestAlertData:Int = viewModel.etPestAlertSelfLifeData.value!!.toInt()
+            var pestAlertData:Int = viewModel.etPestAlertSelfLifeData.value?.toIntOrNull() ?: 0
             // The count is lowered only while it is above 0, e.g. "1" becomes "0". At "0" the
             // minimum-error toast is shown, so the button never produces a negative value.
             if (pestAlertData > 0) {
@@ -110,11 +110,11 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
         }
         binding.ivNotificationFrequencyAdd.setOnClickListener {
             // Same increment rule as the shelf-life field, applied to the pest frequency.
-            val pestFrequencyData:Int = viewModel.etPestAlertFrequencyData.value!!.toInt() + 1
+            val pestFrequencyData:Int = (viewModel.etPestAlertFrequencyData.value?.toIntOrNull() ?: 0) + 1
             binding.etDigitJioPestFrequencyAlert.setText(pestFrequencyData.toString())
         }
         binding.ivNotificationFrequencyMinus.setOnClickListener {
-            var pestFrequencyData:Int = viewModel.etPestAlertFrequencyData.value!!.toInt()
+            var pestFrequencyData:Int = viewModel.etPestAlertFrequencyData.value?.toIntOrNull() ?: 0
             if (pestFrequencyData > 0) {
                 pestFrequencyData = viewModel.etPestAlertFrequencyData.value!!.toInt() - 1
                 binding.etDigitJioPestFrequencyAlert.setText(pestFrequencyData.toString())
@@ -125,11 +125,11 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
         binding.ivAlertShelfIrrigationAdd.setOnClickListener {
             // Same increment and decrement rules as the pest fields, applied to the irrigation
             // pair.
-            var irrigationAlertData:Int = viewModel.etIrrigationAlertSelfLifeData.value!!.toInt() + 1
+            var irrigationAlertData:Int = (viewModel.etIrrigationAlertSelfLifeData.value?.toIntOrNull() ?: 0) + 1
             binding.etDigitJioIrrigationAlert.setText(irrigationAlertData.toString())
         }
         binding.ivAlertShelfIrrigationMinus.setOnClickListener {
-            var irrigationAlertData:Int = viewModel.etIrrigationAlertSelfLifeData.value!!.toInt()
+            var irrigationAlertData:Int = viewModel.etIrrigationAlertSelfLifeData.value?.toIntOrNull() ?: 0
             if (irrigationAlertData > 0) {
                 irrigationAlertData = viewModel.etIrrigationAlertSelfLifeData.value!!.toInt() - 1
                 binding.etDigitJioIrrigationAlert.setText(irrigationAlertData.toString())
@@ -138,11 +138,11 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
             }
         }
         binding.ivIrrigationNotificationFrequencyAdd.setOnClickListener {
-            var irrigationFrequencyData:Int = viewModel.etIrrigationAlertFrequencyData.value!!.toInt() + 1
+            var irrigationFrequencyData:Int = (viewModel.etIrrigationAlertFrequencyData.value?.toIntOrNull() ?: 0) + 1
             binding.etDigitJioIrrigationFrequencyAlert.setText(irrigationFrequencyData.toString())
         }
         binding.ivIrrigationNotificationFrequencyMinus.setOnClickListener {
-            var irrigationFrequencyData:Int = viewModel.etIrrigationAlertFrequencyData.value!!.toInt()
+            var irrigationFrequencyData:Int = viewModel.etIrrigationAlertFrequencyData.value?.toIntOrNull() ?: 0
             if (irrigationFrequencyData > 0) {
                 irrigationFrequencyData = viewModel.etIrrigationAlertFrequencyData.value!!.toInt() - 1
                 binding.etDigitJioIrrigationFrequencyAlert.setText(irrigationFrequencyData.toString())
@@ -152,11 +152,11 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
         }
         binding.ivAlertShelfWeatherAdd.setOnClickListener {
             // Same increment and decrement rules as the pest fields, applied to the weather pair.
-            var weatherAlertData:Int = viewModel.etWeatherAlertSelfLifeData.value!!.toInt() + 1
+            var weatherAlertData:Int = (viewModel.etWeatherAlertSelfLifeData.value?.toIntOrNull() ?: 0) + 1
             binding.etDigitJioWeatherAlert.setText(weatherAlertData.toString())
         }
         binding.ivAlertShelfWeatherMinus.setOnClickListener {
-            var weatherAlertData:Int = viewModel.etWeatherAlertSelfLifeData.value!!.toInt()
+            var weatherAlertData:Int = viewModel.etWeatherAlertSelfLifeData.value?.toIntOrNull() ?: 0
             if (weatherAlertData > 0) {
                 weatherAlertData = viewModel.etWeatherAlertSelfLifeData.value!!.toInt() - 1
                 binding.etDigitJioWeatherAlert.setText(weatherAlertData.toString())
@@ -165,11 +165,11 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
             }
         }
         binding.ivWeatherNotificationFrequencyAdd.setOnClickListener {
-            var weatherFrequencyData:Int = viewModel.etWeatherAlertFrequencyData.value!!.toInt() + 1
+            var weatherFrequencyData:Int = (viewModel.etWeatherAlertFrequencyData.value?.toIntOrNull() ?: 0) + 1
             binding.etDigitJioWeatherFrequencyAlert.setText(weatherFrequencyData.toString())
         }
         binding.ivWeatherNotificationFrequencyMinus.setOnClickListener {
-            var weatherFrequencyData:Int = viewModel.etWeatherAlertFrequencyData.value!!.toInt()
+            var weatherFrequencyData:Int = viewModel.etWeatherAlertFrequencyData.value?.toIntOrNull() ?: 0
             if (weatherFrequencyData > 0) {
                 weatherFrequencyData = viewModel.etWeatherAlertFrequencyData.value!!.toInt() - 1
                 binding.etDigitJioWeatherFrequencyAlert.setText(weatherFrequencyData.toString())
@@ -194,7 +194,7 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
             // The keyboard is hidden before validation, so it is already closed when a toast
             // appears or the request starts.
             this.hideSoftInputKeyboard()
-            if (binding.etDigitJioPestAlert.text.isNullOrEmpty()) {
+            if (binding.etDigitJioPestAlert.text.isNullOrEmpty() || binding.etDigitJioPestFrequencyAlert.text.isNullOrEmpty()) {
                 toast(getString(R.string.alert_shelf_cannot_empty))
             } else if (binding.etDigitJioPestAlert.text.toString() == "0") {
                 toast(getString(R.string.alert_shelf_minimum_error))
@@ -213,7 +213,7 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
 
         binding.tvSaveJioIrrigationAlert.setOnClickListener {
             this.hideSoftInputKeyboard()
-            if (binding.etDigitJioIrrigationAlert.text.isNullOrEmpty()) {
+            if (binding.etDigitJioIrrigationAlert.text.isNullOrEmpty() || binding.etDigitJioIrrigationFrequencyAlert.text.isNullOrEmpty()) {
                 toast(getString(R.string.alert_shelf_screen_irrigation_cannot_be_empty))
             } else if (binding.etDigitJioIrrigationAlert.text.toString() == "0") {
                 toast(getString(R.string.alert_shelf_minimum_error))
@@ -229,7 +229,7 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
 
         binding.tvSaveJioWeatherAlert.setOnClickListener {
             this.hideSoftInputKeyboard()
-            if (binding.etDigitJioWeatherAlert.text.isNullOrEmpty()) {
+            if (binding.etDigitJioWeatherAlert.text.isNullOrEmpty() || binding.etDigitJioWeatherFrequencyAlert.text.isNullOrEmpty()) {
                 toast(getString(R.string.alert_shelf_screen_weather_cannot_be_empty))
             } else if (binding.etDigitJioWeatherAlert.text.toString() == "0") {
                 toast(getString(R.string.alert_shelf_minimum_error))
@@ -595,6 +595,9 @@ class AlertsSelfLifeActivity :Hilt_AlertsSelfLifeActivity() {
                         this,
                         updateAlertSelfLifeDataObserver
                     )
+                } else {
+                    binding.pbLoader.visibility = View.GONE
+                    toast(resources.getString(R.string.no_internet))
                 }
             }
     }
