@@ -297,12 +297,13 @@ class FrequencyOnNotificationActivity : Hilt_FrequencyOnNotificationActivity() {
      */
     private fun updateAlertFrequencyData(settingsId: String?, type: String?) {
         binding.pbLoader.visibility = View.VISIBLE
-        // Unlike the fetch, this branch does nothing when there is no network.
+        // As with the fetch, no network hides the loader and shows a message.
         executeIfNetworkAvailable(this) {
             if (it) {
                 val updateAlertSelfLifeParamsRequestJsonList =
                     arrayListOf<UpdateAlertSelfLifeParamsRequestJson>()
 
+                try {
                 if (type == "Pest") {
                     updateAlertSelfLifeParamsRequestJsonList.add(
                         UpdateAlertSelfLifeParamsRequestJson(
@@ -333,6 +334,10 @@ class FrequencyOnNotificationActivity : Hilt_FrequencyOnNotificationActivity() {
                         )
                     )
                 }
+                } catch (e: NumberFormatException) {
+                    binding.pbLoader.visibility = View.GONE
+                    return@executeIfNetworkAvailable
+                }
 
                 val updateAlertSelfLifeRequestJson = UpdateAlertSelfLifeRequestJson(
                     "", "update_farm_settings",
@@ -346,6 +351,10 @@ class FrequencyOnNotificationActivity : Hilt_FrequencyOnNotificationActivity() {
                     this,
                     updateAlertSelfLifeDataObserver
                 )
+            } else {
+                binding.pbLoader.visibility = View.GONE
+                val errorNoInternet = resources.getString(R.string.error_no_connection)
+                toast(errorNoInternet)
             }
         }
     }
