@@ -32,7 +32,9 @@ class SelectCropNameAdapter(
     }
 
     @StabilityInferred(parameters = 0)
-    class ChildHolder(val binder:CropNameItemBinding) : RecyclerView.ViewHolder(binder.root)
+    class ChildHolder(val binder:CropNameItemBinding) : RecyclerView.ViewHolder(binder.root) {
+        var imageTarget: CustomTarget<Bitmap>? = null
+    }
 
     interface ItemSelected {
         fun cropSelectedPosition(name: String, imageUrl: String)
@@ -68,8 +70,11 @@ class SelectCropNameAdapter(
         // parameter.
         val image = "https://cdn.farmapp.example$imageUrl?cdn-token=$akaMaiToken"
 
+        holder.imageTarget?.let { Glide.with(holder.itemView.context).clear(it) }
+        holder.imageTarget = null
+
         if (imageUrl != null) {
-            Glide.with(holder.itemView.context)
+            holder.imageTarget = Glide.with(holder.itemView.context)
                 .asBitmap()
                 .load(image)
                 .placeholder(R.drawable.home_placeholder_img)
@@ -83,9 +88,11 @@ class SelectCropNameAdapter(
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
-
+                        holder.binder.ivCropImg.setImageDrawable(placeholder)
                     }
                 })
+        } else {
+            holder.binder.ivCropImg.setImageResource(R.drawable.home_placeholder_img)
         }
 
         // The tint is set at once for instant feedback, and the full rebind below then repaints
@@ -107,8 +114,8 @@ class SelectCropNameAdapter(
 
             // cropSelectedPosition is called before cropSelectedItem, and position is the one
             // captured at bind time.
-            listener.cropSelectedPosition(pestName, imageUrl!!)
-            listener.cropSelectedItem(cropName[position], imageUrl)
+            listener.cropSelectedPosition(pestName, imageUrl ?: "")
+            listener.cropSelectedItem(cropName[position], imageUrl ?: "")
         }
     }
 
