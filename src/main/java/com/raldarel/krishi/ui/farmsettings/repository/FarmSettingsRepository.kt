@@ -402,7 +402,7 @@ class FarmSettingsRepository @Inject constructor(
 
                 // An error here ends the call with no request and no emitted state.
                 override fun onError(e: Throwable) {
-                    e.localizedMessage
+                    e.printStackTrace()
                 }
 
             })
