@@ -13,7 +13,7 @@ import com.raldarel.krishi.ui.farmsettings.response.UpdateCropStageResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -50,7 +50,7 @@ class FarmSettingsViewModel @Inject constructor(
         },)
     }
     fun getStaticSoilTypeIssues(plotIssuesRequestJson: StaticPestIssuesRequestJson){
-        GlobalScope.launch {
+        viewModelScope.launch {
             // The request object is changed in place before it is sent, so the caller's instance
             // ends up holding this resource. The !! throws if dbStore is null.
             plotIssuesRequestJson.resource =
