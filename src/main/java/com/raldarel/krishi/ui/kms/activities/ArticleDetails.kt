@@ -80,13 +80,16 @@ class ArticleDetails : Hilt_ArticleDetails() {
             super.onReceivedError(view, request, error)
         }
         /**
-         * Every navigation the page starts is cancelled by returning true, and the first URL is
-         * reloaded instead. Links therefore never leave that page.
+         * Server redirects are followed. Every other navigation the page starts is cancelled by
+         * returning true, and the first URL is reloaded instead. Links therefore never leave that page.
          */
         override fun shouldOverrideUrlLoading(
             view: WebView,
             request: WebResourceRequest?
         ): Boolean {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && request?.isRedirect == true) {
+                return false
+            }
             view.loadUrl(path)
             return true
         }
