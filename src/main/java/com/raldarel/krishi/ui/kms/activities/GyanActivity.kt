@@ -237,12 +237,13 @@ class GyanActivity : Hilt_GyanActivity() {
                     "Clicked"
                 )
                 educationalVideosSelected()
+            } else if (type == "news_article_selection") {
+                articleSelected()
             }
             if (type != null && type!!.isNotEmpty()) {
                 // During onCreate nothing has been laid out yet, so the tabs' left is still 0 and
                 // the earlier smoothScrollTo has no effect. Repeating it 500 ms later scrolls to
-                // the measured position. "news_article_selection" gets only this scroll, with no
-                // fragment shown for it here.
+                // the measured position.
                 Handler().postDelayed({ setScrollToSelectedTab() }, 500)
             }
         }
