@@ -717,11 +717,11 @@ class PestAndDiseaseDetailsActivity : Hilt_PestAndDiseaseDetailsActivity() {
         }
 
         // The branch depends on which extra the intent carries, not on which data loaded. The pest
-        // branch throws if pest data has not arrived. Analytics receive the jamsId, while the
-        // sheet receives the display name.
+        // branch still opens the sheet if pest data has not arrived. Analytics receive the jamsId,
+        // while the sheet receives the display name.
         binding.btnRecommendedProduct.setOnClickListener {
             if (intent.hasExtra("pest_details")) {
-                recommendedProductsPestClickAnalytics(pestManagementDataJson!!.pestManagementData?.jamsId)
+                recommendedProductsPestClickAnalytics(pestManagementDataJson?.pestManagementData?.jamsId)
                 val pestRecommendedProductsBottomSheet = RecommendedProductsBottomSheetFragment
                     .newInstance(null,
                         pestName, null, "Pest detail")
@@ -730,8 +730,8 @@ class PestAndDiseaseDetailsActivity : Hilt_PestAndDiseaseDetailsActivity() {
                     RecommendedProductsBottomSheetFragment.TAG
                 )
             } else if (intent.hasExtra("disease_details")) {
-                // This requires loaded disease data with a non-null jamsId; otherwise it throws.
-                val diseaseId = diseaseManagementDataJson!!.diseaseManagementData?.jamsId!!
+                // The id is null when disease data has not loaded or carries no jamsId.
+                val diseaseId = diseaseManagementDataJson?.diseaseManagementData?.jamsId
                 recommendedProductsDiseaseClickAnalytics(diseaseId)
                 val diseaseRecommendedProductsBottomSheet = RecommendedProductsBottomSheetFragment
                     .newInstance(null,
