@@ -118,8 +118,11 @@ class AllCropsAdapter(
         // query. It is only loaded when imageUrl is non-null.
         val fullImageUrl = "https://cdn.cropapp.example${currentCrop}?cdn-token=${akaMaiToken}"
 
+        (binder.ivCropImg.tag as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        binder.ivCropImg.tag = null
+        binder.ivCropImg.setImageResource(R.drawable.ic_default_crop_img__article)
         currentCrop?.let {
-            Glide.with(context)
+            binder.ivCropImg.tag = Glide.with(context)
                 .asBitmap()
                 .load(fullImageUrl)
                 .placeholder(R.drawable.ic_default_crop_img__article)
@@ -132,7 +135,6 @@ class AllCropsAdapter(
                         binder.ivCropImg.setImageBitmap(resource)
                     }
 
-                    // This is left empty, so a cleared request leaves the last bitmap in the view.
                     override fun onLoadCleared(placeholder: Drawable?) {
 
                     }
@@ -157,8 +159,11 @@ class AllCropsAdapter(
         }
         val fullImageUrl = "https://cdn.cropapp.example${currentCrop}?cdn-token=${akaMaiToken}"
 
+        (binder.ivCropImg.tag as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        binder.ivCropImg.tag = null
+        binder.ivCropImg.setImageResource(R.drawable.ic_default_crop_img__article)
         currentCrop?.let {
-            Glide.with(context)
+            binder.ivCropImg.tag = Glide.with(context)
                 .asBitmap()
                 .load(fullImageUrl)
                 .placeholder(R.drawable.ic_default_crop_img__article)
