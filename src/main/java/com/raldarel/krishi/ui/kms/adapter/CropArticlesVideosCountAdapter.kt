@@ -37,6 +37,8 @@ class CropArticlesVideosCountAdapter(
     class ChildHolder(val binder: CropArticlesVideosCountAdapterBinding) :
         RecyclerView.ViewHolder(binder.root)
 
+    private val imageTargets = HashMap<CropArticlesVideosCountAdapterBinding, CustomTarget<Bitmap>>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChildHolder {
         val binding = DataBindingUtil.inflate<CropArticlesVideosCountAdapterBinding>(
             LayoutInflater.from(parent.context),
@@ -52,6 +54,8 @@ class CropArticlesVideosCountAdapter(
     override fun onBindViewHolder(holder: ChildHolder, position: Int) {
         val binder = holder.binder
         val item = latestArticlesVideosCropCountList[position]
+        imageTargets.remove(binder)?.let { Glide.with(binder.ivCropImage.context).clear(it) }
+        binder.ivCropImage.setImageDrawable(null)
 
         binder.ivCropImage.setOnClickListener {
             listener.selectedPosition(position, item)
@@ -88,7 +92,7 @@ class CropArticlesVideosCountAdapter(
             CropSvgUtils.fetchSvg(binder.ivCropImage.context, replacedUrl, binder.ivCropImage)
         } else {
             // Disk and memory caches are both skipped, so every bind downloads the image again.
-            Glide.with(binder.ivCropImage.context)
+            imageTargets[binder] = Glide.with(binder.ivCropImage.context)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
