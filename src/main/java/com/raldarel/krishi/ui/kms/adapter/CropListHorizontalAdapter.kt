@@ -6,11 +6,12 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.galsavik.krishi.logger.AppLog
 import com.raldarel.krishi.R
@@ -56,6 +57,7 @@ class CropListHorizontalAdapter(
         AppLog.debug("TAG", "image castor : $safeImageUrl")
         // SVG images need their own loader; everything else goes through Glide
         if (!safeImageUrl.isNullOrEmpty() && safeImageUrl.contains(".svg")) {
+            Glide.with(binder.ivCropImage.context).clear(binder.ivCropImage)
             CropSvgUtils.fetchSvg(binder.ivCropImage.context, safeImageUrl, binder.ivCropImage)
             return
         }
@@ -69,7 +71,7 @@ class CropListHorizontalAdapter(
             .load(image)
             .placeholder(R.drawable.image_srp)
             .error(R.drawable.image_srp)
-            .into(object : CustomTarget<Bitmap>() {
+            .into(object : CustomViewTarget<ImageView, Bitmap>(binder.ivCropImage) {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
@@ -77,9 +79,17 @@ class CropListHorizontalAdapter(
                     binder.ivCropImage.setImageBitmap(resource)
                 }
 
+                override fun onResourceLoading(placeholder: Drawable?) {
+                    binder.ivCropImage.setImageDrawable(placeholder)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    binder.ivCropImage.setImageDrawable(errorDrawable)
+                }
+
                 // Nothing is cleared here, so the last bitmap stays on the view after the request
                 // is released.
-                override fun onLoadCleared(placeholder: Drawable?) {
+                override fun onResourceCleared(placeholder: Drawable?) {
 
                 }
             })
