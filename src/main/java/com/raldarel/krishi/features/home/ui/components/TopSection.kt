@@ -13,6 +13,7 @@ fun TopSection(
 
     // The CTA callback and banner data pass through unchanged.
     BannerSection(
+        modifier = modifier,
         navigateToBannerCTAClick = navigateToBannerCTAClick, bannerContentEntity = bannerContentEntity
     )
 
