@@ -31,4 +31,17 @@ class MyFirebaseMessagingServiceTest {
         assertEquals("hi", tap.getStringExtra("LANGUAGE"))
         assertEquals("3", tap.getStringExtra("alertCount"))
     }
+
+    @Test
+    fun cleverTapClickWithoutOptionalKeysBecomesNotification() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onNotificationClickedPayloadReceived(
+            hashMapOf<String, Any>("title" to "Webinar", "body" to "Starts at 5", "webinar_id" to "w9",
+                "payload" to "{\"sale_id\":\"s4\"}")
+        )
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntents.last()
+        assertEquals("w9", tap.getStringExtra("webinar_id"))
+        assertEquals(null, tap.getStringExtra("order_id"))
+    }
 }
