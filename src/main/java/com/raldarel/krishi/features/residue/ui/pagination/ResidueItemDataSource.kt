@@ -42,6 +42,7 @@ class ResidueItemDataSource(
                     val errorBodyString = e.response()?.errorBody()?.string()
                     try {
                         val errorBody = Gson().fromJson(errorBodyString, GenericErrorResponse::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")
                         LoadResult.Error(ClientRequestException(errorBody.error))
                     } catch (syntaxException: JsonSyntaxException) {
                         // This is the fallback when the error body isn't JSON; it keeps the HTTP
