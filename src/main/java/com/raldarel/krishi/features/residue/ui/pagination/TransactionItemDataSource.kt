@@ -50,7 +50,8 @@ class TransactionItemDataSource(private val onlyTokenApi: OnlyTokenApi, private 
                 val errorResponse = exception.response()?.errorBody()?.string()
                 try {
                     val gson =
-                        Gson().fromJson(errorResponse, GenericErrorResponse::class.java).error
+                        (Gson().fromJson(errorResponse, GenericErrorResponse::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")).error
                     LoadResult.Error(ClientRequestException(gson))
 
                 } catch (s: JsonSyntaxException) {
