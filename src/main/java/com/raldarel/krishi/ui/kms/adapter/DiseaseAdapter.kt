@@ -43,12 +43,13 @@ class DiseaseAdapter(
          * imagesList must be non-null; otherwise this throws a NullPointerException during
          * binding.
          */
+        (holder.binder.ivPestImage.tag as? CustomTarget<*>)?.let { Glide.with(holder.binder.tvPestName.context).clear(it) }
+        holder.binder.ivPestImage.setImageResource(R.drawable.img_bg_transparent)
         item.imagesList!!.let {
-            // Only the first image is shown. An empty list loads nothing and leaves the view as it
-            // was.
+            // Only the first image is shown. An empty list loads nothing.
             if (it.isNotEmpty()) {
                 // Unlike the crop adapters, this load keeps Glide's default caching.
-                Glide.with(holder.binder.tvPestName.context)
+                holder.binder.ivPestImage.tag = Glide.with(holder.binder.tvPestName.context)
                     .asBitmap()
                     .load(it[0])
                     .placeholder(R.drawable.img_bg_transparent)
@@ -61,7 +62,6 @@ class DiseaseAdapter(
                             holder.binder.ivPestImage.setImageBitmap(resource)
                         }
 
-                        // A no-op, so the pest image is not reset when the request is cleared.
                         override fun onLoadCleared(placeholder: Drawable?) {
 
                         }
