@@ -47,11 +47,13 @@ class NutrientDeficiencyAdapter(
          * imagesList must not be null. Only its first image is loaded, and an empty list loads
          * nothing.
          */
+        (holder.binder.ivPestImage.tag as? CustomTarget<*>)?.let { Glide.with(holder.binder.tvPestName.context).clear(it) }
+        holder.binder.ivPestImage.setImageResource(com.raldarel.krishi.R.drawable.ic_img_placeholder)
         if (item?.imagesList!!.isNotEmpty()) {
             val setImagePath = item?.imagesList!![0]
             // Glide is tied to the row view's context, so the request follows that view's
             // lifecycle.
-            Glide.with(holder.binder.tvPestName.context)
+            holder.binder.ivPestImage.tag = Glide.with(holder.binder.tvPestName.context)
                 .asBitmap()
                 .load(setImagePath)
                 .placeholder(com.raldarel.krishi.R.drawable.ic_img_placeholder)
