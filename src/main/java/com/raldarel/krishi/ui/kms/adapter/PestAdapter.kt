@@ -43,12 +43,14 @@ class PestAdapter(
                     listener.selectedPosition(json, position)
                 }
                 // imagesList must be non-null here. Only its first element is loaded.
+                (holder.binder.ivPestImage.tag as? CustomTarget<*>)?.let { Glide.with(holder.binder.tvPestName.context).clear(it) }
+                holder.binder.ivPestImage.setImageResource(R.drawable.ic_placeholder)
                 if (json.imagesList!!.isNotEmpty()) {
                     val mediaList = json.imagesList!![0]
                     val context = holder.binder.tvPestName.context
                     // The image is loaded as a bitmap into a custom target. The placeholder
                     // appears while loading and stays on failure.
-                    Glide.with(context)
+                    holder.binder.ivPestImage.tag = Glide.with(context)
                         .asBitmap()
                         .load(mediaList)
                         .placeholder(R.drawable.ic_placeholder) // Optional: placeholder while loading
