@@ -98,13 +98,15 @@ class SelectCropAdapter(
 
         }
 
+        (binder.ivCropImg.tag as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        binder.ivCropImg.setImageResource(R.drawable.ic_common_crop)
         if (cropImageUrl.isNotEmpty()) {
             // The stored imageUrl is appended to the fixed CDN host as a path, with the token as
             // the cdn-token query parameter. For example, "/x.png" becomes host +
             // "/x.png?cdn-token=<token>".
             val updateImageUrl =
                 "https://cdn.cropapp.example${cropImageUrl}?cdn-token=$akaMaiToken"
-            Glide.with(context)
+            binder.ivCropImg.tag = Glide.with(context)
                 .asBitmap()
                 .load(updateImageUrl)
                 .placeholder(R.drawable.ic_common_crop) // Optional: placeholder while loading
@@ -140,13 +142,15 @@ class SelectCropAdapter(
             setUnselectedItem(binder, context)
 
         }
+        (binder.ivCropImg.tag as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        binder.ivCropImg.setImageResource(R.drawable.ic_common_crop)
         cropImageUrl?.let {
             if (it.isEmpty()) {
                 return@let
             }
             val updateImageUrl =
                 "https://cdn.cropapp.example${cropImageUrl}?cdn-token=$akaMaiToken"
-            Glide.with(context)
+            binder.ivCropImg.tag = Glide.with(context)
                 .asBitmap()
                 .load(updateImageUrl)
                 .placeholder(R.drawable.ic_common_crop)// Optional: placeholder while loading
