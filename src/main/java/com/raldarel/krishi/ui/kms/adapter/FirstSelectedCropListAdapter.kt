@@ -67,8 +67,10 @@ class FirstSelectedCropListAdapter(
     @SuppressLint("CheckResult")
     private fun setCropImage(imageUrl: String?, binder: FirstSelectedCropListAdapterBinding) {
         val image = "https://cdn.farmapp.example$imageUrl?cdn-token=$akaMaiToken"
+        (binder.ivCropImage.tag as? CustomTarget<*>)?.let { Glide.with(binder.ivCropImage.context).clear(it) }
+        binder.ivCropImage.setImageResource(R.drawable.image_srp)
         // Caching is off, so each bind fetches the image again.
-        Glide.with(binder.ivCropImage.context)
+        binder.ivCropImage.tag = Glide.with(binder.ivCropImage.context)
             .asBitmap()
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
@@ -83,7 +85,6 @@ class FirstSelectedCropListAdapter(
                     binder.ivCropImage.setImageBitmap(resource)
                 }
 
-                // Left empty, so the image is not reset when Glide clears the request.
                 override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
