@@ -65,8 +65,10 @@ class GyanCropSelectionTabViewAdapter (
         val url = "https://cdn.farmapp.example" + imageUrl + "?cdn-token=${akaMaiToken}"
         // The CDN token is left out of the log
         AppLog.debug("TAG", position.toString()+")cropUrl ** " + imageUrl)
+        (binder.ivCropImage.tag as? CustomTarget<*>)?.let { Glide.with(binder.ivCropImage.context).clear(it) }
+        binder.ivCropImage.setImageResource(R.drawable.ic_gyan_crop_fallback)
         // Disk and memory caches are both off, so each bind downloads the image again.
-        Glide.with(binder.ivCropImage.context)
+        binder.ivCropImage.tag = Glide.with(binder.ivCropImage.context)
             .asBitmap()
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
@@ -81,7 +83,6 @@ class GyanCropSelectionTabViewAdapter (
                     binder.ivCropImage.setImageBitmap(resource)
                 }
 
-                // Left empty, so the last bitmap stays on the view when the request is cleared.
                 override fun onLoadCleared(placeholder: Drawable?) {}
             })
     }
