@@ -172,9 +172,10 @@ class LatestVideoKMSDashboardAdapter(
         videoUrl: String,
         imageView: ImageView
     ) {
+        (imageView.tag as? CustomTarget<*>)?.let { GlideApp.with(context!!).clear(it) }
         // With no video_id, no request is made and the skeleton drawable stays.
         if (model.video_id != null) {
-            GlideApp.with(
+            imageView.tag = GlideApp.with(
                 context!!
             )
                 .asBitmap()
@@ -191,7 +192,6 @@ class LatestVideoKMSDashboardAdapter(
 
                     }
 
-                    // Nothing is cleared here, so the last bitmap stays in the view.
                     override fun onLoadCleared(placeholder: Drawable?) {
 
                     }
