@@ -109,6 +109,25 @@ class ResidueActivityTest {
         assertTrue(listed().toString(), "Confirmation no." in listed() && "₹1200/ton" in listed())
     }
 
+    /** L6: a crop residue whose weight is known is complete without a harvesting method. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun cropResidueOfKnownWeightNeedsNoHarvestingMethod() {
+        TestServer.server
+        LoggedInFarmer("9876509026")
+        val activity = Robolectric.buildActivity(ResidueActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ResidueActivity::class.java).putExtra("crop_id", "RS1")).setup().get()
+        val shown = { layOut(activity.window.decorView); SemanticsClicks.texts(activity) }
+        LoggedInFarmer.awaitMain { "Non-crop residue" in shown() && SemanticsClicks.tagged(activity, "save_button") != null }
+        val model = activity.viewModel
+        model.updateRegisterInterestState(RegisterResidueInputEnum.DELIVERY_MODE) { it.copy(deliveryMode = "centre_delivery") }
+        model.updateRegisterInterestState(RegisterResidueInputEnum.EXPECTED_QUANTITY) { it.copy(expectedQuantity = "3") }
+        tap(SemanticsClicks.nodes(activity), "Non-crop residue") // the weight unit field
+        tapInSheet("ton")
+        LoggedInFarmer.awaitMain { model.validateRegister.value }
+        assertTrue(model.validateRegister.value)
+    }
+
     /** L6: a pickup address added through the map (at the farmer's position) and the add-address form, its village picked there, is offered for farm pickup with its place. */
     @Test
     @Config(qualifiers = "h2000dp", shadows = [FarmerPosition::class])
