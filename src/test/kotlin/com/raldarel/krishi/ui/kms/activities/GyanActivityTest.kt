@@ -75,6 +75,17 @@ class GyanActivityTest {
     }
 
     @Test
+    fun newsTypeOpensTheNewsTab() {
+        LoggedInFarmer("9876504007")
+        // as a link to the knowledge hub's news opens it
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java).putExtra("TYPE", "news_article_selection")
+        val activity = Robolectric.buildActivity(GyanActivity::class.java, intent).setup().get()
+        awaitMain { activity.supportFragmentManager.findFragmentById(R.id.select_category_fragment) is ArticleFragment }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.select_category_fragment) is ArticleFragment)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_bar_news_articles).visibility)
+    }
+
+    @Test
     fun browseOpensAPracticesSection() {
         LoggedInFarmer("9876504002").also { it.storeProfile() }
         // as the my-crops page opens the knowledge hub for a crop
