@@ -406,6 +406,10 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
             )
         } else {
             binding.progressBar.visibility = View.GONE
+            if (isLoading) {
+                currentPage--
+                isLoading = false
+            }
             requireContext().let {
                 AppCompatResources.getDrawable(it, R.drawable.ic_error)
                     ?.let { it1 ->
