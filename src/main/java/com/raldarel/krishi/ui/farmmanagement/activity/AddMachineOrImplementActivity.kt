@@ -382,10 +382,13 @@ class AddMachineOrImplementActivity : Hilt_AddMachineOrImplementActivity() {
                         )
                     )
                 } else {
+                    binding.pbLoader.visibility = View.GONE
                     toast("Error Uploading")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.pbLoader.visibility = View.GONE
+                toast("Error Uploading")
             }
         } else {
             binding.pbLoader.visibility = View.GONE
