@@ -1515,9 +1515,9 @@ class CreateNewFarmActivity : Hilt_CreateNewFarmActivity() {
         }
         binding.etActivityType.setOnClickListener {
             if (validatePlotList()) {
-                // The picker opens only with at least two activity types. With zero or one,
-                // tapping does nothing.
-                if (::activityTypeList.isInitialized && activityTypeList.size > 1) showActivityFilterDlgSelection()
+                // The picker opens once at least one activity type is loaded. With none, tapping
+                // does nothing.
+                if (::activityTypeList.isInitialized && activityTypeList.size > 0) showActivityFilterDlgSelection()
             }
         }
         binding.etActivityDate.setOnClickListener {
