@@ -419,6 +419,11 @@ class ManPowerExpensesActivity : BaseActivity() {
 
 
     }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("RENTAL_BASIS_STATIC_ID", rentalBasisStaticId)
+    }
+
     /**
      * Observers are registered before setUIListeners creates the lists and reads firstName. This
      * works only because LiveData delivers nothing until the activity is started, after onCreate
@@ -426,6 +431,7 @@ class ManPowerExpensesActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        rentalBasisStaticId = savedInstanceState?.getString("RENTAL_BASIS_STATIC_ID")
 
         val w: Window = window
         w.statusBarColor = getColor(R.color.colorPrimary)
