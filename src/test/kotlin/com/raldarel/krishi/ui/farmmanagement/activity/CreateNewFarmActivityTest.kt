@@ -11,6 +11,7 @@ import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.dashboard.response.PayloadJsonPlot
 import com.raldarel.krishi.ui.farmmanagement.data.model.ManPowerExpensesObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,6 +77,25 @@ class CreateNewFarmActivityTest {
             Intent().putExtra("SELECTION_ITEM", choices.getStringArrayListExtra("SELECTION_ABLE_LIST_ARRAY")!![0]))
 
         assertEquals(AddMachineOrImplementActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun deselectingEveryPlotLeavesThePlotAddOpen() {
+        val activity = open("9876506014") { farmer ->
+            for (name in listOf("North", "South")) {
+                val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"$name"}"""), "id")
+                farmer.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$plotId","crop_id":"C_WHEAT","name":"Wheat"}""")
+                farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
+            }
+        }
+        val b = activity.binding
+        var picker: Intent? = null
+        LoggedInFarmer.awaitMain { b.rlPlotAdd.performClick(); picker = shadowOf(activity).nextStartedActivity; picker != null }
+
+        shadowOf(activity).receiveResult(picker!!, Activity.RESULT_OK, Intent().putExtra("SELECTION_ITEM", HashSet<PayloadJsonPlot>()))
+
+        assertTrue(b.rlPlotAdd.isEnabled)
+        assertEquals(View.VISIBLE, b.ivAddPlot.visibility)
     }
 
     private fun texts(v: View): List<String> = when (v) {
