@@ -49,6 +49,19 @@ class AlertsSelfLifeActivityTest {
         assertTrue(saved, saved.contains("\"shelf_life\":\"8") && saved.contains("\"count\":1"))
     }
 
+    @Test
+    fun plusOnAnEmptiedShelfLifeStartsFromZero() {
+        TestServer.server
+        LoggedInFarmer("9876507004")
+        val b = openScreen()
+        LoggedInFarmer.awaitMain { b.etDigitJioPestAlert.text.toString() == "7" }
+
+        b.etDigitJioPestAlert.setText("")
+        b.ivAlertShelfAdd.performClick()
+
+        assertEquals("1", b.etDigitJioPestAlert.text.toString())
+    }
+
     /** The screen's binding, the screen opened as the farm settings open it. */
     private fun openScreen(): ActivityNewAlertsSelfLifeBinding {
         val activity = Robolectric.buildActivity(AlertsSelfLifeActivity::class.java).setup().get()
