@@ -81,6 +81,32 @@ class ProductCatalogueActivityTest {
             listOf(saved.ingredientId, saved.inputMaterialMixName, saved.quantity, saved.quantityUnitStaticId, saved.area, saved.areaUnit, saved.areaUnitStaticId))
     }
 
+    /** An area of a lone decimal point is refused with the area message when the quantity is saved, not a crash. */
+    @Test
+    fun areaOfALoneDecimalPointIsRefused() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876506029")
+        farmer.call("api/v2/plot/create-plot/", """{"resource":"r","action":"create_plot","plot":[{"name":"North","size":2.0,"area_unit":"AU_ACRE"}]}""")
+        val farms = JsonParser.parseString(farmer.call("api/v3/plot/get-plot/?resource=r&action=a&plot_id=&page=1")).asJsonObject["response"].asJsonObject["payload"]
+        val plot = Gson().fromJson(farms.asJsonArray[0], PayloadJsonPlot::class.java)
+        val product = CreateInputMaterialMixPayload("HD-2967", "PC1", arrayListOf(ContentList(null, "PC1", "HD-2967", "Wheat seed", "Bharat Seeds", null, null, null)))
+        val intent = Intent(RuntimeEnvironment.getApplication(), InputMaterialQuantityActivity::class.java).putExtra("USERNAME", "Ramesh")
+            .putExtra("CALLED_FROM", "SINGLE_MIX_SELECTION").putExtra("SELECTION_ITEM", "HD-2967")
+            .putExtra("SELECTION_ABLE_LIST_ARRAY", arrayListOf(product)).putExtra(":plot:", hashSetOf(plot))
+        val activity = Robolectric.buildActivity(InputMaterialQuantityActivity::class.java, intent).setup().get()
+        val b = activity.binding
+        LoggedInFarmer.awaitMain { ViewModelProvider(activity)[FarmManagementViewModel::class.java].staticActivityInfoResponseSuccess().value != null }
+
+        b.etInputUnit.performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("SELECTION_ITEM", "Kg").putExtra("SELECTION_ITEM_POSITION", "0"))
+        b.etMaterialAmountQuantity.setText("5")
+        b.etArea.setText(".")
+        b.tvInputMaterialEnable.performClick()
+
+        assertEquals(activity.getString(R.string.validate_area), b.tilArea.error?.toString())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
     /** K8 search: a second search from the keyboard lists only its own products, not the first search's as well. */
     @Test
     fun secondKeyboardSearchListsOnlyItsProducts() {
