@@ -21,6 +21,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -54,7 +55,7 @@ public fun NudgeSection(
     if (nudges.isNotEmpty()) {
         // Render nudges List
         SmartFarmNudgeList(
-            Modifier.Companion.jkTestTag("smart_farm_nudge_list"),
+            modifier.jkTestTag("smart_farm_nudge_list"),
             nudges,
             registerInterestUiState.isLoading,
             registerInterestUiState.error,
@@ -184,7 +185,7 @@ public fun SmartFarmNudgeList(
     errorMessage: String,
     onNudgeCTAClick: (SmartFarmNudgeEntity) -> Unit
 ) {
-    Box {
+    Box(modifier) {
         // A single nudge gets a full-width card with no fixed size. Two or more scroll
         // horizontally as fixed 296x160dp cards.
         if (nudges.size == 1) {
@@ -223,9 +224,10 @@ public fun SmartFarmNudgeList(
         if (isLoading) {
             JKCircularLoader()
         }
-        // An empty string means no error. Any non-empty text is shown as a toast.
+        // An empty string means no error. Each new non-empty text is shown once as a toast.
         if (errorMessage.isNotEmpty()) {
-            LocalContext.current.toast(errorMessage)
+            val context = LocalContext.current
+            LaunchedEffect(errorMessage) { context.toast(errorMessage) }
         }
     }
 
