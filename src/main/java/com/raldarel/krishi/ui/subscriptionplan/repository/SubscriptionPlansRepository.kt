@@ -45,7 +45,7 @@ class SubscriptionPlansRepository @Inject constructor(private val subscriptions:
             override fun onError(e: Throwable) {
                 // On failure the error is only logged. No request is made and observers get
                 // nothing.
-                AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+                AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
             }
 
             override fun onSuccess(accNo: String) {
