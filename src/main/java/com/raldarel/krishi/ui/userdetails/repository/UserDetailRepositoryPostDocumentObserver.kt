@@ -15,7 +15,7 @@ class UserDetailRepositoryPostDocumentObserver(
     private val repository: UserDetailRepository,
 ) : DisposableSingleObserver<String>() {
     override fun onError(e: Throwable) {
-        AppLog.debug("uploadDocument", e.localizedMessage!!)
+        AppLog.debug("uploadDocument", e.localizedMessage ?: e.toString())
     }
 
     override fun onSuccess(accNo: String) {
