@@ -1008,7 +1008,7 @@ class UserDetailRepository @Inject constructor(
         dbStore.getAccNumber().ioToio(schedulers).subscribe(object : DisposableSingleObserver<String>() {
             // Handle errors that may occur during the retrieval of the account number.
             override fun onError(e: Throwable) {
-                AppLog.debug("UserDetailRepository error", e.localizedMessage!!)
+                AppLog.debug("UserDetailRepository error", e.localizedMessage ?: e.toString())
             }
 
             // Handle the successful retrieval of the account number.
