@@ -15,7 +15,7 @@ class UserDetailRepositoryHighestEducationObserver(
     private val repository: UserDetailRepository,
 ) : DisposableSingleObserver<String>() {
     override fun onError(e: Throwable) {
-        AppLog.debug("highestEducation", e.localizedMessage!!)
+        AppLog.debug("highestEducation", e.localizedMessage ?: e.toString())
     }
 
     override fun onSuccess(accNo: String) {
