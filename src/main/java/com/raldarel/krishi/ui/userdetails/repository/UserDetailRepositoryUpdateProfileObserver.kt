@@ -20,7 +20,7 @@ class UserDetailRepositoryUpdateProfileObserver(
     private val isProfileCreatedOrUpdated: String
 ) : DisposableSingleObserver<String>() {
     override fun onError(e: Throwable) {
-        AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+        AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
     }
 
     override fun onSuccess(accNo: String) {
