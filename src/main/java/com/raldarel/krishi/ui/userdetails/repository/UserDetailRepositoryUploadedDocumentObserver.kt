@@ -18,7 +18,7 @@ class UserDetailRepositoryUploadedDocumentObserver(
      * Only logs; nothing is fetched when the account number fails.
      */
     override fun onError(e: Throwable) {
-        AppLog.debug("uploadDocument", e.localizedMessage!!)
+        AppLog.debug("uploadDocument", e.localizedMessage ?: e.toString())
     }
 
     override fun onSuccess(accNo: String) {
