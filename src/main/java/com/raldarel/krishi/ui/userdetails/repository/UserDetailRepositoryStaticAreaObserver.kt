@@ -16,7 +16,7 @@ class UserDetailRepositoryStaticAreaObserver(
 ) : DisposableSingleObserver<String>() {
     override fun onError(e: Throwable) {
         // Only logs; no request is built or sent when the account number fails.
-        AppLog.debug("highestEducation", e.localizedMessage!!)
+        AppLog.debug("highestEducation", e.localizedMessage ?: e.toString())
     }
 
     override fun onSuccess(accNo: String) {
