@@ -34,6 +34,6 @@ class UpdateProduceQuotationStatusObserver(
 
     override fun onError(e: Throwable) {
         // If the profile can't be loaded, no update is sent and the error is only logged.
-        AppLog.debug("PMPGroup", e.localizedMessage!!)
+        AppLog.debug("PMPGroup", e.localizedMessage ?: e.toString())
     }
 }
