@@ -35,6 +35,6 @@ class RegisterFarmerCropInterestObserver(
 
     override fun onError(e: Throwable) {
         // If the account number can't be obtained, nothing is sent and the error is only logged.
-        AppLog.debug("PMPGroup", e.localizedMessage!!)
+        AppLog.debug("PMPGroup", e.localizedMessage ?: e.toString())
     }
 }
