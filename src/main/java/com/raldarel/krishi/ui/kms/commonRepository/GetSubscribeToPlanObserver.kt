@@ -29,7 +29,7 @@ class GetSubscribeToPlanObserver(val subscribeToPlanRequestJson: SubscribeToPlan
      * If the account number lookup fails, it is only logged and no subscription request is sent.
      */
     override fun onError(e: Throwable) {
-        AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+        AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
     }
 
 }
