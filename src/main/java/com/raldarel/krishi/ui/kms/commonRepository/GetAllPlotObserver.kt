@@ -32,7 +32,7 @@ class GetAllPlotObserver(val allPlotRequestJson: AllPlotRequestJson, val reposit
     }
 
     override fun onError(e: Throwable) {
-        AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+        AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
     }
 
 }
