@@ -1096,7 +1096,7 @@ class KMSRepository @Inject constructor(
         ioToio(dbStore.accNumber, schedulers).subscribe(object : DisposableSingleObserver<String>() {
             override fun onError(e: Throwable) {
                 // The failure is only logged; callers get no error state from this path.
-                AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+                AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
             }
 
             override fun onSuccess(accNo: String) {
@@ -1150,7 +1150,7 @@ class KMSRepository @Inject constructor(
                 // localizedMessage is force-unwrapped here, so a Throwable without a message
                 // throws at this line instead of being logged.
                 override fun onError(e: Throwable) {
-                    AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+                    AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
 
                 }
 
@@ -1239,7 +1239,7 @@ class KMSRepository @Inject constructor(
         ioToio(dbStore.getAccNumber(), schedulers).subscribe(
             object : DisposableSingleObserver<String>() {
                 override fun onError(e: Throwable) {
-                    AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+                    AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
 
                 }
 
@@ -1275,7 +1275,7 @@ class KMSRepository @Inject constructor(
         ioToio(dbStore.getAccNumber(), schedulers).subscribe(
             object : DisposableSingleObserver<String>() {
                 override fun onError(e: Throwable) {
-                    AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+                    AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
 
                 }
 
@@ -1350,7 +1350,7 @@ class KMSRepository @Inject constructor(
         ioToio(dbStore.getAccNumber(), schedulers).subscribe(
             object : DisposableSingleObserver<String>() {
                 override fun onError(e: Throwable) {
-                    AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+                    AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
 
                 }
 
@@ -1385,7 +1385,7 @@ class KMSRepository @Inject constructor(
         ioToio(dbStore.getAccNumber(), schedulers).subscribe(
             object : DisposableSingleObserver<String>() {
                 override fun onError(e: Throwable) {
-                    AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+                    AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
 
                 }
 
@@ -1515,7 +1515,7 @@ class KMSRepository @Inject constructor(
         ioToio(dbStore.getAccNumber(), schedulers).subscribe(
             object : DisposableSingleObserver<String>() {
                 override fun onError(e: Throwable) {
-                    AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+                    AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
 
                 }
 
@@ -1550,7 +1550,7 @@ class KMSRepository @Inject constructor(
         ioToio(dbStore.getAccNumber(), schedulers).subscribe(
             object : DisposableSingleObserver<String>() {
                 override fun onError(e: Throwable) {
-                    AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+                    AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
 
                 }
 
@@ -2105,7 +2105,7 @@ class KMSRepository @Inject constructor(
         // must not wait on it.
         public override fun onError(e: Throwable) {
           // The !! throws if the throwable has no localized message.
-          AppLog.debug("attachDetachGroup", e.localizedMessage!!)
+          AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
         }
       })
     }
