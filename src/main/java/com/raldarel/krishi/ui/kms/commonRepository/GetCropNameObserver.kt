@@ -33,7 +33,7 @@ class GetCropNameObserver(
      * If the account number cannot be obtained, the failure is only logged and no request is sent.
      */
     override fun onError(e: Throwable) {
-        AppLog.debug("highestEducation", e.localizedMessage!!)
+        AppLog.debug("highestEducation", e.localizedMessage ?: e.toString())
     }
 
 }
