@@ -832,7 +832,7 @@ constructor(
         ioToio(dbStore.getProfileDataFromDB(), schedulers).
         subscribe(object : DisposableSingleObserver<ProfileInfo>(){
             override fun onError(e: Throwable) {
-               AppLog.debug("getFirstNameFromProfile", e.localizedMessage!!)
+               AppLog.debug("getFirstNameFromProfile", e.localizedMessage ?: e.toString())
             }
             override fun onSuccess(profileInfo: ProfileInfo) {
                 // Fields are decrypted in turn. A failure stops the remaining posts, values
@@ -1262,13 +1262,13 @@ constructor(
                         )
 
                     } catch (e: Exception) {
-                        AppLog.debug("UserDetailRepository", e.localizedMessage!!)
+                        AppLog.debug("UserDetailRepository", e.localizedMessage ?: e.toString())
                         e.printStackTrace()
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    AppLog.debug("UserDetailRepository", e.localizedMessage!!)
+                    AppLog.debug("UserDetailRepository", e.localizedMessage ?: e.toString())
                 }
             })
     }
