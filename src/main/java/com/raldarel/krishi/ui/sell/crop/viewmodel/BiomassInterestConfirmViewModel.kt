@@ -58,7 +58,7 @@ class BiomassInterestConfirmViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    AppLog.debug("PMPGroup", e.localizedMessage!!)
+                    AppLog.debug("PMPGroup", e.localizedMessage ?: e.toString())
                 }
             })
     }
