@@ -69,7 +69,7 @@ class AllCropsPricingViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    AppLog.debug("PMPGroup", e.localizedMessage!!)
+                    AppLog.debug("PMPGroup", e.localizedMessage ?: e.toString())
                 }
             })
     }
