@@ -75,7 +75,7 @@ class CropInterestConfirmViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    AppLog.debug("PMPGroup", e.localizedMessage!!)
+                    AppLog.debug("PMPGroup", e.localizedMessage ?: e.toString())
                 }
             })
     }
