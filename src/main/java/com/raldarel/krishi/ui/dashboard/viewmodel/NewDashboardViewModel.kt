@@ -288,7 +288,7 @@ class NewDashboardViewModel @Inject constructor(
         dbStore!!.getProfileDataFromDB().ioToio(schedulers)
             .subscribe(object : DisposableSingleObserver<ProfileInfo>() {
                 override fun onError(e: Throwable) {
-                    AppLog.debug("UserDetailRepository", e.localizedMessage!!)
+                    AppLog.debug("UserDetailRepository", e.localizedMessage ?: e.toString())
                 }
 
                 override fun onSuccess(profileInfo: ProfileInfo) {
@@ -328,7 +328,7 @@ class NewDashboardViewModel @Inject constructor(
         dbStore!!.getProfileDataFromDB().ioToio(schedulers)
             .subscribe(object : DisposableSingleObserver<ProfileInfo>() {
                 override fun onError(e: Throwable) {
-                    AppLog.debug("getUserMobileNumberFromDB", e.localizedMessage!!)
+                    AppLog.debug("getUserMobileNumberFromDB", e.localizedMessage ?: e.toString())
                 }
 
                 override fun onSuccess(profileInfo: ProfileInfo) {
