@@ -6194,9 +6194,9 @@ object AppUtilities {
                 pfd.close()
             }
         } catch (e: FileNotFoundException) {
-            AppLog.debug("UploadSoilHealthActivity", e.message!!)
+            AppLog.debug("UploadSoilHealthActivity", e.message ?: e.toString())
         } catch (e: IOException) {
-            AppLog.debug("UploadSoilHealthActivity", e.message!!)
+            AppLog.debug("UploadSoilHealthActivity", e.message ?: e.toString())
         }
     }
     /**
