@@ -52,7 +52,7 @@ class UploadQueryMediaRequest @Inject constructor(
             "image/"+file.extension
 
         }
-        val fileBody = file.asRequestBody(fileType.toMediaTypeOrNull()!!)
+        val fileBody = file.asRequestBody(fileType.toMediaTypeOrNull())
         // Underscores are dropped, so "crop_leaf_1" is sent as "cropleaf1" both as the part's file
         // name and as the name field.
         val imageTitle = title.replace("_","")
