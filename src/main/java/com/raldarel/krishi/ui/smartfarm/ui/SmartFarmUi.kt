@@ -186,10 +186,9 @@ fun SmartFarmUi(
             val smartFarmData =
                 (uiState.data as DeviceDetailInfoEntity).smartFarmBasicDeviceEntity
 
-            // The banner section is drawn only when the image path list is non-empty; otherwise a
-            // Success state renders nothing. The loop below reads indexes 0 and 1, so the list
-            // must hold at least two paths.
-            if ((smartFarmData).proIoTImage.second.isNotEmpty()) {
+            // The banner section is drawn only when the image path list holds at least two paths;
+            // otherwise a Success state renders nothing. The loop below reads indexes 0 and 1.
+            if ((smartFarmData).proIoTImage.second.size >= 2) {
                 // The theme follows the current locale's language so titles and body text match
                 // the user's language.
                 JKTheme(language = Locale.current.language) {
