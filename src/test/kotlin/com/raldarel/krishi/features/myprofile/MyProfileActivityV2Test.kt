@@ -61,4 +61,22 @@ class MyProfileActivityV2Test {
         LoggedInFarmer.awaitMain { district() == "Pune" }
         assertEquals("Pune", district())
     }
+
+    /** C2: a pin code with no known area, typed after one that brought its talukas, leaves only Other to pick, and Other is the one picked. */
+    @Test
+    fun anUnknownPinCodeAfterAKnownOneOffersOnlyOther() {
+        TestServer.server
+        LoggedInFarmer("9876501032")
+        val activity = Robolectric.buildActivity(MyProfileActivityV2::class.java).setup().get()
+        val model = activity.myProfileViewModel
+        LoggedInFarmer.awaitMain { model.userDetailsUiState.value is UiState.Success<*> }
+        activity.onEditProfileClick("EDIT", 0.0, 0.0)
+        LoggedInFarmer.awaitMain { model.talukaList.isNotEmpty() }
+        SemanticsClicks.tagged(activity, "enter_your_pin_code_input")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("302001"))
+        LoggedInFarmer.awaitMain { model.talukaList.firstOrNull()?.taluka == "Sanganer" }
+        SemanticsClicks.tagged(activity, "enter_your_pin_code_input")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("110001"))
+        LoggedInFarmer.awaitMain { model.userDetailData.value.userDetails.detailsV2["STATE"] == "Other" && model.selectedTalukaIndex.value != null }
+        assertEquals(listOf("Other"), model.talukaList.map { it?.taluka })
+        assertEquals("Other", model.talukaList[model.selectedTalukaIndex.value!!]?.taluka)
+    }
 }
