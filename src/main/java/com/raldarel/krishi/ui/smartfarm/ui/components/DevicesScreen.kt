@@ -65,13 +65,12 @@ internal fun DevicesScreen(
     val registeredInterestState = model.registeredInterestDetails.collectAsStateWithLifecycle()
 
     val context = LocalContext.current
-    // This runs in the composition body, so it repeats on every recomposition while the state is
-    // unchanged. A Failure shows its toast again each time.
+    // A Failure shows its toast once for each new state, not on every recomposition.
     when (val stats = registeredInterestState.value) {
         is UiState.Default -> {}
 
         is UiState.Failure -> {
-            context.toast(stats.apiErrorMsg)
+            LaunchedEffect(stats) { context.toast(stats.apiErrorMsg) }
         }
 
         is UiState.Loading -> {}
