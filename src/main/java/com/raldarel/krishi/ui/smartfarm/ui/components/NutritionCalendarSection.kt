@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -56,9 +57,9 @@ fun NutritionAlertErrorUI(
         }
 
         ErrorType.ClientRequestError -> {
-            // Client request errors only show a toast with the API message and draw nothing in
-            // this section, so the calendar area stays empty.
-            context.applicationContext.toast(apiErrorMsg)
+            // Client request errors only show a toast with the API message, once for each new
+            // failure, and draw nothing in this section, so the calendar area stays empty.
+            LaunchedEffect(failure) { context.applicationContext.toast(apiErrorMsg) }
         }
 
         else -> {
