@@ -281,9 +281,9 @@ fun SelectFarmScreen(
                 }
 
                 ErrorType.ClientRequestError -> {
-                    // This branch shows only a toast and draws no retry screen. Because it runs
-                    // during composition, it fires again whenever this branch recomposes.
-                    context.toast(apiErrorMsg)
+                    // This branch shows only a toast, once for each new failure, and draws no retry
+                    // screen.
+                    LaunchedEffect(myPlotDetailsData) { context.toast(apiErrorMsg) }
                 }
 
                 else -> {
