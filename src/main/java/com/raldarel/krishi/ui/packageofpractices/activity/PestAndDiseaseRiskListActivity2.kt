@@ -690,14 +690,13 @@ fun DiseasesList(
         contentAlignment = Alignment.Center
     ) {
         when {
-            // Any page load in progress, including an append at the end of the list, replaces the
-            // whole list with the loading view. This check comes first, so a refresh shows the
-            // spinner even when earlier items exist.
-            pestDiseasesList.loadState.append is LoadState.Loading || pestDiseasesList.loadState.refresh is LoadState.Loading -> {
+            // A refresh in progress replaces the whole list with the loading view, even when
+            // earlier items exist; the list stays shown while further pages load.
+            pestDiseasesList.loadState.refresh is LoadState.Loading -> {
                 LoadingView()
             }
 
-            // Reached only when nothing is loading. A refresh that ended in LoadState.Error
+            // Reached only when no refresh is loading. A refresh that ended in LoadState.Error
             // matches neither branch, so the box stays empty.
             pestDiseasesList.loadState.refresh is LoadState.NotLoading -> {
                 if (pestDiseasesList.itemCount == 0) {
