@@ -120,25 +120,24 @@ class UserDetailRepository @Inject constructor(
      */
     private fun checkAllMandatoryFieldsAvailable(payload: PayloadJson): Boolean {
         when {
-            // A null first name passes this check; only a first name that is present but blank
-            // fails.
-            payload.firstName != null && payload.firstName?.trim()!!.isEmpty() -> return false
-            payload.profile?.pincode?.trim()!!.isEmpty() -> return false
-            payload.profile?.state?.trim()!!.isEmpty() -> return false
-            payload.profile?.stateCode?.trim()!!.isEmpty() -> return false
-            payload.profile?.district?.trim()!!.isEmpty() -> return false
-            payload.profile?.villageName?.trim()!!.isEmpty() -> return false
-            payload.profile?.taluka?.trim()!!.isEmpty() -> return false
+            // A field that is null or blank after trimming fails.
+            payload.firstName?.trim()?.isEmpty() != false -> return false
+            payload.profile?.pincode?.trim()?.isEmpty() != false -> return false
+            payload.profile?.state?.trim()?.isEmpty() != false -> return false
+            payload.profile?.stateCode?.trim()?.isEmpty() != false -> return false
+            payload.profile?.district?.trim()?.isEmpty() != false -> return false
+            payload.profile?.villageName?.trim()?.isEmpty() != false -> return false
+            payload.profile?.taluka?.trim()?.isEmpty() != false -> return false
             // The land holding is turned into text before trimming, so this test looks at its
             // string form.
-            payload.profile?.totalLandHolding.toString().trim().isEmpty() -> return false
-            payload.profile?.areaUnit?.trim()!!.isEmpty() -> return false
+            payload.profile?.totalLandHolding?.toString()?.trim()?.isEmpty() != false -> return false
+            payload.profile?.areaUnit?.trim()?.isEmpty() != false -> return false
             payload.phoneNumber.trim().isEmpty() -> return false
-            payload.profile?.whatsappNumber?.trim()!!.isEmpty() -> return false
+            payload.profile?.whatsappNumber?.trim()?.isEmpty() != false -> return false
             // An age of 0 counts as missing, just like a blank one. For example, an age of 0 makes
             // the profile incomplete and stores false.
-            payload.profile?.age.toString().trim()
-                .isEmpty() || payload.profile?.age.toString() == "0" -> return false
+            payload.profile?.age?.toString()?.trim()
+                ?.isEmpty() != false || payload.profile?.age.toString() == "0" -> return false
             else -> return true
         }
     }
