@@ -232,8 +232,10 @@ fun PestAndDiseaseListingTabsComponent(
                         }
                         is ErrorType.ClientRequestError -> {
                             // A client request error only shows a toast and composes no UI for
-                            // this state. The call runs whenever this branch recomposes.
-                            context.toast(errorMessage)
+                            // this state. The toast shows once for each new failure state.
+                            LaunchedEffect(diseaseManagementListingUIState) {
+                                context.toast(errorMessage)
+                            }
                         }
                         else -> {
                             LoadingFailedUI(onReload = {
@@ -418,7 +420,9 @@ fun PestAndDiseaseListingTabsComponent(
                             })
                         }
                         is ErrorType.ClientRequestError -> {
-                            context.toast(errorMessage)
+                            LaunchedEffect(pestManagementListingUIState) {
+                                context.toast(errorMessage)
+                            }
                         }
                         else -> {
                             LoadingFailedUI(onReload = {
