@@ -206,7 +206,9 @@ class CropStageDetailsActivity : BaseSessionActivity() {
                         else if (typeError == ErrorType.ClientRequestError) {
                             // Client request errors only show the API message as a toast; no retry
                             // screen is drawn.
-                            context.toast(apiErrorMsg)
+                            LaunchedEffect(uiState) {
+                                context.toast(apiErrorMsg)
+                            }
                         } else if(typeError == ErrorType.ServerError){
                             Column(modifier = Modifier
                                 .setTestTagAsResourceId()
