@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -142,10 +143,11 @@ fun MyCropsDashboardPageComponent(
                         )
                     }
                 } else if (errorType == ErrorType.ClientRequestError) {
-                    // This runs during composition, so the toast is raised each time this branch
-                    // recomposes. It uses the application context, and no view is drawn in the
-                    // column for this error type.
-                    Toast.makeText(context.applicationContext, apiErrorMsg, Toast.LENGTH_SHORT).show()
+                    // The toast is raised once for each new failure state. It uses the application
+                    // context, and no view is drawn in the column for this error type.
+                    LaunchedEffect(uiState) {
+                        Toast.makeText(context.applicationContext, apiErrorMsg, Toast.LENGTH_SHORT).show()
+                    }
                 } else {
                     Column(
                         modifier =
