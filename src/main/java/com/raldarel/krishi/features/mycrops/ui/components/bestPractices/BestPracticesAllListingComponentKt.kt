@@ -100,9 +100,9 @@ fun BestPracticesAllLeListingComponent(
             JKTheme(language = Locale.current.language) {
                 if (interestedCropsState is UiState.Success) {
                     // An empty name and identifier mean no crop is chosen yet, so the crop
-                    // matching originalCropNameIdentifier becomes the default. That identifier
-                    // must be in myInterestedCrops: indexOfFirst gives -1 otherwise, and the
-                    // lookup throws.
+                    // matching originalCropNameIdentifier becomes the default. When that
+                    // identifier is not in myInterestedCrops, indexOfFirst gives -1 and no crop is
+                    // chosen.
                     if (selectedCropItem.name.isEmpty() && selectedCropItem.staticIdentifier.isEmpty()) {
                         filteredCropsIdentifier =
                             interestedCropsState.data.myCropsInterestedCropsStaticIdsList
@@ -110,14 +110,16 @@ fun BestPracticesAllLeListingComponent(
                             interestedCropsState.data.myInterestedCrops.indexOfFirst {
                                 it.staticIdentifier == originalCropNameIdentifier
                             }
-                        with(
-                            interestedCropsState.data.myInterestedCrops[interestedCropFoundIndex]
-                        ) {
-                            selectedCropItem.name = this.name
-                            selectedCropItem.staticIdentifier = this.staticIdentifier
-                            selectedCropItem.imageUrl = this.imageUrl
-                            selectedCropItem.isSelected.value = true
-                            selectedCropItem.selectedItemPosition = interestedCropFoundIndex
+                        if (interestedCropFoundIndex >= 0) {
+                            with(
+                                interestedCropsState.data.myInterestedCrops[interestedCropFoundIndex]
+                            ) {
+                                selectedCropItem.name = this.name
+                                selectedCropItem.staticIdentifier = this.staticIdentifier
+                                selectedCropItem.imageUrl = this.imageUrl
+                                selectedCropItem.isSelected.value = true
+                                selectedCropItem.selectedItemPosition = interestedCropFoundIndex
+                            }
                         }
                     }
 
