@@ -9,6 +9,7 @@ import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.mycrops.ui.viewmodel.MyCropsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -44,5 +45,20 @@ class PestAndDiseaseViewAllActivityTest {
         assertEquals(listOf("Yellow rust"), (vm.diseaseManagementData.value as UiState.Success).data.diseaseManagementList.map { it.diseaseName })
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(SemanticsClicks.tagged(activity, "d_yellow_rust_card"))
+    }
+
+    /** Opened (as from home) for a crop the farmer has not chosen as interested, the library still lists that crop's pests. */
+    @Test
+    fun listsPestsOfCropOutsideInterestedCrops() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503041")
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_RICE","is_active":true,"order":1}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PestAndDiseaseViewAllActivity::class.java)
+            .putExtra("CALLED_FROM", "Home_Page").putExtra("&crop_assoc=", "C_WHEAT")
+        val activity = Robolectric.buildActivity(PestAndDiseaseViewAllActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(activity)[MyCropsViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.myCropsUiState.value is UiState.Success && "Aphid" in SemanticsClicks.texts(activity) }
+        assertEquals(listOf("Aphid"), (vm.pestManagementData.value as UiState.Success).data.pestManagementList.map { it.pestName })
+        assertTrue(SemanticsClicks.texts(activity).toString(), "Aphid" in SemanticsClicks.texts(activity))
     }
 }
