@@ -142,4 +142,23 @@ class MyCropsActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
+
+    /** H1: a webinar card opens the webinar's details for the shown crop (its crop identifier went empty). */
+    @Test
+    @Config(qualifiers = "h2000dp") // the webinars laid out
+    fun webinarCardOpensDetailsForShownCrop() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503043")
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        // the farmer's stored profile: its id and state let the hub ask for webinars
+        runBlocking { farmer.db.userAccountDao().insertAsync(Gson().fromJson("""{"last_name":"","account_number":"${farmer.security.encryptString(farmer.accountNumber)}",
+            "user_id":"${farmer.security.encryptString("u1")}","state_code":"${farmer.security.encryptString("MH")}","district":"${farmer.security.encryptString("Pune")}"}""", ProfileInfo::class.java)) }
+        val activity = Robolectric.buildActivity(MyCropsActivity::class.java).setup().get()
+        fun card() = SemanticsClicks.nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Kharif planning" } }
+        LoggedInFarmer.awaitMain { card() != null }
+        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val details = shadowOf(activity).nextStartedActivity
+        assertEquals("com.raldarel.krishi.ui.dashboard.activity.WebinarDetailsActivity", details.component?.className)
+        assertEquals("C_WHEAT", details.getStringExtra("crop_identifier"))
+    }
 }
