@@ -161,4 +161,30 @@ class MyCropsActivityTest {
         assertEquals("com.raldarel.krishi.ui.dashboard.activity.WebinarDetailsActivity", details.component?.className)
         assertEquals("C_WHEAT", details.getStringExtra("crop_identifier"))
     }
+
+    /** H1: a farm picked for the crop stays picked when the farmer taps the shown crop's icon again (it went back to the first farm while the calendar stayed the picked farm's). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun reTappingShownCropKeepsPickedFarm() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503042")
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        listOf("North", "South").forEach { name ->
+            farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"$name"}"""), "id").also {
+                farmer.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$it","crop_id":"C_WHEAT","date_of_sowing":"2026-11-01"}""")
+                farmer.attachFreeTrial(it)
+            }
+        }
+        val activity = Robolectric.buildActivity(MyCropsActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[MyCropsViewModel::class.java]
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "plot_name_value_text") != null }
+        // South picked, as the farm sheet's choice sets it
+        vm.selectedFarmIndex = 1
+        LoggedInFarmer.awaitMain { "South" in SemanticsClicks.texts(activity) }
+        // tapping the shown crop again keeps South
+        SemanticsClicks.click(activity, "my_crops_image_item")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, vm.selectedFarmIndex)
+        assertTrue(SemanticsClicks.texts(activity).toString(), "South" in SemanticsClicks.texts(activity))
+    }
 }
