@@ -142,4 +142,49 @@ class MyCropsActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
+
+    /** H1: a webinar card opens the webinar's details for the shown crop (its crop identifier went empty). */
+    @Test
+    @Config(qualifiers = "h2000dp") // the webinars laid out
+    fun webinarCardOpensDetailsForShownCrop() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503043")
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        // the farmer's stored profile: its id and state let the hub ask for webinars
+        runBlocking { farmer.db.userAccountDao().insertAsync(Gson().fromJson("""{"last_name":"","account_number":"${farmer.security.encryptString(farmer.accountNumber)}",
+            "user_id":"${farmer.security.encryptString("u1")}","state_code":"${farmer.security.encryptString("MH")}","district":"${farmer.security.encryptString("Pune")}"}""", ProfileInfo::class.java)) }
+        val activity = Robolectric.buildActivity(MyCropsActivity::class.java).setup().get()
+        fun card() = SemanticsClicks.nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Kharif planning" } }
+        LoggedInFarmer.awaitMain { card() != null }
+        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val details = shadowOf(activity).nextStartedActivity
+        assertEquals("com.raldarel.krishi.ui.dashboard.activity.WebinarDetailsActivity", details.component?.className)
+        assertEquals("C_WHEAT", details.getStringExtra("crop_identifier"))
+    }
+
+    /** H1: a farm picked for the crop stays picked when the farmer taps the shown crop's icon again (it went back to the first farm while the calendar stayed the picked farm's). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun reTappingShownCropKeepsPickedFarm() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503042")
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        listOf("North", "South").forEach { name ->
+            farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"$name"}"""), "id").also {
+                farmer.call("api/v3/plot/attach-plot-crop/", """{"plot_id":"$it","crop_id":"C_WHEAT","date_of_sowing":"2026-11-01"}""")
+                farmer.attachFreeTrial(it)
+            }
+        }
+        val activity = Robolectric.buildActivity(MyCropsActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[MyCropsViewModel::class.java]
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "plot_name_value_text") != null }
+        // South picked, as the farm sheet's choice sets it
+        vm.selectedFarmIndex = 1
+        LoggedInFarmer.awaitMain { "South" in SemanticsClicks.texts(activity) }
+        // tapping the shown crop again keeps South
+        SemanticsClicks.click(activity, "my_crops_image_item")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, vm.selectedFarmIndex)
+        assertTrue(SemanticsClicks.texts(activity).toString(), "South" in SemanticsClicks.texts(activity))
+    }
 }

@@ -95,11 +95,13 @@ fun PestAndDiseaseListingTabsComponent(
                         if (selectedCropItem.name.isEmpty() && selectedCropItem.staticIdentifier.isEmpty()){
                             val myInterestedCrops = interestedCropsState.data.myInterestedCrops
                             val index = myInterestedCrops.indexOfFirst { it.staticIdentifier == cropNameIdentifier }
-                            selectedCropItem.name=myInterestedCrops[index].name
-                            selectedCropItem.staticIdentifier=myInterestedCrops[index].staticIdentifier
-                            selectedCropItem.imageUrl=myInterestedCrops[index].imageUrl
-                            selectedCropItem.isSelected.value = true
-                            selectedCropItem.selectedItemPosition=index
+                            if (index >= 0) {
+                                selectedCropItem.name=myInterestedCrops[index].name
+                                selectedCropItem.staticIdentifier=myInterestedCrops[index].staticIdentifier
+                                selectedCropItem.imageUrl=myInterestedCrops[index].imageUrl
+                                selectedCropItem.isSelected.value = true
+                                selectedCropItem.selectedItemPosition=index
+                            }
                         }
                         // Keyed on the remembered listState, so this runs once while the branch
                         // stays in composition, not on every recomposition. Position 0 is already
@@ -230,8 +232,10 @@ fun PestAndDiseaseListingTabsComponent(
                         }
                         is ErrorType.ClientRequestError -> {
                             // A client request error only shows a toast and composes no UI for
-                            // this state. The call runs whenever this branch recomposes.
-                            context.toast(errorMessage)
+                            // this state. The toast shows once for each new failure state.
+                            LaunchedEffect(diseaseManagementListingUIState) {
+                                context.toast(errorMessage)
+                            }
                         }
                         else -> {
                             LoadingFailedUI(onReload = {
@@ -271,11 +275,13 @@ fun PestAndDiseaseListingTabsComponent(
                                 if (selectedCropItem.name.isEmpty() && selectedCropItem.staticIdentifier.isEmpty()){
                                     val myInterestedCrops = interestedCropsState.data.myInterestedCrops
                                     val index = myInterestedCrops.indexOfFirst { it.staticIdentifier == cropNameIdentifier }
-                                    selectedCropItem.name=myInterestedCrops[index].name
-                                    selectedCropItem.staticIdentifier=myInterestedCrops[index].staticIdentifier
-                                    selectedCropItem.imageUrl=myInterestedCrops[index].imageUrl
-                                    selectedCropItem.isSelected.value = true
-                                    selectedCropItem.selectedItemPosition=index
+                                    if (index >= 0) {
+                                        selectedCropItem.name=myInterestedCrops[index].name
+                                        selectedCropItem.staticIdentifier=myInterestedCrops[index].staticIdentifier
+                                        selectedCropItem.imageUrl=myInterestedCrops[index].imageUrl
+                                        selectedCropItem.isSelected.value = true
+                                        selectedCropItem.selectedItemPosition=index
+                                    }
                                 }
                                 LaunchedEffect(listState) {
                                     if(selectedCropItem.selectedItemPosition > 0) {
@@ -300,7 +306,7 @@ fun PestAndDiseaseListingTabsComponent(
                                     // staticIdentifier.
                                     for ((index,crops) in myCropsList.withIndex()){
                                         if (!updatedList.contains(crops) &&
-                                            updatedList[index].staticIdentifier != crops.staticIdentifier
+                                            updatedList.getOrNull(index)?.staticIdentifier != crops.staticIdentifier
                                         ){
                                             updatedList.add(crops)
                                         }
@@ -414,7 +420,9 @@ fun PestAndDiseaseListingTabsComponent(
                             })
                         }
                         is ErrorType.ClientRequestError -> {
-                            context.toast(errorMessage)
+                            LaunchedEffect(pestManagementListingUIState) {
+                                context.toast(errorMessage)
+                            }
                         }
                         else -> {
                             LoadingFailedUI(onReload = {
