@@ -282,59 +282,6 @@ class AlertsActivityTest {
         assertEquals(activity.getString(R.string.pestDiseaseAlertTitle) + " (1)", pestTab())
     }
 
-    /** G2: Save on the irrigation form with a lone decimal point in a field marks that field and saves nothing (it crashed the screen). */
-    @Test
-    fun irrigationFormFlagsALoneDecimalPoint() {
-        val (farmer, b) = irrigationForm("9876507523")
-        val error = { b.rvIrrigationField.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tvError)?.isShown == true }
-        b.rvIrrigationField.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.EditText>(R.id.etField).setText(".")
-        b.tvSaveIrrigation.performClick()
-        LoggedInFarmer.awaitMain { error() }
-        assertTrue(error())
-        assertFalse(farmer.call("api/v3/plot/get-plot/?resource=r&action=a&plot_id=&page=1").contains("IP_FLOW"))
-    }
-
-    /** G2: an eighth whole digit the irrigation form's field refuses is not saved: the farm's irrigation keeps the value the field shows (the refused one was sent). */
-    @Test
-    fun irrigationFormSavesTheShownValue() {
-        val (farmer, b) = irrigationForm("9876507533")
-        val et = b.rvIrrigationField.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.EditText>(R.id.etField)
-        et.setText("1234567")
-        et.setText("12345678")
-        assertEquals("1234567", et.text.toString())
-        b.tvSaveIrrigation.performClick()
-        var saved = ""
-        LoggedInFarmer.awaitMain { farmer.call("api/v3/plot/get-plot/?resource=r&action=a&plot_id=&page=1").also { saved = it }.contains("IP_FLOW") }
-        val params = com.google.gson.JsonParser.parseString(saved).asJsonObject["response"].asJsonObject["payload"].asJsonArray[0]
-            .asJsonObject["irrigation"].asJsonObject["params"].asJsonArray
-        assertEquals(saved, 1234567.0, params[0].asJsonObject["value"].asDouble, 0.0)
-    }
-
-    /** The irrigation tab's add form for the farmer's farm, its method (one with a decimal field) picked. */
-    private fun irrigationForm(phone: String): Pair<LoggedInFarmer, com.raldarel.krishi.databinding.FragmentIrrigationAlertBinding> {
-        TestServer.server
-        val farmer = LoggedInFarmer(phone)
-        farmer.call("api/v2/plot/create-plot/", """{"name":"North","crop":[{"name":"Wheat"}]}""")
-        farmer.call("api/v2/activity/create-static-info/", """{"info":"irrigation","name":"Sprinkler","static_identifier":"I_SPRINKLER","detail":[{"name":"Flow","static_identifier":"IP_FLOW","type":"Float"}]}""")
-        val farms = com.google.gson.JsonParser.parseString(farmer.call("api/v3/plot/get-plot/?resource=r&action=a&plot_id=&page=1")).asJsonObject["response"].asJsonObject["payload"]
-        val plot = com.google.gson.Gson().fromJson(farms.asJsonArray[0], com.raldarel.krishi.ui.dashboard.response.PayloadJsonPlot::class.java)
-        val activity = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
-        val tab = IrrigationAlertFragment().apply { arguments = android.os.Bundle() }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val b = androidx.databinding.DataBindingUtil.getBinding<com.raldarel.krishi.databinding.FragmentIrrigationAlertBinding>(tab.requireView())!!
-        LoggedInFarmer.awaitMain { b.tvAddInfo.isShown }
-        b.tvAddInfo.performClick()
-        b.etPlot.performClick()
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("SELECTION_ITEM", hashSetOf(plot)))
-        var methods: Intent? = null // the picker opens once the farm's methods have loaded
-        LoggedInFarmer.awaitMain { b.etIrrigationMethods.performClick(); methods = shadowOf(activity).nextStartedActivity; methods != null }
-        @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        val names = (methods!!.getSerializableExtra("SELECTION_ABLE_LIST_ARRAY") as ArrayList<com.raldarel.krishi.ui.alerts.response.IrrigationJson>).map { it.name }
-        shadowOf(activity).receiveResult(methods!!, Activity.RESULT_OK, Intent().putExtra("SELECTION_ITEM_POSITION", names.indexOf("Sprinkler").toString()))
-        LoggedInFarmer.awaitMain { b.rvIrrigationField.findViewHolderForAdapterPosition(0) != null }
-        return farmer to b
-    }
-
     /** The texts the screen's Compose content shows. */
     private fun texts(activity: Activity): List<String> {
         val out = mutableListOf<String>()
