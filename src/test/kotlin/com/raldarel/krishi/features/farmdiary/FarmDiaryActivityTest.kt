@@ -249,6 +249,8 @@ class FarmDiaryActivityTest {
         LoggedInFarmer.awaitMain { nodes(window()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "South" } } }
         clickText(window(), "South")
         LoggedInFarmer.awaitMain { shown()?.farmData?.name == "South" && shown()!!.activities.isNotEmpty() }
+        // the button's tap reads the farm as last composed: let a frame recompose it with South before tapping it
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         SemanticsClicks.click(diary, "view_all_activities_button")
         LoggedInFarmer.awaitMain { listed()?.farmSeason?.seasonName == "Kharif-2026" }
         assertEquals("Kharif-2026", listed()?.farmSeason?.seasonName)
