@@ -12,13 +12,14 @@ import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.galsavik.krishi.common.utils.JKDateFormat
 import com.galsavik.krishi.logger.AppLog
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.DefaultPlayerUiController
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.raldarel.krishi.R
@@ -63,7 +64,9 @@ class LatestVideoKMSDashboardAdapter(
 
 
     class ChildHolder(val binder: VideoItemBinding) :
-        RecyclerView.ViewHolder(binder.root)
+        RecyclerView.ViewHolder(binder.root) {
+        var playerInitialized = false
+    }
 
     @SuppressLint("LogNotTimber")
     override fun onBindViewHolder(holder: ChildHolder, position: Int) {
@@ -120,6 +123,23 @@ class LatestVideoKMSDashboardAdapter(
             // Automatic initialization is turned off so initialize() can be called here with
             // custom options. The true argument lets the player react to network changes.
             holder.binder.youtubeView.enableAutomaticInitialization = false
+            if (holder.playerInitialized) {
+                holder.binder.youtubeView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+                    override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+                        setPlayerUiControllerOptions(
+                            youTubePlayer,
+                            holder.binder.youtubeView,
+                            holder.adapterPosition,
+                            model
+                        )
+                        youTubePlayer.loadVideo(model.video_id!!, 0F)
+                        this@LatestVideoKMSDashboardAdapter.youTubePlayer = youTubePlayer
+                        listener.getVideoPlayerDetails(youTubePlayer)
+                    }
+                })
+                return@setOnClickListener
+            }
+            holder.playerInitialized = true
             holder.binder.youtubeView.initialize(object :
                 AbstractYouTubePlayerListener() {
                 override fun onCurrentSecond(
@@ -172,7 +192,7 @@ class LatestVideoKMSDashboardAdapter(
         videoUrl: String,
         imageView: ImageView
     ) {
-        (imageView.tag as? CustomTarget<*>)?.let { GlideApp.with(context!!).clear(it) }
+        (imageView.tag as? CustomViewTarget<*, *>)?.let { GlideApp.with(context!!).clear(it) }
         // With no video_id, no request is made and the skeleton drawable stays.
         if (model.video_id != null) {
             imageView.tag = GlideApp.with(
@@ -183,7 +203,7 @@ class LatestVideoKMSDashboardAdapter(
                 .placeholder(com.raldarel.krishi.R.drawable.ic_home_banner_skeleton_img)
                 .error(com.raldarel.krishi.R.drawable.ic_home_banner_skeleton_img)
                 .into(object :
-                    CustomTarget<Bitmap>() {
+                    CustomViewTarget<ImageView, Bitmap>(imageView) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
@@ -192,7 +212,11 @@ class LatestVideoKMSDashboardAdapter(
 
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onResourceCleared(placeholder: Drawable?) {
+
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
 
                     }
                 })
