@@ -30,8 +30,10 @@ class POPSectionAdapter(
 
         holder.binder.rlTitle.setOnClickListener {
             // Store the selection before rebinding, so this row redraws as selected.
+            val previous = selectedItem
             selectedItem = position
             listener.selectedPosition(position, item)
+            previous?.let { notifyItemChanged(it) }
             notifyItemChanged(position)
         }
 
