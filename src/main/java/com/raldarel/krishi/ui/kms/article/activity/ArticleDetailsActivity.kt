@@ -52,7 +52,7 @@ class ArticleDetailsActivity : AppCompatActivity() {
          * Otherwise, finish the activity.
          */
         override fun handleOnBackPressed() {
-            if (markdownView.canGoBack())
+            if (this@ArticleDetailsActivity::markdownView.isInitialized && markdownView.canGoBack())
                 markdownView.goBack()
             else finish()
         }
@@ -135,7 +135,7 @@ class ArticleDetailsActivity : AppCompatActivity() {
                 builder.setTitle(getString(R.string.ssl_certificate_error))
                 builder.setMessage(message)
                 builder.setPositiveButton(getString(R.string.continue_)) { _: DialogInterface?, _: Int ->
-                    handler.proceed()
+                    handler.cancel()
                 }
                 builder.setNegativeButton(
                     getString(com.raldarel.krishi.ui.R.string.cancel)
