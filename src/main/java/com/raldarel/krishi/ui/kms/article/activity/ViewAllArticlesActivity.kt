@@ -324,8 +324,8 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
 
                 if (payload.articleList != null && payload.articleList.results.isNotEmpty()) {
                     // articleList is replaced with just the page in this response, not everything
-                    // already in the adapter. The scroll listener compares positions against this
-                    // size.
+                    // already in the adapter. The scroll listener compares positions against the
+                    // adapter's item count instead.
                     articleList = payload.articleList.results as ArrayList<ArticlesListDataPayload>
                     if (articleList.size > 0) {
                         setArticlesAdapter(articleList, loadMore)
@@ -474,9 +474,9 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
                     recyclerView.layoutManager as LinearLayoutManager
                 if (!isLoading) {
                     // A new page is requested only when the last fully visible row equals the last
-                    // index of articleList, loading is not in progress, and the previous response
+                    // index of the list shown, loading is not in progress, and the previous response
                     // had a next link. isLoading stays true until setArticlesAdapter resets it.
-                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == articleList.size - 1) {
+                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.itemCount - 1) {
                         if (isLoadMoreEnabled) {
                             articlePageValue++
                             isLoading = true
@@ -499,7 +499,7 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
                 if (!isFilterDataLoading) {
                     // Same paging rule as the article list, using the isFilterDataLoading and
                     // isFilterDataLoadMoreEnabled flags and filteredPageValue.
-                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == filterQueriesList.size - 1) {
+                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.itemCount - 1) {
                         if (isFilterDataLoadMoreEnabled) {
                             filteredPageValue++
                             isFilterDataLoading = true
@@ -578,10 +578,9 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
         binding.llQueryFilterCancel.setOnClickListener {
             setFilterClearVisibility(false)
 
-            // The adapter is first reset to the last page received, then page 1 is requested again
-            // from the start.
+            // The adapter is first emptied, then page 1 is requested again from the start.
             if (articleList.isNotEmpty()) {
-                articlesListAdapter?.clearPreviousAndUpdateArticleList(articleList)
+                articlesListAdapter?.clearPreviousAndUpdateArticleList(arrayListOf())
             }
 
             // Paging of the unfiltered list restarts at page 1.
@@ -610,11 +609,9 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
             if (selectedLanguageList.isNotEmpty()) {
                 selectedLanguageList.clear()
             }
-            // The filter dialog opens only while the counter is exactly 1. The counter is reset in
-            // onResume and raised once per crop-list success and once per category-list success,
-            // so a count of 0 or of 2 and above leaves the tap doing nothing beyond clearing the
-            // selections.
-            if (filterBothAPIResponseCounter == 1) {
+            // The filter dialog opens once the crop list has been loaded. Before that, the tap does
+            // nothing beyond clearing the selections.
+            if (::cropNameData.isInitialized) {
                 if (!dialog.isShowing) showFilterDlgSelection()
             }
         }
@@ -690,22 +687,20 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
                 setFilterClearVisibility(true)
                 dialog.dismiss()
 
-                // The query string is built by appending the localized params for languages, crops
-                // and categories to whatever filterSelectedParams holds at this moment. It is
-                // reset to empty right after the request, so each Done starts from an empty
-                // string.
-                filterSelectedParams = filterSelectedParams + AppUtilities.convertParticularHashSetToStringLocalizedParams(selectedLanguageList, selectedCropList, selectedCategoriesList)
+                // The query string is built from the localized params for languages, crops and
+                // categories alone, so each Done starts from an empty string.
+                filterSelectedParams = AppUtilities.convertParticularHashSetToStringLocalizedParams(selectedLanguageList, selectedCropList, selectedCategoriesList)
                 setFilterResultAdapter()
+                binding.rvFilterQueriesResult.adapter = null
 
                 if (filterQueriesList.size > 0) {
                     filterQueriesList.clear()
                 }
 
+                filteredPageValue = 1
                 callFilterQueriesAPIs(filterSelectedParams)
-                // The reset happens after the request, so the request above still uses the full
-                // string. The scroll listener reads this same field when it asks for later
+                // The scroll listener reads this same field when it asks for later
                 // filtered pages.
-                filterSelectedParams = ""
                 binding.rvFilterQueriesResult.visibility = View.GONE
             } else {
                 val string = getString(R.string.please_try_again)
