@@ -33,7 +33,9 @@ class ViewAllArticlesListAdapter(
     RecyclerView.Adapter<ViewAllArticlesListAdapter.ChildHolder>() {
 
     class ChildHolder(val binder: ArticleAllViewItemBinding) :
-        RecyclerView.ViewHolder(binder.root)
+        RecyclerView.ViewHolder(binder.root) {
+        var imageTarget: CustomTarget<Bitmap>? = null
+    }
 
 
     interface ItemSelected {
@@ -81,6 +83,8 @@ class ViewAllArticlesListAdapter(
             try {
                 // The row's own context is used for resources, Glide and the share deeplink.
                 context = holder.binder.root.context
+                holder.imageTarget?.let { Glide.with(context).clear(it) }
+                holder.imageTarget = null
                 // Resets to the placeholder first, so a recycled row does not keep the previous
                 // article's image.
                 holder.binder.sourceImage.setImageDrawable(
@@ -99,7 +103,7 @@ class ViewAllArticlesListAdapter(
                     AppLog.debug("article ->videourl", " ----> $articlesListImage")
                     holder.binder.articleContainer.layoutParams = params
                     if (articlesListImage != null) {
-                        Glide.with(context).asBitmap()
+                        holder.imageTarget = Glide.with(context).asBitmap()
                             .load(articlesListImage)
                             .placeholder(R.drawable.demo_image).error(R.drawable.demo_image)
                             .into(object : CustomTarget<Bitmap>() {
@@ -110,9 +114,10 @@ class ViewAllArticlesListAdapter(
                                     holder.binder.sourceImage.setImageBitmap(resource)
                                 }
 
-                                // Empty, so whatever bitmap is already in the view stays when the
-                                // load is cleared.
+                                // Swaps in the placeholder, so the view no longer holds the bitmap
+                                // once the load is cleared.
                                 override fun onLoadCleared(placeholder: Drawable?) {
+                                    holder.binder.sourceImage.setImageDrawable(placeholder)
                                 }
                             })
                     }
@@ -121,9 +126,9 @@ class ViewAllArticlesListAdapter(
                 val articleSource = articlesListItem.articlesData.source_name
                 holder.binder.tvArticleSource.text = articleSource
                 holder.binder.tvArticleTitle.text = articlesListItem.articlesData.title?.trim()
-                // A null published_on throws here and the inner catch takes it. The listeners and
-                // crop fields below then keep whatever the recycled row had.
-                holder.binder.tvArticlePublishDate.text = com.raldarel.krishi.utils.AppUtilities.getRequiredFormatDate(articlesListItem.articlesData.published_on!!, JKDateFormat.DateFormatYYYYMMDDTHHMMSS.value, "dd MMM yyyy" , context)
+                // A null published_on leaves the date empty, and the listeners and crop fields
+                // below are still set.
+                holder.binder.tvArticlePublishDate.text = articlesListItem.articlesData.published_on?.let { com.raldarel.krishi.utils.AppUtilities.getRequiredFormatDate(it, JKDateFormat.DateFormatYYYYMMDDTHHMMSS.value, "dd MMM yyyy" , context) } ?: ""
                 // Captures the position at bind time. Every list change calls
                 // notifyDataSetChanged, which rebinds every row and refreshes it.
                 holder.binder.articleContainer.setOnClickListener {
@@ -150,11 +155,11 @@ class ViewAllArticlesListAdapter(
                         }
                     }
                     if (tagsList.isNotEmpty()) {
-                        // One tag is passed as the list's toString, e.g. "[Rice]". Two or more go
+                        // One tag is passed as is, e.g. "Rice". Two or more go
                         // through the comma helper instead.
                         tagsToPass =
                             if (tagsList.size == 1) {
-                                tagsList.toString()
+                                tagsList[0]
                             } else {
                                 val tagsArray = tagsList.toTypedArray()
                                 AppUtilities.convertArrayToCommaSeparatedString(tagsArray)
@@ -170,7 +175,7 @@ class ViewAllArticlesListAdapter(
                     AppUtilities.getDeeplinkLinkAsPerPage(
                         context,
                         DeeplinkScreens.NEWS_AND_ARTICLES,
-                        articlesListItem.articlesData.title!!,
+                        articlesListItem.articlesData.title.orEmpty(),
                         articlesListItem.articlesData.id.toString(),
                         tagsToPass,
                         null,
