@@ -79,7 +79,7 @@ class ArticleFilterDialog(
                 val mIcon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_baseline_wifi_off_24)
                 // If the drawable cannot be loaded, no snackbar is shown.
                 mIcon?.let {
-                    requireContext().showSnackBar(binding.root, it)
+                    requireContext().showSnackBar(requireActivity().findViewById<View>(android.R.id.content), it)
                 }
             }
             dismiss()
