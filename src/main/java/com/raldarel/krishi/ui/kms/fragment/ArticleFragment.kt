@@ -98,12 +98,13 @@ class ArticleFragment : Hilt_ArticleFragment() {
     }
 
     private fun setIntentData() {
-        // Arguments persist with the fragment, so this, including opening the "id" article,
-        // repeats each time the view is created while online.
+        // Arguments persist with the fragment, so this repeats each time the view is created
+        // while online; the "id" argument is consumed so its article opens only once.
         if (arguments != null) {
             // An "id" argument holds the article URL to open directly
             arguments?.getString("id")?.let { alertIdFromBundle ->
                 alertId = alertIdFromBundle
+                arguments?.remove("id")
 
              val intent = Intent(requireContext(), ArticleDetails::class.java).apply {
               putExtra("WEB_URL", alertId!!)
@@ -116,7 +117,7 @@ class ArticleFragment : Hilt_ArticleFragment() {
             }
 
             arguments?.getStringArrayList("notification_crop_name")?.let {
-                notificationCropJamsId = it as String?
+                notificationCropJamsId = it.firstOrNull()
             }
             // Keying crops by their own name collapses duplicates while keeping first-seen order;
             // a missing or empty list leaves the map unchanged.
