@@ -90,7 +90,8 @@ class ImagesFullViewFragment : Fragment() {
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        // Called when the target is cleared; nothing to release here.
+                        // Called when the target is cleared; the view stops drawing the bitmap.
+                        binding.ivQueryImage.setImageDrawable(placeholder)
                     }
                 })
         }
