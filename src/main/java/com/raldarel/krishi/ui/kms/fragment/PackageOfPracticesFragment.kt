@@ -82,6 +82,8 @@ class PackageOfPracticesFragment : Hilt_PackageOfPracticesFragment() {
      */
     private var maxPlotLimit: Int = 10
     private var dialog: RelativePopupWindow? = null
+    private var browseText: CharSequence? = null
+    private var browseIcons: Array<Drawable?>? = null
     /**
      * Placeholder until the profile observer sets it from the profile state code.
      */
@@ -336,7 +338,7 @@ class PackageOfPracticesFragment : Hilt_PackageOfPracticesFragment() {
             }
             val canopyManagement = setIntercultureManagementHeadingData("Canopy Management")
             if(canopyManagement == null) {
-                binding.include.rlDataCanopy.visibility = View.VISIBLE
+                binding.include.rlDataCanopy.visibility = View.GONE
                 binding.include.rlCanopyNoDataExpand.visibility = View.VISIBLE
                 binding.include.rlBgCanopy.visibility = View.VISIBLE
             }else {
@@ -692,6 +694,8 @@ class PackageOfPracticesFragment : Hilt_PackageOfPracticesFragment() {
 
         // The label changes before the popup is shown, so the next tap on the same view is read as
         // a close request by the check above.
+        browseText = binding.tvBrowse.text
+        browseIcons = binding.tvBrowse.compoundDrawablesRelative
         binding.tvBrowse.text = resources.getString(R.string.close)
         // The icon goes in the start slot, which follows the layout direction; the zeros clear the
         // top, end and bottom drawables.
@@ -1074,7 +1078,8 @@ class PackageOfPracticesFragment : Hilt_PackageOfPracticesFragment() {
         rvList?.adapter = adapter
         // Every way of closing the popup, whether by item pick, outside tap or back, ends here.
         dialog?.setOnDismissListener {
-            binding.include.tvClimateRequirement.text = getString(R.string.text_climate_requirement)
+            binding.tvBrowse.text = browseText
+            browseIcons?.let { binding.tvBrowse.setCompoundDrawablesRelativeWithIntrinsicBounds(it[0], it[1], it[2], it[3]) }
         }
         // Outside touches and focus let a tap outside the popup, or the back key, dismiss it.
         dialog?.isOutsideTouchable = true
@@ -1393,13 +1398,14 @@ class PackageOfPracticesFragment : Hilt_PackageOfPracticesFragment() {
                     diseaseItem.diseaseManagementData?.scientificName!!
             }
         } else if (nutritionDeficiency?.nutrientManagementData != null) {
-            // Unlike the pest and disease branches, the crop id is not checked for null here.
+            // As in the pest and disease branches, the crop id is added only when present.
             firebaseEventBundle.putString(
                 "Crop_Name",
                 nutritionDeficiency.nutrientManagementData?.nutrientDeficiencyManagementAssoc?.cropAssoc?.jamsId
             )
-            eventProp["Crop"] =
-                nutritionDeficiency.nutrientManagementData?.nutrientDeficiencyManagementAssoc?.cropAssoc?.jamsId!!
+            nutritionDeficiency.nutrientManagementData?.nutrientDeficiencyManagementAssoc?.cropAssoc?.jamsId?.let {
+                eventProp["Crop"] = it
+            }
             if (nutritionDeficiency.nutrientManagementData?.specificNutrientDeficiency != null) {
                 firebaseEventBundle.putString(
                     "Nutrient_Deficiency",
@@ -1563,6 +1569,9 @@ class PackageOfPracticesFragment : Hilt_PackageOfPracticesFragment() {
                             fragment.binding.include.rlDataWeedManagement.visibility = View.GONE
                             fragment.binding.include.rlWeedManagementNoDataExpand.visibility = View.VISIBLE
                         }
+                    } else {
+                        fragment.binding.include.rlDataWeedManagement.visibility = View.GONE
+                        fragment.binding.include.rlWeedManagementNoDataExpand.visibility = View.VISIBLE
                     }
                 } else {
                     fragment.binding.include.rlDataWeedManagement.visibility = View.GONE
