@@ -287,9 +287,8 @@ class VideoFragment : Hilt_VideoFragment() {
             videosListAdapter?.addItemToVideoList(videosList)
 
         }
-        // isLoading is cleared only here, and this method runs only when a page came back with
-        // results. An empty or failed page leaves isLoading true, so the scroll listener stops
-        // asking for more pages until a new filter resets it.
+        // isLoading is also cleared when any page response or error arrives, so an empty or
+        // failed page does not stop the scroll listener from asking for more pages.
         isLoading = false
         // Load-more follows the server: it is on only when the last response had a non-empty next
         // link.
@@ -303,6 +302,7 @@ class VideoFragment : Hilt_VideoFragment() {
 
         viewModel.videosSuccess.observe(viewLifecycleOwner) {
             binding.pbLoader.visibility = View.GONE
+            isLoading = false
             binding.cvNoData.visibility = View.GONE
             binding.llNoAllQueryData.visibility = View.GONE
             try {
@@ -313,7 +313,7 @@ class VideoFragment : Hilt_VideoFragment() {
                     // ArrayList throws ClassCastException, which the catch below only prints.
                     videosList.addAll(it.videosList?.results as ArrayList<VideosListDataModel>)
                     if (videosList.size > 0) {
-                        setAdapter(videosList, isLoadMoreEnable)
+                        setAdapter(it.videosList?.results as ArrayList<VideosListDataModel>, isLoadMoreEnable)
                         binding.cvNoData.visibility = View.GONE
                     } else {
                         binding.cvNoData.visibility = View.VISIBLE
@@ -331,6 +331,7 @@ class VideoFragment : Hilt_VideoFragment() {
 
         viewModel.filterVideosSuccess.observe(viewLifecycleOwner) {
             binding.pbLoader.visibility = View.GONE
+            isLoading = false
             if (it?.videosList != null) {
                 try {
                     val isLoadMoreEnable =
@@ -338,7 +339,7 @@ class VideoFragment : Hilt_VideoFragment() {
                     if (!it.videosList?.results.isNullOrEmpty()) {
                         filterQueriesList.addAll(it.videosList?.results as ArrayList<VideosListDataModel>)
                         if (filterQueriesList.size > 0) {
-                            setAdapter(filterQueriesList, isLoadMoreEnable)
+                            setAdapter(it.videosList?.results as ArrayList<VideosListDataModel>, isLoadMoreEnable)
                             binding.llNoAllQueryData.visibility = View.GONE
                             binding.rvAllItems.visibility = View.VISIBLE
                             binding.cvNoData.visibility = View.GONE
@@ -439,6 +440,7 @@ class VideoFragment : Hilt_VideoFragment() {
 
         viewModel.errorResponse.observe(viewLifecycleOwner) { errorResponse ->
             FirebaseLogger.log(errorResponse.errorMessage)
+            isLoading = false
             binding.pbLoader.visibility = View.GONE
             // Status 453 or the invalid-user message skips the toast. The error is still logged
             // and the loader hidden.
@@ -540,7 +542,7 @@ class VideoFragment : Hilt_VideoFragment() {
         arguments?.apply {
 
             getStringArrayList("notification_crop_name")?.also {
-                notificationCropJamsId = it as String
+                notificationCropJamsId = AppUtilities.convertArrayToCommaSeparatedString(it.toTypedArray())
             }
             getString("id")?.also {
                 alertId = it
@@ -672,14 +674,14 @@ class VideoFragment : Hilt_VideoFragment() {
                     mSelectedLanguageList: LinkedHashMap<String, String>?
                 ) {
 
-                    // putAll only adds entries, so earlier selections stay in selectedCropList and
-                    // selectedLanguageList and are sent again on the next filtered page.
+                    // The stored maps are replaced by copies of the dialog's selection, so later
+                    // filtered pages use the same filters as the first one.
                     if (mSelectedCropList != null) {
-                        selectedCropList.putAll(mSelectedCropList)
+                        selectedCropList = LinkedHashMap(mSelectedCropList)
                     }
 
                     if (mSelectedLanguageList != null) {
-                        selectedLanguageList.putAll(mSelectedLanguageList)
+                        selectedLanguageList = LinkedHashMap(mSelectedLanguageList)
                     }
 
                     // Any non-empty selection restarts from page 1. The adapter is set to null so
