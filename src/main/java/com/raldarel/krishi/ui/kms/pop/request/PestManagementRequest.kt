@@ -36,7 +36,7 @@ class PestManagementRequest @Inject constructor(
 
     override fun execute() {
         // A null parameter appears in the query as the literal text null.
-        val url = "https://kms.farmportal.example/api/v1/business/get-pest-management-data/?language_code=${languageCode}&crop_assoc=${cropAssoc}&state_assoc=${stateAssoc}&jams_id=${jamsId}"
+        val url = "https://kms.farmportal.example/api/v1/business/get-pest-management-data/?language_code=${languageCode}&crop_assoc=${cropAssoc}&state_assoc=${stateAssoc}&crop_stage_assoc=${cropStageAssoc}&jams_id=${jamsId}"
         subscriptions.add(onlyTokenApi
             .getPestManagement(url)
             .ioToio(schedulers)
