@@ -32,6 +32,7 @@ public class YoutubePlayerActivity extends AppCompatActivity implements View.OnC
     private LinearLayout llShareFooter = null;
     private YouTubePlayerView youTubePlayerView = null;
     private PictureInPictureParams.Builder pictureInPictureParamsBuilder = null;
+    private YouTubePlayer mPlayer = null;
     /**
      * EXTRA_TEXT carries the URL and EXTRA_SUBJECT the title. Wrapping in a chooser shows the app
      * picker on every share.
@@ -54,6 +55,11 @@ public class YoutubePlayerActivity extends AppCompatActivity implements View.OnC
         // The title is read from the "VideoActivity.POSITION" extra, so callers must put it under
         // that key.
         mTitle = intent.getStringExtra("VideoActivity.POSITION");
+        mDuration = intent.getFloatExtra("VideoActivity.DURATION", 0F);
+        ((CustomTextViewMedium) findViewById(R.id.tv_title)).setText(mTitle);
+        if (mPlayer != null && mVideoID != null) {
+            mPlayer.loadVideo(mVideoID, mDuration);
+        }
         youTubePlayerView.requestFocus();
     }
 
@@ -74,9 +80,9 @@ public class YoutubePlayerActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // This hides the footer on any configuration change, and nothing in this class shows it
-        // again.
-        llShareFooter.setVisibility(View.GONE);
+        // This hides the footer in landscape and shows it again in other orientations.
+        llShareFooter.setVisibility(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -119,6 +125,7 @@ public class YoutubePlayerActivity extends AppCompatActivity implements View.OnC
                 DefaultPlayerUiController controller = new DefaultPlayerUiController(youTubePlayerView, youTubePlayer);
                 controller.showMenuButton(false);
                 youTubePlayerView.setCustomPlayerUi(controller.getRootView());
+                mPlayer = youTubePlayer;
                 // mVideoID is read when the player becomes ready, not when the listener is
                 // created.
                 youTubePlayer.loadVideo(mVideoID, mDuration);
@@ -129,8 +136,7 @@ public class YoutubePlayerActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * This refreshes the ID, URL and title fields. The title view and the loaded video are left
-     * unchanged.
+     * This refreshes the ID, URL and title fields, the title view and the loaded video.
      */
     @Override
     public void onNewIntent(Intent intent) {
