@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.galsavik.krishi.common.utils.JKDateFormat
 import com.galsavik.krishi.logger.AppLog
@@ -21,6 +21,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.DefaultPlay
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.raldarel.krishi.R
@@ -98,7 +99,7 @@ class VideoListAdapter(
 
         AppLog.debug("$tAG->videoUrl", " ----> $videoUrl")
 
-        // CustomTarget does nothing on load start or failure, so Glide's placeholder and error
+        // The target does nothing on load start or failure, so Glide's placeholder and error
         // drawables never reach this view. Setting the placeholder here keeps a recycled row from
         // showing the previous video's thumbnail.
         holder.binder.videoThumbnail.setImageDrawable(
@@ -163,7 +164,7 @@ class VideoListAdapter(
             holder.binder.youtubeView.enableAutomaticInitialization = false
 
             // The flag lives on the holder, so a recycled holder keeps its player and tapping play
-            // again does not set it up a second time.
+            // again does not set it up a second time; it loads the bound item's video instead.
             if (!holder.isPlayerInitialized) {
                 initializePlayer(
                     holder.binder,
@@ -175,6 +176,12 @@ class VideoListAdapter(
                 // The flag is set right after initialize() is called, not in onReady, so a second
                 // tap before the player is ready does not start another initialization.
                 holder.isPlayerInitialized = true
+            } else if (videoItem.video_data?.video_id?.isNotEmpty() == true) {
+                holder.binder.youtubeView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+                    override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+                        youTubePlayer.loadVideo(videoItem.video_data!!.video_id!!, 0f)
+                    }
+                })
             }
         }
         holder.binder.ivShare.setOnClickListener {
@@ -300,16 +307,21 @@ class VideoListAdapter(
                 .load(videoUrl)
                 .placeholder(R.drawable.placeholder_jk)
                 .error(R.drawable.placeholder_jk)
-                .into(object : CustomTarget<Bitmap>() {
+                .into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         imageView.setImageBitmap(resource)
                     }
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                    }
+
                     // Nothing is cleared here, so the last bitmap stays until the next bind
                     // replaces it.
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onResourceCleared(placeholder: Drawable?) {
                     }
                 })
+        } else {
+            GlideApp.with(context!!).clear(imageView)
         }
     }
 
@@ -327,11 +339,11 @@ class VideoListAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun clearPreviousAndUpdateVideoList(videoList: MutableList<VideosListDataModel>) {
-        videoList.clear()
+        val newVideos = videoList.toList()
         if (videosList!!.isNotEmpty()) {
             videosList.clear()
-            videosList.addAll(videoList)
         }
+        videosList.addAll(newVideos)
         notifyDataSetChanged()
     }
 }
