@@ -38,7 +38,7 @@ class NewViewAllReportsActivity : BaseSessionActivity() {
 
         // The plot extra is read the same version-dependent way as the report list above.
         currentPlotSelected =
-            intent?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializableExtra("plot_info", PayloadJsonPlot::class.java) else it.getSerializableExtra("plot_info") as PayloadJsonPlot } as PayloadJsonPlot
+            intent?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializableExtra("plot_info", PayloadJsonPlot::class.java) else it.getSerializableExtra("plot_info") as PayloadJsonPlot? } as PayloadJsonPlot?
         calledFrom = intent?.getStringExtra("CALLED_FROM")
 
         // The pager is built only when there is a plot and at least one report type. Otherwise
