@@ -155,7 +155,7 @@ class TestCenterMapViewActivity : Hilt_TestCenterMapViewActivity(),
                 "Crop",
                 cropStaticID
             )
-            AppLog.debug("all response->", it!!._response!!.toString())
+            AppLog.debug("all response->", it?._response.toString())
             binding.pbLoader.visibility = View.GONE
             if (::mFullScreenLoadingDialog.isInitialized && mFullScreenLoadingDialog.isShowing()) {
                 mFullScreenLoadingDialog.dismiss()
@@ -178,7 +178,7 @@ class TestCenterMapViewActivity : Hilt_TestCenterMapViewActivity(),
             }
             actionDialog.show()
             // The payload is stored after the dialog is shown. Nothing on screen depends on it.
-            if (it._response != null) {
+            if (it?._response != null) {
                 createTestOrderPayload = it._response._createTestOrderPayload!!
                 AppLog.debug("response->", createTestOrderPayload.toString())
             }
