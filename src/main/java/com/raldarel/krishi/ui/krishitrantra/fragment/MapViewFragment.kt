@@ -171,7 +171,7 @@ class MapViewFragment : Fragment(), OnMapReadyCallback {
                     MarkerOptions().position(latitudeLong).title(payload.name)
             )
         }
-        val rcv = binding.rvLocDetailCards
+        val rcv = _binding?.rvLocDetailCards ?: return
         val mapCardAdapter = rcv.adapter
         // Null when no listener was supplied, hence the safe call.
         mapCardAdapter?.notifyDataSetChanged()
