@@ -452,6 +452,8 @@ class ReportFragment : Hilt_ReportFragment(), ViewAllReportsAdapter.OnRecyclerVi
     }
 
     private fun beginDownload() {
+        finishDownload = false
+        isDownLoadingFailed = false
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path + "/" + fileName)
         // If a file with this name already exists in the public Downloads folder, only a toast is
         // shown and nothing is enqueued.
@@ -480,12 +482,16 @@ class ReportFragment : Hilt_ReportFragment(), ViewAllReportsAdapter.OnRecyclerVi
 
     // Polls the download manager until the download is reported as finished or failed.
     private fun displayDownloadStatus(downloadManager: DownloadManager) {
-        while (!finishDownload) {
-            val cursor = downloadManager.query(DownloadManager.Query().setFilterById(myDownloadId))
-            if (cursor.moveToFirst()){
-                displayDownloadStatusBasedOnItsStage(cursor)
+        Thread {
+            while (!finishDownload && isAdded) {
+                downloadManager.query(DownloadManager.Query().setFilterById(myDownloadId)).use { cursor ->
+                    if (cursor.moveToFirst()){
+                        displayDownloadStatusBasedOnItsStage(cursor)
+                    }
+                }
+                if (!finishDownload) Thread.sleep(500)
             }
-        }
+        }.start()
     }
 
     private fun displayDownloadStatusBasedOnItsStage(cursor: Cursor) {
@@ -509,11 +515,15 @@ class ReportFragment : Hilt_ReportFragment(), ViewAllReportsAdapter.OnRecyclerVi
     }
 
     private fun showToastAsPerResult(resultString: String) {
-        Toast.makeText(requireContext(), resultString, Toast.LENGTH_SHORT).show()
+        val hostActivity = activity ?: return
+        hostActivity.runOnUiThread { Toast.makeText(hostActivity, resultString, Toast.LENGTH_SHORT).show() }
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun setBroadcastReceiver() {
+        if (::broadcastReceiver.isInitialized) {
+            requireContext().unregisterReceiver(broadcastReceiver)
+        }
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // A broadcast without the extra yields -1. Only completions for the download this
