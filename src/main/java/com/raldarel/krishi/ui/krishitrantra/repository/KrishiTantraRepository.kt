@@ -192,7 +192,7 @@ class KrishiTantraRepository @Inject constructor(
                 // A failed account-number read ends the call here: no request is sent and no relay
                 // emits.
                 override fun onError(e: Throwable) {
-                    e.localizedMessage
+                    AppLog.debug("GetAllTestCenters", e.localizedMessage.orEmpty())
                 }
             })
     }
@@ -219,7 +219,7 @@ class KrishiTantraRepository @Inject constructor(
                 // A failed account-number read ends the call here: no request is sent and no relay
                 // emits.
                 override fun onError(e: Throwable) {
-                    e.localizedMessage
+                    AppLog.debug("GetTestOrderStatus", e.localizedMessage.orEmpty())
                 }
             })
     }
