@@ -171,7 +171,7 @@ class CommonWebViewActivity : AppCompatActivity() {
                 builder.setMessage(message)
                 builder.setPositiveButton(
                     getString(R.string.continue_in_ssl)
-                ) { dialog, which -> handler.proceed() }
+                ) { dialog, which -> handler.cancel() }
                 builder.setNegativeButton(
                     getString(R.string.cancel_in_ssl)
                 ) { dialog, which -> handler.cancel() }
