@@ -160,6 +160,7 @@ class MyProfileActivity : Hilt_MyProfileActivity() {
      * Function to handle error response
      */
     private fun callErrorObserver() {
+        viewModel.genericErrorResponse.removeObservers(this)
         viewModel.genericErrorResponse.observe(this) {
             binding.pbLoader.visibility = View.GONE
             AppUtilities.progressBarHide(binding.pbLoader, this)
@@ -233,9 +234,14 @@ class MyProfileActivity : Hilt_MyProfileActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if (mFullScreenLoadingDialog != null && mFullScreenLoadingDialog!!.isShowing) {
+                            mFullScreenLoadingDialog?.dismiss()
+                        }
+                        this.toast(getString(R.string.something_went_wrong))
                     }
                     // The success observer dismisses the loader before logging, then passes the
                     // first document ID on to the profile update.
+                    viewModel.uploadDocumentSuccessResponseModel().removeObservers(this)
                     viewModel.uploadDocumentSuccessResponseModel().observe(this) {
                         FirebaseEventsHelper().sendSingleEvents(
                             "Quiz",
@@ -318,6 +324,7 @@ class MyProfileActivity : Hilt_MyProfileActivity() {
             "update_user"
         )
         // On success, the server's response message becomes the subtitle of the success dialog.
+        viewModel.updateProfileSuccess().removeObservers(this)
         viewModel.updateProfileSuccess().observe(this) { resJson ->
             if (mFullScreenLoadingDialog != null && mFullScreenLoadingDialog!!.isShowing) {
                 mFullScreenLoadingDialog?.dismiss()
