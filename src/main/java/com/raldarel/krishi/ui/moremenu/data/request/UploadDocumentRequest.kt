@@ -62,10 +62,10 @@ class UploadDocumentRequest  @Inject constructor(
         }
 
 
-        // A string that does not parse as a media type yields null here, and the !! on the next
-        // line then throws before any request is sent.
+        // A string that does not parse as a media type yields null here, and the file part is
+        // then sent without a content type.
         val mediaType = file_extn.toMediaTypeOrNull()
-        val requestBody = uploadDocumentRequestJson.file.asRequestBody(mediaType!!)
+        val requestBody = uploadDocumentRequestJson.file.asRequestBody(mediaType)
         // The filename goes out twice, as the file part's name and as its own field.
         var reqbody :MultipartBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM).addFormDataPart("resource", uploadDocumentRequestJson.resource)
