@@ -146,7 +146,7 @@ class DiseaseManagementActivity : Hilt_DiseaseManagementActivity() {
      * Click handlers read the fields when tapped, not when registered.
      */
     private fun setOnClickListeners() {
-        binding.tvCropName.text = intent.extras?.getString("crop_name").toString()
+        binding.tvCropName.text = intent.extras?.getString("crop_name") ?: ""
 
         binding.ivBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -157,7 +157,7 @@ class DiseaseManagementActivity : Hilt_DiseaseManagementActivity() {
             AppUtilities.showBottomSheetDialogPOPSelection(
                 this@DiseaseManagementActivity,
                 name,
-                intent.extras?.getString("crop_id").toString(),
+                intent.extras?.getString("crop_id") ?: "",
                 getPreferredLanguage()
             )
         }
@@ -179,7 +179,7 @@ class DiseaseManagementActivity : Hilt_DiseaseManagementActivity() {
                 cropid,
                 getCropName(),
                 null,
-                popPosition!!
+                popPosition ?: ""
             ) }
         }
     }
