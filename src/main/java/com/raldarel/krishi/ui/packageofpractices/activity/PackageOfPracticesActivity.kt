@@ -269,6 +269,10 @@ class PackageOfPracticesActivity : Hilt_PackageOfPracticesActivity() {
                     }
                 }
             }
+            if (selectedCropList.isEmpty()) {
+                showBottomSheetDialogCropMultipleSelection()
+                return
+            }
             // The first saved crop becomes active in static list order, not database order. If the
             // static list is [A, B, C] and B and C are saved, B is loaded first.
             selectedCrop = selectedCropList[0]!!
