@@ -123,7 +123,7 @@ fun HorizontalProgressBar(
         } else {
             getRiskTypeColor(progress)
         }
-    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
+    Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
