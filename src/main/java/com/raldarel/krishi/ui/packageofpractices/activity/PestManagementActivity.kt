@@ -119,7 +119,7 @@ class PestManagementActivity : Hilt_PestManagementActivity() {
     }
 
     private fun setOnClickListeners() {
-        binding.tvCropName.text = intent.extras?.getString("crop_name").toString()
+        binding.tvCropName.text = intent.extras?.getString("crop_name") ?: ""
         binding.ivBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
@@ -157,7 +157,7 @@ class PestManagementActivity : Hilt_PestManagementActivity() {
                 this,
                 DeeplinkScreens.PEST_MANAGEMENT,
                 title = getString(R.string.pest_management) ?: "",
-                cropJamsId!!,
+                cropJamsId ?: "",
                 cropName = getCropName(),
                 plotId = null,
                 position = popPosition ?: "0"
