@@ -26,6 +26,8 @@ class NutritionDeficiencyManagementListAdapter(
     class ChildHolder(val binder: NutritionManagementListAdpterBinding) :
         RecyclerView.ViewHolder(binder.root)
 
+    private val expandedPositions = mutableSetOf<Int>()
+
     /**
      * Return the size of your dataset (invoked by the layout manager)
      */
@@ -40,6 +42,9 @@ class NutritionDeficiencyManagementListAdapter(
 
         holder.binder.mvSpecificNutrientDeficiency.setMarkDownText(model.symptoms)
         holder.binder.mvCorrectionControlMeasure.setMarkDownText(model.correction_control_measures)
+        val isExpanded = expandedPositions.contains(position)
+        holder.binder.ivMoreMenu.rotation = if (isExpanded) 180F else 0F
+        holder.binder.llWebviewData.visibility = if (isExpanded) View.VISIBLE else View.GONE
 
 
         // The arrow's rotation doubles as the open/closed flag: 180 means expanded. Rotation and
@@ -48,9 +53,11 @@ class NutritionDeficiencyManagementListAdapter(
             if (holder.binder.ivMoreMenu.rotation == 180F) {
                 holder.binder.ivMoreMenu.rotation = 0F
                 holder.binder.llWebviewData.visibility = View.GONE
+                expandedPositions.remove(position)
             } else {
                 holder.binder.ivMoreMenu.rotation = 180F
                 holder.binder.llWebviewData.visibility = View.VISIBLE
+                expandedPositions.add(position)
             }
 
         }
