@@ -141,6 +141,7 @@ class PestAndDiseaseRiskListAdapter(
 
         private var pestAndDiseaseRiskItemData: PestAndDiseaseRiskItemData? = null
         private var currentPosition: Int? = null
+        private var imageTarget: CustomTarget<Bitmap>? = null
 
         init {
             binder.cvViewControlMeasure.setOnClickListener {
@@ -174,7 +175,7 @@ class PestAndDiseaseRiskListAdapter(
             // The expanded state lives on the item, not the holder, so it survives recycling and
             // rebinding. The holder's views are updated directly because no notify call is made.
             binder.clWeeklyTrendLabel.setOnClickListener {
-                currentPosition?.let { itLet ->
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { itLet ->
                     val item = getItem(itLet)
                     if (item != null) {
                         item.isWeeklyTrendGraphShown = !item.isWeeklyTrendGraphShown
@@ -442,6 +443,7 @@ class PestAndDiseaseRiskListAdapter(
         }
 
         private fun setPestAndDiseaseImage(item: PestAndDiseaseRiskItemData?) {
+            imageTarget?.let { Glide.with(binder.ivPestOrDiseaseImage.context).clear(it) }
             if (!item?.imageUrl.isNullOrEmpty()) {
                 setImageFromUrl(item?.imageUrl!!)
             } else {
@@ -452,7 +454,7 @@ class PestAndDiseaseRiskListAdapter(
 
         private fun setImageFromUrl(imageUrl: String) {
             val url = "https://cdn.farm-app.example" + imageUrl + "?cdn-token=${akaMaiToken}"
-            Glide.with(binder.ivPestOrDiseaseImage.context)
+            imageTarget = Glide.with(binder.ivPestOrDiseaseImage.context)
                 .asBitmap()
                 .load(url)
                 .placeholder(R.drawable.placeholder_warde_new)
@@ -470,8 +472,9 @@ class PestAndDiseaseRiskListAdapter(
                         binder.ivPestOrDiseaseImage.setImageBitmap(resource)
                     }
 
+                    // A cleared request's bitmap may be reused, so the view lets go of it.
                     override fun onLoadCleared(placeholder: Drawable?) {
-
+                        binder.ivPestOrDiseaseImage.setImageDrawable(placeholder)
                     }
 
                 })
