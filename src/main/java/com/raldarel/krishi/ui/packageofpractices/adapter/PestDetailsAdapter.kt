@@ -40,6 +40,9 @@ class PestDetailsAdapter(
      */
     override fun onBindViewHolder(holder: ChildHolder, position: Int) {
         val model = list[position]
+        // A recycled row starts from the placeholder, and any earlier load no longer matches.
+        holder.binder.ivPestImage.setImageResource(R.drawable.peste_management_placeholder)
+        holder.binder.ivPestImage.tag = null
         // A null model sets null text, which shows as empty.
         holder.binder.tvPestName.text = model?.name
         holder.binder.tvScientificName.text = model?.scientific_name
@@ -50,11 +53,10 @@ class PestDetailsAdapter(
             listener.selectedPosition(model!!, position)
         }
 
-        // This throws when the model or its images list is null. Even the debug log requires every
-        // item to carry a non-null images list.
-        AppLog.debug("TAG", " image array ----> ${model?.images!!}")
+        // A null model or a null images list skips loading.
+        AppLog.debug("TAG", " image array ----> ${model?.images}")
         // Only the first image is shown. An empty list skips loading entirely.
-        if (model.images!!.isNotEmpty()) {
+        if (model != null && !model.images.isNullOrEmpty()) {
             // The URL is the CDN host, then the image path, then the token. For example, url
             // "/p/1.jpg" yields the host plus "/p/1.jpg?cdn-token=" followed by the token.
             val imagePath =
@@ -64,6 +66,7 @@ class PestDetailsAdapter(
             // A null url would appear as the text "null" in the string built above, so loading is
             // skipped.
             if (model.images!![0].url != null) {
+                holder.binder.ivPestImage.tag = imagePath
                 Glide.with(holder.binder.tvPestName.context).asBitmap()
                     .load(imagePath)
                     .placeholder(R.drawable.peste_management_placeholder)
@@ -72,8 +75,10 @@ class PestDetailsAdapter(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
-                            // The bitmap goes to the holder captured at bind time.
-                            holder.binder.ivPestImage.setImageBitmap(resource)
+                            // The bitmap goes to the holder captured at bind time, if it still shows this url.
+                            if (holder.binder.ivPestImage.tag == imagePath) {
+                                holder.binder.ivPestImage.setImageBitmap(resource)
+                            }
                         }
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
