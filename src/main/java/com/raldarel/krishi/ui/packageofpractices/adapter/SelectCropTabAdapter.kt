@@ -61,6 +61,8 @@ class SelectCropTabAdapter(
 
         val imageGlideUrl = "https://cdn.agrihub.example" + item.image_url + "?cdn-token=$akaMaiToken"
         // No image request is made when image_url is null.
+        Glide.with(holder.binder.ivCrop.context).clear(holder.binder.ivCrop)
+        holder.binder.ivCrop.setImageDrawable(null)
         item.image_url?.let {
             // Disk and memory caching are both off, so every bind fetches the image again with the
             // current akaMaiToken in the query.
@@ -68,15 +70,7 @@ class SelectCropTabAdapter(
                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                 .load(imageGlideUrl).placeholder(R.drawable.placeholder_crop_my_land_icon)
                 .error(R.drawable.placeholder_crop_my_land_icon)
-                .into(object : CustomTarget<Bitmap?>() {
-                    override fun onResourceReady(
-                        resource: Bitmap, transition: Transition<in Bitmap?>?
-                    ) {
-                        holder.binder.ivCrop.setImageBitmap(resource)
-                    }
-
-                    override fun onLoadCleared(placeholder: Drawable?) {}
-                })
+                .into(holder.binder.ivCrop)
         }
 
         // Store the new selection first so the full rebind draws only this card as selected, then
