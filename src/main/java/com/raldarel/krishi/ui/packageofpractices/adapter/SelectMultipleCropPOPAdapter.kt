@@ -45,8 +45,11 @@ class SelectMultipleCropPOPAdapter(
         // Both caches are off, so each bind reloads the image with the current akaMaiToken. No
         // request is made when image_url is null.
         val imageGlideUrl = "https://cdn.agrihub.example" + item.image_url + "?cdn-token=$akaMaiToken"
+        Glide.with(holder.binder.ivIcon.context).clear(holder.iconTarget)
+        holder.iconTarget = null
+        holder.binder.ivIcon.setImageResource(R.drawable.placeholder_crop_my_land_icon)
         item.image_url?.let {
-            Glide.with(holder.binder.ivIcon.context).asBitmap()
+            holder.iconTarget = Glide.with(holder.binder.ivIcon.context).asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                 .load(imageGlideUrl).placeholder(R.drawable.placeholder_crop_my_land_icon)
                 .error(R.drawable.placeholder_crop_my_land_icon)
@@ -159,7 +162,9 @@ class SelectMultipleCropPOPAdapter(
     override fun getItemCount() = cropName.size
 
     class ChildHolder(val binder: PackageOfPracticeOptionsBinding) :
-        RecyclerView.ViewHolder(binder.root)
+        RecyclerView.ViewHolder(binder.root) {
+        var iconTarget: CustomTarget<Bitmap?>? = null
+    }
 
     interface ItemSelected {
         fun cropSelectedPosition(item: CropPOPPayload, position: Int)
