@@ -349,14 +349,14 @@ class NewPlotDetailsActivity : Hilt_NewPlotDetailsActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // This is the launch intent of this screen, not the add-plot result; "start" is
-                // set to true whenever the child returned that extra, whatever its value.
+                // copied from the child's value whenever the child returned that extra.
                 val intent = intent
                 if (result.data?.hasExtra("start") == true) {
                     AppLog.debug(
                         "PLAN",
                         "add plot activity : " + result.data?.getBooleanExtra("start", false)
                     )
-                    intent.putExtra("start", true)
+                    intent.putExtra("start", result.data?.getBooleanExtra("start", false) == true)
                 }
                 setResult(RESULT_OK, intent)
                 finish()
