@@ -101,7 +101,8 @@ class UploadSoilHealthActivity : Hilt_UploadSoilHealthActivity() {
     private fun copyToCache(uri: Uri) {
         var name = "report"
         contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) name = it.getString(0) ?: name
+            if (it.moveToFirst()) name = it.getString(0)?.substringAfterLast('/')
+                ?.takeIf { n -> n.isNotEmpty() && n != "." && n != ".." } ?: name
         }
         val file = File(cacheDir, name)
         contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
