@@ -38,7 +38,11 @@ class NutritionCalendarAdapter(
     override fun onBindViewHolder(holder: ChildViewHolder, position: Int) {
         with(payloadList[position]) {
             with(holder.binder) {
-                // With no date, the date text and the tints are not touched in this bind.
+                // With no date, the date text is blank and the tints are cleared in this bind.
+                tvDateNutritionCalendar.text = ""
+                ivDotNutritionCalendar.imageTintList = null
+                ivDashedLine.imageTintList = null
+                clNutritionCalendar.backgroundTintList = null
                 dateOfAlert?.let {
                     tvDateNutritionCalendar.text =
                         AppUtilities.convertServerDateToDateAndWeekDay(
@@ -47,9 +51,12 @@ class NutritionCalendarAdapter(
                         )
                     setUITints(it, ivDotNutritionCalendar, ivDashedLine, clNutritionCalendar)
                 }
+                tvTitleNutritionCalendar.text = ""
+                tvBodyNutritionCalendar.text = ""
+                tvDaysAfterSowing.isVisible = false
                 advisories?.let {
                     // Only the first advisory is shown. An empty list leaves the title and body
-                    // untouched.
+                    // blank.
                     it.firstOrNull()?.let { nutritionCalendarData ->
                         tvTitleNutritionCalendar.text = nutritionCalendarData.alertTitle
                         tvBodyNutritionCalendar.text = nutritionCalendarData.alertBody
