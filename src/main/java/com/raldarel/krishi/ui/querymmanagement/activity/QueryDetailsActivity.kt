@@ -75,6 +75,7 @@ class QueryDetailsActivity : Hilt_QueryDetailsActivity() {
     private var currentVideoDuration = 0f
     private var replyDialog: Dialog? = null
     private var replyBinding: ActivityReplyDialogBinding? = null
+    private var isSolutionVideoStarted = false
 
     /** Ids of the photos uploaded for the follow-up being written. */
     private val uploadedImagesIdList = ArrayList<String>()
@@ -319,6 +320,8 @@ class QueryDetailsActivity : Hilt_QueryDetailsActivity() {
     private fun setSolutionVideo(videoData: String) {
         val solutionVideo = binding.llSolutionVideo
         val videoUrl = "https://img.youtube.com/vi/$videoData/mqdefault.jpg"
+        // A video that has been started stays in its player when the thread is reloaded.
+        if (isSolutionVideoStarted) return
         solutionVideo.videoThumbnail.visibility = View.VISIBLE
         solutionVideo.youtubeView.visibility = View.GONE
         Glide.with(this).asBitmap().load(videoUrl).into(VideoThumbnailTarget(solutionVideo))
@@ -326,6 +329,7 @@ class QueryDetailsActivity : Hilt_QueryDetailsActivity() {
             solutionVideo.videoThumbnail.visibility = View.GONE
             solutionVideo.btnPlay.visibility = View.GONE
             solutionVideo.youtubeView.visibility = View.VISIBLE
+            isSolutionVideoStarted = true
             solutionVideo.youtubeView.enableAutomaticInitialization = false
             lifecycle.addObserver(solutionVideo.youtubeView)
             solutionVideo.youtubeView.initialize(
@@ -418,6 +422,7 @@ class QueryDetailsActivity : Hilt_QueryDetailsActivity() {
         dialog.setOnDismissListener {
             replyDialog = null
             replyBinding = null
+            uploadedImagesIdList.clear()
         }
         reply.ivAddImage.setOnClickListener {
             launcherImagePicker.launch(
