@@ -233,6 +233,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                     pause()
                 }
             }
+            mediaPlayer?.release()
             mediaPlayer = null
             finish()
         }
@@ -663,13 +664,14 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                     return
                 }
                 // The query already has an uploaded audio: drop it and remember it as deleted
-                uploadedAudioIdList.removeAt(0)
+                if (uploadedAudioIdList.isNotEmpty()) uploadedAudioIdList.removeAt(0)
                 calledFrom = "AUDIO"
                 // Once one existing audio is recorded as deleted, later deletes only hide the
-                // player and reset timers. The first recorded value stays, no analytics event is
+                // player, reset timers and drop the local recording. The first recorded value stays, no analytics event is
                 // sent, and submit visibility is not recomputed.
                 if (deletedPreviousVideoItem != null) {
                     binding.groupPlayAudio.visibility = View.GONE
+                    audioFile = null
                     startHTime = 0L
                     timeSwapBuff = 0L
                     outputFile = null
@@ -992,7 +994,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                                 "${
                                     TimeUnit.MILLISECONDS.toMinutes(mediaPlayer?.duration!!.toLong())
                                 }:${
-                                    TimeUnit.MILLISECONDS.toSeconds(mediaPlayer?.duration!!.toLong())
+                                    TimeUnit.MILLISECONDS.toSeconds(mediaPlayer?.duration!!.toLong()) % 60
                                 }"
                             ivSeekBar.postDelayed(this, mInterval.toLong())
                         }
@@ -1391,7 +1393,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
 
             // Rewinds the seek bar and start label so the next tap plays from the beginning.
             mediaPlayer?.setOnCompletionListener {
-                isPlaying = true
+                isPlaying = false
                 binding.ivPlayAudioIcon.setImageResource(
                     R.drawable.ic_icon_mic_play
                 )
@@ -1408,7 +1410,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                     // Only drags by the user seek. The refresh loop's setProgress calls arrive
                     // with fromUser false, so they never feed back into seekTo.
                     if (mediaPlayer != null && fromUser) {
-                        mediaPlayer!!.seekTo(progress * mInterval)
+                        mediaPlayer!!.seekTo(progress)
                         updateAudioTime(binding.tvSbStart, "Resumed")
                     }
 
@@ -2237,8 +2239,8 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                 // Done is tapped with a position set.
                 selectCropAdapter?.setCrop(list[0])
 
-                //Mark the first crop as selected
-                cropArrayList[0]?.isSelected = true
+                //Mark the chosen crop as selected
+                cropArrayList[selectedCropPosition.element]?.isSelected = true
 
                 // Move the chosen crop to the front of the list
                 if (selectedCropPosition.element > 2) {
