@@ -51,8 +51,8 @@ import kotlin.math.roundToInt
 
 /**
  * This lists queries with their answer, images and audio. One MediaPlayer and one Handler field
- * serve every row. Each onCreateViewHolder replaces them, and click handlers use whichever
- * instance is current when tapped.
+ * serve every row. The first onCreateViewHolder creates them, and click handlers use them
+ * when tapped.
  */
 class NewAllQueriesListAdapter(
     private val allQueriesDataList: MutableList<QueryDataModel>?,
@@ -165,10 +165,11 @@ class NewAllQueriesListAdapter(
         mediaPlayer: MediaPlayer,
     ) {
         ivSeekBar.max = mediaPlayer.duration / mInterval
+        mRunnable?.let { mHandler!!.removeCallbacks(it) }
         mRunnable = Runnable {
             ivSeekBar.progress = mediaPlayer.currentPosition / mInterval
             updateAudioTime(tvAudioStartTime, "Resumed", mediaPlayer)
-            mHandler!!.postDelayed(mRunnable!!, mInterval.toLong())
+            if (mediaPlayer.isPlaying) mHandler!!.postDelayed(mRunnable!!, mInterval.toLong())
         }
         mHandler!!.postDelayed(mRunnable!!, mInterval.toLong())
     }
@@ -192,7 +193,10 @@ class NewAllQueriesListAdapter(
             val isResume = currentPlayingAudioUrl?.contains(relativeUrl, true) == true
             if (isResume) {
                 updateAudioTime(tvAudioStartTime, "Resumed", mediaPlayer)
+                mediaPlayer?.start()
+                initializeSeekBar(ivSeekbar, tvAudioStartTime, tvAudioTotalTime, mediaPlayer!!)
             } else {
+                mRunnable?.let { mHandler?.removeCallbacks(it) }
                 mediaPlayer?.reset()
                 mediaPlayer?.setDataSource(audioUrl)
                 mediaPlayer!!.prepareAsync()
@@ -203,11 +207,12 @@ class NewAllQueriesListAdapter(
                     currentPlayingPlayIcon = ivAudioIcon
                     currentPlayingAudioLabel = tvAudioStartTime
                     currentPlayingLlSeekBarNTime = llSeekBarNTime
+                    updateAudioTime(tvAudioStartTime, "Started", it)
+                    it.start()
+                    initializeSeekBar(ivSeekbar, tvAudioStartTime, tvAudioTotalTime, it)
                 }
                 isPlayedOnce = true
-                updateAudioTime(tvAudioStartTime, "Started", mediaPlayer)
             }
-            mediaPlayer?.start()
             mediaPlayer?.setOnErrorListener { mp, what, extra ->
                 AppLog.error(logTag, "Error($what$extra)")
                 // Only codes 1 and 100 reset the player and the icon. Returning true keeps the
@@ -258,12 +263,6 @@ class NewAllQueriesListAdapter(
                     AppLog.debug("TODO_IMPLEMENT", "TODO")
                 }
             })
-            initializeSeekBar(
-                ivSeekbar,
-                tvAudioStartTime,
-                tvAudioTotalTime,
-                mediaPlayer,
-            )
             Toast.makeText(
                 ivSeekbar.context,
                 ivSeekbar.context.getString(R.string.audio_playing),
@@ -272,6 +271,12 @@ class NewAllQueriesListAdapter(
         } catch (e: Exception) {
             val errorMessage = e.localizedMessage
             AppLog.debug(logTag, "setVisibilityForQueryAudio: $errorMessage")
+            ivAudioIcon.setImageDrawable(
+                ResourcesCompat.getDrawable(
+                    ivAudioIcon.context.resources, R.drawable.ic_play_inverted_circle, null
+                )
+            )
+            ivAudioIcon.tag = "ic_play_circle_orange"
         }
     }
 
@@ -289,6 +294,20 @@ class NewAllQueriesListAdapter(
             binding.ivPlayAudio.tag = "ic_play_circle_orange"
             mediaPlayer.pause()
         }
+    }
+
+    private fun showAudioTotalTime(audioUrl: String, tvAudioTotalTime: CustomTextViewMedium) {
+        val durationPlayer = MediaPlayer()
+        durationPlayer.setOnPreparedListener {
+            updateAudioTime(tvAudioTotalTime, "Started", it)
+            it.release()
+        }
+        durationPlayer.setOnErrorListener { mp, _, _ ->
+            mp.release()
+            true
+        }
+        durationPlayer.setDataSource(audioUrl)
+        durationPlayer.prepareAsync()
     }
 
     private fun setQueryImageSliderAdapter(
@@ -598,8 +617,8 @@ class NewAllQueriesListAdapter(
         val binding = DataBindingUtil.inflate<NewQueryItemBinding>(
             layoutInflater, R.layout.new_query_item, parent, false
         )
-        mediaPlayer = MediaPlayer()
-        mHandler = Handler(Looper.myLooper()!!)
+        mediaPlayer = mediaPlayer ?: MediaPlayer()
+        mHandler = mHandler ?: Handler(Looper.myLooper()!!)
         return ChildHolder(binding!!)
     }
 
@@ -651,6 +670,7 @@ class NewAllQueriesListAdapter(
                     .error(R.drawable.placeholder)
                     .into(object : CustomTarget<Bitmap?>() {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
+                            if (holder.binder.querydatamodel !== queryDataModel) return
                             holder.binder.ivUserImage.setImageDrawable(
                                 AppCompatResources.getDrawable(
                                     context,
@@ -663,6 +683,7 @@ class NewAllQueriesListAdapter(
                             resource: Bitmap,
                             transition: Transition<in Bitmap?>?,
                         ) {
+                            if (holder.binder.querydatamodel !== queryDataModel) return
                             holder.binder.ivUserImage.setImageBitmap(resource)
                         }
 
@@ -813,18 +834,13 @@ class NewAllQueriesListAdapter(
                 rlImageCarousel.visibility = View.GONE
             }
 
-            // Every bind resets the shared player and prepares this row's first query audio, only
-            // to fill tvAudioTotalTime. Anything that was playing stops.
+            // Every bind prepares this row's first query audio on a separate short-lived player,
+            // only to fill tvAudioTotalTime. The shared player is left alone.
             if (queryDataModel.query_audios != null && queryDataModel.query_audios!!.size > 0 && queryDataModel.query_audios!![0].isNotEmpty()) {
                 var audioUrl = queryDataModel.query_audios!![0]
                 audioUrl = "$audioUrl?cdn-token=${akaMaiToken}"
                 AppLog.debug(logTag, "setUpUIListeners: audioUrl->$audioUrl")
-                mediaPlayer?.reset()
-                mediaPlayer!!.setDataSource(audioUrl)
-                mediaPlayer!!.prepareAsync()
-                mediaPlayer?.setOnPreparedListener {
-                    updateAudioTime(tvAudioTotalTime, "Started", mediaPlayer)
-                }
+                showAudioTotalTime(audioUrl, tvAudioTotalTime)
                 cvQueryAudio.visibility = View.VISIBLE
             } else {
                 cvQueryAudio.visibility = View.GONE
@@ -911,16 +927,8 @@ class NewAllQueriesListAdapter(
                 val solutionAudio = queryDataModel.solution_audios!![0]
                 val audioUrl = "$solutionAudio?cdn-token=${akaMaiToken}"
                 AppLog.debug(logTag, "setUpUIListeners: audioUrl->$audioUrl")
-                // If the row also has solution audio, the player is reset again here. The solution
-                // audio is then the source left loaded.
-                mediaPlayer!!.reset()
-                mediaPlayer!!.setDataSource(audioUrl)
-                mediaPlayer!!.prepareAsync()
-                mediaPlayer?.setOnPreparedListener {
-                    updateAudioTime(
-                        holder.binder.tvAudioTotalTimeAnswer, "Started", mediaPlayer
-                    )
-                }
+                // The solution audio's length is read the same way, on its own short-lived player.
+                showAudioTotalTime(audioUrl, holder.binder.tvAudioTotalTimeAnswer)
                 cvAudioAnswer.setOnClickListener {
                     var dataHandled = false
                     // This is the same toggle as the query audio, matched on solutionAudio.
