@@ -27,7 +27,9 @@ var context: Context
                             ) : RecyclerView.Adapter<NewQueryImageSliderAdapter.ChildHolder>() {
 
     class ChildHolder(val binder: QueryImageSliderItemBinding) :
-        RecyclerView.ViewHolder(binder.root)
+        RecyclerView.ViewHolder(binder.root) {
+        var imageTarget: CustomTarget<Bitmap>? = null
+    }
 
     override fun getItemCount(): Int {
         return list.size
@@ -67,10 +69,12 @@ var context: Context
             }
             // The check runs on the whole URL, so ".svg" anywhere in the path or token sends the
             // image to the SVG loader instead of Glide.
+            holder.imageTarget?.let { GlideApp.with(context).clear(it) }
+            holder.imageTarget = null
             if (url.contains(".svg")){
                 CropSvgUtils.fetchSvg(context, url, holder.binder.ivQueryImage)
             }else {
-                GlideApp.with(context)
+                holder.imageTarget = GlideApp.with(context)
                     .asBitmap()
                     .load(url)
                     .placeholder(R.drawable.outline_image_150)
