@@ -59,6 +59,7 @@ class QueriesImagesListWithCrossAdapter(
         }
 
         val url = item+"?cdn-token=${akaMaiToken}"
+        holder.binder.ivQueryImage.tag = url
         Glide.with(context!!)
             .asBitmap()
             .load(url)
@@ -67,11 +68,13 @@ class QueriesImagesListWithCrossAdapter(
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (holder.binder.ivQueryImage.tag != url) return
                     holder.binder.ivQueryImage.setImageBitmap(resource)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
+                    if (holder.binder.ivQueryImage.tag != url) return
                     holder.binder.ivQueryImage.setImageDrawable(errorDrawable)
                 }
             })
