@@ -246,8 +246,8 @@ class SelectMultipleCropsAndCategoriesAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ChildHolder) {
-            selectedItemList = linkedMapOf()
-            selectedLanguageItemList = linkedMapOf()
+            if (!::selectedItemList.isInitialized) selectedItemList = linkedMapOf()
+            if (!::selectedLanguageItemList.isInitialized) selectedLanguageItemList = linkedMapOf()
             var cropImageUrl: String? = null
             var cropItemName = ""
             var itemStaticID: String? = null
@@ -313,13 +313,7 @@ class SelectMultipleCropsAndCategoriesAdapter(
                             .load(imageUrl)
                             .placeholder(R.drawable.ic_crop)
                             .error(R.drawable.ic_crop)
-                            .into(object : CustomTarget<Bitmap>() {
-                                override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
-                                    holder.binder.ivIcon.setImageBitmap(bitmap)
-                                }
-                                override fun onLoadCleared(placeholder: Drawable?) {
-                                }
-                            })
+                            .into(holder.binder.ivIcon)
                     }
                 }
             }
@@ -351,15 +345,15 @@ class SelectMultipleCropsAndCategoriesAdapter(
             }
         }
         if (holder is ChildHolderLanguage) {
-            selectedItemList = linkedMapOf()
-            selectedLanguageItemList = linkedMapOf()
+            if (!::selectedItemList.isInitialized) selectedItemList = linkedMapOf()
+            if (!::selectedLanguageItemList.isInitialized) selectedLanguageItemList = linkedMapOf()
             // Rows are indexed through the TreeMap keys, so position order is sorted key order.
             // Each inner map's first entry supplies the subtitle (key) and the static id (value),
             // so an empty inner map throws on elementAt(0).
             val cropItemName = languageList.keys.toTypedArray()[position]
             var languageStaticID = languageList[cropItemName]!!.values.elementAt(0)
             holder.binder.tvLanguageTitle.text = cropItemName
-            if (languageList[cropItemName]!!.keys.equals("")) {
+            if (languageList[cropItemName]!!.keys.elementAt(0) == "") {
                 holder.binder.tvLanguageSubTitle.visibility = View.GONE
             } else {
                 holder.binder.tvLanguageSubTitle.text = languageList[cropItemName]!!.keys.elementAt(0)
