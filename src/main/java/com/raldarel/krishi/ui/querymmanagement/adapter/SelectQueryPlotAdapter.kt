@@ -21,6 +21,7 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.databinding.ListItemPlotQueryBinding
 import com.raldarel.krishi.ui.dashboard.response.PayloadJsonPlot
 import com.raldarel.krishi.ui.querymmanagement.data.model.CropQueryModel
+import java.util.WeakHashMap
 
 /**
  * Lists plots for a query and highlights the one at preSelectedPosition. When calledFrom is
@@ -35,6 +36,7 @@ class SelectQueryPlotAdapter(
     private val calledFrom : String?
 ) : RecyclerView.Adapter<SelectQueryPlotAdapter.ChildHolder>() {
     private var selectedItem: PayloadJsonPlot? = null
+    private val cropTargets = WeakHashMap<ListItemPlotQueryBinding, CustomTarget<Bitmap>>()
 
     private lateinit var binding: ListItemPlotQueryBinding
 
@@ -169,6 +171,7 @@ class SelectQueryPlotAdapter(
             it?.subscription_status.equals("start", true)
         }
         if (currentPlan != null && !currentPlan.static_identifier.isNullOrEmpty()) {
+            binder.tvPlotCategory.visibility = View.VISIBLE
             // Case-insensitive substring match. Silver is tested first, so an identifier
             // containing both words shows Silver.
             if (currentPlan.static_identifier.lowercase().contains("Silver".lowercase())) {
@@ -200,6 +203,7 @@ class SelectQueryPlotAdapter(
         staticIdentifier: String?,
         binder: ListItemPlotQueryBinding,
     ) {
+        cropTargets.remove(binder)?.let { Glide.with(context).clear(it) }
         // Loads remotely only when a matching entry has a non-empty imageUrl; otherwise the app
         // icon is shown.
         if (staticIdentifier != null && cropName.isNotEmpty() &&
@@ -214,7 +218,7 @@ class SelectQueryPlotAdapter(
                 ) + "?cdn-token=$akaMaiToken"
             AppLog.debug("TAG", "image path : $cropUrl")
             // Disk and memory caching are both off, so every bind fetches the image again.
-            Glide.with(context)
+            cropTargets[binder] = Glide.with(context)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
