@@ -49,8 +49,8 @@ class RecordAudioDialog(private val listener: OnClickListener) : DialogFragment(
     private var isRecordingStarted = false
 
     /**
-     * Reposts itself with zero delay, so it runs on every looper pass until stopRecord removes it
-     * or the cap ends the recording.
+     * Reposts itself with zero delay, so it runs on every looper pass until its callbacks are
+     * removed or the cap ends the recording.
      */
     private val updateTimerThread: Runnable = object : Runnable {
         override fun run() {
@@ -202,7 +202,18 @@ class RecordAudioDialog(private val listener: OnClickListener) : DialogFragment(
         // Clearing the flag makes the next speak tap start a new recording instead of trying to
         // stop one.
         isRecordingStarted = false
+        customHandler.removeCallbacks(updateTimerThread)
+        binding.ivSpeak.setImageResource(R.drawable.ic_start_record)
         Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onDestroyView() {
+        customHandler.removeCallbacks(updateTimerThread)
+        if (isRecordingStarted) {
+            isRecordingStarted = false
+            recorder.stopRecording()
+        }
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
