@@ -76,7 +76,7 @@ class ExploreQueryFragment : BaseFragment(),
     private lateinit var dialog: Dialog
     private var isFilterIconClicked = false
     /**
-     * Counts crop-data and category responses since the last filter-button click. The dialog opens
+     * Counts crop-data, category and language responses since the last filter-button click. The dialog opens
      * only on the response that brings it to 1, so a second arrival does not open it again.
      */
     private var filterBothAPIResponseCounter = 0
@@ -327,6 +327,10 @@ class ExploreQueryFragment : BaseFragment(),
                 "https://kms.farmapp.example/api/v1/business/get-queries/?" + filteredParams + "is_solution_published=true&ordering=-created_on&page_size=10&page=$filteredPageValue"
             viewModel.filteredQueries(url)
         } else {
+            if (isFilterDataLoading) {
+                isFilterDataLoading = false
+                filteredPageValue--
+            }
             Toast.makeText(
                 requireContext(),
                 resources.getString(R.string.connection_error),
@@ -361,6 +365,10 @@ class ExploreQueryFragment : BaseFragment(),
                 viewModel.getFirstNameFromProfile()
             }
         } else {
+            if (isLoading) {
+                isLoading = false
+                queryPageCount--
+            }
             Toast.makeText(
                 requireContext(),
                 resources.getString(R.string.connection_error),
@@ -415,8 +423,9 @@ class ExploreQueryFragment : BaseFragment(),
             }
             viewModel.setLanguageData(languageData)
 
-            // Language arrival does not increment the counter. The dialog opens here only when
-            // exactly one crop or category response has already arrived since the click.
+            // Language arrival increments the counter as well. The dialog opens here only when
+            // this is the first arrival since the click.
+            filterBothAPIResponseCounter++
             if (isFilterIconClicked && filterBothAPIResponseCounter == 1) {
                 if (this::dialog.isInitialized) {
                     if (!dialog.isShowing) {
@@ -438,6 +447,14 @@ class ExploreQueryFragment : BaseFragment(),
                 it.errorMessage?.let { message -> FirebaseLogger.log(message) }
             }
             binding.pbLoader.visibility = View.GONE
+            if (isLoading) {
+                isLoading = false
+                queryPageCount--
+            }
+            if (isFilterDataLoading) {
+                isFilterDataLoading = false
+                filteredPageValue--
+            }
             // A 503 shows the empty state plus a toast, and a 453 shows nothing. Other codes show
             // a toast unless the error message is the expired-signature text.
             if (it.statusCode == 503) {
@@ -471,7 +488,7 @@ class ExploreQueryFragment : BaseFragment(),
                         // position 6 and 4 on screen, 6 + 4 >= 10 requests the next page.
                         if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                             // The page advances before the request. isFilterDataLoading blocks
-                            // further requests until setFilteredQueryAdapter clears it.
+                            // further requests until the response or a failure clears it.
                             filteredPageValue++
                             isFilterDataLoading = true
                             callFilterQueriesAPIs(filterSelectedParams)
@@ -614,7 +631,7 @@ class ExploreQueryFragment : BaseFragment(),
     }
 
     /**
-     * The filter string is rebuilt from scratch using only the language and category selections.
+     * The filter string is rebuilt from scratch using the language, category and crop selections.
      * If neither remains, the unfiltered list is reloaded and shown.
      */
     private fun removedSelectedTabItem(itemString: String) {
@@ -648,9 +665,22 @@ class ExploreQueryFragment : BaseFragment(),
                 }
             }
         }
+        //Crop Filters
+        if (this::selectedCropList.isInitialized && selectedCropList.isNotEmpty()) {
+            if (selectedCropList.containsKey(itemString)) {
+                selectedCropList.remove(itemString)
+            }
+            if (selectedCropList.size > 0) {
+                filterSelectedParams += "crop=" + AppUtilities.convertArrayToCommaSeparatedString(
+                    selectedCropList.keys.toTypedArray()
+                ) + "&"
+            }
+        }
         if (!filterSelectedParams.isNullOrEmpty()) {
             callFilterQueriesAPIs(filterSelectedParams)
         } else {
+            queryPageCount = 1
+            allQueriesListAdapter?.updateItemToQueryList(emptyList())
             getAllQueries("Item_Removed")
             setFilterClearVisibility(false)
         }
@@ -956,6 +986,8 @@ class ExploreQueryFragment : BaseFragment(),
         if (!finalList.isNullOrEmpty()) {
             finalList = itemList
             filteredPageValue = 1
+            filterQueriesList.clear()
+            binding.rvFilterQueriesResult.adapter?.notifyDataSetChanged()
             removedSelectedTabItem(itemString)
         } else {
             getAllQueries("onItemClick")
@@ -1005,8 +1037,9 @@ class ExploreQueryFragment : BaseFragment(),
         }
 
     override fun updateFragmentData(userIdValue: String, calledFrom: String) {
-        // This reloads page queryPageCount, not page 1, and the result is appended to the existing
-        // adapter.
+        // This reloads the list from page 1 in place of the pages the adapter holds.
+        queryPageCount = 1
+        allQueriesListAdapter?.updateItemToQueryList(emptyList())
         getAllQueries("AddQuery")
     }
 
