@@ -342,6 +342,7 @@ class MyQueriesFragment :
 
     private fun addMyQueries() {
         viewModel.myQueriesSuccess.observe(viewLifecycleOwner) {
+            isLoadingMyQueries = false
             try {
                 AppLog.debug(fragmentTag, "callMyQueriesAPIs: $it")
                 it?.queriesBaseDataModel?.let {
@@ -420,6 +421,10 @@ class MyQueriesFragment :
 
     private fun handleErrorResponseIfAny() {
         this.viewModel.errorResponse.observe(viewLifecycleOwner) { errorResponse: GenericErrorResponse? ->
+            if (isLoadingMyQueries) {
+                isLoadingMyQueries = false
+                myQueriesPageCount--
+            }
             errorResponse?.errorMessage?.let { FirebaseLogger.log(it) }
             binding.pbLoader.visibility = View.GONE
             // A null error response throws here. 503 swaps both lists for the empty view with the
@@ -594,8 +599,9 @@ class MyQueriesFragment :
 
     private fun setFilterResultAdapter() {
         // LinkedHashMap keeps insertion order, so the all-crops tab always comes first, then
-        // crops, categories and languages. A repeated key keeps its first position, and entries
-        // from earlier calls remain until finalList is replaced.
+        // crops, categories and languages. A repeated key keeps its first position, and each
+        // call starts from a new finalList.
+        finalList = LinkedHashMap()
         finalList.putAll(defaultAllCropsList)
         if (::selectedCropList.isInitialized) {
             if (selectedCropList.size > 0) {
@@ -997,7 +1003,7 @@ class MyQueriesFragment :
                     }
                     "kn" -> {
                         val HP = HashMap<String, String>()
-                        HP.put(getString(R.string.language_kannada), data.language_static_id)
+                        HP.put(getString(R.string.language_kannada), data.language_code)
                         languagesHashMap.put("Kannḍa", HP)
                     }
                     "gu" -> {
@@ -1240,8 +1246,8 @@ class MyQueriesFragment :
                 myQueriesListAdapter?.notifyDataSetChanged()
             }
         }
-        // Clearing this flag here reopens the scroll listener's guard. Until a response reaches
-        // this method, further scrolls send no request.
+        // Clearing this flag here reopens the scroll listener's guard. Until a response or an
+        // error arrives, further scrolls send no request.
         isLoadingMyQueries = false
         // Paging stays enabled only while the server returned a non-empty next link, so the last
         // page switches the scroll trigger off.
