@@ -58,10 +58,12 @@ class QueryImagesFragment : Fragment() {
             // metrics.
             val decorView = requireActivity().window.decorView
             val insets: androidx.core.graphics.Insets =
-                WindowInsetsCompat.toWindowInsetsCompat(decorView.rootWindowInsets, decorView)
-                    .getInsets(
-                        WindowInsetsCompat.Type.systemBars()
-                    )
+                decorView.rootWindowInsets?.let { rootInsets ->
+                    WindowInsetsCompat.toWindowInsetsCompat(rootInsets, decorView)
+                        .getInsets(
+                            WindowInsetsCompat.Type.systemBars()
+                        )
+                } ?: androidx.core.graphics.Insets.NONE
             val height = resources.displayMetrics.heightPixels
             (height - insets.bottom - insets.top) / 2
         }
@@ -103,8 +105,18 @@ class QueryImagesFragment : Fragment() {
                             binding.ivQueryImage.setImageBitmap(resource)
                         }
 
-                        // Left empty, so a cleared request leaves the last bitmap on the view.
-                        override fun onLoadCleared(placeholder: Drawable?) {}
+                        override fun onLoadStarted(placeholder: Drawable?) {
+                            binding.ivQueryImage.setImageDrawable(placeholder)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            binding.ivQueryImage.setImageDrawable(errorDrawable)
+                        }
+
+                        // A cleared request swaps the last bitmap on the view for the placeholder.
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                            binding.ivQueryImage.setImageDrawable(placeholder)
+                        }
                     })
             }
         }
