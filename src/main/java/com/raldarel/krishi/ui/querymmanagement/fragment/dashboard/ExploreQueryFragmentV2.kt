@@ -237,6 +237,8 @@ class ExploreQueryFragmentV2 : BaseFragment(),
         if (!finalList.isEmpty()) {
             finalList = itemList
             filteredPageValue = 1
+            filterQueriesList.clear()
+            binding.rvFilterQueriesResult.adapter?.notifyDataSetChanged()
             removedSelectedTabItem(itemString)
         } else {
             getAllQueries("onItemClick")
@@ -275,6 +277,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                 if (viewModel.getCropNameData().isEmpty()) {
                     getCropData()
                 } else if (viewModel.getLanguageData().isEmpty()) {
+                    filterBothAPIResponseCounter = 1
                     getKMSLanguageData()
                 } else {
                     if (::dialog.isInitialized) {
@@ -302,6 +305,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                 if (viewModel.getCropNameData().isEmpty()) {
                     getCropData()
                 } else if (viewModel.getLanguageData().isEmpty()) {
+                    filterBothAPIResponseCounter = 1
                     getKMSLanguageData()
                 } else {
                     if (::dialog.isInitialized) {
@@ -319,8 +323,8 @@ class ExploreQueryFragmentV2 : BaseFragment(),
 
     private fun removedSelectedTabItem(itemString: String) {
         filterSelectedParams = ""
-        // The params are rebuilt from the remaining language and category selections, in that
-        // order.
+        // The params are rebuilt from the remaining language, category and crop selections, in
+        // that order.
         if (::selectedLanguageList.isInitialized && selectedLanguageList.isNotEmpty()) {
             if (selectedLanguageList.containsKey(itemString)) {
                 selectedLanguageList.remove(itemString)
@@ -343,8 +347,19 @@ class ExploreQueryFragmentV2 : BaseFragment(),
             }
         }
 
+        if (::selectedCropList.isInitialized && selectedCropList.isNotEmpty()) {
+            selectedCropList.remove(itemString)
+            if (selectedCropList.isNotEmpty()) {
+                filterSelectedParams += "crop=" + AppUtilities.convertArrayToCommaSeparatedString(
+                    selectedCropList.keys.toTypedArray()
+                ) + "&"
+            }
+        }
+
         // When no filter remains, the screen falls back to the unfiltered list.
         if (filterSelectedParams.isNullOrEmpty()) {
+            queryPageCount = 1
+            allQueriesListAdapter?.updateItemToQueryList(emptyList())
             getAllQueries("Item_Removed")
             setFilterClearVisibility(false)
         } else {
@@ -373,7 +388,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
             }
             viewModel.setLanguageData(languageData)
             // The language response does not raise the counter. It opens the sheet only if a crop
-            // or category response has already set the counter to 1.
+            // or category response, or a tap with crops already cached, has set the counter to 1.
             if (isFilterIconClicked && filterBothAPIResponseCounter == 1 && ::dialog.isInitialized) {
                 if (!dialog.isShowing) {
                     showFilterDlgSelection(false)
@@ -385,6 +400,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
 
     private fun initViews() {
         finalList = LinkedHashMap()
+        queryPageCount = 1
         allQueriesList = ArrayList()
         filterQueriesList = ArrayList()
         languageData = ArrayList()
@@ -565,8 +581,14 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                 viewModel.getUserIdFromProfile()
                 viewModel.getFirstNameFromProfile()
             }
-        } else Toast.makeText(requireContext(), resources.getString(R.string.please_check_network), Toast.LENGTH_SHORT)
-            .show()
+        } else {
+            if (isLoading) {
+                queryPageCount--
+                isLoading = false
+            }
+            Toast.makeText(requireContext(), resources.getString(R.string.please_check_network), Toast.LENGTH_SHORT)
+                .show()
+        }
     }
 
     private fun setAllQueryAdapter(allQueriesList: ArrayList<QueryDataModel>, isLoadMore: Boolean) {
@@ -633,8 +655,8 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                         // requested.
                         if ((totalItemCount + pastVisibleItems) >= visibleItemCount) {
                             // isLoading is set together with the page bump so that further scroll
-                            // events do not request the same page again. It is cleared only when a
-                            // non-empty page reaches setAllQueryAdapter.
+                            // events do not request the same page again. It is cleared when a
+                            // non-empty page reaches setAllQueryAdapter or when a request fails.
                             queryPageCount++
                             isLoading = true
                             getAllQueries("OnScrolled")
@@ -882,6 +904,10 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                 FirebaseLogger.log(it.errorMessage)
             }
             binding.pbLoader.visibility = View.GONE
+            if (isLoading) {
+                queryPageCount--
+                isLoading = false
+            }
             // A 503 shows the empty state with the no-result text plus a toast. Status 453 or the
             // session-logout message show nothing, and any other error shows a toast.
             if (it.statusCode == 503) {
@@ -917,7 +943,9 @@ class ExploreQueryFragmentV2 : BaseFragment(),
     }
 
     override fun updateFragmentData(userIdValue: String,calledFrom:String) {
-        // Reloads the page at the current queryPageCount, which is not reset here.
+        // Reloads the list from its first page in place of the pages it holds.
+        queryPageCount = 1
+        allQueriesListAdapter?.updateItemToQueryList(emptyList())
         getAllQueries("AddQuery")
     }
 
