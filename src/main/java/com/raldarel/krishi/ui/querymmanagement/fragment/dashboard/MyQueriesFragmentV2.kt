@@ -762,7 +762,7 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
 
                     "kn" -> {
                         val languageMap: HashMap<String, String> = HashMap()
-                        languageMap[getString(R.string.kannada)] = language.language_static_id
+                        languageMap[getString(R.string.kannada)] = language.language_code
                         languagesMap["Kannaḍa"] = languageMap
                     }
 
