@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowInsets
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -79,10 +80,10 @@ class QueryImagesFragmentV2 : Fragment() {
             // take decorview
             val decorView = window.decorView
             // create windowinsetscompat object and passed decorview and its windowinset
-            val windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(
-                decorView.rootWindowInsets, decorView
-            )
-            val insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars())
+            val windowInsetsCompat = decorView.rootWindowInsets?.let {
+                WindowInsetsCompat.toWindowInsetsCompat(it, decorView)
+            }
+            val insets = windowInsetsCompat?.getInsets(WindowInsetsCompat.Type.systemBars()) ?: Insets.NONE
             val height = resources.displayMetrics.heightPixels
             // Below API 30, heightPixels stands in for the window bounds and the system-bar insets
             // are taken from the decor view.
