@@ -159,11 +159,12 @@ class QuizLeaderboardActivity : Hilt_QuizLeaderboardActivity() {
      * The observer will hide the progress bar, format the retrieved data into a list of
      * [QuizLeaderboardItem] objects, and set up the RecyclerView with the formatted data.
      */
-    private val quizLeaderboardListResponseObserver = Observer<QuizLeaderboardListResponseJson>{
+    private val quizLeaderboardListResponseObserver = Observer<Pair<String, QuizLeaderboardListResponseJson>>{ (weeklyFlag, reply) ->
         AppUtilities.progressBarHide(binding.pbLoader, this)
+        val requestedWeekly = weeklyFlag == "true"
         // A null response or payload only hides the loader and leaves the current list and views
         // as they are.
-        it.response?.payload?.let {leaderboardListPayload ->
+        reply.response?.payload?.let {leaderboardListPayload ->
 
             var formattedLeaderboardListData = formatLeaderboardListData(leaderboardListPayload)
 
@@ -171,11 +172,11 @@ class QuizLeaderboardActivity : Hilt_QuizLeaderboardActivity() {
             // new request.
             if (formattedLeaderboardListData.isNotEmpty()) {
 
-                hideNoDataView()
+                if (requestedWeekly == isWeekly) hideNoDataView()
 
-                // The result is filed under whichever tab isWeekly names at delivery time, so
-                // isWeekly must be set before each request.
-                if(isWeekly){
+                // The result is filed under the tab it was requested for, and shown only while
+                // that tab is still selected.
+                if(requestedWeekly){
                     // A missing order becomes 0.
                     weeklyCurrentUserOrder = leaderboardListPayload.order ?: 0
                     weeklyQuizLeaderboardList = formattedLeaderboardListData
@@ -184,8 +185,8 @@ class QuizLeaderboardActivity : Hilt_QuizLeaderboardActivity() {
                     allTimeQuizLeaderboardList = formattedLeaderboardListData
                 }
 
-                setUpRecyclerView(formattedLeaderboardListData)
-            } else {
+                if (requestedWeekly == isWeekly) setUpRecyclerView(formattedLeaderboardListData)
+            } else if (requestedWeekly == isWeekly) {
                 showNoDataView()
             }
         }
@@ -354,13 +355,14 @@ class QuizLeaderboardActivity : Hilt_QuizLeaderboardActivity() {
 
         binding.tvAllTimeLeaderboard.background = null
         binding.tvWeeklyLeaderboard.setBackgroundResource(R.drawable.shape_light_yellow_6dp_corner)
-        // This must be set before getLeaderboardList so that the observer stores the reply in the
-        // weekly cache.
+        // This must be set before getLeaderboardList so that the observer shows the reply under
+        // the weekly tab.
         isWeekly = true
         // A filled cache is shown without a network call; an empty one triggers a fetch.
         if (weeklyQuizLeaderboardList.isNotEmpty()) {
             setUpRecyclerView(weeklyQuizLeaderboardList)
         } else {
+            showNoDataView()
             getLeaderboardList(isWeekly.toString())
         }
     }
@@ -380,12 +382,13 @@ class QuizLeaderboardActivity : Hilt_QuizLeaderboardActivity() {
 
         binding.tvWeeklyLeaderboard.background = null
         binding.tvAllTimeLeaderboard.setBackgroundResource(R.drawable.shape_light_yellow_6dp_corner)
-        // This must be set before getLeaderboardList so that the observer stores the reply in the
-        // all-time cache.
+        // This must be set before getLeaderboardList so that the observer shows the reply under
+        // the all-time tab.
         isWeekly = false
         if (allTimeQuizLeaderboardList.isNotEmpty()) {
             setUpRecyclerView(allTimeQuizLeaderboardList)
         } else {
+            showNoDataView()
             getLeaderboardList(isWeekly.toString())
         }
     }

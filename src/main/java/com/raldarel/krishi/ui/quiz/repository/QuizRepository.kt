@@ -167,20 +167,20 @@ class QuizRepository @Inject constructor(
 
 
     sealed class QuizLeaderboardListRepositoryState {
-        data class QuizLeaderboardListRepositorySuccess(val quizLeaderboardListResponseJson: QuizLeaderboardListResponseJson) :
+        data class QuizLeaderboardListRepositorySuccess(val quizLeaderboardListResponseJson: QuizLeaderboardListResponseJson, val weeklyFlag: String) :
             QuizLeaderboardListRepositoryState()
     }
 
     private val quizLeaderboardListRepositoryState: PublishRelay<QuizLeaderboardListRepositoryState> =
         PublishRelay.create()
 
-    private fun subscribeToQuizLeaderboardListResponse(request: QuizLeaderboardListRequest) {
+    private fun subscribeToQuizLeaderboardListResponse(request: QuizLeaderboardListRequest, weeklyFlag: String) {
         subscriptions.add(request.observeGetQuizLeaderboardListState().subscribe {
             when (it) {
                 is GetQuizLeaderboardListState.GetQuizLeaderboardListRequestSuccess -> {
                     quizLeaderboardListRepositoryState.accept(
                         QuizLeaderboardListRepositoryState.QuizLeaderboardListRepositorySuccess(
-                            it.quizLeaderboardListResponseJson
+                            it.quizLeaderboardListResponseJson, weeklyFlag
                         )
                     )
                 }
@@ -205,7 +205,7 @@ class QuizRepository @Inject constructor(
                     quizLeaderboardListRequestJson
                 )
                 subscribeToError(request)
-                subscribeToQuizLeaderboardListResponse(request)
+                subscribeToQuizLeaderboardListResponse(request, quizLeaderboardListRequestJson.weekly_flag)
                 request.execute()
             }
 

@@ -68,7 +68,7 @@ class QuizViewModel @Inject constructor(
      */
     private val userId = MutableLiveData<String>()
     private var userDetailsResponseJson = MutableLiveData<UserDetailsResponseJson>()
-    private var leaderboardListResponseJson = MutableLiveData<QuizLeaderboardListResponseJson>()
+    private var leaderboardListResponseJson = MutableLiveData<Pair<String, QuizLeaderboardListResponseJson>>()
     private var getQuizResponseJson = MutableLiveData<GetQuizQuestionsResponseJson>()
 
     private fun observerGetQuizRepositoryState(getQuizRepositoryState: QuizRepository.GetQuizRepositoryState) {
@@ -101,7 +101,7 @@ class QuizViewModel @Inject constructor(
         quizRepository.getQuizLeaderboardList(quizLeaderboardListRequestJson)
     }
 
-    fun getQuizLeaderboardListResponse(): MutableLiveData<QuizLeaderboardListResponseJson> {
+    fun getQuizLeaderboardListResponse(): MutableLiveData<Pair<String, QuizLeaderboardListResponseJson>> {
         return leaderboardListResponseJson;
     }
 
@@ -125,7 +125,7 @@ class QuizViewModel @Inject constructor(
     internal fun observerQuizLeaderboardListRepositoryState(quizLeaderboardListRepositoryState: QuizRepository.QuizLeaderboardListRepositoryState) {
         when (quizLeaderboardListRepositoryState) {
             is QuizRepository.QuizLeaderboardListRepositoryState.QuizLeaderboardListRepositorySuccess -> {
-                leaderboardListResponseJson.postValue(quizLeaderboardListRepositoryState.quizLeaderboardListResponseJson)
+                leaderboardListResponseJson.postValue(Pair(quizLeaderboardListRepositoryState.weeklyFlag, quizLeaderboardListRepositoryState.quizLeaderboardListResponseJson))
             }
         }
     }
