@@ -304,6 +304,7 @@ class QuizRoundActivity : Hilt_QuizRoundActivity() {
         }
 
         tvExit.setOnClickListener {
+            dialog.dismiss()
             finish()
         }
 
