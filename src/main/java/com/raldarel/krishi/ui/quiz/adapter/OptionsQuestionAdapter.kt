@@ -124,8 +124,8 @@ class OptionsQuestionAdapter(
             )
         }
 
-        // While this flag holds, every row that is bound or rebound takes the true-answer look.
-        if (notifyTrueAnswer == "ANSWERED_ON_QUIZ_SECTION") {
+        // While this flag holds, every correct option that is bound or rebound takes the true-answer look.
+        if (notifyTrueAnswer == "ANSWERED_ON_QUIZ_SECTION" && item?.is_correct_answer == true) {
             setTrueOptionUI(holder, resourceVal)
         }
 
@@ -260,7 +260,7 @@ class OptionsQuestionAdapter(
         if (format == 3) {
             holder.binder.cvImg.setCardBackgroundColor(
                 resourceVal.getColorStateList(
-                    R.color.field_hint,
+                    R.color.quiz_cv_back_true,
                     null
                 )
             )
@@ -268,7 +268,7 @@ class OptionsQuestionAdapter(
             holder.binder.ivImageCorrectFormatThree.setImageResource(R.drawable.ic_quiz_right_tick)
 
             holder.binder.ivImageCorrectFormatThree.imageTintList =
-                resourceVal.getColorStateList(R.color.field_hint, null)
+                resourceVal.getColorStateList(R.color.quiz_cv_back_true, null)
 
         } else {
             holder.binder.rlOptionItem.backgroundTintList =
