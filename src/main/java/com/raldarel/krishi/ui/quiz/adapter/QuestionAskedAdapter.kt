@@ -65,6 +65,7 @@ class QuestionAskedAdapter (
         // Format 1 is the default; 2 shows the question image and 3 lays options out in two
         // columns. The value is passed on to the options adapter.
         var format = 1
+        (holder. binder.rvOptions.layoutManager as GridLayoutManager).spanCount = 1
 
         if (question.questionDetails?.format != null && question.questionDetails?.format==2){
             format=2
@@ -89,6 +90,14 @@ class QuestionAskedAdapter (
                         // this is called when imageView is cleared on lifecycle call or for
                         // some other reason.
                         AppLog.debug("TODO_IMPLEMENT", "TODO")
+                    }
+
+                    override fun onLoadStarted(placeholder: Drawable?) {
+                        holder.binder.rlImage.background = placeholder
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        holder.binder.rlImage.background = errorDrawable
                     }
 
                     override fun onResourceReady(
