@@ -41,6 +41,7 @@ class QuizLeaderboardListAdapter(
         RecyclerView.ViewHolder(binder.root) {
         private lateinit var akaMaiToken: String
         private var isCurrentUser = false
+        private var profileImageTarget: CustomTarget<Bitmap>? = null
 
         private fun setImageFromUrl(
             profileImagePath: String?,userId: String,
@@ -56,7 +57,7 @@ class QuizLeaderboardListAdapter(
 
             // Both disk and memory caches are skipped, so every bind fetches the image again. The
             // placeholder and error picture are the same default drawable.
-            Glide.with(binder.ivProfilePic.context)
+            profileImageTarget = Glide.with(binder.ivProfilePic.context)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
@@ -74,7 +75,10 @@ class QuizLeaderboardListAdapter(
                         binder.ivProfilePic.setImageBitmap(resource)
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // A cleared request's bitmap may be reused, so the view lets go of it.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        binder.ivProfilePic.setImageDrawable(placeholder)
+                    }
 
                     // On failure the row falls back to initials, and for the current user the
                     // add-picture icon is shown.
@@ -132,8 +136,7 @@ class QuizLeaderboardListAdapter(
         }
 
         private fun setPositionData(context: Context, item: QuizLeaderboardItem) {
-            // A null or zero position leaves the rank text and medal as they were last set on this
-            // view.
+            // A null or zero position clears the rank text and hides the medal.
             if (item.position != null && item.position != 0) {
                 binder.tvUserRank.text = context.getString(
                     AppCommonR.string.hashtag,
@@ -160,6 +163,9 @@ class QuizLeaderboardListAdapter(
                         binder.ivUserMedal.visibility = View.GONE
                     }
                 }
+            } else {
+                binder.tvUserRank.text = ""
+                binder.ivUserMedal.visibility = View.GONE
             }
         }
 
@@ -175,6 +181,8 @@ class QuizLeaderboardListAdapter(
         }
 
         private fun setUserProfilePicture(context: Context, item: QuizLeaderboardItem, userId: String) {
+            Glide.with(binder.ivProfilePic.context).clear(profileImageTarget)
+            profileImageTarget = null
             if (item.profile_image_path.isNullOrEmpty()) {
                 setInitialsAndAddIconVisibility(item, context)
             }else
@@ -205,8 +213,10 @@ class QuizLeaderboardListAdapter(
 
             // Set user points
             if (item.score != null) {
-                // A null score leaves the points text as last set on this view.
+                // A null score clears the points text.
                 binder.tvUserPoints.text = context.getString(AppCommonR.string.points, item.score.toString())
+            } else {
+                binder.tvUserPoints.text = ""
             }
 
             // Set position and medal visibility
