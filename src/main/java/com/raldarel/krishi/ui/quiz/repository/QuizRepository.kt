@@ -79,7 +79,7 @@ class QuizRepository @Inject constructor(
     }
 
     fun getSubmitQuiz(submitQuizRequestJson: SubmitQuizRequestJson) {
-        dbStore.accNumber.ioToio(schedulers).subscribe(object : DisposableSingleObserver<String>() {
+        subscriptions.add(dbStore.accNumber.ioToio(schedulers).subscribeWith(object : DisposableSingleObserver<String>() {
             override fun onSuccess(accNo: String) {
                 // This overwrites resource on the caller's own object, so the JSON passed in
                 // changes as a side effect of this call.
@@ -104,7 +104,7 @@ class QuizRepository @Inject constructor(
             override fun onError(e: Throwable) {
                 AppLog.debug("attachDetachGroup", e.localizedMessage.orEmpty())
             }
-        })
+        }))
     }
 
     /**
@@ -138,7 +138,7 @@ class QuizRepository @Inject constructor(
     }
 
     fun getGetQuiz(getQuizRequestJson: GetQuizRequestJson) {
-        dbStore.accNumber.ioToio(schedulers).subscribe(object : DisposableSingleObserver<String>() {
+        subscriptions.add(dbStore.accNumber.ioToio(schedulers).subscribeWith(object : DisposableSingleObserver<String>() {
             override fun onSuccess(accNo: String) {
                 // This has the same side effect as in getSubmitQuiz: resource is set on the
                 // caller's object.
@@ -159,7 +159,7 @@ class QuizRepository @Inject constructor(
             override fun onError(e: Throwable) {
                 AppLog.debug("attachDetachGroup", e.localizedMessage.orEmpty())
             }
-        })
+        }))
     }
 
     internal fun observeGetQuizRepositoryState(): Observable<GetQuizRepositoryState> =
@@ -190,7 +190,7 @@ class QuizRepository @Inject constructor(
     }
 
     fun getQuizLeaderboardList(quizLeaderboardListRequestJson: QuizLeaderboardListRequestJson) {
-        dbStore.accNumber.ioToio(schedulers).subscribe(object : DisposableSingleObserver<String>() {
+        subscriptions.add(dbStore.accNumber.ioToio(schedulers).subscribeWith(object : DisposableSingleObserver<String>() {
             override fun onSuccess(accNo: String) {
                 // This has the same side effect as in getSubmitQuiz: resource is set on the
                 // caller's object.
@@ -212,7 +212,7 @@ class QuizRepository @Inject constructor(
             override fun onError(e: Throwable) {
                 AppLog.debug("attachDetachGroup", e.localizedMessage.orEmpty())
             }
-        })
+        }))
     }
 
     internal fun observeQuizLeaderboardListRepositoryState(): Observable<QuizLeaderboardListRepositoryState> =
