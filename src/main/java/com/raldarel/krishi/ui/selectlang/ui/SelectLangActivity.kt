@@ -318,7 +318,7 @@ class SelectLangActivity : Hilt_SelectLangActivity() {
             if (it.response != null && it.response!!.status_code == 201)
                 updateToken(it.response?.refreshPayload)
             else {
-                showHideProgressBar(true)
+                showHideProgressBar(amIConnected(this@SelectLangActivity))
                 getAccountFeatureFlags()
             }
         }
