@@ -93,7 +93,7 @@ class AllCropsPricingActivity : Hilt_AllCropsPricingActivity() {
                             override fun onClick(view: View, position: Int) {
                                 when (view.id) {
                                     R.id.llMandiBhav -> {
-                                        if(agroCropList.isNotEmpty()) {
+                                        if(::agroCropList.isInitialized && agroCropList.isNotEmpty()) {
                                             // The trend opens on the tapped row's crop.
                                             val dialog = CropPriceTrendsChartDialog.newInstance(agroCropList,
                                                 agroCropList.indexOfFirst { it.staticIdentifier.equals(payload.comparisonData[position].staticIdentifier, true) })
