@@ -73,7 +73,7 @@ class BiomassInterestConfirmActivity : Hilt_BiomassInterestConfirmActivity() {
         binding.tvRateDate.text = getString(R.string.value_rate_on_date, formattedDate)
 
         comparisonData.agrohub.crop_static_identifier?.let {
-            if (cropNameData.isNotEmpty()) {
+            if (::cropNameData.isInitialized && cropNameData.isNotEmpty()) {
                 // The image path is looked up in the static crop list by the hub's crop
                 // identifier; the token goes in the query string.
                 val imagePath = "https://cdn.farmapp.example${PmpUtils.getImagePath(cropNameData, it)}" + "?cdn-token=${akamaiToken}"
