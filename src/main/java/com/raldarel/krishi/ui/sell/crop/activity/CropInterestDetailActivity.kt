@@ -53,6 +53,7 @@ class CropInterestDetailActivity : Hilt_CropInterestDetailActivity() {
      */
     private var cropId: String = ""
     private var cropNameStaticIdentifier: String = ""
+    private var rateExpiredCallback: Observable.OnPropertyChangedCallback? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_crop_interest_detail)
@@ -60,6 +61,12 @@ class CropInterestDetailActivity : Hilt_CropInterestDetailActivity() {
         // Without a lifecycle owner, layout expressions bound to LiveData would not update.
         binding.lifecycleOwner = this
         init()
+    }
+
+    override fun onDestroy() {
+        rateExpiredCallback?.let { viewModel.rateExpired.removeOnPropertyChangedCallback(it) }
+        rateExpiredCallback = null
+        super.onDestroy()
     }
 
     private fun init() {
@@ -506,7 +513,7 @@ class CropInterestDetailActivity : Hilt_CropInterestDetailActivity() {
                 getInterestDetails(it.confirmationNumber)
             }
         }
-        viewModel.rateExpired.addOnPropertyChangedCallback(object :
+        rateExpiredCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: androidx.databinding.Observable?, i: Int) {
                 // The field must hold a non-null Boolean, or this cast fails. The callback fires
@@ -519,7 +526,8 @@ class CropInterestDetailActivity : Hilt_CropInterestDetailActivity() {
                     binding.tvBookedRate.setTextColor(getColor(R.color.color_black_7e7))
                 }
             }
-        })
+        }
+        viewModel.rateExpired.addOnPropertyChangedCallback(rateExpiredCallback!!)
         // The loader is hidden for every error. A 400 shows its message. A 453, or a message equal
         // to the service-unavailable text (ignoring case), shows nothing. Any other error shows
         // its message.
