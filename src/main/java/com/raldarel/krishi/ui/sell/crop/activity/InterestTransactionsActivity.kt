@@ -35,6 +35,7 @@ class InterestTransactionsActivity : Hilt_InterestTransactionsActivity() {
         )
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
+        setClickListener()
     }
 
     override fun onResume() {
