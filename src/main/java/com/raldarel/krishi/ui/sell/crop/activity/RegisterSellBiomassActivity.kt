@@ -53,8 +53,9 @@ class RegisterSellBiomassActivity : Hilt_RegisterSellBiomassActivity() {
             if (!it.isNullOrEmpty() && it.size == 1) {
                 viewModel.residueFormId = it[0].id
                 viewModel.residueForm.set(it[0].name)
-                if (!it[0].pricingDetails.isNullOrEmpty()) {
-                    viewModel.rate = it[0].pricingDetails[0].rate
+                val activePricing = it[0].pricingDetails.firstOrNull { p -> p.isActive }
+                if (activePricing != null) {
+                    viewModel.rate = activePricing.rate
                 }
                 initImages(0)
             }
@@ -105,11 +106,9 @@ class RegisterSellBiomassActivity : Hilt_RegisterSellBiomassActivity() {
                         }
                     }
                     // postValue delivers on the main thread later, so the observer's auto-select
-                    // runs after this method returns. Without a match nothing is posted and
-                    // biomassForms keeps its earlier value.
-                    if (biomassDetail.isNotEmpty()) {
-                        (viewModel.biomassForms as MutableLiveData).postValue(biomassDetail)
-                    }
+                    // runs after this method returns. Without a match an empty list is posted, so
+                    // no earlier forms stay selectable.
+                    (viewModel.biomassForms as MutableLiveData).postValue(biomassDetail)
                 }
             }
         } catch (e: Exception) {
@@ -297,10 +296,10 @@ class RegisterSellBiomassActivity : Hilt_RegisterSellBiomassActivity() {
                     .setAdapter(adapter) { _, position ->
                         viewModel.residueFormId = it[position].id
                         viewModel.residueForm.set(it[position].name)
-                        if (!it[position].pricingDetails.isNullOrEmpty()) {
-                            // The rate comes from the first pricing entry, whether or not that
-                            // entry is active.
-                            viewModel.rate = it[position].pricingDetails[0].rate
+                        val activePricing = it[position].pricingDetails.firstOrNull { p -> p.isActive }
+                        if (activePricing != null) {
+                            // The rate comes from the first active pricing entry.
+                            viewModel.rate = activePricing.rate
                         }
                         initImages(position)
                     }
