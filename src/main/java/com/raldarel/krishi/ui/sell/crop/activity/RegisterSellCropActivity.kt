@@ -45,6 +45,12 @@ class RegisterSellCropActivity : Hilt_RegisterSellCropActivity() {
     private lateinit var binding: ActivityRegisterSellCropBinding
     lateinit var registerSellCropViewMode: RegisterSellCropViewMode
     private val viewModel by viewModels<RegisterSellCropViewMode>()
+    private val propertyCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+
+    private fun trackCallback(field: Observable, callback: Observable.OnPropertyChangedCallback) {
+        field.addOnPropertyChangedCallback(callback)
+        propertyCallbacks.add(field to callback)
+    }
 
     private fun allInitObservers() {
         // Agro Hub crop data update
@@ -72,14 +78,14 @@ class RegisterSellCropActivity : Hilt_RegisterSellCropActivity() {
         }
 
         // Crop Weight Update
-        registerSellCropViewMode.etCropWeight.addOnPropertyChangedCallback(object :
+        trackCallback(registerSellCropViewMode.etCropWeight, object :
             Observable.OnPropertyChangedCallback() {
 
             override fun onPropertyChanged(obs: Observable?, p1: Int) {
                 val cropWeight = (obs as ObservableField<*>).get() as String
                 // An empty, zero or negative weight blanks the estimated amount instead of showing
                 // a stale figure.
-                if (cropWeight.isEmpty() || !(cropWeight.toFloat() > 0f)) {
+                if (cropWeight.isEmpty() || !((cropWeight.toFloatOrNull() ?: 0f) > 0f)) {
                     registerSellCropViewMode.etReceivableAmount.set("")
                 } else {
                     // -1 means no grade is chosen yet, so no estimate is made. Otherwise the
@@ -122,7 +128,7 @@ class RegisterSellCropActivity : Hilt_RegisterSellCropActivity() {
         }
 
         // Sell Dates List update
-        registerSellCropViewMode.etCropWeight.addOnPropertyChangedCallback(object :
+        trackCallback(registerSellCropViewMode.etCropWeight, object :
             Observable.OnPropertyChangedCallback() {
 
             // This second callback on the same field runs on every weight change too, and rebuilds
@@ -141,7 +147,7 @@ class RegisterSellCropActivity : Hilt_RegisterSellCropActivity() {
         }
 
         // Update sell dates on grade selection
-        registerSellCropViewMode.selectedGradePosition.addOnPropertyChangedCallback(object :
+        trackCallback(registerSellCropViewMode.selectedGradePosition, object :
             Observable.OnPropertyChangedCallback() {
 
             override fun onPropertyChanged(obs: Observable?, p1: Int) {
@@ -510,6 +516,12 @@ class RegisterSellCropActivity : Hilt_RegisterSellCropActivity() {
                 }"
             )
         }
+    }
+
+    override fun onDestroy() {
+        propertyCallbacks.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        propertyCallbacks.clear()
+        super.onDestroy()
     }
 
     fun registerCropInterest() {
