@@ -143,7 +143,13 @@ fun ViewAllProduceList(
         }
 
         list.loadState.append is LoadState.Error -> {
-            // Append errors are not shown
+            // Append errors show the error UI, and retry reloads the page that failed
+            val appendError = (list.loadState.append as LoadState.Error).error
+            HandleErrorUI(
+                errorType = if (appendError is NoConnectivityException) ErrorType.NoNetworkError else ErrorType.UnknownError,
+                message = "",
+                onClick = { list.retry() }
+            )
         }
 
         refresh is LoadState.Loading -> {
