@@ -1,15 +1,11 @@
 package com.raldarel.krishi.ui.sell.crop.adapter
 
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.galsavik.krishi.common.utils.JKDateFormat
 import com.galsavik.krishi.model.crops.CropEntity
 import com.raldarel.krishi.R
@@ -106,8 +102,8 @@ class AllCropsPricingAdapter(
             val maxPrice =
                 "/" + holder.binder.root.context.getString(R.string.quintal)
             holder.binder.tvCropRateMax.text = "₹${data.agrohubMaxPrice}$maxPrice"
-            // Reformats the end date for display. If parsing fails, the error is only logged and
-            // tvRateDate keeps its previous text.
+            // Reformats the end date for display. If parsing fails, the error is logged and
+            // tvRateDate is cleared.
             try {
                 val sdf = SimpleDateFormat(
                     JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH
@@ -119,6 +115,7 @@ class AllCropsPricingAdapter(
                 holder.binder.tvRateDate.text = formatterYyyyMmDd.format(format)
             } catch (e: Exception) {
                 e.printStackTrace()
+                holder.binder.tvRateDate.text = ""
             }
 
             holder.binder.comparisonData = data
@@ -142,6 +139,8 @@ class AllCropsPricingAdapter(
             }
             // The icon is fetched only when there is a static identifier and the crop list is not
             // empty. The CDN token is passed as a query parameter.
+            Glide.with(holder.binder.root.context).clear(holder.binder.ivCropIcon)
+            holder.binder.ivCropIcon.setImageResource(R.drawable.crop_placeholder_photo)
             data.staticIdentifier?.let { staticIdentifier ->
                 if (cropNameData.isNotEmpty()) {
                     val url = "https://cdn.croppricing.example" + PmpUtils.getImagePath(
@@ -151,16 +150,7 @@ class AllCropsPricingAdapter(
                     Glide.with(holder.binder.root.context).asBitmap().load(url)
                         .placeholder(R.drawable.wheat)
                         .error(R.drawable.wheat)
-                        .into(object : CustomTarget<Bitmap>() {
-                            override fun onResourceReady(
-                                resource: Bitmap,
-                                transition: Transition<in Bitmap>?,
-                            ) {
-                                holder.binder.ivCropIcon.setImageBitmap(resource)
-                            }
-
-                            override fun onLoadCleared(placeholder: Drawable?) {}
-                        })
+                        .into(holder.binder.ivCropIcon)
                 }
             }
         } else {
