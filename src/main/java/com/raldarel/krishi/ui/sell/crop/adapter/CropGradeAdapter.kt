@@ -54,6 +54,7 @@ class CropGradeAdapter(
             holder.binder.ivCheck.setBackgroundResource(R.drawable.ic_check)
         } else {
             holder.binder.clContainer.setBackgroundResource(R.drawable.sell_crop_grade_unselected_bg)
+            holder.binder.ivCheck.setBackgroundResource(0)
         }
         // For example, maxPrice 2400 gives "₹2400/qtl".
         holder.binder.gradePrice = "₹" + crop.maxPrice + "/qtl"
