@@ -166,6 +166,20 @@ class CropInterestAdapter(
         // transfer.
         holder.binder.tvOfferStatus.text = "2"
         holder.binder.tvOffer.isEnabled = true
+        holder.binder.tvOffer.text = holder.defaultOfferText
+        holder.binder.tvInterestShowQr.text = holder.defaultShowQrText
+        holder.binder.tvFundTransfer.text = holder.defaultFundTransferText
+        holder.binder.ivBookingConfirm.visibility = holder.defaultBookingConfirmVisibility
+        holder.binder.ivBookingConfirm.setImageDrawable(holder.defaultBookingConfirmIcon)
+        holder.binder.tvConfirmationStatus.visibility = holder.defaultConfirmationStatusVisibility
+        holder.binder.tvConfirmationStatus.text = holder.defaultConfirmationStatusText
+        holder.binder.tvConfirmationStatus.background = holder.defaultConfirmationStatusBackground
+        holder.binder.tvOfferStatus.visibility = holder.defaultOfferStatusVisibility
+        holder.binder.tvFundTransferStatus.visibility = holder.defaultFundTransferStatusVisibility
+        holder.binder.tvFundTransferStatus.text = holder.defaultFundTransferStatusText
+        holder.binder.tvFundTransferStatus.background = holder.defaultFundTransferStatusBackground
+        holder.binder.tvInterestBookedRateUnit.setTextColor(holder.defaultBookedRateUnitColors)
+        holder.binder.tvInterestBookedRateValue.setTextColor(holder.defaultBookedRateValueColors)
 
 
         var todayRate: Double? = null
@@ -452,7 +466,23 @@ class CropInterestAdapter(
     /**
      * RecyclerView.ViewHolder for a crop interest row
      */
-    class ChildHolder(val binder: RowCropInterestListBinding) : RecyclerView.ViewHolder(binder.root)
+    class ChildHolder(val binder: RowCropInterestListBinding) : RecyclerView.ViewHolder(binder.root) {
+        // Layout defaults, read before the first bind changes them.
+        val defaultOfferText: CharSequence = binder.tvOffer.text
+        val defaultShowQrText: CharSequence = binder.tvInterestShowQr.text
+        val defaultFundTransferText: CharSequence = binder.tvFundTransfer.text
+        val defaultBookingConfirmVisibility: Int = binder.ivBookingConfirm.visibility
+        val defaultBookingConfirmIcon: Drawable? = binder.ivBookingConfirm.drawable
+        val defaultConfirmationStatusVisibility: Int = binder.tvConfirmationStatus.visibility
+        val defaultConfirmationStatusText: CharSequence = binder.tvConfirmationStatus.text
+        val defaultConfirmationStatusBackground: Drawable? = binder.tvConfirmationStatus.background
+        val defaultOfferStatusVisibility: Int = binder.tvOfferStatus.visibility
+        val defaultFundTransferStatusVisibility: Int = binder.tvFundTransferStatus.visibility
+        val defaultFundTransferStatusText: CharSequence = binder.tvFundTransferStatus.text
+        val defaultFundTransferStatusBackground: Drawable? = binder.tvFundTransferStatus.background
+        val defaultBookedRateUnitColors = binder.tvInterestBookedRateUnit.textColors
+        val defaultBookedRateValueColors = binder.tvInterestBookedRateValue.textColors
+    }
 
 
 }
