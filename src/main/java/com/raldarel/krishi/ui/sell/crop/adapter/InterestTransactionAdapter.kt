@@ -52,8 +52,12 @@ public class InterestTransactionAdapter(private val farmerTransactionList: List<
         // The position is captured at bind time and passed to the listener unchanged.
         holder.binder.tvCheckDetails.setOnClickListener { listener.onClick(it, position) }
         val cropStaticIdentifier = farmerTransactionData.cropStaticIdentifier
+        // Any earlier icon load for this holder is cleared and ivCropIcon is reset first.
+        Glide.with(holder.binder.root.context).clear(holder.iconTarget)
+        holder.iconTarget = null
+        holder.binder.ivCropIcon.setImageResource(drawable.ic_un_known)
         // The icon is requested only when the row has a crop identifier and the crop list is
-        // non-empty. Otherwise ivCropIcon is left as it was.
+        // non-empty. Otherwise ivCropIcon keeps the ic_un_known icon.
         if (cropStaticIdentifier != null && !cropNameData.isNullOrEmpty()) {
             // Built from the CDN host, the image path looked up for this crop in cropNameData, and
             // a cdn-token query carrying akaMaiToken.
@@ -61,7 +65,7 @@ public class InterestTransactionAdapter(private val farmerTransactionList: List<
                 cropNameData,
                 cropStaticIdentifier!!
             )) + "?cdn-token=" + akaMaiToken
-            Glide.with(holder.binder.root.context)
+            holder.iconTarget = Glide.with(holder.binder.root.context)
                 .asBitmap()
                 .load(bpIIcoIconUrl)
                 .placeholder(drawable.ic_un_known)
@@ -88,7 +92,9 @@ public class InterestTransactionAdapter(private val farmerTransactionList: List<
     }
 
     public class ChildHolder(public final val binder: RowInterestTransactionsBinding) :
-        RecyclerView.ViewHolder(binder.root)
+        RecyclerView.ViewHolder(binder.root) {
+        public var iconTarget: CustomTarget<Bitmap?>? = null
+    }
 
     /**
      * Receives the tapped view and the adapter position of its row.
