@@ -171,6 +171,9 @@ class CropPriceTrendsChartDialog : BaseDialogFragment() {
                     renderData(it)
                 }
 
+            } else {
+                binding.lcPricing.visibility = View.GONE
+                binding.tvNoData.visibility = View.VISIBLE
             }
         }
 
@@ -231,9 +234,9 @@ class CropPriceTrendsChartDialog : BaseDialogFragment() {
                 }
             }
         }
-        // Grade 2 prices are read only when grade 1 has at least one price. If grade 1 is null or
+        // Grade 2 prices are read only when grade 2 has at least one price. If grade 2 is null or
         // empty, grade 2 stays empty and its checkbox is hidden.
-        payload.agrohubGrade1.pricing?.let { pricingList ->
+        payload.agrohubGrade2.pricing?.let { pricingList ->
             if (pricingList.isNotEmpty()) {
                 payload.agrohubGrade2.pricing?.forEach { item ->
                     if (!item.isNullOrBlank()) {
@@ -587,10 +590,9 @@ class CropPriceTrendsChartDialog : BaseDialogFragment() {
             val agrohubGrade2Set = LineDataSet(
                 agrohubGrade2Values, payload.agrohubGrade2.grade
             )
-            // Grade 2 and both APMC series depend on the right axis, which is disabled. They are
-            // scaled by that axis's own range, not by the minimum and maximum set on the left axis
-            // in renderData.
-            agrohubGrade2Set.axisDependency = YAxis.AxisDependency.RIGHT
+            // Grade 2 and both APMC series depend on the left axis. They are scaled by the minimum
+            // and maximum set on the left axis in renderData.
+            agrohubGrade2Set.axisDependency = YAxis.AxisDependency.LEFT
             agrohubGrade2Set.color = resources.getColor(R.color.yellowSprout,null)
             agrohubGrade2Set.setCircleColor(resources.getColor(R.color.yellowSprout,null))
             agrohubGrade2Set.lineWidth = 3f
@@ -609,7 +611,7 @@ class CropPriceTrendsChartDialog : BaseDialogFragment() {
             apmcMaxLabel = "APMC Max"
             val apmcMaxSet =
                 LineDataSet(apmcMaxPriceValues, "APMC Max")
-            apmcMaxSet.axisDependency = YAxis.AxisDependency.RIGHT
+            apmcMaxSet.axisDependency = YAxis.AxisDependency.LEFT
             apmcMaxSet.color = resources.getColor(R.color.languidLavender  ,null)
             apmcMaxSet.setCircleColor(resources.getColor(R.color.languidLavender,null))
             apmcMaxSet.lineWidth = 3f
@@ -626,7 +628,7 @@ class CropPriceTrendsChartDialog : BaseDialogFragment() {
             apmcMinLabel = "APMC Min"
             val apmcMinSet =
                 LineDataSet(apmcMinPriceValues, "APMC Min")
-            apmcMinSet.axisDependency = YAxis.AxisDependency.RIGHT
+            apmcMinSet.axisDependency = YAxis.AxisDependency.LEFT
             apmcMinSet.color = resources.getColor(R.color.languidLavender,null)
             apmcMinSet.setCircleColor(resources.getColor(R.color.languidLavender,null))
             apmcMinSet.lineWidth = 3f
