@@ -44,6 +44,15 @@ class NewSuccessDialog : DialogFragment() {
     private var delayForClosingDialog = 0
     private var dismissDirectly = false
 
+    private val closeHandler = Handler(Looper.getMainLooper())
+    private var closePending = false
+    private val closeRunnable = Runnable {
+        closePending = false
+        EventBus.getDefault()
+            .postSticky(SuccessDlgCloseEvent(true))
+        dismiss()
+    }
+
     /**
      * With dismissDirectly set, the dialog closes at once and posts no event. Otherwise it waits
      * delayForClosingDialog ms, posts the event, then dismisses. A delay of 0 still goes through
@@ -54,11 +63,8 @@ class NewSuccessDialog : DialogFragment() {
             dismiss()
         else {
 
-            Handler(Looper.getMainLooper()).postDelayed({
-                EventBus.getDefault()
-                    .postSticky(SuccessDlgCloseEvent(true))
-                dismiss()
-            }, delayForClosingDialog.toLong())
+            closePending = true
+            closeHandler.postDelayed(closeRunnable, delayForClosingDialog.toLong())
         }
     }
 
@@ -67,6 +73,8 @@ class NewSuccessDialog : DialogFragment() {
             // An empty message keeps the text the layout already has.
             if (successMessage.isNotEmpty()) tvSuccessMessage.text = successMessage
             ivCloseIcon.setOnClickListener {
+                closeHandler.removeCallbacks(closeRunnable)
+                closePending = false
                 EventBus.getDefault()
                     .postSticky(SuccessDlgCloseEvent(true))
                 dismiss()
@@ -100,5 +108,18 @@ class NewSuccessDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (closePending) {
+            closeHandler.removeCallbacks(closeRunnable)
+            closeHandler.postDelayed(closeRunnable, delayForClosingDialog.toLong())
+        }
+    }
+
+    override fun onStop() {
+        closeHandler.removeCallbacks(closeRunnable)
+        super.onStop()
     }
 }
