@@ -97,6 +97,14 @@ class QrCodeDialog : DialogFragment() {
                     binding.ivQrCode.setImageBitmap(resource)
                 }
 
+                override fun onLoadStarted(placeholder: android.graphics.drawable.Drawable?) {
+                    binding.ivQrCode.setImageDrawable(placeholder)
+                }
+
+                override fun onLoadFailed(errorDrawable: android.graphics.drawable.Drawable?) {
+                    binding.ivQrCode.setImageDrawable(errorDrawable)
+                }
+
                 // Nothing is reset here when the request is cleared.
                 override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
             })
