@@ -16,7 +16,12 @@ import com.raldarel.krishi.ui.sell.crop.adapter.StepsAdapter
  * Full-screen dialog with a title, a list of step messages and a done button. The listener comes
  * through the constructor, not through the arguments bundle.
  */
-class SellCropDialog(private val listener: OnClickListener) : DialogFragment() {
+class SellCropDialog() : DialogFragment() {
+    private lateinit var listener: OnClickListener
+
+    constructor(listener: OnClickListener) : this() {
+        this.listener = listener
+    }
     companion object {
         val TAG: String = "SellCropDialog"
 
@@ -91,7 +96,7 @@ class SellCropDialog(private val listener: OnClickListener) : DialogFragment() {
             btnDone.text = btnTitle
             btnDone.setOnClickListener {
                 // The listener runs before dismiss, while the dialog is still showing.
-                listener.onDoneClick(it)
+                if (::listener.isInitialized) listener.onDoneClick(it)
                 dismiss()
             }
         }
