@@ -37,6 +37,15 @@ class SuccessDialog : DialogFragment() {
     private lateinit var newRate: String
     private var showRate: Boolean = true
 
+    private val autoCloseHandler = Handler(Looper.getMainLooper())
+    private val autoCloseRunnable = Runnable {
+        if (isFromWebinar) {
+            EventBus.getDefault()
+                .postSticky(SuccessDlgCloseEvent(true))
+        }
+        dismiss()
+    }
+
     private fun initView() {
         // showRate sets isFromWebinar. Only webinar mode posts the sticky SuccessDlgCloseEvent and
         // closes automatically.
@@ -54,17 +63,12 @@ class SuccessDialog : DialogFragment() {
 
         if (isFromWebinar) {
             // Fixed 2000 ms delay. The event is posted before dismiss.
-            Handler(Looper.getMainLooper()).postDelayed({
-                if (isFromWebinar) {
-                    EventBus.getDefault()
-                        .postSticky(SuccessDlgCloseEvent(true))
-                }
-                dismiss()
-            }, 2000)
+            autoCloseHandler.postDelayed(autoCloseRunnable, 2000)
         }
 
         // In rate mode the close icon only dismisses, without posting any event.
         binding.ivClose.setOnClickListener {
+            autoCloseHandler.removeCallbacks(autoCloseRunnable)
             if (isFromWebinar) {
                 EventBus.getDefault()
                     .postSticky(SuccessDlgCloseEvent(true))
@@ -95,5 +99,18 @@ class SuccessDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (isFromWebinar) {
+            autoCloseHandler.removeCallbacks(autoCloseRunnable)
+            autoCloseHandler.postDelayed(autoCloseRunnable, 2000)
+        }
+    }
+
+    override fun onStop() {
+        autoCloseHandler.removeCallbacks(autoCloseRunnable)
+        super.onStop()
     }
 }
