@@ -102,8 +102,10 @@ class CropInterestDetailViewModel @Inject constructor(
      * payload.
      */
     private fun checkIfExpired(content: FarmerCropInterestPayload?) {
-        // Cleared first so that reloading a payload does not leave an earlier expired flag set.
+        // Cleared first so that reloading a payload does not leave earlier flags set.
         rateExpired.set(false)
+        qrCodeVisibility.set(View.GONE)
+        isTransactionCompleted.set(false)
         content?.let {
             // Parsed before any status check, so every payload, even a completed one, needs a
             // dateOfInward that matches this pattern. Otherwise parse throws.
