@@ -200,7 +200,7 @@ class RegisterSellCropViewMode @Inject constructor(
 
                 // With no weight entered, the existing amount is kept.
                 if (!weightStr.isNullOrEmpty()) {
-                    val weight = weightStr.toDouble()
+                    val weight = weightStr.toDoubleOrNull() ?: return
 
                     val selectedGrade = agroHubCropData.value?.response?.payload?.get(position)
 
