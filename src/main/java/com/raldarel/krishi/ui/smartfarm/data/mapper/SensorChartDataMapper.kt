@@ -76,7 +76,7 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
                     if (response?.payload?.data?.sm2Epochs.isNullOrEmpty().not()) {
                         sm2Data += SensorChartValues(
                             dateTime = convertEpochToDateFormatIST(
-                                response?.payload?.data?.smEpochs?.get(
+                                response?.payload?.data?.sm2Epochs?.get(
                                     index
                                 ) ?: 0, "ddMMM, HH:mm"
                             ),
@@ -93,10 +93,10 @@ fun SensorDataResponseJson.mapToChartData(sensor: String): SensorsChartData {
 
             run smAvgValues@{
                 response?.payload?.data?.smAvgValues?.forEachIndexed valueLoop@{ index, soilMoisture ->
-                    if (response?.payload?.data?.smAvgValues.isNullOrEmpty().not()) {
+                    if (response?.payload?.data?.smAvgEpochs.isNullOrEmpty().not()) {
                         smAvgData += SensorChartValues(
                             dateTime = convertEpochToDateFormatIST(
-                                response?.payload?.data?.smEpochs?.get(
+                                response?.payload?.data?.smAvgEpochs?.get(
                                     index
                                 ) ?: 0, "ddMMM, HH:mm"
                             ),
