@@ -232,11 +232,13 @@ private fun mapToUiCalibrationData(domain: CalibrationData?): UiCalibrationData 
     val screen = domain?.fcCalibrationScreen
     val infoLinkText = screen?.infoLink?.firstOrNull()?.text ?: ""
     val infoLinkIcon = screen?.infoLink?.firstOrNull()?.icon ?: ""
-    // The second info link entry is read but its values are not used
+    // The second info link entry, when present, supplies the second text and icon
     val infoLinks = screen?.infoLink
+    var infoLinkText2 = infoLinkText
+    var infoLinkIcon2 = infoLinkIcon
     if (infoLinks != null && infoLinks.size > 1) {
-        infoLinks[1]?.text
-        infoLinks[1]?.icon
+        infoLinkText2 = infoLinks[1]?.text ?: ""
+        infoLinkIcon2 = infoLinks[1]?.icon ?: ""
     }
     return UiCalibrationData(
         staticIdentifier = domain?.staticIdentifier ?: "",
@@ -247,8 +249,8 @@ private fun mapToUiCalibrationData(domain: CalibrationData?): UiCalibrationData 
         messageBoxIcon = screen?.messageBox?.firstOrNull()?.icon ?: "",
         infoLinkText = infoLinkText,
         infoLinkIcon = infoLinkIcon,
-        infoLinkText2 = infoLinkText,
-        infoLinkIcon2 = infoLinkIcon,
+        infoLinkText2 = infoLinkText2,
+        infoLinkIcon2 = infoLinkIcon2,
         checkboxText = screen?.checkbox?.firstOrNull()?.text ?: "",
         checkboxValue = screen?.checkbox?.firstOrNull()?.value?.toBoolean() ?: false,
 
@@ -256,7 +258,7 @@ private fun mapToUiCalibrationData(domain: CalibrationData?): UiCalibrationData 
 
         progressBarValue = (screen?.progressBar?.firstOrNull()?.value?.toFloatOrNull() ?: 0f) / 100f,
         processEndsInText = screen?.progressBar?.firstOrNull()?.text?.split(":")?.get(0) ?: "",
-        processEndsInhrs = screen?.progressBar?.firstOrNull()?.text?.split(":")?.get(1) ?: ""
+        processEndsInhrs = screen?.progressBar?.firstOrNull()?.text?.split(":")?.getOrNull(1) ?: ""
     )
 }
 
@@ -271,9 +273,8 @@ fun getSensorDataList(sensorList: ArrayList<Sensors>, sensorData: ArrayList<Sens
         if (sensorName.isNotEmpty()) {
             val foundedData = sensorData.find { data -> data.key == sensorName }
             if (foundedData != null) {
-                // A null reading becomes -1. A reading that is not numeric makes toFloat throw
-                // NumberFormatException.
-                val newSensorValue = foundedData.value?.let { it.toFloat().roundToOneDecimal() } ?: "-1".toFloat()
+                // A null reading or a reading that is not numeric becomes -1.
+                val newSensorValue = foundedData.value?.toFloatOrNull()?.roundToOneDecimal() ?: "-1".toFloat()
                 val sensorReportingUnit = value.sensorReportingUnit ?: ""
                 val isSensorNameNew = value.sensorNameNew ?: ""
                 sensorDataWithValues.add(
@@ -350,7 +351,7 @@ fun calculateCalibrationProgress(peakInitializedTimeInput: String): Pair<Float, 
         // This happens only past 48 hours. At exactly 48 hours, remaining is 0 and progress is
         // 1.0.
         if (remainingHours < 0) {
-            Pair(100f, 0L)
+            Pair(1f, 0L)
         } else {
             val currentTimeInDays = hoursPassed.toFloat() / 48
             // Locale.ENGLISH keeps the decimal point as '.', so toFloat below can parse the
