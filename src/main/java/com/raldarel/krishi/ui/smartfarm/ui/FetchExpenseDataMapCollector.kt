@@ -1,5 +1,6 @@
 package com.raldarel.krishi.ui.smartfarm.ui
 
+import com.galsavik.krishi.common.extensions.toUiText
 import com.galsavik.krishi.common.network.DataResult
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.features.farmdiary.domain.entities.farmdiary.FarmDiaryEntity
@@ -7,17 +8,18 @@ import com.raldarel.krishi.features.farmdiary.ui.states.FarmDiarySectionUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- *  Fetch Expense Data: errors leave the section state unchanged
+ *  Fetch Expense Data: errors are published as Failure
  **/
 internal class FetchExpenseDataMapCollector(
     private val downstream: FlowCollector<Unit>,
     private val viewmodel: SmartFarmViewModel
 ) : FlowCollector<DataResult<FarmDiaryEntity?>> {
     override suspend fun emit(value: DataResult<FarmDiaryEntity?>) {
-        // Errors leave the previous section state in place. Loading is also published as Success,
+        // Errors are published as Failure, as the other sections do. Loading is published as Success,
         // built from true and no expense data.
         when (value) {
-            is DataResult.Error -> {}
+            is DataResult.Error -> viewmodel._farmDiarySectionData.value =
+                UiState.Failure(value.errorType.toUiText(), value.errorType)
             DataResult.Loading -> viewmodel._farmDiarySectionData.value =
                 UiState.Success(FarmDiarySectionUiState(true))
             is DataResult.Success -> {
