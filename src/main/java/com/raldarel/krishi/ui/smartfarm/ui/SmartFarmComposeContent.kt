@@ -88,12 +88,14 @@ class SmartFarmComposeContent(
 
                 // As above, only client request errors are shown as a toast, using the API error
                 // message.
-                if (requestCalibrationState.errorType == ErrorType.ClientRequestError) {
-                    Toast.makeText(
-                        context.applicationContext,
-                        requestCalibrationState.apiErrorMsg,
-                        Toast.LENGTH_SHORT
-                    ).show()
+                LaunchedEffect(requestCalibrationState) {
+                    if (requestCalibrationState.errorType == ErrorType.ClientRequestError) {
+                        Toast.makeText(
+                            context.applicationContext,
+                            requestCalibrationState.apiErrorMsg,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }
 
             }
