@@ -76,7 +76,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
     internal val smartFarmViewModel: SmartFarmViewModel by viewModels()
     private val addActivityBottomSheetViewModel: AddActivityBottomSheetViewModel by viewModels()
 
-    lateinit var akaMaiToken: String
+    var akaMaiToken: String = ""
     var mAlertType = ""
     var mYesNoAlertSelected = ""
     /**
@@ -193,8 +193,8 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // akaMaiToken is copied only when the source is non-empty, so it can stay unset.
-        // showIrrigationBottomSheet reads it, and reading an unset lateinit property throws.
+        // akaMaiToken is copied only when the source is non-empty, so it can stay empty.
+        // showIrrigationBottomSheet reads it and then receives the empty default.
         if (getAkamaiToken().isNotEmpty()) {
             akaMaiToken = getAkamaiToken()
         }
@@ -355,7 +355,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
                 refreshFarmList()
                 SmartFarmAnalytics.trackGoToFarmDiaryEvent(
                     context,
-                    staticId = activityStaticIdentifier,
+                    staticId = staticIdentifier,
                     planValue = farmListItem.planType.orEmpty(),
                     route = SmartFarmAnalytics.SmartFarmRoute.SMART_FARM
                 )
@@ -936,7 +936,7 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
             }, continueClick = { isAllDataFilled ->
                 showIrrigationConfirmBottomSheet(
                     yesClicked = {
-                        smartFarmViewModel.addActivity(farmListItem.id.orEmpty(),farmListItem.cropDates?.crop?.get(0)?.plotCropId.orEmpty(),linkingTypeForCropCTAs)
+                        smartFarmViewModel.addActivity(farmListItem.id.orEmpty(),farmListItem.cropDates?.crop?.getOrNull(0)?.plotCropId.orEmpty(),linkingTypeForCropCTAs)
                     }, noClicked = {
                         noClicked()
                     }
