@@ -409,15 +409,17 @@ class SmartFarmViewModel @Inject constructor(
                     false
                 )
             )
-            // Only a success with a non-null body is posted. Any other outcome leaves the loading
-            // value set above in place.
-            if(result is Result.Success){
+            // Only a success with a non-null body is posted as success. Any other outcome replaces
+            // the loading value set above with an error.
+            if(result is Result.Success && result.data != null){
                 result.data?.let{
                     // The flag is set on the response object before it is posted, so observers
                     // receive it already marked.
                     it.makeApiCall = true
                     _updatePlotLastIrrigationTime.value = Resource.success(it)
                 }
+            } else {
+                _updatePlotLastIrrigationTime.value = Resource.error("Irrigation time update failed", null, null)
             }
         }
     }
