@@ -25,13 +25,15 @@ class StaticInfoFlowCollector(
             is DataResult.Success -> {
                 val staticInfo = value.data as ActivityTypeStaticInfoListEntity
 
-                // `first` throws NoSuchElementException when no activity type has identifier
-                // ST_AT_IR, so the state stays at its prior value.
+                // When no activity type has identifier
+                // ST_AT_IR, the state stays at its prior value.
                 val filterIrrigateActivity =
-                    staticInfo.activityTypeList.first { staticInfoDto -> staticInfoDto.staticIdentifier == "ST_AT_IR" }
+                    staticInfo.activityTypeList.firstOrNull { staticInfoDto -> staticInfoDto.staticIdentifier == "ST_AT_IR" }
 
-                model._activityTimeSlots.value =
-                    UiState.Success(filterIrrigateActivity.timeSlots)
+                if (filterIrrigateActivity != null) {
+                    model._activityTimeSlots.value =
+                        UiState.Success(filterIrrigateActivity.timeSlots)
+                }
 
             }
 
