@@ -26,7 +26,7 @@ fun ButtonWithTextAndIcon(
 ) {
     Button(
             onClick = { },
-            modifier = Modifier.jkTestTag("button_with_text_and_icon"),
+            modifier = modifier.jkTestTag("button_with_text_and_icon"),
             shape = RoundedCornerShape(48.dp),
             colors =
                     ButtonDefaults.buttonColors(
