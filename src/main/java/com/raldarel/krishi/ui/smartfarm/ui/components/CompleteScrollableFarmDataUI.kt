@@ -190,13 +190,14 @@ fun CompleteScrollableFarmDataUI(
         isFarmDiarySectionVisible.value = false
 
         // Load default cards + current plot data upfront
+        val requestedPlotId = currentFarm.value.id
         fetchDefaultSectionsAndCurrentPlotData(
             smartFarmViewModel = smartFarmViewModel,
             farmListItem = currentFarm.value,
             alertViewModel = alertViewModel,
             onComplete = {
                 // After default sections are loaded, allow scrollable to start loading
-                isInitialLoading.value = false
+                if (currentFarm.value.id == requestedPlotId) isInitialLoading.value = false
             }
         )
     }
@@ -228,10 +229,11 @@ fun CompleteScrollableFarmDataUI(
             // when visibility flips and when the load they wait for ends, so a card already on
             // screen loads too.
             showRiskPossibilityCard.value = true
+            val requestedPlotId = currentFarm.value.id
             smartFarmViewModel.fetchRiskPossibilityListData(
-                plotId = currentFarm.value.id ?: ""
+                plotId = requestedPlotId ?: ""
             ).invokeOnCompletion {
-                isRiskPossibilityLoadingComplete.value = true
+                if (currentFarm.value.id == requestedPlotId) isRiskPossibilityLoadingComplete.value = true
             }
         }
     }
@@ -243,10 +245,11 @@ fun CompleteScrollableFarmDataUI(
             // Setting the flag first keeps repeated visibility changes from fetching again for the
             // same farm.
             showNutritionCalendarCard.value = true
+            val requestedPlotId = currentFarm.value.id
             smartFarmViewModel.fetchNutritionCalendarAlertsListData(
-                plotId = currentFarm.value.id ?: ""
+                plotId = requestedPlotId ?: ""
             ).invokeOnCompletion {
-                isNutritionCalendarLoadingComplete.value = true
+                if (currentFarm.value.id == requestedPlotId) isNutritionCalendarLoadingComplete.value = true
             }
         }
     }
