@@ -167,7 +167,7 @@ fun ContactUsButtons(
         JKButton(
             modifier = Modifier
                 .weight(0.5f)
-                .jkTestTag("continue_button"),
+                .jkTestTag("whatsapp_button"),
             colors = ButtonDefaults.buttonColors(
                 containerColor = Color.Transparent,
                 contentColor = Color.Transparent
@@ -189,7 +189,7 @@ fun ContactUsButtons(
         // Filled primary-colour button whose icon and label are both drawn in white.
         JKButton(modifier = Modifier
             .weight(0.5f)
-            .jkTestTag("continue_button"), colors = ButtonDefaults.buttonColors(
+            .jkTestTag("call_button"), colors = ButtonDefaults.buttonColors(
             containerColor = JKTheme.colors.colorPrimary50,
             contentColor = JKTheme.colors.colorWhite
         ), buttonType = ButtonTypes.MEDIUM, content = {
