@@ -32,6 +32,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -353,7 +354,7 @@ fun DeviceUi(
                                 HappyFarmersSection(uiStateData, openVideoDetail).invoke(this)
                             }
 
-                        } else if (uiStateData.proDeviceDetailsEntity.happyFarmerVideos.second.isNotEmpty()) {
+                        } else if (userType != "IoT" && uiStateData.proDeviceDetailsEntity.happyFarmerVideos.second.isNotEmpty()) {
                             item(key = "HAPPY_FARMERS_PRO") {
                                 DeviceUiHappyFarmersItem(uiStateData, openVideoDetail).invoke(this)
                             }
@@ -475,7 +476,9 @@ fun DeviceUi(
             // Client request errors show only a toast, and this branch draws no layout in their
             // place. Every other error gets a full-screen state with a retry.
             if (error == ErrorType.ClientRequestError) {
-                context.toast(message)
+                LaunchedEffect(state) {
+                    context.toast(message)
+                }
             } else {
                 Column(
                     modifier = Modifier.setTestTagAsResourceId()
