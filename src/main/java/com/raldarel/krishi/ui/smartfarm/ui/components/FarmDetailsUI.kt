@@ -54,9 +54,8 @@ fun FarmDetailsUI(
     if (farmItem.cropDates != null && farmItem.cropDates.crop.isNotEmpty()) {
         val cropObjData: CropObjData = farmItem.cropDates.crop[0]
         cropName = cropObjData.cropName
-        // Any crop entry is assumed to carry a date label; a null label here throws instead of
-        // hiding the row.
-        cardLabelText = cropObjData.dateOfActionLabel!!
+        // A crop entry without a date label leaves the label null, which hides the row.
+        cardLabelText = cropObjData.dateOfActionLabel
         // Converts the stored date from the timestamp pattern to the default display pattern; a
         // missing date becomes an empty string, not a hidden row.
         cropSowingDate = cropObjData.dateOfAction?.let {
