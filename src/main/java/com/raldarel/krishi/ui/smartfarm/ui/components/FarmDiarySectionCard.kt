@@ -82,10 +82,13 @@ internal fun FarmDiarySectionUi(
     onViewAllFarmDiary: () -> Unit,
     onAddNewActivity: () -> Unit
 ) {
+    // The caller's modifier goes after the section's own test tag: of two tags on one node the
+    // outer one wins, and the section is found by farm_diary_section_container.
     Column(
         modifier = Modifier
             .setTestTagAsResourceId()
-            .jkTestTag("farm_diary_section_container"),
+            .jkTestTag("farm_diary_section_container")
+            .then(modifier),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
