@@ -359,9 +359,9 @@ fun HowItWorks(
 @Composable
 private fun List<String>.makeNumberedList(): AnnotatedString {
 
-    // The measurement uses the ambient LocalTextStyle where this list is built, not the style
-    // later passed to the Text showing it.
-    val textStyle = LocalTextStyle.current
+    // The measurement uses the ambient LocalTextStyle merged with bodyXSBold, the style passed to
+    // the Text showing it.
+    val textStyle = LocalTextStyle.current.merge(JKTheme.typography.bodyXSBold)
     val textMeasurer = rememberTextMeasurer()
     // Width of the number prefix, used as the hanging indent of wrapped lines
     val prefixWidthPx = remember(textStyle, textMeasurer) {
