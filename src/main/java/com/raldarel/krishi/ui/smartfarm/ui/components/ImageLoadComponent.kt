@@ -35,7 +35,7 @@ fun ComposeImageLoadComponent(
     AsyncImage(
         model    = imageRequest,
         contentDescription = "Icon",
-        modifier = Modifier.jkTestTag("device_image").size(64.dp),
+        modifier = modifier.jkTestTag("device_image").size(64.dp),
         placeholder = painterResource(id = R.drawable.device_ph),
         error = painterResource(id = R.drawable.device_ph),
         contentScale = ContentScale.Crop,
