@@ -87,7 +87,7 @@ fun IncompleteFarmOnboardingUI(
                 border = BorderStroke(1.dp, JKTheme.colors.colorGrey60),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = JKTheme.colors.colorWhite,
-                    contentColor = JKTheme.colors.colorWhite,
+                    contentColor = JKTheme.colors.colorGrey80,
                 ),
                 buttonType = ButtonTypes.MEDIUM,
                 content = {
