@@ -47,7 +47,7 @@ internal fun NutritionAlertNoDataSFUI(
     ) {
         // The 16dp padding keeps the icon and text inside the rounded grey background.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .padding(16.dp)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Center,
