@@ -144,7 +144,7 @@ fun NutritionAlertSmartFarmCard(
                 // and the three-line advisory with ellipsis keep the text inside that height.
                 // Padding follows the background, so the colour fills the padded area.
                 Text(
-                    modifier = Modifier.padding(top = 8.dp).jkTestTag("alert_type_title_text"),
+                    modifier = Modifier.padding(top = 8.dp).jkTestTag("alert_advisory_text"),
                     text = alertAdvisory,
                     textAlign = TextAlign.Start,
                     style = JKTheme.typography.bodyxxS,
