@@ -56,7 +56,7 @@ fun ProUserSoilMoisture(modifier: Modifier = Modifier,
     val context = LocalContext.current.applicationContext
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(JKTheme.colors.colorWhite)
             .padding(24.dp)
             .fillMaxSize(),
