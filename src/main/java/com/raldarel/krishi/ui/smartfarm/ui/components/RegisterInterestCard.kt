@@ -42,7 +42,7 @@ fun RegisterInterestCard(
 ) {
     // The card spans the full width less 24dp on each side.
     Card(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(start = 24.dp, end = 24.dp)
     ) {
