@@ -129,7 +129,9 @@ fun RiskPossibilityCardUI(
             } else if (errorResponseType == ErrorType.ClientRequestError) {
 
                 // A client request error shows only a toast, and no UI is drawn for it here.
-                context.applicationContext.toast(errorMessage)
+                LaunchedEffect(riskPossibilityListData) {
+                    context.applicationContext.toast(errorMessage)
+                }
 
             } else {
                 Column(
@@ -344,7 +346,7 @@ fun RiskPossibilityUI(
     openEditPlotPage: () -> Unit
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .setTestTagAsResourceId()
             .background(
                 color = JKTheme.colors.colorWhite,
@@ -418,7 +420,7 @@ fun RiskPossibilityUiDevices(
     // The whole row opens the detail page. Only the image forwards the tokenised image URL to
     // onClick.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clickable {
                 openRiskPossibilityDetailPage("FROM_CARD_CLICK")
