@@ -117,7 +117,9 @@ public fun SensorDetail(
                 // A client request error only shows the API message as a toast and draws nothing
                 // in place of the screen.
                 if (errorType == ErrorType.ClientRequestError) {
-                    Toast.makeText(context.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+                    LaunchedEffect(sensorsState) {
+                        Toast.makeText(context.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+                    }
                 } else {
                     Column(
                         modifier = Modifier
