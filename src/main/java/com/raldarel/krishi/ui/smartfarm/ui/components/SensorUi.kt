@@ -3040,15 +3040,17 @@ fun SensorsUI(
                         modifier = Modifier.fillMaxSize()
                     ) {
                         NoNetworkUI {
-                            smartFarmViewModel.fetchSensorData(plotId.toString())
+                            plotId?.let { smartFarmViewModel.fetchSensorData(it) }
                         }
                     }
                 }
                 ErrorType.ClientRequestError -> {
                     // For client request errors no screen is drawn; only the API message is shown
                     // as a toast.
-                    Toast.makeText(context.applicationContext, apiErrorMsg, Toast.LENGTH_SHORT)
-                        .show()
+                    LaunchedEffect(sensorDataResponse) {
+                        Toast.makeText(context.applicationContext, apiErrorMsg, Toast.LENGTH_SHORT)
+                            .show()
+                    }
                 }
                 else -> {
                     Column(
