@@ -298,9 +298,9 @@ fun SensorUi(
             }
 
             sensorData.uiCalibrationData.staticIdentifier == "DEVICE_INACTIVE" -> {
-                // The device-inactive and calibration-stopped branches do not write
-                // showSpeedoMeter. The flag keeps whatever value an earlier composition left in
-                // it.
+                // The device-inactive and calibration-stopped branches clear showSpeedoMeter as
+                // well.
+                showSpeedoMeter.value = false
                 Column(
                     modifier = Modifier,
                     verticalArrangement = Arrangement.Top,
@@ -341,6 +341,7 @@ fun SensorUi(
 
             sensorData.uiCalibrationData.staticIdentifier == "CALIBRATION_STOPPED" -> {
                 //sensors stopped calibration
+                showSpeedoMeter.value = false
                 Column(
                     modifier = Modifier,
                     verticalArrangement = Arrangement.Top,
@@ -388,6 +389,7 @@ fun SensorUi(
             // The speedometer is reached only when no calibration identifier above matched.
             sensorData.showSpeedoMeter -> {
                 showSpeedoMeter.value = true
+                isEmptyState.value = false
                 // Hand the sensor values for the popup to the view model
                 if (sensorData.isMultipleSensors && sensorData.fc1 != 0f
                     && sensorData.fc2 != 0f && !showNotCalibrated.value
@@ -445,8 +447,8 @@ fun SensorUi(
             }
 
             else -> {
-                // Marks the card as empty so that later clicks cannot open the sensor view. No
-                // branch shown here sets it back to false.
+                // Marks the card as empty so that later clicks cannot open the sensor view. The
+                // speedometer branch sets it back to false.
                 isEmptyState.value = true
                 EmptyDataUI()
             }
