@@ -80,8 +80,8 @@ fun Sensors(sensorsData: SensorInfo, showInfoScreen : (PieChartRanges) -> Unit) 
                 // Reached only when sm2Based is true and smBased is false, given the outer check.
                 Spacer(modifier = Modifier.padding(top = 16.dp))
                 SoilMoistureSensor2(
-                    stringResource(R.string.d_10_cm),
-                    stringResource(R.string.d_10_cm),
+                    stringResource(R.string.d_30_cm),
+                    stringResource(R.string.below_topsoil),
                     sensorsData, showInfoScreen
                 )
 
