@@ -229,7 +229,7 @@ fun ShowThirdWarningThirdUi(
     // therefore 574dp tall, and the title's own 24dp top padding stacks below it, giving 48dp
     // above the title.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(JKTheme.colors.colorWhite)
             .fillMaxWidth()
             .padding(
