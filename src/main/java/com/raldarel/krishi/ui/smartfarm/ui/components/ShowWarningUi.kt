@@ -59,7 +59,7 @@ fun ShowFirstWarningUi(
     // The top padding is applied before the height, so this column takes 24 + 550 = 574 dp in
     // total. The Box below fills whatever height is left after the heading.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(JKTheme.colors.colorWhite)
             .fillMaxWidth().padding(top=24.dp).height(550.dp),
         verticalArrangement = Arrangement.Top,
