@@ -208,9 +208,23 @@ fun StartFreeTrialUi(
                     }
 
                     ErrorType.ClientRequestError -> {
-                        // This error type draws no screen of its own; the only feedback is a short
-                        // toast with the message from the API.
-                        Toast.makeText(appContext.applicationContext, apiErrorMsg, Toast.LENGTH_SHORT).show()
+                        // A short toast with the message from the API is shown once for this
+                        // failure, and the generic failure screen offers the same retry.
+                        LaunchedEffect(apiErrorMsg) {
+                            Toast.makeText(appContext.applicationContext, apiErrorMsg, Toast.LENGTH_SHORT).show()
+                        }
+                        Column(
+                            modifier = Modifier
+                                .setTestTagAsResourceId()
+                                .background(color = JKTheme.colors.colorWhite)
+                                .fillMaxSize(),
+                            verticalArrangement = Arrangement.Center,
+                            horizontalAlignment = Alignment.CenterHorizontally
+                        ) {
+                            LoadingFailedUI {
+                                selectCropsViewModel.getAllAndInterestedCropListsData()
+                            }
+                        }
                     }
 
                     else -> {
