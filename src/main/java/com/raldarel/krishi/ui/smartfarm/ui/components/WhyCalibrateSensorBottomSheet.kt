@@ -245,7 +245,7 @@ fun WhyCalibrateSensor(
 
             Text(
                 text = stringResource(R.string.why_sensor_calibration_process_stop_question),
-                modifier = Modifier.jkTestTag("why_sensor_calibration_process_stop_answer_text"),
+                modifier = Modifier.jkTestTag("why_sensor_calibration_process_stop_question_text"),
                 color = JKTheme.colors.colorGrey100,
                 textAlign = TextAlign.Start,
                 style = JKTheme.typography.headingXXS
