@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class WeatherDetailRepositoryImp @Inject constructor(
     private val weatherDetailDataSource: WeatherDetailDataSource,
@@ -29,6 +30,6 @@ class WeatherDetailRepositoryImp @Inject constructor(
             // Emits exactly one entity; a data source or mapper exception reaches the collector
             // instead.
             emit(dataEntity)
-        }
+        }.flowOn(ioDispatcher)
     }
 }
