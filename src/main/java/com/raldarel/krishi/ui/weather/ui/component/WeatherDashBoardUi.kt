@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -305,13 +306,15 @@ fun WeeklyWeatherForeCastDashBoardCard(
                     )
                 }
             } else if (errorType == ErrorType.ClientRequestError) {
-                // The toast is raised from composition and nothing else is drawn for this error
-                // type, so the card area stays empty.
-                Toast.makeText(
-                    mContext.applicationContext,
-                    apiErrorMessage,
-                    Toast.LENGTH_SHORT
-                ).show()
+                // The toast is raised once per failure state from an effect, and nothing else is
+                // drawn for this error type, so the card area stays empty.
+                LaunchedEffect(currentState) {
+                    Toast.makeText(
+                        mContext.applicationContext,
+                        apiErrorMessage,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             } else {
 
                 // The analytics event is sent on every retry tap. The fetch only runs when a
