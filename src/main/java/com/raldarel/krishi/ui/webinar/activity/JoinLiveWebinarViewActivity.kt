@@ -160,11 +160,15 @@ class JoinLiveWebinarViewActivity : BaseActivity() {
             super.onReceivedError(view, request, error)
         }
 
-        // Every navigation inside the page is sent back to the original URL.
+        // Every navigation inside the page, other than a server redirect, is sent back to the
+        // original URL.
         override fun shouldOverrideUrlLoading(
             view: WebView,
             request: WebResourceRequest?,
         ): Boolean {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && request?.isRedirect == true) {
+                return false
+            }
             view.loadUrl(path)
             // Returning true stops the WebView from loading the requested URL itself, so only the
             // reload of path above takes effect.
