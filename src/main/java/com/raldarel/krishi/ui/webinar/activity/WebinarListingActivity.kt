@@ -70,6 +70,8 @@ class WebinarListingActivity : Hilt_WebinarListingActivity() {
         viewModel.ongoingWebinar.observe(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
+                    binding.progressBar.visibility = View.GONE
+                    binding.tabsContainer.visibility = View.VISIBLE
                     val data = resource?.data
                     if (data != null) {
                         data.webinarPayload?.let { list ->
