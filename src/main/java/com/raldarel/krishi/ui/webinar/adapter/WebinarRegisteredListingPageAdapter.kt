@@ -58,13 +58,17 @@ class WebinarRegisteredListingPageAdapter constructor(
 
     @SuppressLint("NotifyDataSetChanged")
     fun clearPreviousAndUpdateWebinarList(webinarPayloadList: List<WebinarPayload>) {
-        // New items are copied in only when the list already has entries. On an empty list the
-        // call only refreshes, and the list stays empty.
+        // Existing entries are cleared first, then the new items are copied in.
         if (this.webinarPayloadList.isNotEmpty()) {
             this.webinarPayloadList.clear()
-            this.webinarPayloadList.addAll(webinarPayloadList)
         }
+        this.webinarPayloadList.addAll(webinarPayloadList)
         notifyDataSetChanged()
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is WebinarPastViewHolder) holder.youTubePlayer?.pause()
     }
 
     override fun getItemCount(): Int {
@@ -163,6 +167,10 @@ class WebinarRegisteredListingPageAdapter constructor(
         val context: Context
     ) : RecyclerView.ViewHolder(binder.root) {
         var defaultPlayerUiController: DefaultPlayerUiController? = null
+        var youTubePlayer: YouTubePlayer? = null
+        private var playerInitialized = false
+        private var videoSecond = 0.0f
+        private var coverTarget: CustomTarget<Bitmap>? = null
 
         private fun setPlayButtonVisibility(
             binder: WebinarPastVideoItemBinding,
@@ -195,9 +203,9 @@ class WebinarRegisteredListingPageAdapter constructor(
                 this.showMenuButton(false)
             }
             defaultPlayerUiController?.showFullscreenButton(false)
-            // currentVideoDuration is read at click time, not when the listener is set.
+            // videoSecond is read at click time, not when the listener is set.
             defaultPlayerUiController?.setFullscreenButtonClickListener {
-                listener.videoSelectedPosition(position, item, currentVideoDuration)
+                listener.videoSelectedPosition(position, item, videoSecond)
             }
             // This controller's view replaces the player's default UI, starting with menu and
             // fullscreen hidden.
@@ -246,6 +254,7 @@ class WebinarRegisteredListingPageAdapter constructor(
                 videoThumbnail.visibility = View.VISIBLE
                 setPlayButtonVisibility(binder, item)
                 youtubeView.visibility = View.GONE
+                this@WebinarPastViewHolder.youTubePlayer?.pause()
                 // Automatic initialization must be off, since initialize() is called by hand
                 // below. The player is built only when play is tapped.
                 youtubeView.enableAutomaticInitialization = false
@@ -264,12 +273,21 @@ class WebinarRegisteredListingPageAdapter constructor(
                         // currentVideoDuration is a companion field shared by every holder, so
                         // starting any video resets it.
                         currentVideoDuration = 0.0f
+                        holder.videoSecond = 0.0f
                         videoThumbnail.visibility = View.GONE
                         btnPlay.visibility = View.GONE
                         youtubeView.visibility = View.VISIBLE
                         val videoId = link[1]
+                        val readyPlayer = holder.youTubePlayer
+                        if (readyPlayer != null) {
+                            setPlayerUiControllerOptions(readyPlayer, youtubeView, holder.adapterPosition, item)
+                            readyPlayer.loadVideo(videoId, 0f)
+                            listener.getVideoPlayerDetails(readyPlayer)
+                        } else if (!holder.playerInitialized) {
+                        holder.playerInitialized = true
                         youtubeView.initialize(object : AbstractYouTubePlayerListener() {
                             override fun onReady(youTubePlayer: YouTubePlayer) {
+                                holder.youTubePlayer = youTubePlayer
                                 // The position passed on is read when the player becomes ready,
                                 // not when the row was bound.
                                 setPlayerUiControllerOptions(
@@ -309,12 +327,14 @@ class WebinarRegisteredListingPageAdapter constructor(
                                     "WebinarRegisteredListingPageAdapter",
                                     "onVideoDuration: duration second->$second"
                                 )
-                                // This keeps the shared field current, so the fullscreen callback
-                                // receives the second reached. For example, it passes 42.5 after
-                                // 42.5 s of playback.
+                                // This keeps the shared field and this holder's value current, so
+                                // the fullscreen callback receives the second reached by this row's
+                                // video. For example, it passes 42.5 after 42.5 s of playback.
                                 currentVideoDuration = second
+                                holder.videoSecond = second
                             }
                         }, true)
+                        }
                     } else
                         holder.context.toast("Invalid Video URL->${item.recordedYtLink}")
 
@@ -338,8 +358,10 @@ class WebinarRegisteredListingPageAdapter constructor(
         private fun setVideoCoverImage(item: WebinarPayload, videoThumbnail: ImageView) {
             // Loading happens only when the first banner has images. Otherwise the default
             // thumbnail set in bindItems stays.
+            coverTarget?.let { GlideApp.with(context).clear(it) }
+            coverTarget = null
             if (item.dashboardBannerImage.isNotEmpty() && item.dashboardBannerImage[0].imageAssociation != null && !item.dashboardBannerImage[0].imageAssociation?.images.isNullOrEmpty()) {
-                GlideApp.with(context).asBitmap()
+                coverTarget = GlideApp.with(context).asBitmap()
                     .load(item.dashboardBannerImage[0].imageAssociation?.images).placeholder(
                         R.drawable.default_video_thumbnail
 
@@ -351,8 +373,10 @@ class WebinarRegisteredListingPageAdapter constructor(
                                 videoThumbnail.setImageBitmap(resource)
                             }
 
-                            // Left empty, so a cleared load leaves the last bitmap in the view.
-                            override fun onLoadCleared(placeholder: Drawable?) {}
+                            // A cleared load puts the placeholder back in place of the bitmap.
+                            override fun onLoadCleared(placeholder: Drawable?) {
+                                videoThumbnail.setImageDrawable(placeholder)
+                            }
                         })
             }
         }
@@ -731,9 +755,9 @@ class WebinarRegisteredListingPageAdapter constructor(
                     cost.paintFlags = binder.cost.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     cost.text =
                         "\u20B9${webinarContentItem.price?.toInt() ?: 0}"
+                    setOnClickListeners(position, webinarContentItem)
                     setWebinarBannerImage(webinarContentItem)
                     setWebinarTimings(webinarContentItem, webinarType)
-                    setOnClickListeners(position, webinarContentItem)
                 }
 
             } catch (e: Exception) {
