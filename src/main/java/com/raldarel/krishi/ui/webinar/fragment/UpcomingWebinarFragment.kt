@@ -116,6 +116,7 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
                 }
 
                 Status.ERROR -> {
+                    binding.progressBar.visibility = View.GONE
                     it.genericErrorResponse?.let { _data ->
                         if (_data.statusCode != 453) {
                             val noUSerError =
@@ -128,6 +129,11 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
                 }
             }
         }
+
+    private val userIdRefreshObserver: Observer<String> = Observer<String> {
+        userId = it
+        getRegisteredWebinar()
+    }
 
     private val getRegisteredWebinarDashboardObserver: Observer<Resource<GetWebinarRes>> =
         Observer<Resource<GetWebinarRes>> {
@@ -243,10 +249,7 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
         viewModel.getUserIdFromProfile()
         // Every emission of the user id stores it and refetches the registered list. The observer
         // in subscribeObservers only stores it.
-        viewModel.userIdFromDB.observe(viewLifecycleOwner) {
-            userId = it
-            getRegisteredWebinar()
-        }
+        viewModel.userIdFromDB.observe(viewLifecycleOwner, userIdRefreshObserver)
         super.onResume()
     }
 
@@ -275,8 +278,9 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
                     .addQueryParameter("farmer_id", userId)
                     .addQueryParameter("past_webinars", "true")
                     .addQueryParameter("order_by", "-published_on")
+                    .addQueryParameter("page_size", "10")
                     .addQueryParameter(
-                        " &page_size=10&page=",
+                        "page",
                         webinarPageValue.toString()
                     ).build().toUrl()
                 AppLog.debug("URL...........", "$url")
@@ -300,8 +304,9 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
                 .addQueryParameter("webinar_status", "upcoming")
                 .addQueryParameter("order_by", "-published_on")
                 .addQueryParameter("farmer_id", userId)
+                .addQueryParameter("page_size", "10")
                 .addQueryParameter(
-                    " &page_size=10&page=",
+                    "page",
                     webinarPageValue.toString()
                 ).build().toUrl()
             AppLog.debug("URL...........", "$url")
