@@ -26,7 +26,7 @@ fun ImageView.loadImage(imageUrl: String, placeHolder: Int, errorImage: Int, tra
 fun Context.showSnackBar(view: View, title: String) {
     Snackbar.make(
         view,
-        "Something went wrong",
+        title,
         Snackbar.LENGTH_LONG
     ).show()
 }
