@@ -2176,7 +2176,7 @@ object AppUtilities {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return convertedFormat.format(convertedTime)
+        return convertedTime?.let { convertedFormat.format(it) } ?: ""
     }
 
 
@@ -2504,8 +2504,6 @@ object AppUtilities {
         val now = Calendar.getInstance()
         val dob = Calendar.getInstance()
         dob.time = date
-        // The month is shifted one forward before the day-of-year comparison below.
-        dob[dob[Calendar.YEAR], dob[Calendar.MONTH] + 1] = dob[Calendar.DAY_OF_MONTH]
         var age = now[Calendar.YEAR] - dob[Calendar.YEAR]
         if (now[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) age--
         return age
@@ -2532,7 +2530,7 @@ object AppUtilities {
             tempAfterDot = if (afterDot.length > afterDecimalLength) {
                 afterDot.substring(0, afterDecimalLength)
             } else {
-                ""
+                afterDot
             }
 
             if (tempBeforeDot.length > beforeDecimalLength) {
@@ -2549,7 +2547,7 @@ object AppUtilities {
             val subData = data.substring(0, beforeDecimalLength)
             subData
         } else {
-            ""
+            data
         }
     }
 
@@ -2960,16 +2958,19 @@ object AppUtilities {
                 val file = File(context.cacheDir, File(displayName).name)
                 val inputStream = context.contentResolver.openInputStream(contentUri)
                 val outputStream = FileOutputStream(file)
-                // The buffer is capped at 1 MiB and is otherwise sized from available(), which is
-                // only an estimate of the readable bytes.
-                val buffers = ByteArray(minOf(inputStream!!.available(), 1024 * 1024))
+                try {
+                    // The buffer is capped at 1 MiB and is otherwise sized from available(), which is
+                    // only an estimate of the readable bytes.
+                    val buffers = ByteArray(minOf(inputStream!!.available(), 1024 * 1024))
 
-                var read: Int
-                while ((inputStream.read(buffers).also { read = it }) != -1) {
-                    outputStream.write(buffers, 0, read)
+                    var read: Int
+                    while ((inputStream.read(buffers).also { read = it }) != -1) {
+                        outputStream.write(buffers, 0, read)
+                    }
+                } finally {
+                    inputStream?.close()
+                    outputStream.close()
                 }
-                inputStream.close()
-                outputStream.close()
 
                 filePath = file.absolutePath
             }
@@ -3014,7 +3015,7 @@ object AppUtilities {
 
     fun getImageToShare(context: Context, bitmap: Bitmap): Uri? {
         try {
-            val cachePath = File(context.cacheDir, System.currentTimeMillis().toString() + ".jpg")
+            val cachePath = File(context.cacheDir, System.currentTimeMillis().toString() + ".png")
             val fileOutputStream = FileOutputStream(cachePath)
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
             fileOutputStream.flush()
@@ -4031,7 +4032,7 @@ object AppUtilities {
     }
 
     fun isUpdateChecked(): Boolean {
-        return isInitialized
+        return updateChecked
     }
 
     fun isWheatOrBengalGramSelected(cropStaticKeyID: String) = isWheatCrop(cropStaticKeyID) || isBengalGramSelected(cropStaticKeyID)
@@ -6110,11 +6111,11 @@ object AppUtilities {
         if (data["CROP_NAME_STATIC_ID_KEY"]!!
                 .toString() == "CR_ONION"
         ) {
-            buildExtendedSeasonMap(data, view)
+            buildMap.putAll(buildExtendedSeasonMap(data, view))
         } else if (
             isTomatoChilliOrPaddySelected(data["CROP_NAME_STATIC_ID_KEY"]!!.toString())
         ) {
-            buildSeasonMapForDate(data, view)
+            buildMap.putAll(buildSeasonMapForDate(data, view))
         }
 
         return buildMap
