@@ -85,16 +85,19 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
                 file = target
                 val inputStream = context.contentResolver.openInputStream(contentUri)
                 val outputStream = FileOutputStream(file)
-                // available() may report 0, so keep the buffer non-empty to let read() reach the end
-                val buffers = ByteArray(inputStream!!.available().coerceAtMost(1024 * 1024).coerceAtLeast(DEFAULT_BUFFER_SIZE))
-                var read = 0
-                // The loop ends only when read() returns -1; each pass writes exactly the bytes
-                // just read.
-                while ((inputStream.read(buffers).also { amountRead -> read = amountRead }) != -1) {
-                    outputStream.write(buffers, 0, read)
+                try {
+                    // available() may report 0, so keep the buffer non-empty to let read() reach the end
+                    val buffers = ByteArray(inputStream!!.available().coerceAtMost(1024 * 1024).coerceAtLeast(DEFAULT_BUFFER_SIZE))
+                    var read = 0
+                    // The loop ends only when read() returns -1; each pass writes exactly the bytes
+                    // just read.
+                    while ((inputStream.read(buffers).also { amountRead -> read = amountRead }) != -1) {
+                        outputStream.write(buffers, 0, read)
+                    }
+                } finally {
+                    inputStream?.close()
+                    outputStream.close()
                 }
-                inputStream.close()
-                outputStream.close()
                 return file?.absolutePath
             } else {
                 AppLog.debug("", "returnCursor is null")
