@@ -139,6 +139,11 @@ class OngoingWebinar : Hilt_OngoingWebinar(), WebinarRegisteredListingPageAdapte
         return binding.root
     }
 
+    private val userIdRefreshObserver: Observer<String> = Observer<String> {
+        userId = it
+        getOngoingWebinar()
+    }
+
     override fun onResume() {
         super.onResume()
         // When offline, no fetch is made. The spinner is hidden and the no-internet snackbar is
@@ -147,10 +152,7 @@ class OngoingWebinar : Hilt_OngoingWebinar(), WebinarRegisteredListingPageAdapte
             viewModel.getUserIdFromProfile()
             // Each emitted user id triggers a new fetch of the ongoing list. The fetch puts userId
             // in the farmer_id parameter, so it must be assigned first.
-            viewModel.userIdFromDB.observe(viewLifecycleOwner) {
-                userId = it
-                getOngoingWebinar()
-            }
+            viewModel.userIdFromDB.observe(viewLifecycleOwner, userIdRefreshObserver)
         } else {
             binding.progressBar.visibility = View.GONE
             val mIcon = AppCompatResources.getDrawable(requireContext(), R.drawable.bg_err_no_internet)
