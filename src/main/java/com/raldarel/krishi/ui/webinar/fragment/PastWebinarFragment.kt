@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galsavik.krishi.common.utils.amIConnected
 import com.galsavik.krishibazar.base.BaseFragment
@@ -60,14 +61,16 @@ class PastWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdapter.
         }
     }
 
+    private val userIdRefreshObserver: Observer<String> = Observer<String> {
+        userId = it
+        getPastWebinar()
+    }
+
     override fun onResume() {
         super.onResume()
         if (requireActivity().amIConnected()) {
             viewModel.getUserIdFromProfile()
-            viewModel.userIdFromDB.observe(viewLifecycleOwner) {
-                userId = it
-                getPastWebinar()
-            }
+            viewModel.userIdFromDB.observe(viewLifecycleOwner, userIdRefreshObserver)
         } else {
             binding.progressBar.visibility = View.GONE
             AppCompatResources.getDrawable(requireContext(), R.drawable.toast_warning_drawable)
