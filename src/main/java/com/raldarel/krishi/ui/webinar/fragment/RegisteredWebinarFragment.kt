@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galsavik.krishi.common.utils.amIConnected
 import com.galsavik.krishibazar.base.BaseFragment
@@ -62,14 +63,16 @@ class RegisteredWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAd
         }
     }
 
+    private val userIdRefreshObserver: Observer<String> = Observer<String> {
+        userId = it
+        getRegisteredWebinar()
+    }
+
     override fun onResume() {
         super.onResume()
         if (requireActivity().amIConnected()) {
             viewModel.getUserIdFromProfile()
-            viewModel.userIdFromDB.observe(viewLifecycleOwner) {
-                userId = it
-                getRegisteredWebinar()
-            }
+            viewModel.userIdFromDB.observe(viewLifecycleOwner, userIdRefreshObserver)
         } else {
             binding.progressBar.visibility = View.GONE
             AppCompatResources.getDrawable(requireContext(), R.drawable.toast_warning_drawable)
