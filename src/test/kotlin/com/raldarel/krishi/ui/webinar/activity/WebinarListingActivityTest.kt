@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.raldarel.krishi.KrishiTestRunner
@@ -12,9 +13,11 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
 import com.raldarel.krishi.storeProfile
+import com.raldarel.krishi.ui.kms.commonViewmodel.KMSViewModel
 import com.raldarel.krishi.ui.webinar.fragment.OngoingWebinar
 import com.raldarel.krishi.ui.webinar.fragment.PastWebinarFragment
 import com.raldarel.krishi.ui.webinar.fragment.UpcomingWebinarFragment
+import com.raldarel.krishi.utils.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,6 +83,20 @@ class WebinarListingActivityTest {
         awaitMain { button()?.text == activity.getString(R.string.join_now) }
         button()!!.performClick()
         assertEquals("https://example.org/w/4", shadowOf(activity).nextStartedActivity?.getStringExtra("VIDEO_URL"))
+    }
+
+    /** I4: a notification naming a webinar the server no longer lists still opens the tabs, and the spinner goes. */
+    @Test
+    fun unknownWebinarStillShowsTheTabs() {
+        LoggedInFarmer("9876505005").also { it.storeProfile() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebinarListingActivity::class.java).putExtra("webinar_id", "999")
+        val activity = Robolectric.buildActivity(WebinarListingActivity::class.java, intent).setup().get()
+        val webinars = ViewModelProvider(activity)[KMSViewModel::class.java].ongoingWebinar
+        awaitMain { webinars.value?.status == Status.SUCCESS }
+        assertEquals(Status.SUCCESS, webinars.value?.status)
+        val tabs = activity.findViewById<View>(R.id.tabs_container)
+        assertEquals(View.VISIBLE, tabs.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progressBar).visibility)
     }
 
     @Test
