@@ -88,7 +88,7 @@ class BiomassInterestConfirmViewModel @Inject constructor(
                 // This local shadows the LiveData property, which is why the final post uses this.
                 var maxCropPricingData: PricingData? = null
 
-                // 0.0 marks "not yet set", so the first entry with APMC data seeds the maximum
+                // A null entry marks "not yet set", so the first entry with APMC data seeds the maximum
                 // even when its gap is negative. For example, gaps of -5 and -2 yield -2.
                 var maxPriceDifference = 0.0
 
@@ -99,7 +99,7 @@ class BiomassInterestConfirmViewModel @Inject constructor(
                     val apmc = it.apmc ?: return@forEach
                     val diff = agrohub.agrohub_maximum_price - apmc.max_price
 
-                    if (maxPriceDifference == 0.0) {
+                    if (maxCropPricingData == null) {
                         maxPriceDifference = diff
                         maxCropPricingData = it
                     } else if (diff > maxPriceDifference) {
