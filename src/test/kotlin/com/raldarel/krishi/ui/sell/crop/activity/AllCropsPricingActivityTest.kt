@@ -79,6 +79,25 @@ class AllCropsPricingActivityTest {
     }
 
     @Test
+    fun priceTrendTapWithoutHubCropListKeepsTheScreen() {
+        TestServer.server
+        LoggedInFarmer("9876509041").storeProfile()
+        GlobalStaticDataService.payload = PayloadEntity(
+            arrayListOf(CropEntity("C_WHEAT", null, null, "Wheat", "en"), CropEntity("C_RICE", null, null, "Rice", "en")), null, null, null, null
+        )
+        // As the biomass confirmation opens it when the hub has no crop list: only the flag, no "agro_hub_crop"
+        val intent = Intent(RuntimeEnvironment.getApplication(), AllCropsPricingActivity::class.java)
+            .putExtra("biomass_registered", true)
+        val activity = Robolectric.buildActivity(AllCropsPricingActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_crops_pricing)
+        LoggedInFarmer.awaitMain { list.childCount > 0 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llMandiBhav).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag(CropPriceTrendsChartDialog.TAG))
+        assertEquals("Wheat", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvCropName).text.toString())
+    }
+
+    @Test
     fun biomassIsOfferedFromTheFarmersDistrict() {
         TestServer.server
         val farmer = LoggedInFarmer("9876509006").apply { storeProfile("Jaipur") }
