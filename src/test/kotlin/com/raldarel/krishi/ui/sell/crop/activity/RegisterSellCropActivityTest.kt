@@ -52,5 +52,25 @@ class RegisterSellCropActivityTest {
         assertTrue(stored, stored.contains("\"id\":\"AHC3\"") && stored.contains("\"rate\":3100.0") && !stored.contains("AHC5"))
     }
 
+    @Test
+    fun loneDecimalPointInWeightBlanksTheAmount() {
+        TestServer.server
+        LoggedInFarmer("9876509042").apply { storeProfile() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegisterSellCropActivity::class.java)
+            .putExtra("apmc_name", "").putExtra("apmc_price", 0.0).putExtra("agro_hub_id", "AH1").putExtra("agro_hub_price", 3100.0).putExtra("crop_id", "2")
+        val activity = Robolectric.buildActivity(RegisterSellCropActivity::class.java, intent).setup().get()
+        val grades = { views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is CropGradeAdapter } }
+        LoggedInFarmer.awaitMain { (grades()?.childCount ?: 0) > 0 }
+
+        val form = activity.registerSellCropViewMode
+        form.etCropWeight.set("10")
+        assertEquals("31000.00", form.etReceivableAmount.get())
+        // The farmer starts typing half a quintal: "." first, then ".5"
+        form.etCropWeight.set(".")
+        assertEquals("", form.etReceivableAmount.get())
+        form.etCropWeight.set(".5")
+        assertEquals("1550.00", form.etReceivableAmount.get())
+    }
+
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
