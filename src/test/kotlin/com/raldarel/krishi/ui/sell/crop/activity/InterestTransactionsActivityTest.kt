@@ -1,5 +1,7 @@
 package com.raldarel.krishi.ui.sell.crop.activity
 
+import android.net.ConnectivityManager
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,9 +13,11 @@ import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.farmsettings.response.PayloadEntity
 import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** L7: the farmer's produce transactions are listed from the server and "check details" opens that interest. */
@@ -52,5 +56,16 @@ class InterestTransactionsActivityTest {
         // each value sits beside its label: rate, quantity, earnings
         val label = { id: Int -> ((row.findViewById<TextView>(id).parent as ViewGroup).getChildAt(0) as TextView).text.toString() }
         assertEquals(listOf("Final rate", "Final quantity", "Total earnings"), listOf(R.id.tv_sell_rate, R.id.tv_net_weight, R.id.tv_total_earning).map(label))
+    }
+
+    @Test
+    fun backArrowLeavesWhileOffline() {
+        TestServer.server
+        LoggedInFarmer("9876509043").apply { storeProfile() }
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = Robolectric.buildActivity(InterestTransactionsActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.iv_back).performClick()
+        assertTrue(activity.isFinishing)
     }
 }
