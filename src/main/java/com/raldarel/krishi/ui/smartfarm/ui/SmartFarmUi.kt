@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -147,9 +148,11 @@ fun SmartFarmUi(
                 ErrorType.ClientRequestError -> {
                     // Client request errors emit no composable, only a toast with the API message,
                     // so this state leaves the section empty.
-                    context.toast(
-                        errorMsg
-                    )
+                    LaunchedEffect(uiState) {
+                        context.toast(
+                            errorMsg
+                        )
+                    }
                 }
 
                 else -> {
