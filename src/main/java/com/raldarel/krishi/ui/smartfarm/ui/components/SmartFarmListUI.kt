@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -84,11 +85,16 @@ fun SmartFarmListUI(
             when ((farmListUiState as UiState.Failure).errorType) {
                 // This is the only error branch that draws no UI. It shows just a short Toast with
                 // the API message, through the application context, and offers no retry.
-                ErrorType.ClientRequestError -> Toast.makeText(
-                    context.applicationContext,
-                    (farmListUiState as UiState.Failure).apiErrorMsg,
-                    Toast.LENGTH_SHORT
-                ).show()
+                ErrorType.ClientRequestError -> {
+                    val errorMsg = (farmListUiState as UiState.Failure).apiErrorMsg
+                    LaunchedEffect(farmListUiState) {
+                        Toast.makeText(
+                            context.applicationContext,
+                            errorMsg,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
 
                 ErrorType.ServerError -> {
                     // Retry asks the view model to fetch the list again. The new result comes back
