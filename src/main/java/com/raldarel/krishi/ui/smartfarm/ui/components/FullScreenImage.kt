@@ -34,7 +34,7 @@ fun FullScreenImage(
     // platform's narrower default.
     BasicAlertDialog(onDismissRequest = {
              dismissDialog()
-    },modifier= Modifier.fillMaxSize(), properties = DialogProperties(usePlatformDefaultWidth = false))
+    },modifier= modifier.fillMaxSize(), properties = DialogProperties(usePlatformDefaultWidth = false))
     {
         Surface(color = colorResource(R.color.black_7f000000)) {
             Box(
