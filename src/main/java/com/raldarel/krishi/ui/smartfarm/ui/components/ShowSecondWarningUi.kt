@@ -226,7 +226,7 @@ fun ShowSecondWarningUi(
     // background, drawn first, covers all 574dp. The title adds its own 24dp top padding, so its
     // text starts 48dp down.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(JKTheme.colors.colorWhite)
             .fillMaxWidth()
             .padding(top = 24.dp, bottom = 0.dp, start = 0.dp, end = 0.dp)
