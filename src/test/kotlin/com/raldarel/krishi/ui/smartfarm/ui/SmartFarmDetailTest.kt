@@ -89,4 +89,30 @@ class SmartFarmDetailTest {
         awaitMain { model.sensorData.value?.data?.st1Values?.let { v -> v.map { it.values } != listOf("26.0") } == true }
         assertEquals(listOf("18.0"), model.sensorData.value?.data?.st1Values?.map { it.values })
     }
+
+    /** E2: the soil-moisture chart's second depth and average series are timed by their own readings, not by the first depth's. */
+    @Test
+    fun secondDepthAndAverageKeepTheirOwnTimes() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502026")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"East"}"""), "id")
+        farmer.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-3",
+            "available_sensors":{"below_the_soil_sensors":[{"sensor":"sm","sensor_name":"Soil moisture","sensor_reporting_unit":"%","sensor_health":"Online","extra_sensors":["sm2","sm_avg"]}]}}""")
+        val now = System.currentTimeMillis() / 1000
+        listOf("30", "32", "34").forEachIndexed { i, v ->
+            farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"sm","epoch":${now - 3600 * (3 - i)},"value":"$v"}""")
+        }
+        farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"sm2","epoch":${now - 1800},"value":"40"}""")
+        farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"sm_avg","epoch":${now - 1200},"value":"37"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SmartFarmDetail::class.java)
+            .putExtra("plot_id", plotId).putExtra("SENSOR_ID", "sm").putExtra("FARM_NAME", "East")
+        val activity = Robolectric.buildActivity(SmartFarmDetail::class.java, intent).setup().get()
+        val model = ViewModelProvider(activity)[SmartDetailViewModel::class.java]
+        awaitMain { model.sensorData.value?.data?.smOneData?.isNotEmpty() == true }
+        val time = { epoch: Long -> java.time.Instant.ofEpochSecond(epoch).atZone(java.time.ZoneId.of("Asia/Kolkata"))
+            .format(java.time.format.DateTimeFormatter.ofPattern("ddMMM, HH:mm", java.util.Locale.ENGLISH)) }
+        val data = model.sensorData.value?.data
+        assertEquals(listOf("40" to time(now - 1800)), data?.smTwoData?.map { it.values to it.dateTime })
+        assertEquals(listOf("37" to time(now - 1200)), data?.smAvgData?.map { it.values to it.dateTime })
+    }
 }
