@@ -124,6 +124,30 @@ class SmartFarmFragmentTest {
             farm.deviceDetails?.data?.get(0)?.deviceHealth, farm.irrigationDetailAvailable))
     }
 
+    /** E1: a sensor that reports a placeholder instead of a number shows no reading, and the farm's other sensors still show theirs. */
+    @Test
+    fun sensorWithoutANumberLeavesTheOthersShown() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502095")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","latitude":"18.52","longitude":"73.85"}"""), "id")
+        farmer.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-1","available_sensors":{
+            "above_the_soil_sensors":[{"sensor":"lw","sensor_name":"Leaf wetness","sensor_reporting_unit":"%","sensor_health":"Online"}],
+            "below_the_soil_sensors":[{"sensor":"sm","sensor_name":"Soil moisture","sensor_reporting_unit":"%","sensor_health":"Online"}]}}""")
+        val now = System.currentTimeMillis() / 1000
+        for ((sensor, value) in listOf("lw" to "NA", "sm" to "35"))
+            farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"$sensor","epoch":${now - 600},"value":"$value"}""")
+        farmer.call("api/v3/plot/attach-plot-crop-templatized/", """{"plot_id":"$plotId","crop_id":"1","date_of_sowing":"2026-06-01"}""")
+        farmer.call("api/v3/plot/create-plot-irrigation/", """{"plot_id":"$plotId","irrigation":"I_DRIP"}""")
+        farmer.attachFreeTrial(plotId)
+        val dashboard = openDashboard(plotId).second
+        val model = ViewModelProvider(dashboard)[SmartFarmViewModel::class.java]
+        model.fetchSensorData(plotId)
+        awaitMain { model.sensorData.value.let { it is UiState.Success || it is UiState.Failure } }
+        val info = (model.sensorData.value as UiState.Success).data
+        assertEquals(listOf("lw" to "-1.0"), info.allSensorData[0].aboveTheSoil.map { it.sensorId to it.value })
+        assertEquals(listOf("sm" to "35.0"), info.allSensorData[0].belowTheSoil.map { it.sensorId to it.value })
+    }
+
     @Test
     fun farmNudgesItsFreeTrialsEnd() {
         TestServer.server
