@@ -1145,7 +1145,7 @@ fun RiskCard(
                             stringResource(
                                 R.string.action_taken_on,
                                 convertedDate.ifEmpty {
-                                    null
+                                    it
                                 }.toString()
                             )
 
