@@ -1004,7 +1004,7 @@ class UserDetailRepository @Inject constructor(
      */
     fun userDetails(context: Context, isProfileCreatedOrUpdated: String) {
         // Initiate a request to retrieve the account number from the data store.
-        dbStore.getAccNumber().ioToio(schedulers).subscribe(object : DisposableSingleObserver<String>() {
+        subscriptions.add(dbStore.getAccNumber().ioToio(schedulers).subscribeWith(object : DisposableSingleObserver<String>() {
             // Handle errors that may occur during the retrieval of the account number.
             override fun onError(e: Throwable) {
                 AppLog.debug("UserDetailRepository error", e.localizedMessage ?: e.toString())
@@ -1025,7 +1025,7 @@ class UserDetailRepository @Inject constructor(
                     subscribeToResponse(this,context, isProfileCreatedOrUpdated)
                 }.execute()
             }
-        })
+        }))
     }
 
     /**
