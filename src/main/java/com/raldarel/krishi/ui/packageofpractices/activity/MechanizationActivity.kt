@@ -37,9 +37,8 @@ class MechanizationActivity : Hilt_MechanizationActivity() {
 
     private fun setOnClickListeners() {
         val tvCropName = binding.tvCropName
-        // A missing extra gives the text "null", because toString() on a null String? returns
-        // "null".
-        tvCropName.text = intent.extras?.getString("crop_name").toString()
+        // A missing extra leaves the title empty.
+        tvCropName.text = intent.extras?.getString("crop_name") ?: ""
 
         binding.ivBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -47,8 +46,8 @@ class MechanizationActivity : Hilt_MechanizationActivity() {
 
         binding.cvTitle.setOnClickListener { _ ->
 
-            val cropName = intent.extras?.getString("crop_name").toString()
-            val cropId = intent.extras?.getString("crop_id").toString()
+            val cropName = intent.extras?.getString("crop_name") ?: ""
+            val cropId = intent.extras?.getString("crop_id") ?: ""
 
             AppUtilities.showBottomSheetDialogPOPSelection(
                 this,
