@@ -142,8 +142,8 @@ class GeneralPOPActivity : Hilt_GeneralPOPActivity() {
     }
 
     private fun setOnClickListeners() {
-        // toString on the nullable extra turns a missing value into the text "null".
-        binding.tvCropName.text = intent.extras?.getString("crop_name").toString()
+        // A missing extra leaves the title empty.
+        binding.tvCropName.text = intent.extras?.getString("crop_name") ?: ""
 
         binding.ivBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -152,8 +152,8 @@ class GeneralPOPActivity : Hilt_GeneralPOPActivity() {
         binding.cvTitle.setOnClickListener {
             AppUtilities.showBottomSheetDialogPOPSelection(
                 this@GeneralPOPActivity,
-                intent.extras?.getString("crop_name").toString(),
-                intent.extras?.getString("crop_id").toString(),
+                intent.extras?.getString("crop_name") ?: "",
+                intent.extras?.getString("crop_id") ?: "",
                 getPreferredLanguage()
             )
         }
