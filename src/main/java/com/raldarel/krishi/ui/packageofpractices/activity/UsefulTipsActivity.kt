@@ -31,7 +31,7 @@ class UsefulTipsActivity : Hilt_UsefulTipsActivity() {
 
     private fun setDataAndAdapter() {
         val obj = PackageOfPracticesActivity()
-        binding.tvCropName.text = intent.extras?.getString("crop_name").toString()
+        binding.tvCropName.text = intent.extras?.getString("crop_name") ?: ""
         val useFullTips = obj.useFullTips
         // Markdown is set only when the tips text is non-null.
         if (useFullTips?.tips_for_higher_production != null) {
@@ -57,8 +57,8 @@ class UsefulTipsActivity : Hilt_UsefulTipsActivity() {
         binding.cvTitle.setOnClickListener {
             AppUtilities.showBottomSheetDialogPOPSelection(
                 context = this,
-                cropName = intent.extras?.getString("crop_name").toString(),
-                crop_jams_id = intent.extras?.getString("crop_id").toString(),
+                cropName = intent.extras?.getString("crop_name") ?: "",
+                crop_jams_id = intent.extras?.getString("crop_id") ?: "",
                 language = this.getPreferredLanguage()
             )
         }
