@@ -47,8 +47,8 @@ class NutrientManagementActivity : Hilt_NutrientManagementActivity() {
 
     private fun setDataAndAdapter() {
         val activity = PackageOfPracticesActivity()
-        // A missing extra still yields text here, because toString() on null gives "null".
-        binding.tvCropName.text = intent.extras?.getString("crop_name").toString()
+        // A missing extra leaves the title empty.
+        binding.tvCropName.text = intent.extras?.getString("crop_name") ?: ""
         val nutrientManagementModel = activity.nutrientManagementModel
         pestList = activity.nutrientDeficiencyManagement
         if (nutrientManagementModel != null) {
@@ -88,8 +88,8 @@ class NutrientManagementActivity : Hilt_NutrientManagementActivity() {
         binding.cvTitle.setOnClickListener {
             AppUtilities.showBottomSheetDialogPOPSelection(
                 this,
-                intent.extras?.getString("crop_name").toString(),
-                intent.extras?.getString("crop_id").toString(),
+                intent.extras?.getString("crop_name") ?: "",
+                intent.extras?.getString("crop_id") ?: "",
                 getPreferredLanguage()
             )
         }
