@@ -32,9 +32,8 @@ class WaterManagementActivity : Hilt_WaterManagementActivity() {
 
     private fun setDataAndAdapter() {
         val waterManagementActivity = PackageOfPracticesActivity()
-        // When the extra is absent, toString() on the null value puts the text "null" in the title
-        // instead of failing.
-        binding.tvCropName.text = intent?.extras?.getString("crop_name").toString()
+        // When the extra is absent, the title is left empty.
+        binding.tvCropName.text = intent?.extras?.getString("crop_name") ?: ""
         val waterManagement = waterManagementActivity.waterManagement
         if (waterManagement != null) {
             binding.mvCompostOrganicManurePerAcre.setMarkDownText(waterManagement.water_management)
@@ -60,8 +59,8 @@ class WaterManagementActivity : Hilt_WaterManagementActivity() {
         binding.cvTitle.setOnClickListener {
             AppUtilities.showBottomSheetDialogPOPSelection(
                 this@WaterManagementActivity,
-                intent?.extras?.getString("crop_name").toString(),
-                intent?.extras?.getString("crop_id").toString(),
+                intent?.extras?.getString("crop_name") ?: "",
+                intent?.extras?.getString("crop_id") ?: "",
                 getPreferredLanguage()
             )
         }
