@@ -27,7 +27,7 @@ class WeedManagementActivity : Hilt_WeedManagementActivity() {
         )
         // The crop name is set before the content check, so the header still shows when the
         // no-data view appears.
-        binding.tvCropName.text = intent?.extras?.getString("crop_name").toString()
+        binding.tvCropName.text = intent?.extras?.getString("crop_name") ?: ""
         setOnClickListeners()
         val keyMarketingActivity = PackageOfPracticesActivity()
         val weedManagement = keyMarketingActivity.weedManagement
@@ -55,8 +55,8 @@ class WeedManagementActivity : Hilt_WeedManagementActivity() {
         binding.cvTitle.setOnClickListener {
             AppUtilities.showBottomSheetDialogPOPSelection(
                 this@WeedManagementActivity,
-                intent?.extras?.getString("crop_name").toString(),
-                intent?.extras?.getString("crop_id").toString(),
+                intent?.extras?.getString("crop_name") ?: "",
+                intent?.extras?.getString("crop_id") ?: "",
                 getPreferredLanguage()
             )
         }
