@@ -57,9 +57,8 @@ class HarvestingActivity : BaseSessionActivity() {
     }
 
     private fun setOnClickListeners() {
-        // A missing "crop_name" extra is shown as the text "null", because toString is called on
-        // the nullable result.
-        binding.tvCropName.text = intent.extras?.getString("crop_name").toString()
+        // A missing "crop_name" extra leaves the title empty.
+        binding.tvCropName.text = intent.extras?.getString("crop_name") ?: ""
 
         binding.ivBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -68,8 +67,8 @@ class HarvestingActivity : BaseSessionActivity() {
         binding.cvTitle.setOnClickListener {
             AppUtilities.showBottomSheetDialogPOPSelection(
                 this@HarvestingActivity,
-                intent.extras?.getString("crop_name").toString(),
-                intent.extras?.getString("crop_id").toString(),
+                intent.extras?.getString("crop_name") ?: "",
+                intent.extras?.getString("crop_id") ?: "",
                 getPreferredLanguage()
             )
         }
