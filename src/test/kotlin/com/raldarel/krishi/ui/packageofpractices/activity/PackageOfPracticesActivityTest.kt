@@ -2,11 +2,14 @@ package com.raldarel.krishi.ui.packageofpractices.activity
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.galsavik.krishi.model.crops.CropPackageOfPracticesEntity
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.kms.commonViewmodel.KMSViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +62,23 @@ class PackageOfPracticesActivityTest {
         LoggedInFarmer.awaitMain { tabs.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, tabs.adapter!!.itemCount)
         assertEquals("Rice", tabs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_your_crop_title).text.toString())
+    }
+
+    /** H7: a kept crop that the crop list no longer offers brings the crop sheet back (it crashed: the first kept crop was read from an empty list). */
+    @Test
+    fun keptCropMissingFromTheListAsksForCrops() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503047")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PackageOfPracticesActivity::class.java)
+        val visit = Robolectric.buildActivity(PackageOfPracticesActivity::class.java, intent).setup()
+        LoggedInFarmer.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val first = ShadowDialog.getLatestDialog()
+        // kept on an earlier visit, it has since left the crop list
+        runBlocking(Dispatchers.IO) { ViewModelProvider(visit.get())[KMSViewModel::class.java].saveCropPlotIntoDbForPOP(arrayOf(CropPackageOfPracticesEntity("C_RETIRED", "Kodo millet", "en"))) }
+        visit.pause().stop().destroy()
+        LoggedInFarmer.awaitMain { runBlocking(Dispatchers.IO) { farmer.db.cropPackageOfPracticesDao().getCropPackageOfPracticesList() }.isNotEmpty() }
+        Robolectric.buildActivity(PackageOfPracticesActivity::class.java, intent).setup()
+        LoggedInFarmer.awaitMain { ShadowDialog.getLatestDialog() !== first && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(true, ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rvCropsMultipleSelection) != null)
     }
 }
