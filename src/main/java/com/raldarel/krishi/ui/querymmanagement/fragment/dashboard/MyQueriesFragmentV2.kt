@@ -309,6 +309,7 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
 
     private fun addMyQueries() {
         viewModel.myQueriesSuccess.observe(viewLifecycleOwner) {
+            isLoadingMyQueries = false
             try {
                 AppLog.debug(fragmentTag, "callMyQueriesAPIs: $it")
                 // Empty or missing results show the empty-state view instead of the list.
@@ -593,7 +594,8 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
 
     private fun setFilterResultAdapter() {
         // Order in the tab strip is All, then crops, then categories, then languages. putAll on a
-        // key already present keeps its original position.
+        // key already present keeps its original position. Each call starts from a new finalList.
+        finalList = LinkedHashMap()
         finalList.putAll(defaultAllCropsList)
         if ((this::selectedCropList.isInitialized) && (selectedCropList.size > 0)) {
             finalList.putAll(selectedCropList)
@@ -1137,6 +1139,10 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
 
     private fun handleErrorResponseIfAny(){
         viewModel.errorResponse.observe(viewLifecycleOwner) { errorResponse ->
+            if (isLoadingMyQueries) {
+                isLoadingMyQueries = false
+                myQueriesPageCount--
+            }
             errorResponse?.errorMessage?.let {FirebaseLogger.log(it) }
             binding.pbLoader.visibility = View.GONE
             // 503 shows the empty-state view as well as the toast.
