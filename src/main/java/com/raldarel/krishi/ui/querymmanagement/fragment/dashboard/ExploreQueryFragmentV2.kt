@@ -678,7 +678,7 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                     val pastVisibleItems: Int = linearLayoutManager.findFirstVisibleItemPosition()
                     if (!isFilterDataLoading && isFilterDataLoadMoreEnabled) {
                         // Same end-of-list test as the all-queries list. isFilterDataLoading
-                        // blocks repeat requests until setFilteredQueryAdapter clears it.
+                        // blocks repeat requests until the response or a failure clears it.
                         if ((totalItemCount + pastVisibleItems) >= visibleItemCount) {
                             filteredPageValue++
                             isFilterDataLoading = true
@@ -820,8 +820,14 @@ class ExploreQueryFragmentV2 : BaseFragment(),
                 "https://content.farmadvice.example/api/v1/business/get-queries/?" + params +
                     "is_solution_published=true&ordering=-created_on&page_size=10&page=" + filteredPageValue
             viewModel.filteredQueries(queryUrl)
-        } else Toast.makeText(requireContext(), resources.getString(R.string.please_check_network), Toast.LENGTH_SHORT)
-            .show()
+        } else {
+            if (isFilterDataLoading) {
+                filteredPageValue--
+                isFilterDataLoading = false
+            }
+            Toast.makeText(requireContext(), resources.getString(R.string.please_check_network), Toast.LENGTH_SHORT)
+                .show()
+        }
     }
 
 
@@ -907,6 +913,10 @@ class ExploreQueryFragmentV2 : BaseFragment(),
             if (isLoading) {
                 queryPageCount--
                 isLoading = false
+            }
+            if (isFilterDataLoading) {
+                filteredPageValue--
+                isFilterDataLoading = false
             }
             // A 503 shows the empty state with the no-result text plus a toast. Status 453 or the
             // session-logout message show nothing, and any other error shows a toast.
