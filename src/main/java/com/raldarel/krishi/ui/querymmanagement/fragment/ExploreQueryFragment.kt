@@ -529,6 +529,7 @@ class ExploreQueryFragment : BaseFragment(),
 
     private fun initViews() {
         finalList = LinkedHashMap()
+        queryPageCount = 1
         allQueriesList = ArrayList()
         filterQueriesList = ArrayList()
         languageData = ArrayList()
