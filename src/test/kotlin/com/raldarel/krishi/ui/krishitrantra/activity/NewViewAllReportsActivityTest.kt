@@ -50,6 +50,18 @@ class NewViewAllReportsActivityTest {
         assertTrue(activity.findViewById<View>(R.id.rlNewReportData).visibility == View.VISIBLE)
     }
 
+    /** F3: opened without a plot, the reports screen shows its no-data view. */
+    @Test
+    fun reportsWithoutAPlotShowNoData() {
+        TestServer.server
+        LoggedInFarmer("9876508006")
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewViewAllReportsActivity::class.java)
+            .putExtra("Report_types", arrayListOf(StaticReportsDetailsPayload("Soil health", null, "SOIL_HEALTH", null, null)))
+        val reports = Robolectric.buildActivity(NewViewAllReportsActivity::class.java, intent).setup().get()
+        assertEquals(View.VISIBLE, reports.findViewById<View>(R.id.dataNotAvailable).visibility)
+        assertEquals(View.GONE, reports.findViewById<View>(R.id.llAllReports).visibility)
+    }
+
     /** F3: a report picked on the upload screen (opened from the reports' Upload button, headed by the report type's name) is uploaded, the plot updated, the screen closes with RESULT_OK and the reloaded list shows the report, its file served where the list names it. */
     @Test
     fun soilReportUploadEnds() {
