@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** J3: a farmer picks a crop, writes a question and posts it, with a photo or a voice note; it reaches the farmer's queries under the farmer's name and place (the photo opening full size) and the screen closes with OK. */
 @RunWith(KrishiTestRunner::class)
@@ -111,5 +112,40 @@ class UploadQueryActivityTest {
         val listed = Gson().fromJson(farmer.call("api/v1/business/get-queries/?crop_assoc=C_WHEAT"), QueryResponse::class.java).mapToQueryEntity()
         val place = listed.single { it.queryText == "Leaves turning yellow" }.location
         assertFalse(place, "null" in place)
+    }
+
+    /** J2/J3: editing a query with a voice note, the farmer deletes it, records another and deletes that one too; the screen stays, with no voice note. */
+    @Test
+    fun reRecordedVoiceNoteDeletedOnEditIsGone() {
+        val farmer = LoggedInFarmer("9876505033").also { it.storeProfile() }
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        val id = farmer.field(farmer.call("api/v1/business/add-query/", """{"query_text":"Rust on wheat","crop_assoc":"C_WHEAT","category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0,"query_audios":["media/rust.mp3"]}"""), "payload")
+        try { editAndDeleteVoiceNotes() } finally { farmer.call("api/v1/business/delete-query/$id/") } // the server's queries are shared by this class's cases
+    }
+
+    private fun editAndDeleteVoiceNotes() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4000, 0) } // the voice notes play as 4 s clips
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val mine = Robolectric.buildActivity(ParamarshActivity::class.java).setup().get()
+        mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
+        var row: View? = null
+        awaitMain { row = mine.findViewById<RecyclerView?>(R.id.rv_my_query_items)?.layoutManager?.findViewByPosition(0); row != null }
+        row!!.findViewById<View>(R.id.iv_kebab_menu).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvEdit).performClick()
+        val edit = Robolectric.buildActivity(UploadQueryActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
+        awaitMain { edit.findViewById<EditText>(R.id.et_post).text.toString() == "Rust on wheat" }
+        val voiceNote = edit.findViewById<View>(R.id.group_play_audio)
+        assertEquals(View.VISIBLE, voiceNote.visibility)
+
+        edit.findViewById<View>(R.id.iv_delete_audio_icon).performClick()
+        edit.findViewById<View>(R.id.iv_voice_recorder).performClick()
+        var recorder: RecordAudioDialog? = null
+        awaitMain { recorder = edit.supportFragmentManager.findFragmentByTag(RecordAudioDialog.TAG) as? RecordAudioDialog; recorder?.view != null }
+        recorder!!.onAudioReady(File(edit.cacheDir, "again.mp3").apply { writeText("second voice note") }.absolutePath)
+        recorder!!.binding.btnSave.performClick()
+        assertEquals(View.VISIBLE, voiceNote.visibility)
+        edit.findViewById<View>(R.id.iv_delete_audio_icon).performClick()
+        assertEquals(View.GONE, voiceNote.visibility)
+        assertFalse(edit.isFinishing)
     }
 }
