@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.cancellation.CancellationException
 import com.raldarel.krishi.ui.dashboard.request.AllPlotRequest
 import com.raldarel.krishi.ui.dashboard.request.AllPlotState
 import com.raldarel.krishi.ui.kms.article.data.request.ArticlesRequest
@@ -258,12 +259,12 @@ class KMSRepository @Inject constructor(
         cropNameSuccess: StaticPestIssuesState.StaticPestIssuesStateSuccess,
     ) {
         // Nothing is deleted or emitted unless the static info array is present. A null response
-        // or _response throws here instead.
-        if (it1.staticPestIssuesResponseJson!!._response!!._allStaticInfoArrayJson != null) {
+        // or _response is treated the same way.
+        if (it1.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson != null) {
             // Static data is cleared even when no crop list follows, so crops can end up empty
             // until the next response.
             deleteAllStaticData()
-            if (it1.staticPestIssuesResponseJson._response!!._allStaticInfoArrayJson!!._cropPayloadList != null) {
+            if (it1.staticPestIssuesResponseJson!!._response!!._allStaticInfoArrayJson!!._cropPayloadList != null) {
                 saveCropNamesIntoDb(it1.staticPestIssuesResponseJson._response._allStaticInfoArrayJson!!._cropPayloadList!!.toTypedArray())
             }
             AppLog.debug("KMSREpository", "Count : Static Details Inserted.")
@@ -1412,12 +1413,13 @@ class KMSRepository @Inject constructor(
 
     suspend fun getOngoingWebinar(url: String): Result<GetWebinarRes> {
         val networkTimeKey = "To track api call"
-        // This call never throws to the caller. Every Throwable becomes a Result.Error, so callers
-        // only need to handle the two Result cases.
+        // Apart from cancellation, which is rethrown, every Throwable becomes a Result.Error, so
+        // callers only need to handle the two Result cases.
         return try {
             val response = onlyTokenRestApi.getOngoingWebinar(url)
             Result.Success(response)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Every failure is recorded before it is mapped, including HTTP errors and the
             // catch-all branch. Logging is never skipped because of how the error is later
             // classified.
