@@ -1588,8 +1588,8 @@ class KMSRepository @Inject constructor(
 
 
     /**
-     * Never throws for a failed call. Every Throwable, including coroutine cancellation, comes
-     * back as Result.Error carrying the fixed source tag.
+     * Never throws for a failed call. Every Throwable apart from coroutine cancellation, which is
+     * rethrown, comes back as Result.Error carrying the fixed source tag.
      */
     suspend fun getRegisteredWebinar(url: String): Result<RegisteredWebinarRes> {
         // The same tag goes into every error built below, so errors from these calls cannot be
@@ -1599,6 +1599,7 @@ class KMSRepository @Inject constructor(
             val getRegisteredWebinarRes = onlyTokenRestApi.getRegisteredWebinarDashboard(url)
             Result.Success(getRegisteredWebinarRes)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Recorded before the failure is classified, so offline and timeout failures are
             // logged too.
             FirebaseLogger.recordException(e)
@@ -1803,7 +1804,7 @@ class KMSRepository @Inject constructor(
 
     /**
      * Calls getWebinarDashboard and maps failures exactly as getRegisteredWebinar does. That
-     * includes returning Result.Error for cancellation.
+     * includes rethrowing cancellation.
      */
     suspend fun getWebinar(url: String): Result<GetWebinarRes> {
         val source = "To track api call"
@@ -1811,6 +1812,7 @@ class KMSRepository @Inject constructor(
             val getGetWebinarRes = onlyTokenRestApi.getWebinarDashboard(url)
             Result.Success(getGetWebinarRes)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             FirebaseLogger.recordException(e)
             // SocketTimeoutException must stay above the IOException branch, as in
             // getRegisteredWebinar.
@@ -1904,6 +1906,7 @@ class KMSRepository @Inject constructor(
             val getGetWebinarRes = onlyTokenRestApi.getWebinarDashboardCoroutines(url)
             Result.Success(getGetWebinarRes)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             FirebaseLogger.recordException(e)
             // SocketTimeoutException must stay above the IOException branch, as in
             // getRegisteredWebinar.
@@ -1997,6 +2000,7 @@ class KMSRepository @Inject constructor(
             val getGetWebinarRes = onlyTokenRestApi.getWebinarDashboard(url)
             Result.Success(getGetWebinarRes)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             FirebaseLogger.recordException(e)
             // SocketTimeoutException must stay above the IOException branch, as in
             // getRegisteredWebinar.
@@ -2191,9 +2195,9 @@ class KMSRepository @Inject constructor(
       request.execute()
     }
     /**
-     * Calls the webinar registration endpoint at the given url and never throws. A response is
-     * wrapped in Result.Success, and every Throwable becomes a Result.Error with a
-     * GenericErrorResponse.
+     * Calls the webinar registration endpoint at the given url and never throws for a failed
+     * call. A response is wrapped in Result.Success, and every Throwable but cancellation becomes
+     * a Result.Error with a GenericErrorResponse.
      */
     suspend fun registerToWebinar(url: String, registerFarmerPayload: RegisterFarmerPayload): Result<RegisterWebinarRes> {
         // The same text is attached to every error result built below, so the caller can trace an
@@ -2203,8 +2207,9 @@ class KMSRepository @Inject constructor(
             val response = onlyTokenRestApi.registerWebinar(url, registerFarmerPayload)
             return Result.Success(response)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Every failure is recorded before it is mapped to a Result.Error, including expected
-            // ones such as lost connectivity. Nothing is rethrown to the caller.
+            // ones such as lost connectivity. Only cancellation is rethrown to the caller.
             FirebaseLogger.recordException(e)
             // This is tested before the IOException branch. A NoConnectivityException therefore
             // keeps its own NO_NETWORK_AVAILABLE result even if it is an IOException subtype.
