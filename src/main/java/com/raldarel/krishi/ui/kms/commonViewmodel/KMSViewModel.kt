@@ -987,10 +987,10 @@ constructor(
                                 // chosen in this loop.
                                 if (apmc != null){
                                     if(interestedDataList.isNullOrEmpty() || !interestedDataList.contains(agroHub.crop_static_identifier )){
-                                        // A gap of exactly 0.0 counts as no candidate yet, so the
-                                        // next eligible entry replaces it whatever its gap. A
-                                        // negative first gap is kept until a larger one appears.
-                                        if (maxData == 0.0) {
+                                        // The first eligible entry is taken whatever its gap. A
+                                        // zero or negative first gap is kept until a larger one
+                                        // appears.
+                                        if (data1 == null) {
                                             maxData = agroHub.agrohub_maximum_price - apmc.max_price
                                             data1 = item
                                         } else if (maxData < agroHub.agrohub_maximum_price - apmc.max_price) {
@@ -1275,12 +1275,13 @@ constructor(
 
     // Saves the current state code to preferences before returning the LiveData
     fun getStateCode(): MutableLiveData<String> {
-        // stateCode.value.toString() turns a missing value into the text "null", and that text is
-        // what gets stored under USER_STATE.
-        commonSharedPref.saveString(
-            "USER_STATE",
-            stateCode.value.toString()
-        )
+        // A missing value stores nothing, so USER_STATE keeps its previous content.
+        stateCode.value?.let {
+            commonSharedPref.saveString(
+                "USER_STATE",
+                it
+            )
+        }
         return stateCode
     }
 
@@ -2101,7 +2102,7 @@ constructor(
                 // section is always expanded or collapsed before the scroll is requested, and
                 // every branch scrolls the same binding.sv.
                 if (popItemOpenedFrom.equals("My_Crops_Page", ignoreCase = true)) {
-                    val spCycle = binding.include.rlClimateRequirementExpand
+                    val spCycle = binding.include.rlCanopyExpand
                     val sv = binding.sv
                     scrollToView(spCycle, sv)
                 }
