@@ -68,7 +68,6 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
     private var filterQueryTabsRecycleListAdapter: FilterQueryTabsRecycleListAdapter? = null
     /**
      * Counts finished crop and category loads since the last reset to 0 in initViews or onResume.
-     * The filter button only opens the dialog when this equals 1.
      */
     private var filterBothAPIResponseCounter = 0
     private lateinit var currentStoredLangCode: String
@@ -190,8 +189,7 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
             binding.pbLoader.visibility = View.GONE
             if (!baseData.results.isNullOrEmpty() && videoCurrentPage >= 1) {
                 // videosList is replaced by this page's results rather than extended. The scroll
-                // listener compares against its size, so with page_size=10 the trigger row is
-                // position 9.
+                // listener compares against the adapter's item count instead.
                 videosList = baseData.results as ArrayList<VideosListDataModel>
                 setAdapter(videosList, isLoadMore)
             } else {
@@ -445,18 +443,18 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
                 setFilterClearVisibility(true)
                 dialog.dismiss()
                 // The query string is built from the language, crop and category selections in
-                // that argument order and appended to whatever the field already held.
-                filterSelectedParams += AppUtilities.convertParticularHashSetToStringLocalizedParams(
+                // that argument order alone, so each OK press starts from the current selections.
+                filterSelectedParams = AppUtilities.convertParticularHashSetToStringLocalizedParams(
                     selectedLanguageList,
                     selectedCropList, selectedCategoriesList
                 )
                 setFilterResultAdapter()
+                binding.rvFilterQueriesResult.adapter = null
                 if (filterQueriesList.size > 0)
                     filterQueriesList.clear()
+                filteredPageValue = 1
+                // The scroll listener reads this same field when it asks for later filtered pages.
                 callFilterQueriesAPIs(filterSelectedParams)
-                // The field is emptied right after the first filtered request is built, so each OK
-                // press composes its query string from the current selections only.
-                filterSelectedParams = ""
                 binding.rvFilterQueriesResult.visibility = View.GONE
             }
             AppLog.debug(logTag, "showDlgSelection: selectedCropList $selectedCropList")
@@ -579,13 +577,13 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
             toast(getString(R.string.coming_soon))
         }
 
-        // Cancelling the filter pauses any inline player, restores the unfiltered list, restarts
+        // Cancelling the filter pauses any inline player, empties the unfiltered list, restarts
         // paging at page 1 and reloads it, then drops all three selections.
         binding.llQueryFilterCancel.setOnClickListener {
             youTubePlayer?.pause()
             setFilterClearVisibility(false)
             if (!videosList.isNullOrEmpty()) {
-                videoListAdapter?.clearPreviousAndUpdateVideoList(videosList)
+                videoListAdapter?.clearPreviousAndUpdateVideoList(arrayListOf())
             }
             // Paging restarts at 1 so the reload fetches the first block again rather than
             // continuing from the last page seen.
@@ -613,11 +611,9 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
             if (selectedLanguageList.isNotEmpty()) {
                 selectedLanguageList.clear()
             }
-            // The dialog opens only when filterBothAPIResponseCounter is exactly 1. Each finished
-            // crop load adds one, and each non-null category response adds one. initViews and
-            // onResume reset it to 0 before asking again, so a count of 0 or of 2 or more leaves
-            // this tap doing nothing.
-            if (filterBothAPIResponseCounter == 1) {
+            // The dialog opens once the crop list has been loaded. Before that, this tap does
+            // nothing.
+            if (::cropNameData.isInitialized) {
                 // The same Dialog instance is reused. This guard stops a second setContentView and
                 // show while it is already on screen.
                 if (!dialog.isShowing) {
@@ -908,9 +904,9 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
                 super.onScrolled(recyclerView, dx, dy)
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                 if (!isFilterDataLoading) {
-                    // As with the main list, filterQueriesList holds only the latest filtered
-                    // page, so its size - 1 is the row that triggers the next request.
-                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == filterQueriesList.size - 1) {
+                    // As with the main list, the last row of the list shown triggers the next
+                    // request.
+                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.itemCount - 1) {
                         if (isFilterDataLoadMoreEnabled) {
                             // filteredPageValue only goes up here. It is sent as the page number
                             // of the next filtered request.
@@ -965,16 +961,15 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
                 super.onScrolled(recyclerView, dx, dy)
                 // A positive dy ends the check at once. The next page is requested only on a
                 // scroll event with dy of zero or less, while no load is in flight, the last fully
-                // visible row is the last item of videosList, and the previous response had a next
+                // visible row is the last item of the list shown, and the previous response had a next
                 // link.
                 if (dy > 0) {
                     return
                 }
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                 if (!isLoading) {
-                    // videosList.size - 1 is measured on the latest page only. A full page of 10
-                    // gives 9.
-                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == videosList.size - 1) {
+                    // The last row of the list shown triggers the next page.
+                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.itemCount - 1) {
                         if (isLoadMoreEnabled) {
                             videoCurrentPage += 1
                             isLoading = true
