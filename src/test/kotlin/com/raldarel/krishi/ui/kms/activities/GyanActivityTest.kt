@@ -21,6 +21,7 @@ import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.R
 import com.raldarel.krishi.storeProfile
 import com.raldarel.krishi.ui.kms.adapter.GyanCropSelectionTabViewAdapter
+import com.raldarel.krishi.ui.kms.article.activity.ArticleDetailsActivity
 import com.raldarel.krishi.ui.kms.dialog.ArticleFilterDialog
 import com.raldarel.krishi.ui.kms.fragment.ArticleFragment
 import com.raldarel.krishi.ui.kms.fragment.VideoFragment
@@ -37,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** I1, I2, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title, a list cleared of its filters pages on through general videos; Browse opens a crop's package-of-practices section with its practice, crops added through the crop picker mark the crop shown, and a practices notification opens its crop's. */
+/** I1, I2, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title, a list cleared of its filters pages on through general videos; Browse opens a crop's package-of-practices section with its practice, crops added through the crop picker mark the crop shown, and a practices notification opens its crop's; an article opened offline leaves on Back. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -207,5 +208,15 @@ class GyanActivityTest {
         // the next page brings the eleventh general video, not the farmer's cotton one
         assertEquals((1..11).map { "General tip $it" }.toSet(), titles.toSet())
         assertEquals(11, titles.size)
+    }
+
+    @Test
+    fun articleOpenedOfflineLeavesOnBack() {
+        LoggedInFarmer("9876504010")
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null) // offline: the article's page is never set up
+        val activity = Robolectric.buildActivity(ArticleDetailsActivity::class.java).setup().get()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
