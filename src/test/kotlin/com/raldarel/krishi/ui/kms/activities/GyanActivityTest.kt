@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** I1, I2, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title, a list cleared of its filters pages on through general videos; Browse opens a crop's package-of-practices section with its practice, crops added through the crop picker mark the crop shown, and a practices notification opens its crop's; an article opened offline leaves on Back. */
+/** I1, I2, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title, a list cleared of its filters pages on through general videos; Browse opens a crop's package-of-practices section with its practice and, tapped again, closes its menu, crops added through the crop picker mark the crop shown, and a practices notification opens its crop's; an article opened offline leaves on Back. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -107,6 +107,21 @@ class GyanActivityTest {
         val practice = shadowOf(activity.findViewById<WebView>(R.id.mv_land_preparation))
         awaitMain { practice.lastLoadDataWithBaseURL != null }
         assertTrue("Plough twice, flood the field and puddle it" in practice.lastLoadDataWithBaseURL?.data.orEmpty())
+    }
+
+    @Test
+    fun browseClosedAgainReadsBrowse() {
+        LoggedInFarmer("9876504011").also { it.storeProfile() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java)
+            .putExtra("TYPE", "crop_selection").putExtra("&crop_assoc=", "C_WHEAT").putExtra("crop_list", arrayListOf("C_WHEAT"))
+        val activity = Robolectric.buildActivity(GyanActivity::class.java, intent).setup().get()
+        awaitMain { activity.findViewById<View>(R.id.tv_browse) != null }
+        val browse = activity.findViewById<TextView>(R.id.tv_browse)
+        browse.performClick()
+        assertEquals(activity.getString(R.string.close), browse.text.toString())
+        // a second tap closes the menu, and the label reads Browse again
+        browse.performClick()
+        assertEquals(activity.getString(R.string.browse), browse.text.toString())
     }
 
     @Test
