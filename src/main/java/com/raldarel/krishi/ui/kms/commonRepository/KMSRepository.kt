@@ -1148,8 +1148,6 @@ class KMSRepository @Inject constructor(
         // no error reaches the request's error listener.
         ioToio(dbStore.getAccNumber(), schedulers).subscribe(
             object : DisposableSingleObserver<String>() {
-                // localizedMessage is force-unwrapped here, so a Throwable without a message
-                // throws at this line instead of being logged.
                 override fun onError(e: Throwable) {
                     AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
 
