@@ -82,7 +82,7 @@ public fun SmartFarmNudgeCardV2(
     // With width and height fixed, long text cannot grow the card. That is why the title and
     // subtitle below are capped by maxLines with an ellipsis.
     Card(
-        modifier = Modifier
+        modifier = modifier
             .width(width)
             .height(height)
             .background(cardConfiguration.containerColor, RoundedCornerShape(16.dp))
@@ -200,6 +200,7 @@ public fun SmartFarmNudgeList(
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 itemsIndexed(nudges) { index, entity ->
+                  Row {
                     if (index == 0) {
                         // Only the first item carries a 24dp leading gap, matching the single
                         // card's 24dp side padding. spacedBy(16.dp) adds 16dp between items only.
@@ -216,6 +217,7 @@ public fun SmartFarmNudgeList(
                     if (index == nudges.size - 1 && nudges.size > 1) {
                         Spacer(Modifier.width(24.dp))
                     }
+                  }
                 }
             }
         }
@@ -246,7 +248,7 @@ public fun SmartFarmNudgeSingleCard(
     val cardConfiguration: NudgeCardConfiguration = getCardConfiguration(entity)
 
     Card(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 24.dp)
             .background(
