@@ -281,9 +281,20 @@ fun SelectFarmScreen(
                 }
 
                 ErrorType.ClientRequestError -> {
-                    // This branch shows only a toast, once for each new failure, and draws no retry
-                    // screen.
+                    // This branch shows a toast once for each new failure and draws a retry screen.
                     LaunchedEffect(myPlotDetailsData) { context.toast(apiErrorMsg) }
+                    Column(
+                        modifier = Modifier
+                            .setTestTagAsResourceId()
+                            .background(JKTheme.colors.colorWhite)
+                            .fillMaxSize(),
+                        verticalArrangement = Arrangement.Center,
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        LoadingFailedUI {
+                            reFetchData()
+                        }
+                    }
                 }
 
                 else -> {
