@@ -45,10 +45,9 @@ fun NutritionAlertHeadersAndCardUI(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The caller's modifier is applied again here, so its settings affect this inner column as
-        // well as the outer one. The height is capped at 200dp.
+        // The height is capped at 200dp.
         Column(
-            modifier = modifier.height(200.dp),
+            modifier = Modifier.height(200.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -81,9 +80,8 @@ fun NutritionAlertHeadersAndCardUI(
 
             Spacer(modifier = Modifier.height(24.dp))
             if (listData.isEmpty()) {
-                // An empty list shows the no-data view instead of cards, again using the caller's
-                // modifier.
-                NutritionAlertNoDataSFUI(modifier = modifier)
+                // An empty list shows the no-data view instead of cards.
+                NutritionAlertNoDataSFUI(modifier = Modifier)
             } else {
                 // A single alert fills the full width. Two or more alerts scroll horizontally at a
                 // fixed 288dp each, with a 16dp gap after every card.
