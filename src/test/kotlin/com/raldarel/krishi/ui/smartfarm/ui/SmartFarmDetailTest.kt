@@ -66,6 +66,26 @@ class SmartFarmDetailTest {
         assertEquals(listOf("31.5"), model.sensorData.value?.data?.sensorChartValues?.map { it.values })
     }
 
+    /** A soil-moisture sensor whose lower depth alone reports names that dial by its depth, 30 cm below the topsoil (it read 10 cm). */
+    @Test
+    fun lowerSoilMoistureDialIsNamedByItsDepth() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876502026")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"West"}"""), "id")
+        farmer.call("api/v1/plot/create-plot-device-details/", """{"plot_id":"$plotId","device_name":"JioKawach","device_id":"d-3",
+            "available_sensors":{"below_the_soil_sensors":[{"sensor":"sm","sensor_name":"Soil moisture","sensor_reporting_unit":"%","sensor_health":"Online","extra_sensors":["sm2"]}]}}""")
+        farmer.call("api/v1/plot/create-sensor-reading/", """{"plot_id":"$plotId","sensor":"sm2","epoch":${System.currentTimeMillis() / 1000 - 3600},"value":"32.0"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SmartFarmDetail::class.java)
+            .putExtra("plot_id", plotId).putExtra("SENSOR_ID", "sm").putExtra("FARM_NAME", "West")
+        val activity = Robolectric.buildActivity(SmartFarmDetail::class.java, intent).setup().get()
+        fun title() = SemanticsClicks.nodes(activity, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("soi_moisture_lower_title") == true }
+            ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        awaitMain { title() != null }
+        assertEquals("30 cm", title())
+        val texts = SemanticsClicks.nodes(activity, merged = false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), "Below topsoil (vwc%)" in texts)
+    }
+
     /** A range picked on the date sheet (its apply hands on UTC day bounds) charts only that range's readings. */
     @Test
     fun pickedRangeChartsOnlyItsReadings() {
