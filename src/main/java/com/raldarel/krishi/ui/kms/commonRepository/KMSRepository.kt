@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.cancellation.CancellationException
 import com.raldarel.krishi.ui.dashboard.request.AllPlotRequest
 import com.raldarel.krishi.ui.dashboard.request.AllPlotState
 import com.raldarel.krishi.ui.kms.article.data.request.ArticlesRequest
@@ -258,12 +259,12 @@ class KMSRepository @Inject constructor(
         cropNameSuccess: StaticPestIssuesState.StaticPestIssuesStateSuccess,
     ) {
         // Nothing is deleted or emitted unless the static info array is present. A null response
-        // or _response throws here instead.
-        if (it1.staticPestIssuesResponseJson!!._response!!._allStaticInfoArrayJson != null) {
+        // or _response is treated the same way.
+        if (it1.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson != null) {
             // Static data is cleared even when no crop list follows, so crops can end up empty
             // until the next response.
             deleteAllStaticData()
-            if (it1.staticPestIssuesResponseJson._response!!._allStaticInfoArrayJson!!._cropPayloadList != null) {
+            if (it1.staticPestIssuesResponseJson!!._response!!._allStaticInfoArrayJson!!._cropPayloadList != null) {
                 saveCropNamesIntoDb(it1.staticPestIssuesResponseJson._response._allStaticInfoArrayJson!!._cropPayloadList!!.toTypedArray())
             }
             AppLog.debug("KMSREpository", "Count : Static Details Inserted.")
@@ -1147,8 +1148,6 @@ class KMSRepository @Inject constructor(
         // no error reaches the request's error listener.
         ioToio(dbStore.getAccNumber(), schedulers).subscribe(
             object : DisposableSingleObserver<String>() {
-                // localizedMessage is force-unwrapped here, so a Throwable without a message
-                // throws at this line instead of being logged.
                 override fun onError(e: Throwable) {
                     AppLog.debug("attachDetachGroup", e.localizedMessage ?: e.toString())
 
@@ -1412,12 +1411,13 @@ class KMSRepository @Inject constructor(
 
     suspend fun getOngoingWebinar(url: String): Result<GetWebinarRes> {
         val networkTimeKey = "To track api call"
-        // This call never throws to the caller. Every Throwable becomes a Result.Error, so callers
-        // only need to handle the two Result cases.
+        // Apart from cancellation, which is rethrown, every Throwable becomes a Result.Error, so
+        // callers only need to handle the two Result cases.
         return try {
             val response = onlyTokenRestApi.getOngoingWebinar(url)
             Result.Success(response)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Every failure is recorded before it is mapped, including HTTP errors and the
             // catch-all branch. Logging is never skipped because of how the error is later
             // classified.
@@ -1586,8 +1586,8 @@ class KMSRepository @Inject constructor(
 
 
     /**
-     * Never throws for a failed call. Every Throwable, including coroutine cancellation, comes
-     * back as Result.Error carrying the fixed source tag.
+     * Never throws for a failed call. Every Throwable apart from coroutine cancellation, which is
+     * rethrown, comes back as Result.Error carrying the fixed source tag.
      */
     suspend fun getRegisteredWebinar(url: String): Result<RegisteredWebinarRes> {
         // The same tag goes into every error built below, so errors from these calls cannot be
@@ -1597,6 +1597,7 @@ class KMSRepository @Inject constructor(
             val getRegisteredWebinarRes = onlyTokenRestApi.getRegisteredWebinarDashboard(url)
             Result.Success(getRegisteredWebinarRes)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Recorded before the failure is classified, so offline and timeout failures are
             // logged too.
             FirebaseLogger.recordException(e)
@@ -1801,7 +1802,7 @@ class KMSRepository @Inject constructor(
 
     /**
      * Calls getWebinarDashboard and maps failures exactly as getRegisteredWebinar does. That
-     * includes returning Result.Error for cancellation.
+     * includes rethrowing cancellation.
      */
     suspend fun getWebinar(url: String): Result<GetWebinarRes> {
         val source = "To track api call"
@@ -1809,6 +1810,7 @@ class KMSRepository @Inject constructor(
             val getGetWebinarRes = onlyTokenRestApi.getWebinarDashboard(url)
             Result.Success(getGetWebinarRes)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             FirebaseLogger.recordException(e)
             // SocketTimeoutException must stay above the IOException branch, as in
             // getRegisteredWebinar.
@@ -1902,6 +1904,7 @@ class KMSRepository @Inject constructor(
             val getGetWebinarRes = onlyTokenRestApi.getWebinarDashboardCoroutines(url)
             Result.Success(getGetWebinarRes)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             FirebaseLogger.recordException(e)
             // SocketTimeoutException must stay above the IOException branch, as in
             // getRegisteredWebinar.
@@ -1995,6 +1998,7 @@ class KMSRepository @Inject constructor(
             val getGetWebinarRes = onlyTokenRestApi.getWebinarDashboard(url)
             Result.Success(getGetWebinarRes)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             FirebaseLogger.recordException(e)
             // SocketTimeoutException must stay above the IOException branch, as in
             // getRegisteredWebinar.
@@ -2189,9 +2193,9 @@ class KMSRepository @Inject constructor(
       request.execute()
     }
     /**
-     * Calls the webinar registration endpoint at the given url and never throws. A response is
-     * wrapped in Result.Success, and every Throwable becomes a Result.Error with a
-     * GenericErrorResponse.
+     * Calls the webinar registration endpoint at the given url and never throws for a failed
+     * call. A response is wrapped in Result.Success, and every Throwable but cancellation becomes
+     * a Result.Error with a GenericErrorResponse.
      */
     suspend fun registerToWebinar(url: String, registerFarmerPayload: RegisterFarmerPayload): Result<RegisterWebinarRes> {
         // The same text is attached to every error result built below, so the caller can trace an
@@ -2201,8 +2205,9 @@ class KMSRepository @Inject constructor(
             val response = onlyTokenRestApi.registerWebinar(url, registerFarmerPayload)
             return Result.Success(response)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Every failure is recorded before it is mapped to a Result.Error, including expected
-            // ones such as lost connectivity. Nothing is rethrown to the caller.
+            // ones such as lost connectivity. Only cancellation is rethrown to the caller.
             FirebaseLogger.recordException(e)
             // This is tested before the IOException branch. A NoConnectivityException therefore
             // keeps its own NO_NETWORK_AVAILABLE result even if it is an IOException subtype.
