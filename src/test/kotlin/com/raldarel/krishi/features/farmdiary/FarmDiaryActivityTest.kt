@@ -167,8 +167,14 @@ class FarmDiaryActivityTest {
         LoggedInFarmer.awaitMain { nodes(window()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "South" } } }
         clickText(window(), "South")
         LoggedInFarmer.awaitMain { shown()?.farmData?.name == "South" && shown()!!.activities.isNotEmpty() }
+        // the diary recomposes after its state: the first activity's Add expense is waited for before each tap
+        fun addExpense() {
+            fun button() = nodes(diary.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("_add_expense_button") == true }
+            LoggedInFarmer.awaitMain { button() != null }
+            button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
         // Add expense on South's weeding, saved, then Go to farm diary
-        nodes(diary.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("_add_expense_button") == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        addExpense()
         val sheet = ViewModelProvider(diary)[AddActivityBottomSheetViewModel::class.java]
         LoggedInFarmer.awaitMain { (sheet.uiState.value as? UiState.Success)?.data?.isActivityDetail == true }
         sheet.onExpenseUpdate(CategoryExpenseType.LABOUR, 300)
@@ -179,7 +185,7 @@ class FarmDiaryActivityTest {
         LoggedInFarmer.awaitMain { shown()?.expenseData?.totalExpense == "₹300" }
         assertEquals("South" to "₹300", shown()?.farmData?.name to shown()?.expenseData?.totalExpense)
         // an expense on South's irrigation, its confirmation left with the phone's back key: the diary shows it
-        nodes(diary.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("_add_expense_button") == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        addExpense()
         LoggedInFarmer.awaitMain { (sheet.uiState.value as? UiState.Success)?.data?.isActivityDetail == true }
         sheet.onExpenseUpdate(CategoryExpenseType.LABOUR, 500)
         sheet.updateActivity()
