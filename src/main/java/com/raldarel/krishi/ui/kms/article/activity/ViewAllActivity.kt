@@ -66,10 +66,6 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
     private var selectMultipleCategoriesAdapter: SelectMultipleCropsAndCategoriesAdapter? = null
     private var selectMultipleLanguageAdapter: SelectMultipleCropsAndCategoriesAdapter? = null
     private var filterQueryTabsRecycleListAdapter: FilterQueryTabsRecycleListAdapter? = null
-    /**
-     * Counts finished crop and category loads since the last reset to 0 in initViews or onResume.
-     */
-    private var filterBothAPIResponseCounter = 0
     private lateinit var currentStoredLangCode: String
     private lateinit var akaMaiToken: String
     private var isLoading = false
@@ -147,7 +143,6 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
         initFilterDataScrollListener()
         getKMSLanguageApi()
         callArticleVideoAPIs()
-        filterBothAPIResponseCounter = 0
         callCropDataAPI()
         callCategoryNamesApi()
         // A launch carrying an id opens that one video by fetching it and playing it in the player
@@ -285,8 +280,6 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
                     cropNameData = cropEnt as ArrayList<CropEntity>
                     // cropName takes the name of the first entry, replacing the "Cotton" default.
                     cropName = cropNameData[0].name
-
-                    filterBothAPIResponseCounter += 1
                 }, { error ->
                     AppLog.debug(
                         logTag,
@@ -299,7 +292,7 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
     private fun loadStaticDataFromStaticClass(currentStoredLangCode: String) {
         binding.pbLoader.isVisible = false
         // Cached crop data is used only if the global payload was converted for the same language
-        // code. Otherwise nothing is loaded and the counter is not increased.
+        // code. Otherwise nothing is loaded.
         if (currentStoredLangCode != GlobalStaticDataService.localCode) {
             AppLog.debug(
                 logTag,
@@ -311,8 +304,6 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
         GlobalStaticDataService.payload?.cropEntity?.let {
             cropNameData = it as ArrayList<CropEntity>
             cropName = cropNameData[0].name
-
-            filterBothAPIResponseCounter += 1
             AppLog.debug(logTag, "Static cropNameData DONE ${cropNameData.size}")
         }
     }
@@ -758,13 +749,11 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
             }
         }
 
-        // A null response leaves categoryData and the counter unchanged but still hides the
-        // loader.
+        // A null response leaves categoryData unchanged but still hides the loader.
         viewModel.categoriesSuccess.observe(this@ViewAllActivity) {
             if (it != null) {
                 AppLog.debug(logTag, "callCategoryNamesApi: $it")
                 categoryData = it as ArrayList<CategoryDataModel>
-                filterBothAPIResponseCounter += 1
             }
             binding.pbLoader.visibility = View.GONE
         }
@@ -938,11 +927,10 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
 
     /**
      * onResume also runs right after onCreate, so the crop and category loads started in initViews
-     * are started again here, after the counter is reset to 0.
+     * are started again here.
      */
     override fun onResume() {
         super.onResume()
-        filterBothAPIResponseCounter = 0
         if (amIConnected(this)) {
             callCropDataAPI()
             callCategoryNamesApi()

@@ -66,7 +66,6 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
     private var stringCropName: String = "Cotton"
     private lateinit var currentStoredLangCode: String
     private var currentLanguageId: String = ""
-    private var filterBothAPIResponseCounter: Int = 0
     private var filteredPageValue: Int = 1
     private var articlePageValue: Int = 1
 
@@ -109,9 +108,6 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
     override fun onResume() {
         super.onResume()
 
-        // The counter is reset before the crop and category loads are issued again, so it is
-        // rebuilt from zero on every resume.
-        filterBothAPIResponseCounter = 0
         callCropDataAPI()
         callCategoryNamesApi()
     }
@@ -135,7 +131,6 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
         initFilterDataScrollListener()
         getKMSLanguageApi()
         callArticleVideoAPIs()
-        filterBothAPIResponseCounter = 0
         callCropDataAPI()
         callCategoryNamesApi()
 
@@ -221,7 +216,6 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
                     // This assumes at least one crop. The first entry's name replaces the "Cotton"
                     // default.
                     stringCropName = cropNameData[0].name
-                    filterBothAPIResponseCounter++
                 },
                     { error ->
                         AppLog.debug(
@@ -244,10 +238,8 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
         GlobalStaticDataService.payload?.let {
             it.cropEntity?.let { data ->
                 cropNameData = data as ArrayList<CropEntity>
-                // Same first-entry rule as the database path. The counter is raised only when the
-                // cached payload has crop data.
+                // Same first-entry rule as the database path.
                 stringCropName = cropNameData[0].name
-                filterBothAPIResponseCounter++
                 AppLog.debug(
                     logTag,
                     "Static cropNameData DONE ${cropNameData.size}"
@@ -384,10 +376,9 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
             payload?.let { data ->
                 AppLog.debug(logTag, "callCategoryNamesApi: $data")
                 categoryData = data as ArrayList<CategoryDataModel>
-                filterBothAPIResponseCounter++
             }
-            // The loader is hidden even when the payload is null. categoryData and the counter
-            // change only on a non-null payload.
+            // The loader is hidden even when the payload is null. categoryData changes only on a
+            // non-null payload.
             binding.pbLoader.visibility = View.GONE
         }
 
