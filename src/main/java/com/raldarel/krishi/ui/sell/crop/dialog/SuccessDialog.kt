@@ -61,11 +61,6 @@ class SuccessDialog : DialogFragment() {
         // The rate text is set even when the view is hidden.
         binding.tvNewRate.text = newRate
 
-        if (isFromWebinar) {
-            // Fixed 2000 ms delay. The event is posted before dismiss.
-            autoCloseHandler.postDelayed(autoCloseRunnable, 2000)
-        }
-
         // In rate mode the close icon only dismisses, without posting any event.
         binding.ivClose.setOnClickListener {
             autoCloseHandler.removeCallbacks(autoCloseRunnable)
@@ -103,6 +98,7 @@ class SuccessDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
+        // Fixed 2000 ms delay, counted from each start. The event is posted before dismiss.
         if (isFromWebinar) {
             autoCloseHandler.removeCallbacks(autoCloseRunnable)
             autoCloseHandler.postDelayed(autoCloseRunnable, 2000)
