@@ -31,6 +31,37 @@ class DatePickerDialog : DialogFragment() {
     private var timePicker = false
     private var themeDark = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            year = state.getInt("year")
+            monthOfYear = state.getInt("monthOfYear")
+            dayOfMonth = state.getInt("dayOfMonth")
+            if (state.containsKey("minDate")) minDate = Calendar.getInstance().apply { timeInMillis = state.getLong("minDate") }
+            if (state.containsKey("maxDate")) maxDate = Calendar.getInstance().apply { timeInMillis = state.getLong("maxDate") }
+            minYear = state.getInt("minYear", minYear)
+            maxYear = state.getInt("maxYear", maxYear)
+            dialogTitle = state.getString("dialogTitle")
+            timePicker = state.getBoolean("timePicker")
+            themeDark = state.getBoolean("themeDark")
+        }
+        if (listener == null) listener = (parentFragment as? OnDateSetListener) ?: (activity as? OnDateSetListener)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("year", year)
+        outState.putInt("monthOfYear", monthOfYear)
+        outState.putInt("dayOfMonth", dayOfMonth)
+        minDate?.let { outState.putLong("minDate", it.timeInMillis) }
+        maxDate?.let { outState.putLong("maxDate", it.timeInMillis) }
+        outState.putInt("minYear", minYear)
+        outState.putInt("maxYear", maxYear)
+        outState.putString("dialogTitle", dialogTitle)
+        outState.putBoolean("timePicker", timePicker)
+        outState.putBoolean("themeDark", themeDark)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val themeRes = if (themeDark) android.R.style.Theme_DeviceDefault_Dialog else android.R.style.Theme_DeviceDefault_Light_Dialog
         val dialog = android.app.DatePickerDialog(requireContext(), themeRes, { _, year, month, day ->
