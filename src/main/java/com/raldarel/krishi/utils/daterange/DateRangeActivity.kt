@@ -71,7 +71,7 @@ class DateRangeActivity : AppCompatActivity() {
             maxDate.time,
             minDate.time,
             SimpleDateFormat(
-                "MMMM, YYYY",
+                "MMMM, yyyy",
                 Locale.getDefault()
             )
         )
