@@ -147,7 +147,7 @@ class CalenderSelectionActivity : AppCompatActivity(), OnTimeDateChangeListener,
             AppLog.debug("TIME_PICKER","Date $selectedDate format $serverFormatDateOfBirth")
             }
             if (intent.hasExtra("SELECT_DATE_TIME_PICKER")) {
-                val sdf = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYYHHMM.value)
+                val sdf = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value)
                 timerDate = sdf.parse(selectedDate) as Date
                 hasSelectedDate=true
                 AppLog.debug("TIME_PICKER","Date $selectedDate format $serverFormatDateOfBirth timer date $timerDate")
