@@ -116,7 +116,7 @@ class GenericListSelectionActivity : AppCompatActivity(),
         // Initialize the adapter with the list data
         val adapter = GenericListRecycleListAdapter(
             arrayDataList, this, this@GenericListSelectionActivity, false,
-            language,preSelectedItemPosition
+            language,selectedItem
         )
         recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
