@@ -73,6 +73,7 @@ class GenericListSelectionWhiteActivity : AppCompatActivity(),
         )
         // Read intent extras
         readIntentExtras()
+        if (isFinishing) return
         setupRecyclerView()
 
         // Set up the click listener for the close button
@@ -106,7 +107,7 @@ class GenericListSelectionWhiteActivity : AppCompatActivity(),
         // Initialize the adapter with the list data
         val adapter = GenericListRecycleWhiteThemeListAdapter(
             arrayDataList, this, this@GenericListSelectionWhiteActivity, false,
-            language,preSelectedItemPosition
+            language,selectedItem
         )
         recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
