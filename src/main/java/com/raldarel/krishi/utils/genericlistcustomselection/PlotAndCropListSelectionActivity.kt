@@ -130,6 +130,7 @@ class PlotAndCropListSelectionActivity : AppCompatActivity(), RecyclePlotAndCrop
         // This has to run after setContentView, because it writes to binding views. It also has to
         // run before setupRecyclerView, which reads the list, the selection mode and the language.
         readIntentExtras()
+        if (!::arrayDataList.isInitialized) return
         setupRecyclerView()
         binding.ivBtnCloseCalender.setOnClickListener { v: View? ->
             cancelAndFinish(v)
