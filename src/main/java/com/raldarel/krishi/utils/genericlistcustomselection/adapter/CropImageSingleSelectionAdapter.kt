@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.galsavik.krishi.logger.AppLog
 import com.raldarel.krishi.R
@@ -49,7 +49,7 @@ class CropImageSingleSelectionAdapter(
         val mLoadUrl = "https://cdn.cropdata.example${item.imageUrl}?cdn-token=$akamaiToken"
         // The CDN token is left out of the log
         AppLog.debug("TAG","item : ${item.imageUrl}")
-        // The bitmap goes into a CustomTarget and is set on the ImageView by hand. The same
+        // The bitmap goes into a CustomViewTarget bound to the ImageView and is set by hand. The same
         // placeholder drawable serves for both loading and error.
         GlideApp.with(holder.ivDisplay.context)
             .asBitmap()
@@ -57,15 +57,23 @@ class CropImageSingleSelectionAdapter(
             .centerCrop()
             .placeholder(R.drawable.ic_crop_thumbnail_placeholder)
             .error(R.drawable.ic_crop_thumbnail_placeholder)
-            .into(object : CustomTarget<Bitmap>() {
+            .into(object : CustomViewTarget<ImageView, Bitmap>(holder.ivDisplay) {
                 override fun onResourceReady(
                     resource: Bitmap, transition: Transition<in Bitmap>?
                 ) {
                     holder.ivDisplay.setImageBitmap(resource)
                 }
 
-                override fun onLoadCleared(placeholder: Drawable?) {
-                    // nothing to release
+                override fun onResourceLoading(placeholder: Drawable?) {
+                    holder.ivDisplay.setImageDrawable(placeholder)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    holder.ivDisplay.setImageDrawable(errorDrawable)
+                }
+
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    holder.ivDisplay.setImageDrawable(placeholder)
                 }
             })
         // Both branches set the background and the typeface, so a recycled view never keeps the
