@@ -49,6 +49,7 @@ class CropImageSingleSelectionWhiteAdapter(
         val ivDisplay: ImageView = itemView.findViewById(R.id.ivDisplay)
         val ivBg: ImageView = itemView.findViewById(R.id.ivBg)
         val cvItem: RelativeLayout = itemView.findViewById(R.id.rlItem)
+        var imageTarget: CustomTarget<Bitmap>? = null
     }
 
     private fun handleItemClick(
@@ -80,7 +81,8 @@ class CropImageSingleSelectionWhiteAdapter(
         AppLog.debug("TAG", "item : $item")
         // The image loads as a Bitmap into a CustomTarget, so it reaches ivDisplay only through
         // onResourceReady. The placeholder covers both loading and failure.
-        GlideApp.with(holder.ivDisplay.context).asBitmap().load(item).centerCrop()
+        holder.imageTarget?.let { GlideApp.with(holder.ivDisplay.context).clear(it) }
+        holder.imageTarget = GlideApp.with(holder.ivDisplay.context).asBitmap().load(item).centerCrop()
             .placeholder(R.drawable.placeholder_image)
             .error(R.drawable.placeholder_image).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
@@ -90,6 +92,7 @@ class CropImageSingleSelectionWhiteAdapter(
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    holder.ivDisplay.setImageDrawable(placeholder)
 
                 }
             })
