@@ -330,11 +330,11 @@ class RecyclePlotAndCropListAdapter(
             preselectedPosition: HashSet<PayloadJsonPlot>
         ) {
             val cropName: String? = when {
-                    itemList.elementAt(0).crop.isNullOrEmpty().not() -> {
-                    itemList.elementAt(0).crop!![0].name
+                    itemList.elementAt(position).crop.isNullOrEmpty().not() -> {
+                    itemList.elementAt(position).crop!![0].name
                 }
-                    itemList.elementAt(0).harvested_crop.isNullOrEmpty().not() -> {
-                    itemList.elementAt(0).harvested_crop!![itemList.elementAt(0).harvested_crop!!.size - 1].name
+                    itemList.elementAt(position).harvested_crop.isNullOrEmpty().not() -> {
+                    itemList.elementAt(position).harvested_crop!![itemList.elementAt(position).harvested_crop!!.size - 1].name
                 }
                 else -> {
                     "-"
