@@ -52,6 +52,7 @@ internal class WebViewClientHelper {
                         resultListener?.onLoaded(getHttp.toString())
                     }
                 }
+                headers.close()
             } catch (e: IOException) {
                 resultListener?.onPreventedLoading(e.message ?: e::class.java.simpleName)
             }
