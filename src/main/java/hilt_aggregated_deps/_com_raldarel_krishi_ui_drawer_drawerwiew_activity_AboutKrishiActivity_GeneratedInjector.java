@@ -7,7 +7,7 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  */
 @AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
-    modules = "com.raldarel.krishi.ui.drawer.drawerwiew.activity.AboutKrishiActivity.GeneratedInjector"
+    entryPoints = "com.raldarel.krishi.ui.drawer.drawerwiew.activity.AboutKrishiActivity_GeneratedInjector"
 )
 public class _com_raldarel_krishi_ui_drawer_drawerwiew_activity_AboutKrishiActivity_GeneratedInjector {
 }
