@@ -7,7 +7,7 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  */
 @AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
-    modules = "com.raldarel.krishi.ui.farmmanagement.activity.ManPowerExpensesActivity.GeneratedInjector"
+    entryPoints = "com.raldarel.krishi.ui.farmmanagement.activity.ManPowerExpensesActivity_GeneratedInjector"
 )
 public class _com_raldarel_krishi_ui_farmmanagement_activity_ManPowerExpensesActivity_GeneratedInjector {
 }
