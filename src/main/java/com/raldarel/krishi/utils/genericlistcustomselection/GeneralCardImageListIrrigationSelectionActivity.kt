@@ -83,6 +83,7 @@ class GeneralCardImageListIrrigationSelectionActivity : AppCompatActivity(),
         )
         // Read intent extras
         readIntentExtras()
+        if (isFinishing) return
         setupRecyclerView()
 
         // Set up the click listener for the close button
