@@ -433,6 +433,7 @@ class CropInterestAdapter(
             holder.binder.tvInterestUpdated.visibility = View.GONE
         }
 
+        holder.iconTarget?.let { Glide.with(holder.binder.root.context).clear(it) }
         board?.agrohubCrop?.cropDetails?.staticIdentifier?.let {
             // The icon is only requested when crop metadata is loaded and the row has a
             // staticIdentifier. Without them the layout's own image stays.
@@ -441,7 +442,7 @@ class CropInterestAdapter(
                 // current akaMaiToken is appended as the cdn-token query parameter.
                 val cdnUrl =
                     "https://cdn.cropmarket.example" + PmpUtils.getImagePath(_cropNameData, it) + "?cdn-token=" + akaMaiToken
-                Glide.with(holder.binder.root.context).asBitmap().load(cdnUrl)
+                holder.iconTarget = Glide.with(holder.binder.root.context).asBitmap().load(cdnUrl)
                     .placeholder(R.drawable.placeholder_ic).error(R.drawable.placeholder_ic)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
@@ -450,7 +451,9 @@ class CropInterestAdapter(
                             holder.binder.ivInterestCropIcon.setImageBitmap(resource)
                         }
 
-                        override fun onLoadCleared(placeholder: Drawable?) {}
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                            holder.binder.ivInterestCropIcon.setImageDrawable(placeholder)
+                        }
                     })
             }
         }
@@ -482,6 +485,7 @@ class CropInterestAdapter(
         val defaultFundTransferStatusBackground: Drawable? = binder.tvFundTransferStatus.background
         val defaultBookedRateUnitColors = binder.tvInterestBookedRateUnit.textColors
         val defaultBookedRateValueColors = binder.tvInterestBookedRateValue.textColors
+        var iconTarget: CustomTarget<Bitmap>? = null
     }
 
 
