@@ -76,7 +76,8 @@ class QuestionAskedAdapter (
             var urll=("https://cdn.cropquiz.example"+question.questionDetails?.link).replace(" ","%20")
             AppLog.debug("TAG","question image url: "+urll)
 
-            GlideApp
+            holder.imageTarget?.let { GlideApp.with(holder.binder.rlImage.context).clear(it) }
+            holder.imageTarget = GlideApp
                 .with(holder.binder.rlImage.context)
                 .asBitmap()
                 .load(urll+"?cdn-token="+akaMaiToken)
@@ -87,9 +88,7 @@ class QuestionAskedAdapter (
 
 
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        // this is called when imageView is cleared on lifecycle call or for
-                        // some other reason.
-                        AppLog.debug("TODO_IMPLEMENT", "TODO")
+                        holder.binder.rlImage.background = placeholder
                     }
 
                     override fun onLoadStarted(placeholder: Drawable?) {
@@ -151,7 +150,9 @@ class QuestionAskedAdapter (
 
     }
 
-    class ChildHolder(val binder: QuestionAskedAdapterBinding) : RecyclerView.ViewHolder(binder.root)
+    class ChildHolder(val binder: QuestionAskedAdapterBinding) : RecyclerView.ViewHolder(binder.root) {
+        var imageTarget: CustomTarget<Bitmap>? = null
+    }
 
     /**
      * Callbacks to the host for an answered question and for starting the countdown.
