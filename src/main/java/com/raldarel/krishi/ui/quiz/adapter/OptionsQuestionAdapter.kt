@@ -41,7 +41,9 @@ class OptionsQuestionAdapter(
 
 
     class ChildHolder(val binder: OptionsQuizAdpaterBinding) :
-        RecyclerView.ViewHolder(binder.root)
+        RecyclerView.ViewHolder(binder.root) {
+        var imageTarget: CustomTarget<Bitmap>? = null
+    }
 
     override fun getItemCount(): Int {
         return optionList.size
@@ -73,7 +75,8 @@ class OptionsQuestionAdapter(
                 "https://cdn.farmquiz.example${item?.link}".replace(" ", "%20") + "?cdn-token=$akaMaiToken"
             // The access token is kept out of the log
             AppLog.debug("TAG", "question image url: ${imgUrl.substringBefore("?cdn-token=")}")
-            GlideApp.with(holder.binder.rlImage.context)
+            holder.imageTarget?.let { GlideApp.with(holder.binder.rlImage.context).clear(it) }
+            holder.imageTarget = GlideApp.with(holder.binder.rlImage.context)
                 .asBitmap()
                 .load(imgUrl)
                 .centerCrop()
@@ -81,7 +84,7 @@ class OptionsQuestionAdapter(
                 .error(R.drawable.ic_question_dummy_image_placeholder)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        AppLog.debug("TODO_IMPLEMENT", "TODO")
+                        holder.binder.rlImage.background = placeholder
                     }
 
                     override fun onResourceReady(
