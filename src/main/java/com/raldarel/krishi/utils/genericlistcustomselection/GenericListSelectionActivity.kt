@@ -83,6 +83,7 @@ class GenericListSelectionActivity : AppCompatActivity(),
         )
         // Read intent extras
         readIntentExtras()
+        if (isFinishing) return
         setupRecyclerView()
 
         // Set up the click listener for the close button
@@ -116,7 +117,7 @@ class GenericListSelectionActivity : AppCompatActivity(),
         // Initialize the adapter with the list data
         val adapter = GenericListRecycleListAdapter(
             arrayDataList, this, this@GenericListSelectionActivity, false,
-            language,preSelectedItemPosition
+            language,selectedItem
         )
         recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
