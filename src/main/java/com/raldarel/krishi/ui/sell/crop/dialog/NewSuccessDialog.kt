@@ -62,9 +62,8 @@ class NewSuccessDialog : DialogFragment() {
         if (dismissDirectly)
             dismiss()
         else {
-
+            // onStart, which follows, posts the close.
             closePending = true
-            closeHandler.postDelayed(closeRunnable, delayForClosingDialog.toLong())
         }
     }
 
