@@ -280,24 +280,11 @@ fun SelectFarmScreen(
                     }
                 }
 
-                ErrorType.ClientRequestError -> {
-                    // This branch shows a toast once for each new failure and draws a retry screen.
-                    LaunchedEffect(myPlotDetailsData) { context.toast(apiErrorMsg) }
-                    Column(
-                        modifier = Modifier
-                            .setTestTagAsResourceId()
-                            .background(JKTheme.colors.colorWhite)
-                            .fillMaxSize(),
-                        verticalArrangement = Arrangement.Center,
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        LoadingFailedUI {
-                            reFetchData()
-                        }
-                    }
-                }
-
                 else -> {
+                    // A client request error also shows a toast, once for each new failure.
+                    if (error == ErrorType.ClientRequestError) {
+                        LaunchedEffect(myPlotDetailsData) { context.toast(apiErrorMsg) }
+                    }
                     Column(
                         modifier = Modifier
                             .setTestTagAsResourceId()

@@ -187,8 +187,8 @@ fun StartFreeTrialUi(
             is UiState.Failure -> {
                 val errorType = (response.value as UiState.Failure).errorType
                 val apiErrorMsg = (response.value as UiState.Failure).apiErrorMsg
-                // No network and client request errors are handled on their own; every other error
-                // type shares the generic failure screen.
+                // No network errors are handled on their own; every other error type shares the
+                // generic failure screen.
                 when (errorType) {
                     ErrorType.NoNetworkError -> {
                         Column(
@@ -207,27 +207,14 @@ fun StartFreeTrialUi(
                         }
                     }
 
-                    ErrorType.ClientRequestError -> {
-                        // A short toast with the message from the API is shown once for this
-                        // failure, and the generic failure screen offers the same retry.
-                        LaunchedEffect(apiErrorMsg) {
-                            Toast.makeText(appContext.applicationContext, apiErrorMsg, Toast.LENGTH_SHORT).show()
-                        }
-                        Column(
-                            modifier = Modifier
-                                .setTestTagAsResourceId()
-                                .background(color = JKTheme.colors.colorWhite)
-                                .fillMaxSize(),
-                            verticalArrangement = Arrangement.Center,
-                            horizontalAlignment = Alignment.CenterHorizontally
-                        ) {
-                            LoadingFailedUI {
-                                selectCropsViewModel.getAllAndInterestedCropListsData()
+                    else -> {
+                        // A client request error also shows a short toast with the message from
+                        // the API, once for this failure.
+                        if (errorType == ErrorType.ClientRequestError) {
+                            LaunchedEffect(apiErrorMsg) {
+                                Toast.makeText(appContext.applicationContext, apiErrorMsg, Toast.LENGTH_SHORT).show()
                             }
                         }
-                    }
-
-                    else -> {
                         Column(
                             modifier = Modifier
                                 .setTestTagAsResourceId()
@@ -236,8 +223,7 @@ fun StartFreeTrialUi(
                             verticalArrangement = Arrangement.Center,
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
-                            // Any error type other than no network or a client request error lands
-                            // here, with the same retry.
+                            // Any error type other than no network lands here, with the same retry.
                             LoadingFailedUI {
                                 selectCropsViewModel.getAllAndInterestedCropListsData()
                             }
