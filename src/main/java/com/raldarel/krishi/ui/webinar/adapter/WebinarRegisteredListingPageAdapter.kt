@@ -270,9 +270,7 @@ class WebinarRegisteredListingPageAdapter constructor(
                     }
                     val link = item.recordedYtLink!!.split("=")
                     if (link.size > 1) {
-                        // currentVideoDuration is a companion field shared by every holder, so
-                        // starting any video resets it.
-                        currentVideoDuration = 0.0f
+                        // Starting a video resets this holder's second.
                         holder.videoSecond = 0.0f
                         videoThumbnail.visibility = View.GONE
                         btnPlay.visibility = View.GONE
@@ -327,10 +325,9 @@ class WebinarRegisteredListingPageAdapter constructor(
                                     "WebinarRegisteredListingPageAdapter",
                                     "onVideoDuration: duration second->$second"
                                 )
-                                // This keeps the shared field and this holder's value current, so
-                                // the fullscreen callback receives the second reached by this row's
-                                // video. For example, it passes 42.5 after 42.5 s of playback.
-                                currentVideoDuration = second
+                                // This keeps this holder's value current, so the fullscreen
+                                // callback receives the second reached by this row's video. For
+                                // example, it passes 42.5 after 42.5 s of playback.
                                 holder.videoSecond = second
                             }
                         }, true)
@@ -778,12 +775,6 @@ class WebinarRegisteredListingPageAdapter constructor(
     }
 
     companion object {
-        /**
-         * Shared by all adapters and holders in the process. It holds the playback second of
-         * whichever video reported last.
-         */
-        var currentVideoDuration: Float = 0.0f
-
         private var webinarUrl: String = ""
         private var webinarId = -1
     }
