@@ -7,5 +7,5 @@ internal object ComposableSingletonsDeviceOnboardingConfirmationUiKt {
     /**
      * Alias for AddFarmButtonLabelLambda.lambda; both names point at the same instance.
      */
-    internal val `lambda-1`: @Composable () -> Unit = AddFarmButtonLabelLambda.lambda
+    internal val addFarmButtonLabel: @Composable () -> Unit = AddFarmButtonLabelLambda.lambda
 }

@@ -7,11 +7,11 @@ internal object ComposableSingletonsDrawerContentKt {
     /**
      * Aliases for the four share icons; each is the same instance as its source object's field.
      */
-    internal val `lambda-1`: @Composable () -> Unit = HamburgerFacebookIconLambda.lambda
+    internal val hamburgerFacebookIcon: @Composable () -> Unit = HamburgerFacebookIconLambda.lambda
 
-    internal val `lambda-2`: @Composable () -> Unit = HamburgerInstagramIconLambda.lambda
+    internal val hamburgerInstagramIcon: @Composable () -> Unit = HamburgerInstagramIconLambda.lambda
 
-    internal val `lambda-3`: @Composable () -> Unit = HamburgerYoutubeIconLambda.lambda
+    internal val hamburgerYoutubeIcon: @Composable () -> Unit = HamburgerYoutubeIconLambda.lambda
 
-    internal val `lambda-4`: @Composable () -> Unit = HamburgerWebsiteIconLambda.lambda
+    internal val hamburgerWebsiteIcon: @Composable () -> Unit = HamburgerWebsiteIconLambda.lambda
 }

@@ -8,9 +8,9 @@ internal object ComposableSingletonsDrawerItemKt {
      * Aliases for the drawer item icon, image and version footer lambdas; each is the same instance as
      * its source.
      */
-    internal val `lambda-1`: @Composable () -> Unit = DrawerItemIconLambda.lambda
+    internal val drawerItemIcon: @Composable () -> Unit = DrawerItemIconLambda.lambda
 
-    internal val `lambda-2`: @Composable () -> Unit = DrawerItemImageLambda.lambda
+    internal val drawerItemImage: @Composable () -> Unit = DrawerItemImageLambda.lambda
 
-    internal val `lambda-3`: @Composable () -> Unit = DrawerVersionFooterLambda.lambda
+    internal val drawerVersionFooter: @Composable () -> Unit = DrawerVersionFooterLambda.lambda
 }

@@ -8,5 +8,5 @@ internal object ComposableSingletonsFullScreenBackgroundWithCardKt {
     /**
      * Alias for CardTitleLambda.lambda, keeping the ColumnScope receiver.
      */
-    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = CardTitleLambda.lambda
+    internal val cardTitle: @Composable ColumnScope.() -> Unit = CardTitleLambda.lambda
 }

@@ -10,7 +10,7 @@ internal object ComposableSingletonsHomeScreenKt {
      * Aliases with different receivers: one is lazy-list item content, the other animated-visibility
      * content.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = HomeScreenFooterLambda.lambda
+    internal val homeScreenFooter: @Composable LazyItemScope.() -> Unit = HomeScreenFooterLambda.lambda
 
-    internal val `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = AgriAssistTextLambda.lambda
+    internal val agriAssistText: @Composable AnimatedVisibilityScope.() -> Unit = AgriAssistTextLambda.lambda
 }

@@ -7,5 +7,5 @@ internal object ComposableSingletonsLocationRequiredKt {
     /**
      * Alias for EnableLocationButtonLambda.lambda; both names refer to the same instance.
      */
-    internal val `lambda-1`: @Composable () -> Unit = EnableLocationButtonLambda.lambda
+    internal val enableLocationButton: @Composable () -> Unit = EnableLocationButtonLambda.lambda
 }

@@ -8,7 +8,7 @@ internal object ComposableSingletonsSmartFarmSetupSuccessPopupKt {
      * Aliases for the smart-farm and view-device-details button labels; each is the same instance as
      * its source.
      */
-    internal val `lambda-1`: @Composable () -> Unit = GoToSmartFarmButtonLambda.lambda
+    internal val goToSmartFarmButton: @Composable () -> Unit = GoToSmartFarmButtonLambda.lambda
 
-    internal val `lambda-2`: @Composable () -> Unit = ViewDeviceDetailsButtonLambda.lambda
+    internal val viewDeviceDetailsButton: @Composable () -> Unit = ViewDeviceDetailsButtonLambda.lambda
 }

@@ -228,7 +228,7 @@ fun HomeScreen(
                     // The welcome text shows while the list is at its top and folds away on scrolling.
                     val expanded = listState.firstVisibleItemIndex == 0
                     if (expanded) Spacer(Modifier.width(8.dp))
-                    AnimatedVisibility(expanded, content = ComposableSingletonsHomeScreenKt.`lambda-2`)
+                    AnimatedVisibility(expanded, content = ComposableSingletonsHomeScreenKt.agriAssistText)
                 }
             }
         }
