@@ -145,9 +145,9 @@ class UserDetailRepository @Inject constructor(
     /**
      * Save all profile data into the database.
      *
-     * @param it1 The state success containing the profile data.
+     * @param stateSuccess The state success containing the profile data.
      */
-    private fun saveAllProfileData(it1: StaticPestIssuesState.StaticPestIssuesStateSuccess) {
+    private fun saveAllProfileData(stateSuccess: StaticPestIssuesState.StaticPestIssuesStateSuccess) {
         /**
          * Delete all static data before saving new data
          * */
@@ -155,16 +155,16 @@ class UserDetailRepository @Inject constructor(
 
         // Each list is saved only when it is present. deleteAllStaticData has already run, so a
         // list missing from the response leaves its table empty.
-        it1.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson?._highestEducationPayloadList?.let {
+        stateSuccess.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson?._highestEducationPayloadList?.let {
             saveHighestEducationIntoDb(it.toTypedArray()) }
 
-        it1.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson?._maritalStatusPayloadList?.let {
+        stateSuccess.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson?._maritalStatusPayloadList?.let {
             saveMaritalStatusIntoDb(it.toTypedArray())}
 
-        it1.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson?._annualIncomePayloadList?.let {
+        stateSuccess.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson?._annualIncomePayloadList?.let {
             saveAnnualIncomeIntoDb(it.toTypedArray())
         }
-        it1.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson?._areaUnitPayloadList?.let {
+        stateSuccess.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson?._areaUnitPayloadList?.let {
             saveAreaUnitIntoDb(it.toTypedArray())
         }
     }
@@ -236,10 +236,10 @@ class UserDetailRepository @Inject constructor(
         val highestEducationEntityList = arrayListOf<HighestEducationEntity>()
         highestEducationList.forEach {
             val securityManager = this.securityManager
-            val encryptedSoilName = securityManager.encryptString(it.pestName)
+            val encryptedName = securityManager.encryptString(it.pestName)
             highestEducationEntityList.add(
                 HighestEducationEntity(
-                    encryptedSoilName,
+                    encryptedName,
                     getPreferredLanguage()
                 )
             )
@@ -252,10 +252,10 @@ class UserDetailRepository @Inject constructor(
         val maritalStatusEntityList = arrayListOf<MaritalStatusEntity>()
         maritalStatusList.forEach {
             val securityManager = this.securityManager
-            val encryptedSoilName = securityManager.encryptString(it.pestName)
+            val encryptedName = securityManager.encryptString(it.pestName)
             maritalStatusEntityList.add(
                 MaritalStatusEntity(
-                    encryptedSoilName,
+                    encryptedName,
                     getPreferredLanguage()
                 )
             )
@@ -580,9 +580,9 @@ class UserDetailRepository @Inject constructor(
                                 // With a null FPO array nothing is deleted and no state is emitted
                                 // at all, so observers of staticFPORepositoryState hear nothing
                                 // for that response.
-                                staticFPOArray?.let { it1 ->
+                                staticFPOArray?.let { fpoArray ->
                                     deleteAllStaticFPOData()
-                                    saveFPOIntoDb(it1)
+                                    saveFPOIntoDb(fpoArray)
                                     AppLog.debug(tAG, "Count : Static FPO Details Inserted.")
                                     // This is emitted only after the old FPO rows are deleted and
                                     // the new ones written.
@@ -626,9 +626,9 @@ class UserDetailRepository @Inject constructor(
         Observable.just(stateSuccess)
             .observeOn(Schedulers.io())
             .subscribe {
-                val staticSoilArray =
+                val allStaticInfoArray =
                     it.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson
-                staticSoilArray?.let { it1 ->
+                allStaticInfoArray?.let { it1 ->
                     saveAllProfileData(it)
                     AppLog.debug(tAG, "Count : Static Details Inserted.")
                     highestEducationRepositoryState.accept(
@@ -685,26 +685,26 @@ class UserDetailRepository @Inject constructor(
         // optional clear, then the profile is replaced, then the policies are replaced.
         // ProfileInfo is built in full before anything is deleted, so an exception while
         // encrypting leaves the old profile and policies in place.
-        val entryPoint = userDetailsResponseJson.response.profileDetails
+        val profileDetails = userDetailsResponseJson.response.profileDetails
         val accountResponse = userDetailsResponseJson.response.profileDetails.account
-        val profileImage = userDetailsResponseJson.response.profileDetails.profile
+        val profile = userDetailsResponseJson.response.profileDetails.profile
         // These defaults are used when the profile or its image is absent. Each text field is then
         // stored as an encrypted empty string, and the size is stored as "0".
         var documentId: String? = ""
         var filename: String? = ""
         var path: String? = ""
-        var type: String? = ""
+        var contentType: String? = ""
         var size: Int? = 0
-        var type2: String? = ""
-        if (profileImage != null) {
-            val profileModel = profileImage.profileImage
-            if (profileModel != null) {
-                documentId = profileModel.documentId
-                filename = profileModel.filename
-                path = profileModel.path
-                type = profileModel.content_type
-                size = profileModel.size
-                type2 = profileModel.type
+        var imageType: String? = ""
+        if (profile != null) {
+            val profileImage = profile.profileImage
+            if (profileImage != null) {
+                documentId = profileImage.documentId
+                filename = profileImage.filename
+                path = profileImage.path
+                contentType = profileImage.content_type
+                size = profileImage.size
+                imageType = profileImage.type
             }
         }
         val status = userDetailsResponseJson.response.profileDetails.subscriptionDetails?.user_status
@@ -712,80 +712,80 @@ class UserDetailRepository @Inject constructor(
         // The flag must be saved before the analytics call, because that call reads
         // "UserProfileUpdated" back out of shared preferences rather than taking the result of the
         // check directly.
-        if (checkAllMandatoryFieldsAvailable(entryPoint)) {
+        if (checkAllMandatoryFieldsAvailable(profileDetails)) {
             sharedPrefManager.saveBoolean("UserProfileUpdated", true)
         } else {
             sharedPrefManager.saveBoolean("UserProfileUpdated", false)
         }
         // With both names present they are joined by one space, so "first" and "last" become
         // "first last". With a null last name, the first name alone is used.
-        var fullName = if (entryPoint.lastName==null) {
-            entryPoint.firstName
+        var fullName = if (profileDetails.lastName==null) {
+            profileDetails.firstName
         }else{
-            entryPoint.firstName +" "+entryPoint.lastName
+            profileDetails.firstName +" "+profileDetails.lastName
         }
         sharedPrefManager.saveUserInfo(
             fullName ?: "",
-            entryPoint.phoneNumber,
+            profileDetails.phoneNumber,
             accountResponse?.accountNumber ?: ""
         )
-        AppUtilities.sendUserProfileToClevertap(context,entryPoint,isProfileCreatedOrUpdated,status,sharedPrefManager.readBoolean("UserProfileUpdated"))
+        AppUtilities.sendUserProfileToClevertap(context,profileDetails,isProfileCreatedOrUpdated,status,sharedPrefManager.readBoolean("UserProfileUpdated"))
         // Every argument is passed by position and every one is an encrypted string, so the
         // compiler cannot catch two swapped arguments. The order has to match ProfileInfo's
         // parameter list exactly.
         val profileInfo = ProfileInfo(
-            securityManager.encryptString(entryPoint.firstName ?: ""),
-            if (entryPoint.lastName==null){
+            securityManager.encryptString(profileDetails.firstName ?: ""),
+            if (profileDetails.lastName==null){
                 // A null last name is stored as the literal text "lastName", not as an empty
                 // string. Anything that decrypts this field will see that text.
                 securityManager.encryptString("lastName")
             }else{
-                securityManager.encryptString( entryPoint.lastName ?: "")
+                securityManager.encryptString( profileDetails.lastName ?: "")
             },
 
-            securityManager.encryptString(entryPoint.email),
-            securityManager.encryptString(entryPoint.language),
-            securityManager.encryptString(entryPoint.phoneNumber),
-            securityManager.encryptString(entryPoint.usernameV),
+            securityManager.encryptString(profileDetails.email),
+            securityManager.encryptString(profileDetails.language),
+            securityManager.encryptString(profileDetails.phoneNumber),
+            securityManager.encryptString(profileDetails.usernameV),
             securityManager.encryptString(accountResponse?.accountNumber ?: ""),
             securityManager.encryptString(accountResponse?.name ?: ""),
             securityManager.encryptString(accountResponse?.type ?: ""),
-            securityManager.encryptString(profileImage?.villageName ?: ""),
-            securityManager.encryptString(profileImage?.annualIncome ?: ""),
-            securityManager.encryptString(profileImage?.dob ?: ""),
-            securityManager.encryptString(profileImage?.taluka ?: ""),
-            securityManager.encryptString(profileImage?.state ?: ""),
-            securityManager.encryptString(profileImage?.stateCode ?: ""),
-            securityManager.encryptString(profileImage?.district ?: ""),
-            securityManager.encryptString(profileImage?.fpoName ?: ""),
-            securityManager.encryptString(entryPoint.flagRoot.toString()),
-            securityManager.encryptString(entryPoint.userId),
-            securityManager.encryptString(profileImage?.areaUnit ?: ""),
-            securityManager.encryptString(profileImage?.areaUnitStaticIdentifier ?: ""),
-            securityManager.encryptString(profileImage?.maritalStatus ?: ""),
-            securityManager.encryptString(profileImage?.ageDate ?: ""),
-            securityManager.encryptString(profileImage?.totalLandHolding.toString()),
+            securityManager.encryptString(profile?.villageName ?: ""),
+            securityManager.encryptString(profile?.annualIncome ?: ""),
+            securityManager.encryptString(profile?.dob ?: ""),
+            securityManager.encryptString(profile?.taluka ?: ""),
+            securityManager.encryptString(profile?.state ?: ""),
+            securityManager.encryptString(profile?.stateCode ?: ""),
+            securityManager.encryptString(profile?.district ?: ""),
+            securityManager.encryptString(profile?.fpoName ?: ""),
+            securityManager.encryptString(profileDetails.flagRoot.toString()),
+            securityManager.encryptString(profileDetails.userId),
+            securityManager.encryptString(profile?.areaUnit ?: ""),
+            securityManager.encryptString(profile?.areaUnitStaticIdentifier ?: ""),
+            securityManager.encryptString(profile?.maritalStatus ?: ""),
+            securityManager.encryptString(profile?.ageDate ?: ""),
+            securityManager.encryptString(profile?.totalLandHolding.toString()),
 
-            securityManager.encryptString(profileImage?.age.toString()),
-            securityManager.encryptString(profileImage?.alternateNumber ?: ""),
-            securityManager.encryptString(profileImage?.highestEducation ?: ""),
-            securityManager.encryptString(profileImage?.whatsappNumber ?: ""),
-            securityManager.encryptString(profileImage?.pincode ?: ""),
+            securityManager.encryptString(profile?.age.toString()),
+            securityManager.encryptString(profile?.alternateNumber ?: ""),
+            securityManager.encryptString(profile?.highestEducation ?: ""),
+            securityManager.encryptString(profile?.whatsappNumber ?: ""),
+            securityManager.encryptString(profile?.pincode ?: ""),
             securityManager.encryptString(documentId ?: ""),
             securityManager.encryptString(filename ?: ""),
             securityManager.encryptString(path ?: ""),
-            securityManager.encryptString(type ?: ""),
+            securityManager.encryptString(contentType ?: ""),
             securityManager.encryptString(size.toString()),
-            securityManager.encryptString(type2 ?: ""),
-            securityManager.encryptString(entryPoint.createdTs),
-            securityManager.encryptString(entryPoint.updateTs),
-            securityManager.encryptString(profileImage?.latitude ?: ""),
-            securityManager.encryptString(profileImage?.longitude ?: ""),
+            securityManager.encryptString(imageType ?: ""),
+            securityManager.encryptString(profileDetails.createdTs),
+            securityManager.encryptString(profileDetails.updateTs),
+            securityManager.encryptString(profile?.latitude ?: ""),
+            securityManager.encryptString(profile?.longitude ?: ""),
             securityManager.encryptString(status ?: ""),
             securityManager.encryptString(accountResponse?.groupName ?: ""),
-            securityManager.encryptString(entryPoint.isFarmer.toString()),
-            securityManager.encryptString(profileImage?.inputMarketplace.toString()),
-            securityManager.encryptString(profileImage?.produceMarketplace.toString())
+            securityManager.encryptString(profileDetails.isFarmer.toString()),
+            securityManager.encryptString(profile?.inputMarketplace.toString()),
+            securityManager.encryptString(profile?.produceMarketplace.toString())
         )
 
         // Crops and static data are cleared only for a language-only update. A full profile update
