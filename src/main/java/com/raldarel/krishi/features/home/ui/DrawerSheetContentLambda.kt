@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Routes every hamburger-drawer selection to analytics plus navigation. The profile and language
- * actions run the callers' function and function1. subscriptionType is an out-parameter that the
+ * actions run the callers' openMyProfile and onLanguageChange. subscriptionType is an out-parameter that the
  * caller reads after composition.
  */
 class DrawerSheetContentLambda(
@@ -42,8 +42,8 @@ class DrawerSheetContentLambda(
     private val state: DrawerState,
     private val context: Context,
     private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    private val function: () -> Unit,
-    private val function1: () -> Unit,
+    private val openMyProfile: () -> Unit,
+    private val onLanguageChange: () -> Unit,
     private val fcmId: String
 ) {
     @Composable
@@ -60,8 +60,8 @@ class DrawerSheetContentLambda(
                     state,
                     context,
                     launcher,
-                    function,
-                    function1,
+                    openMyProfile,
+                    onLanguageChange,
                     fcmId,
                     model
                 ) { { menuOption: HamburgerMenu ->
@@ -158,7 +158,7 @@ class DrawerSheetContentLambda(
                             )
                             // Profile handling is left entirely to the caller-supplied callback;
                             // this class does no navigation for it.
-                            function()
+                            openMyProfile()
                         }
                         HamburgerMenu.SETTING_CHANGE_LANGUAGE -> {
                             HomeAnalytics.homePageSinglePropertyAnalyticsEvents(
@@ -166,7 +166,7 @@ class DrawerSheetContentLambda(
                                 "Click_language_menu",
                                 "HAMBURGER_MENU"
                             )
-                            function1()
+                            onLanguageChange()
                         }
                         HamburgerMenu.SETTING_HELP_AND_SUPPORT -> {
                             HomeAnalytics.homePageSinglePropertyAnalyticsEvents(
