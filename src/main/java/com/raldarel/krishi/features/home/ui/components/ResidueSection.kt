@@ -48,14 +48,14 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.features.residue.domain.entity.ResiduePriceItem
 
 /**
- * Draws one line with text1 as a small grey label and text2 as a larger, heavier value. Their
+ * Draws one line with label as a small grey text and value as a larger, heavier text. Their
  * order depends on the device language.
  */
 @Composable
-fun MultiStyleText(text1: String, text2: String) {
+fun MultiStyleText(label: String, value: String) {
     val currentLanguage = Locale.current.language
-    val text1Color = JKTheme.colors.colorGrey80
-    val text2Color = JKTheme.colors.colorDarkBackground
+    val labelColor = JKTheme.colors.colorGrey80
+    val valueColor = JKTheme.colors.colorDarkBackground
 
 
     val annotatedString = buildAnnotatedString {
@@ -64,42 +64,42 @@ fun MultiStyleText(text1: String, text2: String) {
         if (currentLanguage == "en") {
             withStyle(
                 SpanStyle(
-                    color = text1Color,
+                    color = labelColor,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium
                 )
             ) {
-                append(text1)
+                append(label)
             }
             append(" ")
             withStyle(
                 SpanStyle(
-                    color = text2Color,
+                    color = valueColor,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Black
                 )
             ) {
-                append(text2)
+                append(value)
             }
         } else {
             withStyle(
                 SpanStyle(
-                    color = text2Color,
+                    color = valueColor,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Black
                 )
             ) {
-                append(text2)
+                append(value)
             }
             append(" ")
             withStyle(
                 SpanStyle(
-                    color = text1Color,
+                    color = labelColor,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium
                 )
             ) {
-                append(text1)
+                append(label)
             }
 
         }

@@ -114,8 +114,8 @@ fun HorizontalGradeItemUi(
                     // The price is formatted by a plain template with no number formatting. For
                     // example, 1200 and "quintal" give "₹1200/quintal".
                     MultiStyleText(
-                        text1 = stringResource(id = R.string.max_price),
-                        text2 = "₹${item.gradeMaxPrice}/${item.gradeMaxPriceUnit}"
+                        label = stringResource(id = R.string.max_price),
+                        value = "₹${item.gradeMaxPrice}/${item.gradeMaxPriceUnit}"
                         )
                 }
             }

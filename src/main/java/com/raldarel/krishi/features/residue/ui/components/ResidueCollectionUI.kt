@@ -301,8 +301,8 @@ fun CollectionPickUpCardUI(
                         // Built by string concatenation, so a price of 250 with unit "kg" reads
                         // "₹250/kg".
                         MultiStyleText(
-                            text1 = stringResource(R.string.pick_up_price),
-                            text2 = "₹" + selectedGrade.pickUpPrice + "/" + selectedGrade.pickUpUnit,
+                            label = stringResource(R.string.pick_up_price),
+                            value = "₹" + selectedGrade.pickUpPrice + "/" + selectedGrade.pickUpUnit,
                         )
 
                     }

@@ -148,8 +148,8 @@ fun CollectionMethodCardUi(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     MultiStyleText(
-                        text1 = stringResource(R.string.max_price),
-                        text2 = "₹$price/$priceUnit"
+                        label = stringResource(R.string.max_price),
+                        value = "₹$price/$priceUnit"
                     )
                     Text(
                         text = stringResource(R.string.str_get_direction),

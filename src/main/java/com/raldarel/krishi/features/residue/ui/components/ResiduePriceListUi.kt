@@ -184,8 +184,8 @@ fun ResiduePriceCard(
         ) {
             // For example, maxPrice 1200 with unit "kg" reads "₹1200/kg".
             MultiStyleText(
-                text1 = stringResource(R.string.max_price),
-                text2 = "₹${residuePriceItem.maxPrice}/${residuePriceItem.maxPriceUnit}"
+                label = stringResource(R.string.max_price),
+                value = "₹${residuePriceItem.maxPrice}/${residuePriceItem.maxPriceUnit}"
             )
         }
     }
