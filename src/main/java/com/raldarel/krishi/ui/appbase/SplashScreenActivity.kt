@@ -428,7 +428,6 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), IAppExitCallback {
      * map is passed to launchActivity as extras.
      */
     private fun intentSelectLangActivity() {
-        val bundle: Bundle? = null
         val buttonName = mapOf("proceed" to "yes")
 
         launchActivity(
@@ -514,10 +513,9 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), IAppExitCallback {
     }
 
     private fun saveDataInToCommonPreferences(loginInfo: LoginPayload) {
-        val datToStore = loginInfo
-        val jwtToken = datToStore.payload.token
-        val akamaiToken = datToStore.payload.akamaiToken
-        val accountNumber = datToStore.payload.accountNumber
+        val jwtToken = loginInfo.payload.token
+        val akamaiToken = loginInfo.payload.akamaiToken
+        val accountNumber = loginInfo.payload.accountNumber
         commonSharedPref.saveLoginInfo(jwtToken, akamaiToken, jwtToken, accountNumber)
     }
 
