@@ -265,8 +265,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), IAppExitCallback {
             }
         }
         if (intent.hasExtra("LANGUAGE")) {
-            val notificationLanguageD = intent.getStringExtra("LANGUAGE")
-            if (notificationLanguageD.isNullOrEmpty().not()) {
+            val notificationLanguage = intent.getStringExtra("LANGUAGE")
+            if (notificationLanguage.isNullOrEmpty().not()) {
                 notificationLanguageCode = intent.getStringExtra("LANGUAGE")
             }
         }
