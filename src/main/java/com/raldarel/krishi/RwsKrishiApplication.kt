@@ -102,8 +102,7 @@ class RwsKrishiApplication : Hilt_RwsKrishiApplication(),
             cleverTapEventsHelper.getCleverTapInstance(context = applicationContext)
         clevertapDefaultInstance?.enableDeviceNetworkInfoReporting(true)
         // Send the cleverstap id to Firebase
-        val firebaseEventsHelper = FirebaseEventsHelper()
-        firebaseEventsHelper.setCleverTapIdToFirebase(context = applicationContext)
+        FirebaseEventsHelper().setCleverTapIdToFirebase(context = applicationContext)
 
         // One value feeds both FirebaseLogger and BaseConfig, so the two always agree on the build
         // type.
@@ -118,8 +117,7 @@ class RwsKrishiApplication : Hilt_RwsKrishiApplication(),
             NotificationManager.IMPORTANCE_DEFAULT, true
         )
         // Send the cleverstap id to Firebase
-        val firebaseEventsHelper1 = FirebaseEventsHelper()
-        firebaseEventsHelper1.setCleverTapIdToFirebase(context = applicationContext)
+        FirebaseEventsHelper().setCleverTapIdToFirebase(context = applicationContext)
         Glide.get(this).registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(imageClient))
         super.onCreate()
     }
