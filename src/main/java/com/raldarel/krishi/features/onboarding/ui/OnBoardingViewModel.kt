@@ -287,8 +287,7 @@ class OnBoardingViewModel @Inject constructor(
         val token = loginInfo.payload.token
         val akamaiToken = loginInfo.payload.akamaiToken
         val accountId = loginInfo.payload.accountNumber
-        val tokenEncrypt = loginInfo.payload.token
-        sharedPref.saveLoginInfo(token, akamaiToken, tokenEncrypt, accountId)
+        sharedPref.saveLoginInfo(token, akamaiToken, token, accountId)
     }
 
     private fun storeEncryptedLoginInfo(loginPayload: LoginPayload) {
