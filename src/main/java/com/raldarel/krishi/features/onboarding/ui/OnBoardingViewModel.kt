@@ -324,8 +324,8 @@ class OnBoardingViewModel @Inject constructor(
         val accountName = securityManager.encryptString(loginPayload.payload.accountName)
         val firstName = securityManager.encryptString(loginPayload.payload.firstName)
         val lastName = securityManager.encryptString(loginPayload.payload.lastName)
-        val inputAction = securityManager.encryptString(loginPayload.payload.inputMarketplace.toString())
-        val produceAction = securityManager.encryptString(loginPayload.payload.produceMarketplace.toString())
+        val inputMarketplace = securityManager.encryptString(loginPayload.payload.inputMarketplace.toString())
+        val produceMarketplace = securityManager.encryptString(loginPayload.payload.produceMarketplace.toString())
         // The arguments are positional, so their order must match ProfileInfo's constructor.
         // Fields not known at login are left null.
         val profileInfo = ProfileInfo(
@@ -371,8 +371,8 @@ class OnBoardingViewModel @Inject constructor(
             null,
             null,
             null,
-            inputAction,
-            produceAction
+            inputMarketplace,
+            produceMarketplace
         )
         viewModelScope.launch {
             dbStore.writeToProfileInfoAsync(profileInfo)
