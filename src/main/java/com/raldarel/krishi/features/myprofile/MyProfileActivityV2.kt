@@ -200,7 +200,7 @@ class MyProfileActivityV2 : Hilt_MyProfileActivityV2() {
  * The profile graph, built from the activity's state holders (see [MyProfileNavGraphAction]).
  * userState: the loaded profile; accountState: the save state; bottomSheetState: the location
  * sheet flag; areaInfoState: the pin-code geocoding state; documentUploadState: the picture
- * upload state; sessionState: the camera/gallery permission sheet (visible, permission type).
+ * upload state; cameraSheetState: the camera/gallery permission sheet (visible, permission type).
  */
 object NavHostContent {
     @JvmStatic
@@ -213,7 +213,7 @@ object NavHostContent {
         bottomSheetState: MutableState<*>,
         areaInfoState: State<*>,
         documentUploadState: State<*>,
-        sessionState: State<*>,
+        cameraSheetState: State<*>,
         builder: NavGraphBuilder
     ): Unit? {
         val users = userState as State<UiState<UserDetailsEntity>>
@@ -221,7 +221,7 @@ object NavHostContent {
         val sheet = bottomSheetState as MutableState<Boolean>
         val geo = areaInfoState as State<OnSaveStateEntity>
         val upload = documentUploadState as State<OnSaveStateEntity>
-        val permissionSheet = sessionState as State<Pair<Boolean, String>>
+        val permissionSheet = cameraSheetState as State<Pair<Boolean, String>>
         val viewModel = activity.myProfileViewModel
         builder.composable(MyProfileNavigations.MyProfileScreen.route) {
             MyProfileScreen(

@@ -26,7 +26,7 @@ public final class MyProfileNavGraphAction implements Function1 {
    public final MutableState bottomSheetState;
    public final State areaInfoState;
    public final State documentUploadState;
-   public final State sessionState;
+   public final State cameraSheetState;
 
    public MyProfileNavGraphAction(
          State userState,
@@ -36,7 +36,7 @@ public final class MyProfileNavGraphAction implements Function1 {
          MutableState bottomSheetState,
          State areaInfoState,
          State documentUploadState,
-         State sessionState) {
+         State cameraSheetState) {
       this.userState = userState;
       this.accountState = accountState;
       this.activity = activity;
@@ -44,7 +44,7 @@ public final class MyProfileNavGraphAction implements Function1 {
       this.bottomSheetState = bottomSheetState;
       this.areaInfoState = areaInfoState;
       this.documentUploadState = documentUploadState;
-      this.sessionState = sessionState;
+      this.cameraSheetState = cameraSheetState;
    }
 
    @Override
@@ -57,7 +57,7 @@ public final class MyProfileNavGraphAction implements Function1 {
             this.bottomSheetState,
             this.areaInfoState,
             this.documentUploadState,
-            this.sessionState,
+            this.cameraSheetState,
             (NavGraphBuilder) navGraphBuilder);
    }
 }
