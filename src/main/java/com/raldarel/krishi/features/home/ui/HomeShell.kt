@@ -126,14 +126,14 @@ fun HomeNavigationAppBar(
     }
     val scope = rememberCoroutineScope()
     val unusedDrawer = rememberDrawerState(DrawerValue.Closed)
-    val profileRef = remember { Ref.ObjectRef<String?>() }
-    profileRef.element = viewModel.featureFlag.value.subscriptionType
+    val subscriptionTypeRef = remember { Ref.ObjectRef<String?>() }
+    subscriptionTypeRef.element = viewModel.featureFlag.value.subscriptionType
     val topBar = HomeTopBarContent(
         route = currentRoute,
         onSearch = { onSearchBarClick() },
         model = viewModel,
         state = userProfileData,
-        profileRef = profileRef,
+        subscriptionTypeRef = subscriptionTypeRef,
         context = context,
         scope = scope,
         drawerState = unusedDrawer,

@@ -48,7 +48,7 @@ class HomeTopBarContent(
     private val onSearch: (String?) -> Unit,
     private val model: HomeViewModel,
     private val state: UiState<*>,
-    private val profileRef: Ref.ObjectRef<String?>,
+    private val subscriptionTypeRef: Ref.ObjectRef<String?>,
     private val context: Context,
     private val scope: CoroutineScope,
     private val drawerState: DrawerState,
@@ -62,7 +62,7 @@ class HomeTopBarContent(
     private val onMenuClick: (() -> Unit)? = null
 ) {
     private fun openDrawer(
-        profileRef: Ref.ObjectRef<String?>,
+        subscriptionTypeRef: Ref.ObjectRef<String?>,
         context: Context,
         scope: CoroutineScope,
         drawerState: DrawerState
@@ -73,7 +73,7 @@ class HomeTopBarContent(
             context,
             "Plan",
             "Click_Hamburger_homepage",
-            profileRef.element.orEmpty(),
+            subscriptionTypeRef.element.orEmpty(),
             "Home_Page"
         )
         // DrawerState.open() suspends while it animates, so it has to run in a coroutine rather
@@ -121,7 +121,7 @@ class HomeTopBarContent(
         ) {
             IconButton(onClick = {
                 openDrawer(
-                    profileRef, context, scope, drawerState
+                    subscriptionTypeRef, context, scope, drawerState
                 )
             }) {
                 Icon(
