@@ -129,7 +129,7 @@ class HomeActivityComposable(
                 HomeScreenContent(
                     scope = coroutineScope,
                     drawerState = drawerState,
-                    isFromBizViz = showFeatureFarmHealthAdvisoryMenu,
+                    showFarmHealthSection = showFeatureFarmHealthAdvisoryMenu,
                     fcmToken = activity.fcmToken,
                     viewGroup = activity.findViewById<ViewGroup>(android.R.id.content),
                     viewModel = activity.getHomeViewModel(),
@@ -205,7 +205,7 @@ class HomeActivityComposable(
                     navigateToProductDetail = { category, startDate, endDate, cropName, commodityId -> openProductDetail(category, startDate, endDate, cropName, commodityId) },
                     navigateToInterestBookingDetailPage = { cropName, location, category -> openDealDetail(cropName, location, category) },
                     navigateToResidueMyTransactionPage = { alertIdentifier, confirmationNumber -> openTransaction(alertIdentifier, confirmationNumber) },
-                    isRefreshing = showAgriAssistFab,
+                    showKeyFeaturesSection = showAgriAssistFab,
                     redirectToAlertScreen = { openAlerts() },
                     onSmartFarmNudgeCTAClick = { nudgeType, subscriptionId, nudgeData -> onSmartFarmNudge(nudgeType ?: "", subscriptionId ?: "", nudgeData) },
                     navigateToMyDevicesScreen = { onRetryUpdate() },
