@@ -31,38 +31,38 @@ import kotlinx.coroutines.launch
  */
 class NavHostContent(private val bottomBarState: BottombarState,
         private val homeViewModel: HomeViewModel,
-        private val isMyCropsEnabled: Boolean,
+        private val showFarmHealthSection: Boolean,
         private val viewGroup: ViewGroup,
         private val myCropsViewModel: MyCropsViewModel,
         private val notificationIntentDataState: NotificationIntentDataState,
-        private val cropsItems: LazyPagingItems<ResiduePriceItem>,
-        private val isOffline: Boolean,
+        private val residueListState: LazyPagingItems<ResiduePriceItem>,
+        private val showKeyFeaturesSection: Boolean,
         private val drawerState: DrawerState,
         private val scope: CoroutineScope,
-        private val onDrawerAction: () -> Unit,
-        private val onSearchSelected: (String) -> Unit,
-        private val onSmartFarmAction: (String, String) -> Unit,
-        private val onRedirect: (String, String, String, String) -> Unit,
-        private val onSecondary: (String, String) -> Unit,
-        private val onTertiary: (String?, String?) -> Unit,
-        private val onQuaternary: (String?) -> Unit,
-        private val onRedirectWithText: (String) -> Unit,
-        private val onRedirectWithKey: (String?) -> Unit,
-        private val onRedirectAction: () -> Unit,
-        private val onSecondRedirectAction: () -> Unit,
-        private val onNavigate: (String, String, String, String) -> Unit,
+        private val redirectToEditLocationProfileActivity: () -> Unit,
+        private val redirectToWeatherDetails: (String) -> Unit,
+        private val navigateToBannerCTAClick: (String, String) -> Unit,
+        private val navigateToAlertOnBellIconClick: (String, String, String, String) -> Unit,
+        private val navigateWebinarListingPage: (String, String) -> Unit,
+        private val navigateToVideosListingPage: (String?, String?) -> Unit,
+        private val navigateToFarmDiaryPage: (String?) -> Unit,
+        private val navigateToSubscriptionPage: (String) -> Unit,
+        private val navigateToWeatherForecastPage: (String?) -> Unit,
+        private val navigateToDashboardQuizPage: () -> Unit,
+        private val navigateToMyCropCalendarPage: () -> Unit,
+        private val navigateToPopItemsPage: (String, String, String, String) -> Unit,
         private val context: Context,
-        private val onNotificationText: (String?) -> Unit,
-        private val onNotificationTextPair: (String?, String?) -> Unit,
-        private val onNotificationDetail: (String?, String?, String?, String?, Int?) -> Unit,
-        private val onNotificationTriple: (String?, String?, String?) -> Unit,
-        private val onNotificationPair: (String?, String?) -> Unit,
-        private val onNotificationAction: () -> Unit,
-        private val offerItems: LazyPagingItems<SellProduce>,
-        private val onItemAction: (String, String, SmartFarmNudgeData) -> Unit,
-        private val onHomeAction: () -> Unit,
-        private val onExtraHomeAction: () -> Unit,
-        private val onHomeSelection: (Int) -> Unit) {
+        private val navigateToResidueDetailViaNotification: (String?) -> Unit,
+        private val navigateToIMPDetailsPageSection: (String?, String?) -> Unit,
+        private val navigateToProductDetail: (String?, String?, String?, String?, Int?) -> Unit,
+        private val navigateToInterestBookingDetailPage: (String?, String?, String?) -> Unit,
+        private val navigateToResidueMyTransactionPage: (String?, String?) -> Unit,
+        private val openChatBotActivity: () -> Unit,
+        private val sellProduceListState: LazyPagingItems<SellProduce>,
+        private val onSmartFarmNudgeCTAClick: (String, String, SmartFarmNudgeData) -> Unit,
+        private val navigateToMyDevicesScreen: () -> Unit,
+        private val reloadResidue: () -> Unit,
+        private val navigateToSubCategories: (Int) -> Unit) {
 
     // Hosts the bottom-bar NavHostController and opens on the Home route. The scaffold's inner
     // padding keeps screens clear of the bars.
@@ -76,19 +76,19 @@ class NavHostContent(private val bottomBarState: BottombarState,
             // String) -> Unit. Swapping two of them still compiles, but wires the wrong handler.
             buildHomeNavGraph(
                 homeViewModel,
-                isMyCropsEnabled,
+                showFarmHealthSection,
                 viewGroup,
                 myCropsViewModel,
                 notificationIntentDataState,
-                cropsItems,
-                isOffline,
-                onSmartFarmAction,
-                offerItems,
-                onItemAction, onHomeAction, onNotificationAction, onHomeSelection, bottomBarState, drawerState, scope,
-                onDrawerAction, onSearchSelected, onRedirect, onSecondary, onTertiary, onQuaternary,
-                onRedirectWithText, onRedirectWithKey, onRedirectAction, onSecondRedirectAction, onNavigate, context,
-                onNotificationText, onNotificationTextPair, onNotificationDetail, onNotificationTriple,
-                onNotificationPair, onExtraHomeAction)
+                residueListState,
+                showKeyFeaturesSection,
+                navigateToBannerCTAClick,
+                sellProduceListState,
+                onSmartFarmNudgeCTAClick, navigateToMyDevicesScreen, openChatBotActivity, navigateToSubCategories, bottomBarState, drawerState, scope,
+                redirectToEditLocationProfileActivity, redirectToWeatherDetails, navigateToAlertOnBellIconClick, navigateWebinarListingPage, navigateToVideosListingPage, navigateToFarmDiaryPage,
+                navigateToSubscriptionPage, navigateToWeatherForecastPage, navigateToDashboardQuizPage, navigateToMyCropCalendarPage, navigateToPopItemsPage, context,
+                navigateToResidueDetailViaNotification, navigateToIMPDetailsPageSection, navigateToProductDetail, navigateToInterestBookingDetailPage,
+                navigateToResidueMyTransactionPage, reloadResidue)
         }
     }
 
@@ -96,51 +96,51 @@ class NavHostContent(private val bottomBarState: BottombarState,
     // bottomBarState, drawerState and scope.
     private fun NavGraphBuilder.buildHomeNavGraph(
         homeViewModel: HomeViewModel,
-        isMyCropsEnabled: Boolean,
+        showFarmHealthSection: Boolean,
         viewGroup: ViewGroup,
         myCropsViewModel: MyCropsViewModel,
         notificationIntentDataState: NotificationIntentDataState,
-        cropsItems: LazyPagingItems<ResiduePriceItem>,
-        isOffline: Boolean,
-        onSmartFarmAction: (String, String) -> Unit,
-        offerItems: LazyPagingItems<SellProduce>,
-        onItemAction: (String, String, SmartFarmNudgeData) -> Unit,
-        onHomeAction: () -> Unit,
-        onNotificationAction: () -> Unit,
-        onHomeSelection: (Int) -> Unit,
+        residueListState: LazyPagingItems<ResiduePriceItem>,
+        showKeyFeaturesSection: Boolean,
+        navigateToBannerCTAClick: (String, String) -> Unit,
+        sellProduceListState: LazyPagingItems<SellProduce>,
+        onSmartFarmNudgeCTAClick: (String, String, SmartFarmNudgeData) -> Unit,
+        navigateToMyDevicesScreen: () -> Unit,
+        openChatBotActivity: () -> Unit,
+        navigateToSubCategories: (Int) -> Unit,
         bottomBarState: BottombarState,
         drawerState: DrawerState,
         scope: CoroutineScope,
-        onDrawerAction: () -> Unit,
-        onSearchSelected: (String) -> Unit,
-        onRedirect: (String, String, String, String) -> Unit,
-        onSecondary: (String, String) -> Unit,
-        onTertiary: (String?, String?) -> Unit,
-        onQuaternary: (String?) -> Unit,
-        onRedirectWithText: (String) -> Unit,
-        onRedirectWithKey: (String?) -> Unit,
-        onRedirectAction: () -> Unit,
-        onSecondRedirectAction: () -> Unit,
-        onNavigate: (String, String, String, String) -> Unit,
+        redirectToEditLocationProfileActivity: () -> Unit,
+        redirectToWeatherDetails: (String) -> Unit,
+        navigateToAlertOnBellIconClick: (String, String, String, String) -> Unit,
+        navigateWebinarListingPage: (String, String) -> Unit,
+        navigateToVideosListingPage: (String?, String?) -> Unit,
+        navigateToFarmDiaryPage: (String?) -> Unit,
+        navigateToSubscriptionPage: (String) -> Unit,
+        navigateToWeatherForecastPage: (String?) -> Unit,
+        navigateToDashboardQuizPage: () -> Unit,
+        navigateToMyCropCalendarPage: () -> Unit,
+        navigateToPopItemsPage: (String, String, String, String) -> Unit,
         context: Context,
-        onNotificationText: (String?) -> Unit,
-        onNotificationTextPair: (String?, String?) -> Unit,
-        onNotificationDetail: (String?, String?, String?, String?, Int?) -> Unit,
-        onNotificationTriple: (String?, String?, String?) -> Unit,
-        onNotificationPair: (String?, String?) -> Unit,
-        onExtraHomeAction: () -> Unit
+        navigateToResidueDetailViaNotification: (String?) -> Unit,
+        navigateToIMPDetailsPageSection: (String?, String?) -> Unit,
+        navigateToProductDetail: (String?, String?, String?, String?, Int?) -> Unit,
+        navigateToInterestBookingDetailPage: (String?, String?, String?) -> Unit,
+        navigateToResidueMyTransactionPage: (String?, String?) -> Unit,
+        reloadResidue: () -> Unit
     ) {
         // Named arguments are mixed with positional ones here. Kotlin accepts this only while each
         // named argument sits in its own declared position, so reordering homeNavigation's
         // parameters breaks this call.
         homeNavigation(
             viewModel = homeViewModel,
-            showFarmHealthSection = isMyCropsEnabled,
+            showFarmHealthSection = showFarmHealthSection,
             viewGroup = viewGroup,
             myCropsViewModel = myCropsViewModel,
             notificationIntentDataState = notificationIntentDataState,
-            residueListState = cropsItems,
-            showKeyFeaturesSection = isOffline,
+            residueListState = residueListState,
+            showKeyFeaturesSection = showKeyFeaturesSection,
             navigate = { route -> bottomBarState.navHostController.navigate(route) },
             navigateWith = { route -> bottomBarState.navHostController.navigate(route) },
             handleBackPress = {
@@ -152,35 +152,35 @@ class NavHostContent(private val bottomBarState: BottombarState,
                     bottomBarState.navHostController.popBackStack()
                 }
             },
-            editLocationOnProfileActivity = { onDrawerAction() },
-            openWeatherDetail = { onSearchSelected(it) },
-            navigateToBannerCTAClick = onSmartFarmAction,
+            editLocationOnProfileActivity = { redirectToEditLocationProfileActivity() },
+            openWeatherDetail = { redirectToWeatherDetails(it) },
+            navigateToBannerCTAClick = navigateToBannerCTAClick,
             navigateNotificationToHomeThenRedirectToRequiredActivity = createNotificationRedirects(
                 notificationIntentDataState,
-                onRedirect,
-                onSecondary,
-                onTertiary,
-                onQuaternary,
-                onRedirectWithText,
-                onRedirectWithKey,
-                onRedirectAction,
-                onSecondRedirectAction,
-                onNavigate,
+                navigateToAlertOnBellIconClick,
+                navigateWebinarListingPage,
+                navigateToVideosListingPage,
+                navigateToFarmDiaryPage,
+                navigateToSubscriptionPage,
+                navigateToWeatherForecastPage,
+                navigateToDashboardQuizPage,
+                navigateToMyCropCalendarPage,
+                navigateToPopItemsPage,
                 bottomBarState,
                 homeViewModel,
                 context,
-                onNotificationText,
-                onNotificationTextPair,
-                onNotificationDetail,
-                onNotificationTriple,
-                onNotificationPair,
-                onNotificationAction),
-            sellProduceListState = offerItems,
-            onSmartFarmNudgeCTAClick = onItemAction,
-            navigateToMyDevicesScreen = onHomeAction,
-            openChatBotActivity = onNotificationAction,
-            reloadResidue = { onExtraHomeAction() },
-            navigateToSubCategories = onHomeSelection,
+                navigateToResidueDetailViaNotification,
+                navigateToIMPDetailsPageSection,
+                navigateToProductDetail,
+                navigateToInterestBookingDetailPage,
+                navigateToResidueMyTransactionPage,
+                openChatBotActivity),
+            sellProduceListState = sellProduceListState,
+            onSmartFarmNudgeCTAClick = onSmartFarmNudgeCTAClick,
+            navigateToMyDevicesScreen = navigateToMyDevicesScreen,
+            openChatBotActivity = openChatBotActivity,
+            reloadResidue = { reloadResidue() },
+            navigateToSubCategories = navigateToSubCategories,
             navigateToSmartFarm = { plotID ->
                 // Navigate to SmartFarm plant screen with the specific plotID
                 bottomBarState.navHostController.navigate(SmartFarmScreen(plotID, true))
@@ -196,85 +196,86 @@ class NavHostContent(private val bottomBarState: BottombarState,
          */
         fun createNotificationRedirects(
             notificationIntentDataState: NotificationIntentDataState,
-            onRedirect: (String, String, String, String) -> Unit,
-            onSecondary: (String, String) -> Unit,
-            onTertiary: (String?, String?) -> Unit,
-            onQuaternary: (String?) -> Unit,
-            onRedirectWithText: (String) -> Unit,
-            onRedirectWithKey: (String?) -> Unit,
-            onRedirectAction: () -> Unit,
-            onSecondRedirectAction: () -> Unit,
-            onNavigate: (String, String, String, String) -> Unit,
+            navigateToAlertOnBellIconClick: (String, String, String, String) -> Unit,
+            navigateWebinarListingPage: (String, String) -> Unit,
+            navigateToVideosListingPage: (String?, String?) -> Unit,
+            navigateToFarmDiaryPage: (String?) -> Unit,
+            navigateToSubscriptionPage: (String) -> Unit,
+            navigateToWeatherForecastPage: (String?) -> Unit,
+            navigateToDashboardQuizPage: () -> Unit,
+            navigateToMyCropCalendarPage: () -> Unit,
+            navigateToPopItemsPage: (String, String, String, String) -> Unit,
             bottomBarState: BottombarState,
             homeViewModel: HomeViewModel,
             context: Context,
-            onNotificationText: (String?) -> Unit,
-            onNotificationTextPair: (String?, String?) -> Unit,
-            onNotificationDetail: (String?, String?, String?, String?, Int?) -> Unit,
-            onNotificationTriple: (String?, String?, String?) -> Unit,
-            onNotificationPair: (String?, String?) -> Unit,
-            onNotificationAction: () -> Unit
+            navigateToResidueDetailViaNotification: (String?) -> Unit,
+            navigateToIMPDetailsPageSection: (String?, String?) -> Unit,
+            navigateToProductDetail: (String?, String?, String?, String?, Int?) -> Unit,
+            navigateToInterestBookingDetailPage: (String?, String?, String?) -> Unit,
+            navigateToResidueMyTransactionPage: (String?, String?) -> Unit,
+            openChatBotActivity: () -> Unit
         ) = {
             redirectToNotificationPages(
                 notificationIntentDataState,
-                onRedirect,
-                onSecondary,
-                onTertiary,
-                onQuaternary,
-                onRedirectWithText,
-                onRedirectWithKey,
-                onRedirectAction,
-                onSecondRedirectAction,
-                onNavigate,
+                navigateToAlertOnBellIconClick,
+                navigateWebinarListingPage,
+                navigateToVideosListingPage,
+                navigateToFarmDiaryPage,
+                navigateToSubscriptionPage,
+                navigateToWeatherForecastPage,
+                navigateToDashboardQuizPage,
+                navigateToMyCropCalendarPage,
+                navigateToPopItemsPage,
                 bottomBarState,
                 homeViewModel,
                 context,
-                onNotificationText,
-                onNotificationTextPair,
-                onNotificationDetail,
-                onNotificationTriple,
-                onNotificationPair,
-                onNotificationAction)
+                navigateToResidueDetailViaNotification,
+                navigateToIMPDetailsPageSection,
+                navigateToProductDetail,
+                navigateToInterestBookingDetailPage,
+                navigateToResidueMyTransactionPage,
+                openChatBotActivity)
         }
 
         /**
          * Routes a notification to its destination. Every handler resets the notification data
-         * afterwards, except the triple and pair handlers, which only forward their values.
+         * afterwards, except the interest-booking and residue-transaction handlers, which only forward
+         * their values.
          */
         fun redirectToNotificationPages(
             notificationState: NotificationIntentDataState,
-            onRedirect: (String, String, String, String) -> Unit,
-            onSecondary: (String, String) -> Unit,
-            onTertiary: (String?, String?) -> Unit,
-            onQuaternary: (String?) -> Unit,
-            onRedirectWithText: (String) -> Unit,
-            onRedirectWithKey: (String?) -> Unit,
-            onRedirectAction: () -> Unit,
-            onSecondRedirectAction: () -> Unit,
-            onNavigate: (String, String, String, String) -> Unit,
+            navigateToAlertOnBellIconClick: (String, String, String, String) -> Unit,
+            navigateWebinarListingPage: (String, String) -> Unit,
+            navigateToVideosListingPage: (String?, String?) -> Unit,
+            navigateToFarmDiaryPage: (String?) -> Unit,
+            navigateToSubscriptionPage: (String) -> Unit,
+            navigateToWeatherForecastPage: (String?) -> Unit,
+            navigateToDashboardQuizPage: () -> Unit,
+            navigateToMyCropCalendarPage: () -> Unit,
+            navigateToPopItemsPage: (String, String, String, String) -> Unit,
             bottomBarState: BottombarState,
             homeViewModel: HomeViewModel,
             context: Context,
-            onNotificationText: (String?) -> Unit,
-            onNotificationTextPair: (String?, String?) -> Unit,
-            onNotificationDetail: (String?, String?, String?, String?, Int?) -> Unit,
-            onNotificationTriple: (String?, String?, String?) -> Unit,
-            onNotificationPair: (String?, String?) -> Unit,
-            onNotificationAction: () -> Unit
+            navigateToResidueDetailViaNotification: (String?) -> Unit,
+            navigateToIMPDetailsPageSection: (String?, String?) -> Unit,
+            navigateToProductDetail: (String?, String?, String?, String?, Int?) -> Unit,
+            navigateToInterestBookingDetailPage: (String?, String?, String?) -> Unit,
+            navigateToResidueMyTransactionPage: (String?, String?) -> Unit,
+            openChatBotActivity: () -> Unit
         ) {
             // The handler lambdas are positional and must follow the parameter order of
             // redirectToPagesBasedOnNotificationAlertType.
             redirectToPagesBasedOnNotificationAlertType(
                 notificationState,
-                onRedirect,
-                onSecondary,
-                onTertiary,
-                onQuaternary,
-                onRedirectWithText,
-                onRedirectWithKey,
-                onRedirectAction,
-                onSecondRedirectAction,
-                { a, b, c, d -> onNavigate(a, b.orEmpty(), c.orEmpty(), d.orEmpty()) },
+                navigateToAlertOnBellIconClick,
+                navigateWebinarListingPage,
+                navigateToVideosListingPage,
+                navigateToFarmDiaryPage,
+                navigateToSubscriptionPage,
+                navigateToWeatherForecastPage,
+                navigateToDashboardQuizPage,
+                navigateToMyCropCalendarPage,
+                { alertType, eventEntityId, plotId, alertId -> navigateToPopItemsPage(alertType, eventEntityId.orEmpty(), plotId.orEmpty(), alertId.orEmpty()) },
                 { path ->
                     bottomBarState.navHostController.navigate(path)
                     // Reset runs after navigate, so the path has already been consumed before the
@@ -362,25 +363,25 @@ class NavHostContent(private val bottomBarState: BottombarState,
                     // Runs whether or not the flag is on or an alert type matched.
                     homeViewModel.resetNotificationData()
                 },
-                { text ->
-                    onNotificationText(text)
+                { cropId ->
+                    navigateToResidueDetailViaNotification(cropId)
                     // The callback runs before the reset, so it still sees the notification state
                     // uncleared.
                     homeViewModel.resetNotificationData()
                 },
-                { first, second ->
-                    onNotificationTextPair(first, second)
+                { orderId, dealId ->
+                    navigateToIMPDetailsPageSection(orderId, dealId)
                     homeViewModel.resetNotificationData()
                 },
-                { first, second, third, fourth, number ->
-                    onNotificationDetail(first, second, third, fourth, number)
+                { category, startDate, endDate, cropName, commodityId ->
+                    navigateToProductDetail(category, startDate, endDate, cropName, commodityId)
                     homeViewModel.resetNotificationData()
                 },
-                { first, second, third -> onNotificationTriple(first, second, third) },
-                { first, second -> onNotificationPair(first, second) },
+                { cropName, location, category -> navigateToInterestBookingDetailPage(cropName, location, category) },
+                { alertIdentifier, confirmationNumber -> navigateToResidueMyTransactionPage(alertIdentifier, confirmationNumber) },
                 {
                     // Same order as the other handlers: act first, then reset.
-                    onNotificationAction()
+                    openChatBotActivity()
                     homeViewModel.resetNotificationData()
                 })
         }
