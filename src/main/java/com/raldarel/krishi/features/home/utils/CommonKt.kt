@@ -10,7 +10,7 @@ fun getHamburgerMenuString(context: Context, menu: HamburgerMenu): String {
     // FACEBOOK, INSTAGRAM, YOUTUBE and WEBSITE have no label here. They fall to the else branch
     // and get an empty string. A new enum value also lands there silently instead of failing to
     // compile.
-    val str = when (menu) {
+    return when (menu) {
         HamburgerMenu.WEBINAR -> context.getString(R.string.drawer_menu_webinar)
         HamburgerMenu.QUIZ_LEADERBOARD -> context.getString(R.string.drawer_menu_quiz_leaderboard)
         HamburgerMenu.PLANS -> context.getString(R.string.drawer_plans)
@@ -30,6 +30,4 @@ fun getHamburgerMenuString(context: Context, menu: HamburgerMenu): String {
             ""
         }
     }
-
-    return str
 }
