@@ -196,8 +196,7 @@ class MyProfileActivity : Hilt_MyProfileActivity() {
                             mFullScreenLoadingDialog?.show()
                         }
                     }
-                    val absolutePath2 = mCompressedImageFile?.absolutePath
-                    val inputStream = FileInputStream(absolutePath2)
+                    val inputStream = FileInputStream(mCompressedImageFile?.absolutePath)
                     val byteArray = ByteArray(inputStream.available())
                     inputStream.read(byteArray)
                     inputStream.close()
