@@ -351,17 +351,17 @@ class MyProfileActivity : Hilt_MyProfileActivity() {
             binding.pbLoader.visibility = View.GONE
             AppUtilities.progressBarHide(binding.pbLoader, this)
             try {
-                var profId: String?
+                var fullName: String?
                 it.response.let { jsonResp ->
                     userDetailJson = jsonResp
                     // A null lastName gives the first name alone. Otherwise the result is "first
                     // last" with a single space, e.g. "A" and "B" give "A B".
-                    profId = if (it.response.profileDetails.lastName != null) {
+                    fullName = if (it.response.profileDetails.lastName != null) {
                         it.response.profileDetails.firstName + " " + it.response.profileDetails.lastName
                     } else {
                         it.response.profileDetails.firstName
                     }
-                    binding.tvProfileTittleLabel.text = profId
+                    binding.tvProfileTittleLabel.text = fullName
                     // The stored number has no country code. "+91" is always prefixed, so a
                     // 10-digit number shows as 13 characters.
                     val mobileNo = "+91" + it.response.profileDetails.phoneNumber
