@@ -134,12 +134,12 @@ class SelectLangActivity : Hilt_SelectLangActivity() {
 
             }else{
                 defaultLanguageCode = viewModel.getPreferredLanguage()
-                var mDisableBackGesture = sharedPref.readString("accountNo")
+                var accountNo = sharedPref.readString("accountNo")
                 // The Unit key runs the effect once for the composition, not on every
                 // recomposition. It only runs when the screen was not opened with proceed = "Yes".
                 LaunchedEffect(Unit) {
                     selectLangEffect(
-                        mDisableBackGesture,this@SelectLangActivity,isShowProgressBar
+                        accountNo,this@SelectLangActivity,isShowProgressBar
                     )
                 }
             }
