@@ -32,13 +32,11 @@ open class BaseActivity : Hilt_BaseActivity(), LanguageContract {
     lateinit var dbStore : DBStore
 
     fun getAkamaiToken(): String {
-        val callUrl = commonSharedPref.getAkamaiToken()
-        return callUrl
+        return commonSharedPref.getAkamaiToken()
     }
 
     override fun getPreferredLanguage(): String {
-        val languageCode = commonSharedPref.getLanguage()
-        return languageCode
+        return commonSharedPref.getLanguage()
     }
 
     /**
