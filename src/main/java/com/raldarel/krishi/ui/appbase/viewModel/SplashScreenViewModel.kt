@@ -62,7 +62,7 @@ class SplashScreenViewModel @Inject constructor(
 
         if (loginInfo == null) return null
 
-        val loginObj = LoginJson(
+        return LoginJson(
             loginInfo.payload.token,
             loginInfo.payload.userId,
             loginInfo.payload.accountNumber,
@@ -78,7 +78,6 @@ class SplashScreenViewModel @Inject constructor(
             loginInfo.payload.inputMarketplace,
             loginInfo.payload.produceMarketplace,
         )
-        return loginObj
     }
 
     private val _isLoginDataSavedInDatabase = MutableLiveData(false)
