@@ -21,7 +21,6 @@ fun SmartFarm(
     AndroidViewBinding(
         factory = SmartFarmContainerBinding::inflate
     ) {
-        val fragmentContainerView = fragmentContainerView
         // Reuses a fragment already in the container, so an update applies new values instead of
         // adding another fragment.
         val headerFragment = activity.supportFragmentManager.findFragmentById(fragmentContainerView.id)
