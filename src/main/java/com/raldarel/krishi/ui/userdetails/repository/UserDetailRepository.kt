@@ -176,7 +176,6 @@ class UserDetailRepository @Inject constructor(
     private fun saveAnnualIncomeIntoDb(annualIncomeList: Array<PestPayload>) {
         val annualIncomeEntityList = arrayListOf<AnnualIncomeEntity>()
         annualIncomeList.forEach {
-            val securityManager = this.securityManager
             val encryptedIncomeName = securityManager.encryptString(it.pestName)
             annualIncomeEntityList.add(
                 AnnualIncomeEntity(
@@ -190,7 +189,6 @@ class UserDetailRepository @Inject constructor(
     private fun saveAreaUnitIntoDb(areaList: Array<PestPayload>) {
         val areaUnitEntityList = arrayListOf<AreaUnitEntity>()
         areaList.forEach {
-            val securityManager = this.securityManager
             val encryptedName = securityManager.encryptString(it.pestName)
             areaUnitEntityList.add(
                 AreaUnitEntity(
@@ -210,7 +208,6 @@ class UserDetailRepository @Inject constructor(
     private fun saveFPOIntoDb(fpoNameList: Array<out AllStaticFPOArrayJson?>) {
         val fpoArrayList = arrayListOf<FPOEntity>()
         fpoNameList.forEach { fpoArray ->
-            val securityManager = this.securityManager
             val fpo = securityManager.encryptString(
                 AppUtilities.convertArrayToString(
                     fpoArray!!._districts[0]._fpos
@@ -235,7 +232,6 @@ class UserDetailRepository @Inject constructor(
     private fun saveHighestEducationIntoDb(highestEducationList: Array<PestPayload>) {
         val highestEducationEntityList = arrayListOf<HighestEducationEntity>()
         highestEducationList.forEach {
-            val securityManager = this.securityManager
             val encryptedName = securityManager.encryptString(it.pestName)
             highestEducationEntityList.add(
                 HighestEducationEntity(
@@ -251,7 +247,6 @@ class UserDetailRepository @Inject constructor(
     private fun saveMaritalStatusIntoDb(maritalStatusList: Array<PestPayload>) {
         val maritalStatusEntityList = arrayListOf<MaritalStatusEntity>()
         maritalStatusList.forEach {
-            val securityManager = this.securityManager
             val encryptedName = securityManager.encryptString(it.pestName)
             maritalStatusEntityList.add(
                 MaritalStatusEntity(
@@ -270,7 +265,6 @@ class UserDetailRepository @Inject constructor(
     private fun saveTalukaIntoDb(talukaList: Array<out AllStaticAreaVillagesArrayJson?>) {
         val talukaInfoList = arrayListOf<TalukaEntity>()
         talukaList.forEach {
-            val securityManager = this.securityManager
             val taluka = securityManager.encryptString(it!!.taluka)
             val villages = securityManager.encryptString(
                 AppUtilities.convertArrayToString(
@@ -648,7 +642,6 @@ class UserDetailRepository @Inject constructor(
     private fun writeLanguagesToDB(kMSLanguageResponseJson: List<LanguageObj>) {
         val languageList: ArrayList<LanguageEntity> = arrayListOf()
         kMSLanguageResponseJson.forEach {
-            val securityManager = this.securityManager
             val languageName = securityManager.encryptString(it.name ?: "")
             val languageCode = securityManager.encryptString(it.code ?: "")
             languageList.add(
