@@ -19,7 +19,7 @@ import com.raldarel.krishi.R
 /**
  * Composable singletons for [DeviceUi].
  */
-internal val `DeviceUiLambda1`: @Composable () -> Unit = {
+internal val DeviceUiWhatsAppSupportLabel: @Composable () -> Unit = {
     Image(
         modifier = Modifier
             .jkTestTag("whatsapp_icon_image")

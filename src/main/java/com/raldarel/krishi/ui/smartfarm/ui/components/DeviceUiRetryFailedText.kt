@@ -14,7 +14,7 @@ import com.raldarel.krishi.R
 /**
  * Composable singletons for [DeviceUi].
  */
-internal val `DeviceUiLambda5`: @Composable () -> Unit = {
+internal val DeviceUiRetryFailedText: @Composable () -> Unit = {
     Text(
         modifier = Modifier.wrapContentSize(),
         text = stringResource(R.string.desc_device_retry_failed),

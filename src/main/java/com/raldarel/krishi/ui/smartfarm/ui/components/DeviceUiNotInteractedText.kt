@@ -14,7 +14,7 @@ import com.raldarel.krishi.R
 /**
  * Composable singletons for [DeviceUi].
  */
-internal val `DeviceUiLambda3`: @Composable () -> Unit = {
+internal val DeviceUiNotInteractedText: @Composable () -> Unit = {
     Text(
         modifier = Modifier.wrapContentSize(),
         text = stringResource(R.string.desc_device_not_interacted),

@@ -21,7 +21,7 @@ import com.raldarel.krishi.R
 /**
  * Composable singletons for [DeviceUi].
  */
-internal val `DeviceUiLambda2`: @Composable () -> Unit = {
+internal val DeviceUiTalkToExpertLabel: @Composable () -> Unit = {
     Image(
         modifier = Modifier
             .jkTestTag("call_icon_image")
