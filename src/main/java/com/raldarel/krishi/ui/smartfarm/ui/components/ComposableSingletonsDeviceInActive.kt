@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 /**
  * Composable singletons for [DeviceInActive].
  */
-private val lambda1: @Composable () -> Unit = {
-    DeviceInActiveLambda1()
+private val screenContent: @Composable () -> Unit = {
+    DeviceInActiveScreenContent()
 }
 
 /**
  * Composable singletons for [DeviceInActive].
  */
-private val lambda2: @Composable () -> Unit = {
-    DeviceInActiveLambda2()
+private val setupFailedHeader: @Composable () -> Unit = {
+    DeviceInActiveSetupFailedHeader()
 }

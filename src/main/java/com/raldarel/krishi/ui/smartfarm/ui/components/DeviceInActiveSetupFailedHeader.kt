@@ -22,7 +22,7 @@ import com.raldarel.krishi.R
 /**
  * This is a header row with the app icon and then the setup-failed label, both centred vertically.
  */
-internal val DeviceInActiveLambda2: @Composable () -> Unit = {
+internal val DeviceInActiveSetupFailedHeader: @Composable () -> Unit = {
     Row(
         modifier = Modifier,
         horizontalArrangement = Arrangement.Start,

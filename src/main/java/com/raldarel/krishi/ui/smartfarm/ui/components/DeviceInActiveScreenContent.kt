@@ -31,7 +31,7 @@ import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
-internal val DeviceInActiveLambda1: @Composable () -> Unit = {
+internal val DeviceInActiveScreenContent: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .background(JKTheme.colors.colorWhite)
