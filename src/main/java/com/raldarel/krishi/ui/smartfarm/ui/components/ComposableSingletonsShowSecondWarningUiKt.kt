@@ -15,7 +15,7 @@ internal object ComposableSingletons_ShowSecondWarningUiKt {
     /**
      * Plain white bold label with a test tag. Tests find the text by this tag.
      */
-    internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    internal var addIrrigationDateText: @Composable () -> Unit = composableLambdaInstance(
         171867346, false
     ) @Composable {
         Text(

@@ -19,7 +19,7 @@ import com.galsavik.krishi.ui.theme.JKTheme
  */
 object ComposableSingletons_ShowWarningUiKt {
     // This label is a literal and has no size modifier, so it takes the size of its content.
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val addIrrigationDateLiteralText: @Composable () -> Unit = {
         Text(
             text = "Add irrigation date",
             color = JKTheme.colors.colorWhite,
@@ -30,7 +30,7 @@ object ComposableSingletons_ShowWarningUiKt {
 
     // The label comes from R.string.add_visits, so it follows the device locale. It sits in a
     // fixed 24 dp row and is centered vertically within it.
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val addVisitsText: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.add_visits),
             modifier = Modifier.height(24.dp).wrapContentHeight(Alignment.CenterVertically),

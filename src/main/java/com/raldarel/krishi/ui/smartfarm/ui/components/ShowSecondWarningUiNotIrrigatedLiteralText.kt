@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import com.galsavik.krishi.ui.theme.JKTheme
 
-internal object ShowSecondWarningUiLambda4 {
+internal object ShowSecondWarningUiNotIrrigatedLiteralText {
     /**
      * The text is held at a fixed 24dp height, centered vertically. The label is a literal and
      * carries no test tag, unlike the resource-based not-irrigated variants.

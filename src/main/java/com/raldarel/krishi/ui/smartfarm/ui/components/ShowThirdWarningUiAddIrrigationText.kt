@@ -10,10 +10,10 @@ import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
-internal object ShowThirdWarningUiLambda1 {
+internal object ShowThirdWarningUiAddIrrigationText {
     /**
      * Has no fixed height, so it sizes to its text. The "add_irrigation_text" tag separates it
-     * from ShowWarningUiLambda1, which shows the same string.
+     * from ShowWarningUiAddIrrigationDateText, which shows the same string.
      */
     val content: @Composable () -> Unit = {
         Text(

@@ -17,7 +17,7 @@ import com.raldarel.krishi.R
 /**
  * Held as a val on an object, so every caller shares one lambda instance.
  */
-internal object ShowSecondWarningUiLambda2 {
+internal object ShowSecondWarningUiNotIrrigatedText {
     /**
      * The text sits in a fixed 24dp height, centered vertically, and is found by the
      * "not_irrigated_text" tag.

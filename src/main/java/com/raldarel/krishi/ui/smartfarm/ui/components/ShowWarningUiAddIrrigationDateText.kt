@@ -10,9 +10,9 @@ import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
-internal object ShowWarningUiLambda1 {
+internal object ShowWarningUiAddIrrigationDateText {
     /**
-     * Shows R.string.add_irrigation, the same string ShowThirdWarningUiLambda1 shows. Only the
+     * Shows R.string.add_irrigation, the same string ShowThirdWarningUiAddIrrigationText shows. Only the
      * "add_irrigation_date_text" tag tells the two apart.
      */
     val content: @Composable () -> Unit = {

@@ -14,9 +14,9 @@ import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
-internal object ShowWarningUiLambda2 {
+internal object ShowWarningUiNotIrrigatedText {
     /**
-     * Matches ShowSecondWarningUiLambda2 except for the "i_have_not_irrigated_text" tag. A change
+     * Matches ShowSecondWarningUiNotIrrigatedText except for the "i_have_not_irrigated_text" tag. A change
      * to text, height or style here does not reach that copy, so the two must be edited together.
      */
     val content: @Composable () -> Unit = {
