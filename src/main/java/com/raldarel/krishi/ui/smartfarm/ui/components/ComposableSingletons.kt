@@ -36,33 +36,33 @@ import androidx.compose.runtime.Stable
 import com.galsavik.krishi.ui.components.JKText
 import com.raldarel.krishi.features.residue.ui.components.CustomRadioButton
 
-private val lambda1: @Composable () -> Unit = {
-    SensorCalibrationCompletedLambda1()
+private val okButtonText: @Composable () -> Unit = {
+    SensorCalibrationCompletedOkButtonText()
 }
 
 /**
  * The ColumnScope receiver lets this lambda fill slots that expect ColumnScope content, such as
  * Card's.
  */
-private val lambda2: @Composable ColumnScope.() -> Unit = {
-    SensorCalibrationCompletedLambda2(this)
+private val upperSensorFcCard: @Composable ColumnScope.() -> Unit = {
+    SensorCalibrationCompletedUpperSensorFcCard(this)
 }
 
-internal val lambda3: @Composable ColumnScope.() -> Unit = ComposableSingletonsSensorCalibrationCompletedKt3.lambda3
+internal val lowerSensorFcCard: @Composable ColumnScope.() -> Unit = SensorCalibrationCompletedLowerSensorFcCard.content
 
-internal val lambda4: @Composable ColumnScope.() -> Unit = ComposableSingletonsSensorCalibrationCompletedKt4.lambda4
+internal val fcValueCard: @Composable ColumnScope.() -> Unit = SensorCalibrationCompletedFcValueCard.content
 
 /**
  * There is no receiver here, so this lambda fits slots taking a plain composable, such as the
  * JKButton content below.
  */
-internal val lambda5: @Composable () -> Unit = ComposableSingletonsSensorCalibrationCompletedKt5.lambda5
+internal val okayButtonText: @Composable () -> Unit = SensorCalibrationCompletedOkayButtonText.content
 
 /**
  * The background is set before the padding, so the white also fills the 24dp inset around the
  * content.
  */
-internal val lambda6: @Composable () -> Unit = {
+internal val calibrationCompletedContent: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -122,8 +122,8 @@ internal val lambda6: @Composable () -> Unit = {
         Spacer(modifier = Modifier.height(8.dp))
         HorizontalDivider(color = JKTheme.colors.colorGrey40)
         Spacer(modifier = Modifier.height(16.dp))
-        // Card's content slot has a ColumnScope receiver, so lambda4 is passed here, and lambda2
-        // to lambda4 are declared with that receiver. The clip comes before the padding, so the
+        // Card's content slot has a ColumnScope receiver, so fcValueCard is passed here, and
+        // upperSensorFcCard, lowerSensorFcCard and fcValueCard are declared with that receiver. The clip comes before the padding, so the
         // rounded corners cut the outer bounds and the 8dp inset sits inside them.
         Card(
             modifier = Modifier
@@ -131,7 +131,7 @@ internal val lambda6: @Composable () -> Unit = {
                 .clip(RoundedCornerShape(12.dp))
                 .padding(8.dp),
             colors = CardDefaults.cardColors(containerColor = JKTheme.colors.colorGrey20),
-            content = lambda4
+            content = fcValueCard
         )
         Spacer(modifier = Modifier.height(16.dp))
         JKButton(
@@ -143,7 +143,7 @@ internal val lambda6: @Composable () -> Unit = {
                 contentColor = JKTheme.colors.colorWhite
             ),
             buttonType = ButtonTypes.MEDIUM,
-            content = lambda5,
+            content = okayButtonText,
             onClick = {}
         )
     }

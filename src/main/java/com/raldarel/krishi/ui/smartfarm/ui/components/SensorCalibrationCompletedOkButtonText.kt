@@ -9,12 +9,12 @@ import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
-internal object SensorCalibrationCompletedLambda1 {
+internal object SensorCalibrationCompletedOkButtonText {
   /**
    * Exposed as a plain static field to Java callers, with no getter.
    */
   @JvmField
-  internal var lambda1: @Composable () -> Unit = {
+  internal var content: @Composable () -> Unit = {
         Text(
             modifier = Modifier.jkTestTag("okay_button_text"),
             text = stringResource(R.string.ok),
@@ -24,8 +24,8 @@ internal object SensorCalibrationCompletedLambda1 {
     }
 
   /**
-   * Runs whatever lambda1 holds at call time.
+   * Runs whatever content holds at call time.
    */
   @Composable
-  operator fun invoke() = lambda1()
+  operator fun invoke() = content()
 }

@@ -12,9 +12,9 @@ import com.galsavik.krishi.ui.utils.jkTestTag
  * The label is looked up by a raw resource id, so it must match the current build's generated ids.
  * Tests can find it by its tag.
  */
-internal object ComposableSingletonsSensorCalibrationCompletedKt5 {
+internal object SensorCalibrationCompletedOkayButtonText {
     // Label of the okay button.
-    val lambda5: @Composable () -> Unit = {
+    val content: @Composable () -> Unit = {
         Text(
             text = stringResource(2132018893),
             modifier = Modifier.jkTestTag("okay_button_text"),

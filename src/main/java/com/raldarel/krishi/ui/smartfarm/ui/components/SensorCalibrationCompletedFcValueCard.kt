@@ -21,9 +21,9 @@ import com.galsavik.krishi.ui.theme.JKTheme
  * Padding comes before the background, so the grey fill sits inside the 16.dp margin. The lambda
  * is created once and reused everywhere this card appears.
  */
-internal object ComposableSingletonsSensorCalibrationCompletedKt4 {
+internal object SensorCalibrationCompletedFcValueCard {
     // Card content showing the FC value.
-    val lambda4: @Composable ColumnScope.() -> Unit = {
+    val content: @Composable ColumnScope.() -> Unit = {
         Column(
             modifier = Modifier.padding(16.dp).background(JKTheme.colors.colorGrey20),
             verticalArrangement = Arrangement.Top,
