@@ -16,7 +16,7 @@ import com.raldarel.krishi.R
  * Holds the state object rather than its value, so the read in invoke happens during composition
  * and a change to it recomposes the label.
  */
-internal class SensorCalibrationStoppedLambda4(
+internal class SensorCalibrationStoppedRestartButtonText(
     private val isDeviceActive: MutableState<Boolean>
 ) {
 

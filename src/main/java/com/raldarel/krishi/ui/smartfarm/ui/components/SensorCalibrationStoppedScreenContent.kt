@@ -44,7 +44,7 @@ import com.raldarel.krishi.R
  * per composition and starts false, so each time this panel enters composition the button begins
  * out of its loading state.
  */
-internal val SensorCalibrationStoppedLambda1: @Composable () -> Unit = {
+internal val SensorCalibrationStoppedScreenContent: @Composable () -> Unit = {
         var isLoading by remember { mutableStateOf(false) }
         Column(
             modifier = Modifier

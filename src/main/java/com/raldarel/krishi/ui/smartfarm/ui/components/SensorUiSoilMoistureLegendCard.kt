@@ -31,7 +31,7 @@ import com.raldarel.krishi.R
  * Fixed legend card with no parameters, so every call draws the same four soil-moisture bands in
  * the same order: low, suboptimal, good, high.
  */
-internal val SensorUiLambda3: @Composable () -> Unit = {
+internal val SensorUiSoilMoistureLegendCard: @Composable () -> Unit = {
     Box(
         modifier = Modifier
             .fillMaxWidth()
