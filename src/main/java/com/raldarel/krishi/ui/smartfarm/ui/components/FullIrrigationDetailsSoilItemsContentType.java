@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 // Maps an item index to the content type of the item at that position
-public final class ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$17$lambda$13$lambda$12$lambda$11$$inlined$items$default$3
+public final class FullIrrigationDetailsSoilItemsContentType
         extends Lambda implements Function1 {
     final Function1 $contentType;
     final List $items;
 
-    public ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$17$lambda$13$lambda$12$lambda$11$$inlined$items$default$3(final Function1 $contentType, final List $items) {
+    public FullIrrigationDetailsSoilItemsContentType(final Function1 $contentType, final List $items) {
         super(1);
         this.$contentType = $contentType;
         this.$items = $items;

@@ -6,15 +6,15 @@ import androidx.compose.runtime.MutableState;
  * Accessors of the soil-selection state used by the soil-texture list lambdas of the irrigation
  * details sheet: read and write the selected soil's static identifier.
  */
-final class ComposableSingletons$FullIrrigationDetailsKt$2 {
-    private ComposableSingletons$FullIrrigationDetailsKt$2() {
+final class FullIrrigationDetailsSoilSelection {
+    private FullIrrigationDetailsSoilSelection() {
     }
 
-    static String invoke$lambda$1(final MutableState<String> soilSelected) {
+    static String getSoilSelected(final MutableState<String> soilSelected) {
         return soilSelected.getValue();
     }
 
-    static void invoke$lambda$2(final MutableState<String> soilSelected, final String value) {
+    static void setSoilSelected(final MutableState<String> soilSelected, final String value) {
         soilSelected.setValue(value);
     }
 }

@@ -20,12 +20,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 // Draws one soil texture option of the lazy list
-public final class ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$17$lambda$13$lambda$12$lambda$11$$inlined$items$default$4
+public final class FullIrrigationDetailsSoilItemContent
         extends Lambda implements Function4 {
     final List<StaticInfoDetails> $items;
     final MutableState<String> $soilSelected;
 
-    public ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$17$lambda$13$lambda$12$lambda$11$$inlined$items$default$4(final List<StaticInfoDetails> $items, final MutableState<String> $soilSelected) {
+    public FullIrrigationDetailsSoilItemContent(final List<StaticInfoDetails> $items, final MutableState<String> $soilSelected) {
         super(4);
         this.$items = $items;
         this.$soilSelected = $soilSelected;
@@ -63,14 +63,14 @@ public final class ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$
             // Each startReplaceGroup must be paired with its endReplaceGroup in the same pass, and
             // the group keys must stay the same between compositions.
             $composer.startReplaceGroup(-1244435656);
-            String soilSelected = ComposableSingletons$FullIrrigationDetailsKt$2.invoke$lambda$1($soilSelected);
+            String soilSelected = FullIrrigationDetailsSoilSelection.getSoilSelected($soilSelected);
             // The selection callback is created once and remembered
             $composer.startReplaceGroup(791149251);
             Object onSelect = $composer.rememberedValue();
             if (onSelect == Composer.Companion.getEmpty()) {
                 // Captures the state holder, not its value, so the one remembered callback keeps
                 // writing the live selection on later recompositions.
-                onSelect = new ComposableSingletons$FullIrrigationDetailsKt$2$1$1$4$1$1$1$1($soilSelected);
+                onSelect = new FullIrrigationDetailsSoilSelectCallback($soilSelected);
                 $composer.updateRememberedValue(onSelect);
             }
             $composer.endReplaceGroup();

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Stores the identifier of the chosen soil texture in the selection state
-final class ComposableSingletons$FullIrrigationDetailsKt$2$1$1$4$1$1$1$1 implements Function1 {
+final class FullIrrigationDetailsSoilSelectCallback implements Function1 {
     final MutableState<String> $soilSelected;
 
     /**
      * Captures the state holder, not its value, so writes always reach the live selection.
      */
-    ComposableSingletons$FullIrrigationDetailsKt$2$1$1$4$1$1$1$1(final MutableState<String> $soilSelected) {
+    FullIrrigationDetailsSoilSelectCallback(final MutableState<String> $soilSelected) {
         this.$soilSelected = $soilSelected;
     }
 
@@ -26,6 +26,6 @@ final class ComposableSingletons$FullIrrigationDetailsKt$2$1$1$4$1$1$1$1 impleme
 
     public final void invoke(final StaticInfoDetails it) {
         // Stores only the item's static identifier; a null item throws here.
-        ComposableSingletons$FullIrrigationDetailsKt$2.invoke$lambda$2($soilSelected, it.getStaticIdentifier());
+        FullIrrigationDetailsSoilSelection.setSoilSelected($soilSelected, it.getStaticIdentifier());
     }
 }

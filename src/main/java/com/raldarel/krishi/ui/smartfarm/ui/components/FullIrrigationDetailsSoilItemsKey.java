@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 // Maps an item index to the key of the item at that position
-public final class ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$17$lambda$13$lambda$12$lambda$11$$inlined$items$default$2
+public final class FullIrrigationDetailsSoilItemsKey
         extends Lambda implements Function1 {
     final Function1 $key;
     final List $items;
 
-    public ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$17$lambda$13$lambda$12$lambda$11$$inlined$items$default$2(final Function1 $key, final List $items) {
+    public FullIrrigationDetailsSoilItemsKey(final Function1 $key, final List $items) {
         super(1);
         this.$key = $key;
         this.$items = $items;

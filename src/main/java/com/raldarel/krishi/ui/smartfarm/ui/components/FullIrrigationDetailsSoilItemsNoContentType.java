@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 // Default content type: every item has none
-public final class ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$17$lambda$13$lambda$12$lambda$11$$inlined$items$default$1
+public final class FullIrrigationDetailsSoilItemsNoContentType
         extends Lambda implements Function1 {
     /**
      * One shared instance is enough because the lambda captures nothing.
      */
-    public static final ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$17$lambda$13$lambda$12$lambda$11$$inlined$items$default$1 INSTANCE = new ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$17$lambda$13$lambda$12$lambda$11$$inlined$items$default$1();
+    public static final FullIrrigationDetailsSoilItemsNoContentType INSTANCE = new FullIrrigationDetailsSoilItemsNoContentType();
 
-    public ComposableSingletons$FullIrrigationDetailsKt$2$invoke$lambda$17$lambda$13$lambda$12$lambda$11$$inlined$items$default$1() {
+    public FullIrrigationDetailsSoilItemsNoContentType() {
         super(1);
     }
 
