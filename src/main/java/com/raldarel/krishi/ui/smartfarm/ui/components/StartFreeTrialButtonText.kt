@@ -16,7 +16,7 @@ import com.galsavik.krishi.ui.utils.jkTestTag
  * This object is stateless, so one shared instance serves every composition of the
  * start-free-trial label.
  */
-internal object `ComposableSingletons$StartFreeTrialUiKt$1` {
+internal object StartFreeTrialButtonText {
     // The label is limited to one line and ends in an ellipsis when too long. The tag string
     // identifies this node, so anything that matches on it needs this exact value.
     @Composable
