@@ -32,7 +32,7 @@ fun SmartFarmTopBarTitle() {
 @Composable
 fun SmartFarmNavigationIcon(fragment: SmartFarmFragment, isBackAllowed: MutableState<Boolean>) {
     IconButton(onClick = { if (isBackAllowed.value) fragment.onBackPress?.invoke() }) {
-        `ComposableSingletons$SmartFarmFragmentKt`.`lambda-2`()
+        ComposableSingletons_SmartFarmFragmentKt.backIcon()
     }
 }
 

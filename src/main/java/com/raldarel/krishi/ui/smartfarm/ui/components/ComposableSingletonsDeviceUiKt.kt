@@ -39,18 +39,18 @@ internal object ComposableSingletonsDeviceUiKt {
         @Composable {
         }
 
-    // Label content of the first button in lambda6
-    val lambda3: @Composable (() -> Unit) =
+    // Label content of the first button in continueButtons
+    val firstButtonLabel: @Composable (() -> Unit) =
         @Composable {
         }
 
-    // Label content of the second button in lambda6
-    val lambda4: @Composable (() -> Unit) =
+    // Label content of the second button in continueButtons
+    val secondButtonLabel: @Composable (() -> Unit) =
         @Composable {
         }
 
-    // Label content of the third button in lambda6
-    val lambda5: @Composable (() -> Unit) =
+    // Label content of the third button in continueButtons
+    val thirdButtonLabel: @Composable (() -> Unit) =
         @Composable {
         }
 
@@ -59,7 +59,7 @@ internal object ComposableSingletonsDeviceUiKt {
      * emitted straight into whatever layout invokes this lambda. All three buttons share one test
      * tag, so a lookup by that tag matches three nodes.
      */
-    val lambda6: @Composable (() -> Unit) =
+    val continueButtons: @Composable (() -> Unit) =
         @Composable {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -77,7 +77,7 @@ internal object ComposableSingletonsDeviceUiKt {
                         contentColor = JKTheme.colors.colorWhite
                     ),
                     buttonType = ButtonTypes.LARGE,
-                    content = lambda3,
+                    content = firstButtonLabel,
                     onClick = {
 
                     }
@@ -96,7 +96,7 @@ internal object ComposableSingletonsDeviceUiKt {
                         contentColor = JKTheme.colors.colorWhite
                     ),
                     buttonType = ButtonTypes.LARGE,
-                    content = lambda4,
+                    content = secondButtonLabel,
                     onClick = {
 
                     }
@@ -116,14 +116,14 @@ internal object ComposableSingletonsDeviceUiKt {
                     contentColor = JKTheme.colors.colorWhite
                 ),
                 buttonType = ButtonTypes.LARGE,
-                content = lambda5,
+                content = thirdButtonLabel,
                 onClick = {
 
                 }
             )
         }
 
-    val lambda7: @Composable (ColumnScope.() -> Unit) =
+    val videoThumbnailCard: @Composable (ColumnScope.() -> Unit) =
         @Composable {
             // The fixed 193dp height keeps the caller's next content at the same offset whatever
             // size the image has.

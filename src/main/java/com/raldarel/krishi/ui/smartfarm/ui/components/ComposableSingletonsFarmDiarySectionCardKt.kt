@@ -18,7 +18,7 @@ internal object ComposableSingletons_FarmDiarySectionCardKt {
      * Label for the add-activity button: white, centred across the full width. Held as one object
      * field, so every use gets the same lambda instance rather than a new one.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-709050122, false, @Composable {
+    internal val addActivityButtonText: Function2<Composer, Int, Unit> = composableLambdaInstance(-709050122, false, @Composable {
         Text(
             text = stringResource(R.string.add_activity),
             modifier = Modifier

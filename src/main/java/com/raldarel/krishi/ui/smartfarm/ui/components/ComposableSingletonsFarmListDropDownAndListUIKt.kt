@@ -12,6 +12,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("UNCHECKED_CAST")
 internal object ComposableSingletons_FarmListDropDownAndListUIKt {
     // Card content that draws nothing
-    internal val lambda_1: Function3<ColumnScope, Composer, Int, Unit> =
+    internal val emptyCardContent: Function3<ColumnScope, Composer, Int, Unit> =
         composableLambdaInstance(871180894, false, @Composable { _: ColumnScope -> }) as Function3<ColumnScope, Composer, Int, Unit>
 }

@@ -19,7 +19,7 @@ internal object ComposableSingletons_FreePlanActivationScreenKt {
      * Add-farm button label, kept to one line. Longer text ends in an ellipsis instead of
      * wrapping, and wrapContentSize sizes the text to its content rather than the button.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-1259948702, false, @Composable {
+    internal val addFarmButtonText: Function2<Composer, Int, Unit> = composableLambdaInstance(-1259948702, false, @Composable {
         Text(
             text = stringResource(R.string.add_farm_text),
             modifier = Modifier

@@ -18,7 +18,7 @@ internal object ComposableSingletons_FullIrrigationDetailsKt {
      * Submit button label, white and centred, sized to its own text. It uses bodyM where the other
      * button labels here use buttonLabel.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(1585748534, false, @Composable {
+    internal val submitButtonText: Function2<Composer, Int, Unit> = composableLambdaInstance(1585748534, false, @Composable {
         Text(
             text = stringResource(R.string.submit),
             modifier = Modifier

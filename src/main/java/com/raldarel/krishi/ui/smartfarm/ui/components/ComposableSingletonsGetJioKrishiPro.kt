@@ -11,7 +11,7 @@ object ComposableSingletons_GetJioKrishiProKt {
      * lambda each time.
      */
     @JvmField
-    var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    var jioKrishiProContent: Function2<Composer, Int, Unit> = composableLambdaInstance(
         225352151,
         false,
         @Composable {
@@ -19,5 +19,5 @@ object ComposableSingletons_GetJioKrishiProKt {
         }
     ) as Function2<Composer, Int, Unit>
 
-    internal fun getLambda_1(): Function2<Composer, Int, Unit> = lambda_1
+    internal fun getJioKrishiProContent(): Function2<Composer, Int, Unit> = jioKrishiProContent
 }

@@ -18,7 +18,7 @@ object ComposableSingletons_IncompleteFarmOnboardingUIKt {
      * outside it can make it recompose.
      */
     @JvmField
-    var lambda_1: Function2<Composer, Int, Unit> =
+    var addFarmLinkText: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-2008112269, false, @Composable {
             // The text comes from string resources when this composes, so it follows the current
             // locale.
@@ -30,5 +30,5 @@ object ComposableSingletons_IncompleteFarmOnboardingUIKt {
             )
         }) as Function2<Composer, Int, Unit>
 
-    internal fun getLambda_1(): Function2<Composer, Int, Unit> = lambda_1
+    internal fun getAddFarmLinkText(): Function2<Composer, Int, Unit> = addFarmLinkText
 }

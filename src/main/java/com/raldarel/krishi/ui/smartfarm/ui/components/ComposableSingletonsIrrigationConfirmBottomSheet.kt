@@ -14,7 +14,7 @@ import com.raldarel.krishi.R
 /** Shared composable lambdas used by IrrigationConfirmBottomSheet. */
 object ComposableSingletons_IrrigationConfirmBottomSheetKt {
     @JvmField
-    var lambda_1: Function2<Composer, Int, Unit> =
+    var yesButtonText: Function2<Composer, Int, Unit> =
         composableLambdaInstance(792395119, false, @Composable {
             Text(
                 text = stringResource(R.string.yes),
@@ -29,7 +29,7 @@ object ComposableSingletons_IrrigationConfirmBottomSheetKt {
      * visually distinct.
      */
     @JvmField
-    var lambda_2: Function2<Composer, Int, Unit> =
+    var noButtonText: Function2<Composer, Int, Unit> =
         composableLambdaInstance(795667335, false, @Composable {
             Text(
                 text = stringResource(R.string.no),
@@ -40,11 +40,11 @@ object ComposableSingletons_IrrigationConfirmBottomSheetKt {
         }) as Function2<Composer, Int, Unit>
 
     /**
-     * Same text, colour and style as lambda_1 but with a different test tag. The two stay separate
+     * Same text, colour and style as yesButtonText but with a different test tag. The two stay separate
      * so each can be found by its own tag.
      */
     @JvmField
-    var lambda_3: Function2<Composer, Int, Unit> =
+    var yesLabel: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-1957872588, false, @Composable {
             Text(
                 text = stringResource(R.string.yes),
@@ -55,11 +55,11 @@ object ComposableSingletons_IrrigationConfirmBottomSheetKt {
         }) as Function2<Composer, Int, Unit>
 
     /**
-     * Mirrors lambda_2 with its own tag, "no_label". Renaming either tag string changes what a
+     * Mirrors noButtonText with its own tag, "no_label". Renaming either tag string changes what a
      * lookup by that tag finds.
      */
     @JvmField
-    var lambda_4: Function2<Composer, Int, Unit> =
+    var noLabel: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-237041588, false, @Composable {
             Text(
                 text = stringResource(R.string.no),
@@ -73,11 +73,11 @@ object ComposableSingletons_IrrigationConfirmBottomSheetKt {
      * Each getter returns the current field value. Because the fields are mutable vars, a
      * reassignment is seen by every later call.
      */
-    internal fun getLambda_1(): Function2<Composer, Int, Unit> = lambda_1
+    internal fun getYesButtonText(): Function2<Composer, Int, Unit> = yesButtonText
 
-    internal fun getLambda_2(): Function2<Composer, Int, Unit> = lambda_2
+    internal fun getNoButtonText(): Function2<Composer, Int, Unit> = noButtonText
 
-    internal fun getLambda_3(): Function2<Composer, Int, Unit> = lambda_3
+    internal fun getYesLabel(): Function2<Composer, Int, Unit> = yesLabel
 
-    internal fun getLambda_4(): Function2<Composer, Int, Unit> = lambda_4
+    internal fun getNoLabel(): Function2<Composer, Int, Unit> = noLabel
 }

@@ -19,7 +19,7 @@ object ComposableSingletons_ProUserSoilMoistureKt {
      * theme values.
      */
     @JvmField
-    var lambda_1: Function2<Composer, Int, Unit> =
+    var updateIrrigationDateText: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-649294512, false, @Composable {
             // Centre alignment keeps the label in the middle of whatever width its parent gives
             // it, even when it wraps.
@@ -32,5 +32,5 @@ object ComposableSingletons_ProUserSoilMoistureKt {
             )
         }) as Function2<Composer, Int, Unit>
 
-    internal fun getLambda_1(): Function2<Composer, Int, Unit> = lambda_1
+    internal fun getUpdateIrrigationDateText(): Function2<Composer, Int, Unit> = updateIrrigationDateText
 }

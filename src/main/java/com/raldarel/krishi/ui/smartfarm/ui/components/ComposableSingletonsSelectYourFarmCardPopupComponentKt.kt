@@ -27,15 +27,15 @@ import com.galsavik.krishi.ui.theme.JKTheme
  */
 internal object ComposableSingletonsSelectYourFarmCardPopupComponentKt {
   /**
-   * Row content for the farm list, called with the row index; lambda_2 reads it each time it
+   * Row content for the farm list, called with the row index; popupContent reads it each time it
    * composes.
    */
-  internal var lambda_1: @Composable LazyItemScope.(Int) -> Unit = { SelectFarmItemAt(it) }
+  internal var farmListItem: @Composable LazyItemScope.(Int) -> Unit = { SelectFarmItemAt(it) }
 
 /**
  * Needs a ColumnScope receiver: draws the close icon at the end, then the title and list below.
  */
-internal var lambda_2: @Composable (ColumnScope.() -> Unit) = {
+internal var popupContent: @Composable (ColumnScope.() -> Unit) = {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -69,7 +69,7 @@ internal var lambda_2: @Composable (ColumnScope.() -> Unit) = {
             Spacer(Modifier.height(24.dp))
             LazyColumn {
                 // Always exactly 5 rows, indices 0 to 4, not driven by any data.
-                items(5, itemContent = lambda_1)
+                items(5, itemContent = farmListItem)
             }
         }
     }

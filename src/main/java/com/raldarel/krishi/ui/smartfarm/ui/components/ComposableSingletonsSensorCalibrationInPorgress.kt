@@ -37,7 +37,7 @@ import com.raldarel.krishi.R
 /**
  * This lambda takes no parameters, so every call composes the same fixed screen.
  */
-private val lambda1: @Composable () -> Unit = {
+private val calibrationInProgressScreen: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .background(color = JKTheme.colors.colorWhite)

@@ -39,7 +39,7 @@ internal object ComposableSingletonsSensorCalibrationInitiatedKt {
      * instance.
      */
     @JvmField
-    val lambda1: @Composable () -> Unit =
+    val calibrationInitiatedScreen: @Composable () -> Unit =
         {
             Column(
                 modifier =

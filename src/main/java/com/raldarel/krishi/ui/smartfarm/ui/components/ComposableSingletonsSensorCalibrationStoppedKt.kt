@@ -11,12 +11,12 @@ import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
 // Composable lambdas of SensorCalibrationStopped, created once and reused
-internal object `ComposableSingletons$SensorCalibrationStoppedKt` {
+internal object ComposableSingletons_SensorCalibrationStoppedKt {
     /**
      * Built once and reused on every recomposition. The false flag means it is not tracked, so it
      * only reads theme and resources.
      */
-    internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    internal var timerStoppedText: @Composable () -> Unit = composableLambdaInstance(
         1021970590, false
     ) @Composable {
         // Tests find this text by its tag; renaming the tag breaks them.

@@ -17,12 +17,12 @@ import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
 // Composable lambdas of SensorNotCalibratedUI, created once and reused
-internal object `ComposableSingletons$SensorNotCalibratedUIKt` {
+internal object ComposableSingletons_SensorNotCalibratedUIKt {
     /**
-     * This label is the content of lambda_2's button; its half-alpha white matches the dimmed
+     * This label is the content of the startCalibrationButton button; its half-alpha white matches the dimmed
      * button look.
      */
-    internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    internal var startCalibrationButtonText: @Composable () -> Unit = composableLambdaInstance(
         839167701, false
     ) @Composable {
         Text(
@@ -39,7 +39,7 @@ internal object `ComposableSingletons$SensorNotCalibratedUIKt` {
     /**
      * The button's onClick is empty, so tapping it does nothing; it is display only.
      */
-    internal var lambda_2: @Composable () -> Unit = composableLambdaInstance(
+    internal var startCalibrationButton: @Composable () -> Unit = composableLambdaInstance(
         1043341022, false
     ) @Composable {
         // A 40dp corner radius is more than half the 30dp height, so the ends render as full
@@ -64,7 +64,7 @@ internal object `ComposableSingletons$SensorNotCalibratedUIKt` {
                     30.dp
                 )
             ),
-            content = { lambda_1() },
+            content = { startCalibrationButtonText() },
         )
     } as @Composable () -> Unit
 }

@@ -16,10 +16,10 @@ import com.raldarel.krishi.ui.smartfarm.data.entities.PieChartRanges
 // Composable lambdas of SensorUi, created once and reused
 internal object ComposableSingletons_SensorUiKt {
     /**
-     * lambda_1 and lambda_2 show the same string resource, so tests can tell them apart only by
+     * belowTheSoilViewAllText and aboveTheSoilViewAllText show the same string resource, so tests can tell them apart only by
      * their tags.
      */
-    internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    internal var belowTheSoilViewAllText: @Composable () -> Unit = composableLambdaInstance(
         1000461755, false
     ) @Composable {
         Text(
@@ -32,7 +32,7 @@ internal object ComposableSingletons_SensorUiKt {
         )
     } as @Composable () -> Unit
 
-    internal var lambda_2: @Composable () -> Unit = composableLambdaInstance(
+    internal var aboveTheSoilViewAllText: @Composable () -> Unit = composableLambdaInstance(
         970321872, false
     ) @Composable {
         Text(
@@ -48,7 +48,7 @@ internal object ComposableSingletons_SensorUiKt {
      * This card has an empty reading and "-" in the date slot. Its four range values add up to 10
      * (4 × 2.5).
      */
-    internal var lambda_3: @Composable () -> Unit = composableLambdaInstance(
+    internal var noReadingSensorCard: @Composable () -> Unit = composableLambdaInstance(
         1066861793, false
     ) @Composable {
         // Arguments are positional, and several neighbouring ones share the String or Boolean
@@ -73,7 +73,7 @@ internal object ComposableSingletons_SensorUiKt {
     /**
      * Here the four range values add up to 100 (25 + 10 + 10 + 55).
      */
-    internal var lambda_4: @Composable () -> Unit = composableLambdaInstance(
+    internal var sm2SensorCard: @Composable () -> Unit = composableLambdaInstance(
         -709829334, false
     ) @Composable {
         CardUi(
@@ -93,10 +93,10 @@ internal object ComposableSingletons_SensorUiKt {
     } as @Composable () -> Unit
 
     /**
-     * Differs from lambda_4 only in the sensor id, the reading, the string resource and the
+     * Differs from sm2SensorCard only in the sensor id, the reading, the string resource and the
      * callback's parameter names; the callback still ignores all three arguments.
      */
-    internal var lambda_5: @Composable () -> Unit = composableLambdaInstance(
+    internal var smSensorCard: @Composable () -> Unit = composableLambdaInstance(
         -1649643187, false
     ) @Composable {
         CardUi(

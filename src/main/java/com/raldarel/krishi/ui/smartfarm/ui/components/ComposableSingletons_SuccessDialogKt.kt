@@ -28,10 +28,10 @@ import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
 @Suppress("unused", "ObjectPropertyName")
-object `ComposableSingletons$SuccessDialogKt` {
+object ComposableSingletons_SuccessDialogKt {
 
     // Success content with the animated loader
-    internal val lambda_1: @Composable ColumnScope.() -> Unit = {
+    internal val loaderSuccessContent: @Composable ColumnScope.() -> Unit = {
         Column(
             modifier = Modifier
                 .fillMaxWidth(),
@@ -39,7 +39,7 @@ object `ComposableSingletons$SuccessDialogKt` {
         ) {
             Spacer(modifier = Modifier.height(24.dp))
             // Boxing the loader at 72dp gives it the same footprint as the static icon in
-            // lambda_2, so both variants lay out identically.
+            // imageSuccessContent, so both variants lay out identically.
             Column(
                 modifier = Modifier.size(72.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -47,7 +47,7 @@ object `ComposableSingletons$SuccessDialogKt` {
                 SuccessLoader()
             }
             // Only this variant tags its texts; UI tests that look up these tags will not find the
-            // texts in lambda_2.
+            // texts in imageSuccessContent.
             Text(
                 text = stringResource(R.string.txt_smart_farm_interested_registered),
                 modifier = Modifier.testTag("interest_registered_text"),
@@ -68,7 +68,7 @@ object `ComposableSingletons$SuccessDialogKt` {
     }
 
     // Success content with a static success image
-    internal val lambda_2: @Composable ColumnScope.() -> Unit = {
+    internal val imageSuccessContent: @Composable ColumnScope.() -> Unit = {
         Column(
             modifier = Modifier
                 .fillMaxWidth(),
@@ -85,7 +85,7 @@ object `ComposableSingletons$SuccessDialogKt` {
                     .size(72.dp),
                 contentScale = ContentScale.Crop
             )
-            // No spacer above, so the heading sits directly under the icon, matching lambda_1.
+            // No spacer above, so the heading sits directly under the icon, matching loaderSuccessContent.
             Text(
                 text = stringResource(R.string.txt_smart_farm_interested_registered),
                 color = JKTheme.colors.colorGrey100,
@@ -106,15 +106,15 @@ object `ComposableSingletons$SuccessDialogKt` {
     }
 
     /**
-     * Card passes a ColumnScope to its content, which is why lambda_2 is typed with that receiver;
+     * Card passes a ColumnScope to its content, which is why imageSuccessContent is typed with that receiver;
      * this card shows the static-image variant, not the loader.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val imageSuccessCard: @Composable () -> Unit = {
         Card(
             modifier = Modifier.clip(RoundedCornerShape(24.dp)),
             colors = CardDefaults.cardColors(containerColor = Color.White),
             elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
-            content = lambda_2
+            content = imageSuccessContent
         )
     }
 }

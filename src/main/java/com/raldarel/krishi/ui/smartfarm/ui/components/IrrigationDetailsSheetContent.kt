@@ -173,7 +173,7 @@ internal val irrigationDetailsSheetContent: @Composable () -> Unit = {
                     contentColor = JKTheme.colors.colorWhite
                 ),
                 buttonType = ButtonTypes.LARGE,
-                content = ComposableSingletons_FullIrrigationDetailsKt.lambda_1 as @Composable () -> Unit,
+                content = ComposableSingletons_FullIrrigationDetailsKt.submitButtonText as @Composable () -> Unit,
                 onClick = { }
             )
             // Bottom space equal to the system bar inset keeps the button clear of the navigation

@@ -20,7 +20,7 @@ fun SuccessRegisterDialog(onDismiss: () -> Unit) {
             modifier = Modifier.clip(RoundedCornerShape(24.dp)),
             colors = CardDefaults.cardColors(containerColor = Color.White),
             elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
-            content = `ComposableSingletons$SuccessDialogKt`.lambda_1
+            content = ComposableSingletons_SuccessDialogKt.loaderSuccessContent
         )
     }
 }

@@ -17,7 +17,7 @@ object ComposableSingletons_SmartFarmDetailKt {
      * Back arrow tinted white. UI tests find it by "smart_farm_detail_back_icon", so keep that tag
      * string unchanged.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_back_arrow),
             contentDescription = "backIcon",
@@ -29,7 +29,7 @@ object ComposableSingletons_SmartFarmDetailKt {
     /**
      * Back label from R.string.btn_back, centred and white in the buttonLabel style.
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val backText: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.btn_back),
             modifier = Modifier,

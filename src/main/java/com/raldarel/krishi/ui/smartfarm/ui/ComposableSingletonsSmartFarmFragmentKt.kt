@@ -14,17 +14,17 @@ import com.raldarel.krishi.R
 /**
  * Each lambda is a val in a single object, so every use shares one instance.
  */
-object `ComposableSingletons$SmartFarmFragmentKt` {
+object ComposableSingletons_SmartFarmFragmentKt {
 
     // Empty content slot
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val emptyContent: @Composable () -> Unit = {
     }
 
     /**
      * size(48.dp) comes before padding(12.dp), which leaves a 24 dp icon inside a 48 dp touch
      * area.
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_back_arrow),
             contentDescription = "backIcon",
