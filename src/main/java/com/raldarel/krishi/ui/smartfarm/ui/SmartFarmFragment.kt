@@ -415,11 +415,11 @@ class SmartFarmFragment : Hilt_SmartFarmFragment() {
             errorResponse?.let { errorResponse ->
                 when (errorResponse.errorMessage) {
                     "NO_NETWORK_AVAILABLE" -> {
-                        requireContext().toast(getString(2132019031))
+                        requireContext().toast(getString(R.string.no_network_available))
                     }
 
                     else -> {
-                        requireContext().toast(errorResponse.errorMessage.ifEmpty { getString(2132019543) })
+                        requireContext().toast(errorResponse.errorMessage.ifEmpty { getString(R.string.something_went_wrong_try_again) })
                     }
                 }
             }

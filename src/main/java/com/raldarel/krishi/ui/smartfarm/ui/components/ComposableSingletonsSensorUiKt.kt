@@ -87,7 +87,7 @@ internal object ComposableSingletons_SensorUiKt {
             "35.5",
             "18 July 2024",
             true,
-            stringResource(2132019849),
+            stringResource(R.string.sensor_soil_moisture),
             remember { { sensorId: String, lastUpdatedTime: String, _: Boolean -> } },
         )
     } as @Composable () -> Unit
@@ -110,7 +110,7 @@ internal object ComposableSingletons_SensorUiKt {
             "25.5",
             "18 July 2024",
             true,
-            stringResource(2132017446),
+            stringResource(R.string.sensor_soil_temperature),
             remember { { _: String, _: String, _: Boolean -> } },
         )
     } as @Composable () -> Unit

@@ -39,6 +39,7 @@ import com.galsavik.krishi.ui.components.JKButton
 import com.galsavik.krishi.ui.components.datePickers.JKHorizontalDatePicker
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
+import com.raldarel.krishi.R
 import com.raldarel.krishi.features.addactivity.domain.entity.ActivityTime
 import com.raldarel.krishi.features.farm.domain.entities.StaticInfoDetails
 import com.raldarel.krishi.features.farmdiary.ui.components.bottomsheet.FarmNameHeader
@@ -58,8 +59,8 @@ internal val irrigationDetailsSheetContent: @Composable () -> Unit = {
             // ContentScale.None draws the image at its own size inside the 24dp box instead of
             // scaling it to fit.
             Image(
-                painter = painterResource(2131231395),
-                contentDescription = stringResource(2132018301),
+                painter = painterResource(R.drawable.ic_close_irrigation_details),
+                contentDescription = stringResource(R.string.close),
                 modifier = Modifier
                     .align(Alignment.End)
                     .width(24.dp)
@@ -68,11 +69,11 @@ internal val irrigationDetailsSheetContent: @Composable () -> Unit = {
                     .clickable { },
                 contentScale = ContentScale.None
             )
-            FarmNameHeader("Sample farm", "Grapes", 2131231523)
+            FarmNameHeader("Sample farm", "Grapes", R.drawable.ic_farm_name_header)
             // On an empty Spacer, top padding acts as a fixed gap of that height.
             Spacer(modifier = Modifier.padding(top = 20.dp))
             Text(
-                text = stringResource(2132018180),
+                text = stringResource(R.string.full_irrigation_details_title),
                 modifier = Modifier.fillMaxWidth(),
                 color = JKTheme.colors.colorGrey100,
                 textAlign = TextAlign.Start,
@@ -80,7 +81,7 @@ internal val irrigationDetailsSheetContent: @Composable () -> Unit = {
             )
             Spacer(modifier = Modifier.padding(top = 4.dp))
             Text(
-                text = stringResource(2132018369),
+                text = stringResource(R.string.full_irrigation_details_subtitle),
                 modifier = Modifier.fillMaxWidth(),
                 color = JKTheme.colors.colorGrey80,
                 textAlign = TextAlign.Start,
@@ -88,7 +89,7 @@ internal val irrigationDetailsSheetContent: @Composable () -> Unit = {
             )
             Spacer(modifier = Modifier.padding(top = 16.dp))
             Text(
-                text = stringResource(2132018181),
+                text = stringResource(R.string.full_irrigation_details_description),
                 modifier = Modifier.fillMaxWidth(),
                 color = JKTheme.colors.colorGrey80,
                 textAlign = TextAlign.Start,
@@ -106,7 +107,7 @@ internal val irrigationDetailsSheetContent: @Composable () -> Unit = {
             Spacer(modifier = Modifier.padding(top = 24.dp))
             // This replace removes every period in the string, not only a trailing one.
             Text(
-                text = stringResource(2132018378).replace(".", ""),
+                text = stringResource(R.string.irrigation_method).replace(".", ""),
                 modifier = Modifier.fillMaxWidth(),
                 color = JKTheme.colors.colorGrey80,
                 textAlign = TextAlign.Start,
@@ -120,7 +121,7 @@ internal val irrigationDetailsSheetContent: @Composable () -> Unit = {
             Spacer(modifier = Modifier.height(24.dp))
             // Capped at one line and ellipsized when too long.
             Text(
-                text = stringResource(2132019540),
+                text = stringResource(R.string.soil_texture),
                 modifier = Modifier.jkTestTag("soil_texture_label"),
                 color = JKTheme.colors.colorGrey80,
                 overflow = TextOverflow.Ellipsis,

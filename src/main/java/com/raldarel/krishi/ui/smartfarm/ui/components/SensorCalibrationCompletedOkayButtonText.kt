@@ -7,16 +7,16 @@ import androidx.compose.ui.res.stringResource
 
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
+import com.raldarel.krishi.R
 
 /**
- * The label is looked up by a raw resource id, so it must match the current build's generated ids.
- * Tests can find it by its tag.
+ * Tests can find the label by its tag.
  */
 internal object SensorCalibrationCompletedOkayButtonText {
     // Label of the okay button.
     val content: @Composable () -> Unit = {
         Text(
-            text = stringResource(2132018893),
+            text = stringResource(R.string.okay),
             modifier = Modifier.jkTestTag("okay_button_text"),
             color = JKTheme.colors.colorWhite,
             style = JKTheme.typography.bodySBold,

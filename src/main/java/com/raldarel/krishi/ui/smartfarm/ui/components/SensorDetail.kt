@@ -42,6 +42,7 @@ import com.galsavik.krishi.ui.components.NoNetworkUI
 import com.galsavik.krishi.ui.components.setTestTagAsResourceId
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
+import com.raldarel.krishi.R
 import com.raldarel.krishi.features.farmdiary.ui.screens.handleErrorAnalytics
 import com.raldarel.krishi.ui.smartfarm.data.entities.PieChartRanges
 import com.raldarel.krishi.ui.smartfarm.data.entities.SensorInfo
@@ -257,7 +258,7 @@ public fun SensorCards(
                 ) {
                     Column(modifier = Modifier.fillMaxWidth()) {
                         Text(
-                            text = stringResource(2132019531),
+                            text = stringResource(R.string.sensor_detail_title),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .jkTestTag("sm_upper_text"),
@@ -272,7 +273,7 @@ public fun SensorCards(
                     Spacer(modifier = Modifier.padding(top = 16.dp))
                     Column(modifier = Modifier.fillMaxWidth()) {
                         Text(
-                            text = stringResource(2132019530),
+                            text = stringResource(R.string.sensor_detail_description),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .jkTestTag("sm_lower_text"),
@@ -318,7 +319,7 @@ public fun EmptyDataPreview(modifier: Modifier = Modifier) {
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             Text(
-                text = stringResource(2132019531),
+                text = stringResource(R.string.sensor_detail_title),
                 modifier = Modifier
                     .fillMaxWidth()
                     .jkTestTag("sm_upper_text"),
@@ -333,7 +334,7 @@ public fun EmptyDataPreview(modifier: Modifier = Modifier) {
         Spacer(modifier = Modifier.padding(top = 16.dp))
         Column(modifier = Modifier.fillMaxWidth()) {
             Text(
-                text = stringResource(2132019530),
+                text = stringResource(R.string.sensor_detail_description),
                 modifier = Modifier
                     .fillMaxWidth()
                     .jkTestTag("sm_lower_text"),

@@ -2995,7 +2995,7 @@ fun SensorsUI(
                     }
 
                 }else{
-                    NoIrrigationWarningComponent(headerTextRes = 2132018361, subHeaderTextRes = R.string.jk_unlock_premium, addIrrigationBtnLabel =R.string.jk_upgrade , cropStaticIdentifier = cropStaticIdentifier, planName = planDetails, irrigationDetailsUpdated = {openAddIrrigationPage.invoke() })
+                    NoIrrigationWarningComponent(headerTextRes = R.string.irrigation_details_missing, subHeaderTextRes = R.string.jk_unlock_premium, addIrrigationBtnLabel =R.string.jk_upgrade , cropStaticIdentifier = cropStaticIdentifier, planName = planDetails, irrigationDetailsUpdated = {openAddIrrigationPage.invoke() })
                 }
             }else {
                 Column(

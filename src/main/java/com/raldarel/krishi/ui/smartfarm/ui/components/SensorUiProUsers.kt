@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.galsavik.krishi.ui.theme.JKTheme
+import com.raldarel.krishi.R
 import com.raldarel.krishi.ui.smartfarm.data.entities.IrrigationStages
 import com.raldarel.krishi.ui.smartfarm.data.entities.SensorInformation
 
@@ -72,7 +73,7 @@ fun SensorUiProUsers(
             }
         }
     } else {
-        NoIrrigationWarningComponent(2132018361, 2132019824, 2132017272,
+        NoIrrigationWarningComponent(R.string.irrigation_details_missing, R.string.irrigation_unlock_premium_text, R.string.add_irrigation_details,
             irrigationDetailsUpdated = {
                 redirectToAddIrrigationPage()
             },
