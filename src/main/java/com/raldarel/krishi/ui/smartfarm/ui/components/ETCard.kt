@@ -132,7 +132,7 @@ fun ETCard(
                     .align(Alignment.CenterEnd)
                     .jkTestTag("et_view_detail_text")
                     .clickable {
-                        (CleverTapAnalytics.getInstance(context.applicationContext) as CleverTapAnalytics)
+                        CleverTapAnalytics.getInstance(context.applicationContext)
                             .sendEventWithNoProperty(
                                 "Click_Viewdetails_ET"
                             )

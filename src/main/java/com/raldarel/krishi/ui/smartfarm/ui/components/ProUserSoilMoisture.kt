@@ -125,7 +125,7 @@ fun ProUserSoilMoisture(modifier: Modifier = Modifier,
             value = sensorData.waterAvailability,
             showInfo = remember(context, showHowItWorks) {
                 {
-                    (CleverTapAnalytics.getInstance(context) as CleverTapAnalytics).sendEventWithNoProperty("Click_Infoicon_Pro")
+                    CleverTapAnalytics.getInstance(context).sendEventWithNoProperty("Click_Infoicon_Pro")
                     FirebaseAnalytics.sendEventWithNoCategoryAndValue("Click_Infoicon_Pro")
                     // The same event name is sent to both analytics services before the callback
                     // runs.
@@ -224,7 +224,7 @@ fun ProUserSoilMoisture(modifier: Modifier = Modifier,
             },
             onClick = remember(addIrrigationDate, context) {
                 {
-                    (CleverTapAnalytics.getInstance(context) as CleverTapAnalytics).sendEventWithNoProperty("Click_UpdateIrrDate")
+                    CleverTapAnalytics.getInstance(context).sendEventWithNoProperty("Click_UpdateIrrDate")
                     FirebaseAnalytics.sendEventWithNoCategoryAndValue("Click_UpdateIrrDate")
                     // Both analytics events are logged first, then the date-update callback runs.
                     addIrrigationDate()

@@ -173,7 +173,7 @@ public fun SensorDetail(
                         endDateValue = endDate
                     }
                     // Analytics
-                    val cleverTap = CleverTapAnalytics.getInstance(context) as CleverTapAnalytics
+                    val cleverTap = CleverTapAnalytics.getInstance(context)
                     cleverTap.sendCustomEventWithSingleProperty(
                         "Click_SensorDetail_SensorSelection",
                         "Sensor",

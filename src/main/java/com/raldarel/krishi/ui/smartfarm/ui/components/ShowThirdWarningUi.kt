@@ -377,7 +377,7 @@ fun ShowThirdWarningThirdUi(
                     val onHowItWorksClick: () -> Unit = remember(context , showHowItWorks) {
                         {
                             val analytics =
-                                (CleverTapAnalytics.getInstance(context) as CleverTapAnalytics)
+                                CleverTapAnalytics.getInstance(context)
                             analytics.sendEventWithNoProperty("Click_Howitworks_Message3")
                             FirebaseAnalytics.sendEventWithNoCategoryAndValue("Click_Howitworks_Message3")
                             // Both events are sent before the callback. They are still recorded if
@@ -404,7 +404,7 @@ fun ShowThirdWarningThirdUi(
                     {
                         // The event name differs from the link's only in its middle part. The
                         // "Message3" suffix ties both events to this third warning.
-                        val analytics = (CleverTapAnalytics.getInstance(context) as CleverTapAnalytics)
+                        val analytics = CleverTapAnalytics.getInstance(context)
                         analytics.sendEventWithNoProperty("Click_IrrDate_Message3")
                         FirebaseAnalytics.sendEventWithNoCategoryAndValue("Click_IrrDate_Message3")
                         // This runs last, after CleverTap and Firebase, just like the how-it-works
