@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.smartfarm.data.repo
 
 import com.galsavik.krishi.logger.FirebaseLogger
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.data.model.GenericErrorResponse
 import com.raldarel.krishi.ui.addplot.data.request.json.UpdatePlotLastIrrigationTime
 import com.raldarel.krishi.ui.farmmanagement.data.response.DeleteActivityResponseJson
@@ -88,7 +89,7 @@ class GetSensorDataRepoImpl @Inject constructor(private val getSensorDataSource:
                         GenericErrorResponse(
                             message = "NO_NETWORK_AVAILABLE",
                             errorMessage = "NO_NETWORK_AVAILABLE",
-                            statusCode = 1000,
+                            statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                             tag = apiName
                         )
                     )
@@ -101,7 +102,7 @@ class GetSensorDataRepoImpl @Inject constructor(private val getSensorDataSource:
                         GenericErrorResponse(
                             message = "Socket timeout, Please try again later!",
                             errorMessage = "Socket timeout, Please try again later!",
-                            statusCode = 1000,
+                            statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                             tag = apiName
                         )
                     )
@@ -112,7 +113,7 @@ class GetSensorDataRepoImpl @Inject constructor(private val getSensorDataSource:
                         GenericErrorResponse(
                             message = "Something went wrong!",
                             errorMessage = "Something went wrong!",
-                            statusCode = 1000,
+                            statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                             tag = apiName
                         )
                     )
@@ -145,7 +146,7 @@ class GetSensorDataRepoImpl @Inject constructor(private val getSensorDataSource:
                         GenericErrorResponse(
                             errorMessage = e.message.toString(),
                             message = "Something went wrong!",
-                            statusCode = 1000,
+                            statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                             tag = apiName
                         )
                     )

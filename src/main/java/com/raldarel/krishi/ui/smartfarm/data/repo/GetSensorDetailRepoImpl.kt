@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.smartfarm.data.repo
 
 import com.galsavik.krishi.logger.FirebaseLogger
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.data.model.GenericErrorResponse
 import com.raldarel.krishi.ui.smartfarm.data.entities.SensorsChartData
 import com.raldarel.krishi.ui.smartfarm.data.mapper.mapToChartData
@@ -44,7 +45,7 @@ class GetSensorDetailRepoImpl @Inject constructor(private val getSensorDetailSou
                         GenericErrorResponse(
                             message = "NO_NETWORK_AVAILABLE",
                             errorMessage = "NO_NETWORK_AVAILABLE",
-                            statusCode = 1000,
+                            statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                             tag = apiName
                         )
                     )
@@ -57,7 +58,7 @@ class GetSensorDetailRepoImpl @Inject constructor(private val getSensorDetailSou
                         GenericErrorResponse(
                             message = "Socket timeout, Please try again later!",
                             errorMessage = "Socket timeout, Please try again later!",
-                            statusCode = 1000,
+                            statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                             tag = apiName
                         )
                     )
@@ -68,7 +69,7 @@ class GetSensorDetailRepoImpl @Inject constructor(private val getSensorDetailSou
                         GenericErrorResponse(
                             message = "Something went wrong!",
                             errorMessage = "Something went wrong!",
-                            statusCode = 1000,
+                            statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                             tag = apiName
                         )
                     )
@@ -100,7 +101,7 @@ class GetSensorDetailRepoImpl @Inject constructor(private val getSensorDetailSou
                         GenericErrorResponse(
                             errorMessage = e.message.toString(),
                             message = "Something went wrong!",
-                            statusCode = 1000,
+                            statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                             tag = apiName
                         )
                     )
