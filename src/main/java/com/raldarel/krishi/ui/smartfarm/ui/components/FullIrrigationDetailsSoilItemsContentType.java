@@ -29,7 +29,6 @@ public final class FullIrrigationDetailsSoilItemsContentType
     public final Object invoke(final int index) {
         // The item is fetched first, so an out-of-range index throws before contentType is ever
         // called.
-        final Object p1 = this.$items.get(index);
-        return this.$contentType.invoke(p1);
+        return this.$contentType.invoke(this.$items.get(index));
     }
 }
