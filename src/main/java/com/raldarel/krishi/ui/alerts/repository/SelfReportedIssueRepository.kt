@@ -53,7 +53,7 @@ class SelfReportedIssueRepository @Inject constructor(
      * sees it, so observers must subscribe before the matching call is made. A relay also never
      * terminates, so one subscription can receive results from repeated calls.
      */
-    private val addPlotRepositoryState: PublishRelay<SelfReportedIssueRepositoryState> =
+    private val selfReportedIssueRepositoryState: PublishRelay<SelfReportedIssueRepositoryState> =
         PublishRelay.create()
 
     private val updatePestRepositoryState: PublishRelay<UpdateSelfReportedIssueRepositoryState> =
@@ -94,7 +94,7 @@ class SelfReportedIssueRepository @Inject constructor(
             .subscribe {
                 when (it) {
                     is SelfReportedIssueRequestState.SelfReportedIssueSuccess -> {
-                        addPlotRepositoryState.accept(
+                        selfReportedIssueRepositoryState.accept(
                             SelfReportedIssueRepositoryState.SelfReportedIssueRepositorySuccess(
                                 it.selfReportedIssueResponse
                             )
@@ -292,7 +292,7 @@ class SelfReportedIssueRepository @Inject constructor(
         updatePestRepositoryState.hide()
 
     internal fun observeSelfReportedIssueRepositoryState(): Observable<SelfReportedIssueRepositoryState> =
-        addPlotRepositoryState.hide()
+        selfReportedIssueRepositoryState.hide()
 
     internal fun observeStaticPestIssuesRepositoryState(): Observable<StaticPestIssuesRepositoryState> =
         staticPestIssuesRepositoryState.hide()

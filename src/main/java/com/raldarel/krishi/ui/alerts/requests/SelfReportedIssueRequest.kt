@@ -28,7 +28,7 @@ internal class SelfReportedIssueRequest @Inject constructor(
     /**
      * Emits only success states, and only to subscribers present when the reply arrives.
      */
-    private val addPlotRequestState: PublishRelay<SelfReportedIssueRequestState> = PublishRelay.create()
+    private val selfReportedIssueRequestState: PublishRelay<SelfReportedIssueRequestState> = PublishRelay.create()
 
     override fun execute() {
         subscriptions.add(
@@ -39,7 +39,7 @@ internal class SelfReportedIssueRequest @Inject constructor(
                             // A missing or differently typed body throws here. RxJava hands that
                             // to the error lambda, so it surfaces through publishErrorResponse.
                             val selfReportedIssueResponse = it.body()!! as SelfReportedIssueResponse
-                            addPlotRequestState.accept(SelfReportedIssueRequestState.SelfReportedIssueSuccess(selfReportedIssueResponse))
+                            selfReportedIssueRequestState.accept(SelfReportedIssueRequestState.SelfReportedIssueSuccess(selfReportedIssueResponse))
                         } else {
                             publishGenericErrorResponse(it.errorBody()!!)
                         }
@@ -53,7 +53,7 @@ internal class SelfReportedIssueRequest @Inject constructor(
 
 
     internal fun observeSelfReportedIssueRequestState(): Observable<SelfReportedIssueRequestState> {
-        return addPlotRequestState.hide()
+        return selfReportedIssueRequestState.hide()
     }
 
 }

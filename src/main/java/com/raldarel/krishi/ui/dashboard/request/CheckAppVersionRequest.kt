@@ -25,7 +25,7 @@ class CheckAppVersionRequest @Inject constructor(
      * PublishRelay replays nothing, so a success emitted before observeAppUpdateRequestState() is
      * subscribed is lost.
      */
-    private val firmSettingsRequestState: PublishRelay<CheckAppUpdateRequestState> =
+    private val appUpdateRequestState: PublishRelay<CheckAppUpdateRequestState> =
         PublishRelay.create<CheckAppUpdateRequestState>()
 
     override fun execute() {
@@ -36,7 +36,7 @@ class CheckAppVersionRequest @Inject constructor(
         // the call and drops its result.
         subscriptions.add(request.subscribe({ response ->
             if (response.isSuccessful) {
-                firmSettingsRequestState.accept(
+                appUpdateRequestState.accept(
                     CheckAppUpdateRequestState.AppUpdateRequestSuccess(
                         response.body()!!.response
                     )
@@ -51,6 +51,6 @@ class CheckAppVersionRequest @Inject constructor(
     }
 
     internal fun observeAppUpdateRequestState(): Observable<CheckAppUpdateRequestState> {
-        return firmSettingsRequestState.hide()
+        return appUpdateRequestState.hide()
     }
 }

@@ -29,7 +29,7 @@ class StaticCropPOPRequest @Inject constructor(
      * PublishRelay keeps no last value, so observers that subscribe after a response arrives miss
      * it. It also never terminates, because errors do not pass through it.
      */
-    private val staticPestIssueRequestState: PublishRelay<StaticCropPOPState> =
+    private val staticCropPOPRequestState: PublishRelay<StaticCropPOPState> =
         PublishRelay.create()
 
     override fun execute() {
@@ -48,7 +48,7 @@ class StaticCropPOPRequest @Inject constructor(
                 .subscribe(
                     { response ->
                         if (response.isSuccessful) {
-                            staticPestIssueRequestState.accept(
+                            staticCropPOPRequestState.accept(
                                 StaticCropPOPState.StaticCropPOPStateSuccess(
                                     response.body()!!
                                 )
@@ -70,6 +70,6 @@ class StaticCropPOPRequest @Inject constructor(
 
     internal fun observeStaticCropPOPStateRequestState(): Observable<StaticCropPOPState> {
         // hide() stops callers from casting back to the relay and pushing their own states.
-        return staticPestIssueRequestState.hide()
+        return staticCropPOPRequestState.hide()
     }
 }
