@@ -7,7 +7,6 @@ import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
 import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.rx.ioToio
 import com.raldarel.krishi.ui.alerts.response.AllPestAlertResponseTransformer
-import com.raldarel.krishi.ui.alerts.response.PestAlertResponseJson
 import com.raldarel.krishi.ui.alerts.transformers.PestAlertRequestJson
 import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
 import io.reactivex.Observable
@@ -50,7 +49,7 @@ internal class PestAlertRequest @Inject constructor(
                         // below.
                         if (it.isSuccessful) {
                             val allAlertResponse =
-                                allPestAlertResponseTransformer.invoke(it.body()!! as PestAlertResponseJson)
+                                allPestAlertResponseTransformer.invoke(it.body()!!)
                             allPestAlertState.accept(AllPestAlertState.AllPestAlertSuccess(allAlertResponse))
 
                         } else {

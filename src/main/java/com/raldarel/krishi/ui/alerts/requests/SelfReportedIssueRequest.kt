@@ -7,7 +7,6 @@ import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
 import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.rx.ioToio
 import com.raldarel.krishi.ui.alerts.requests.json.SelfReportedIssueRequestJson
-import com.raldarel.krishi.ui.alerts.response.SelfReportedIssueResponse
 import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -38,7 +37,7 @@ internal class SelfReportedIssueRequest @Inject constructor(
                         if (it.isSuccessful) {
                             // A missing or differently typed body throws here. RxJava hands that
                             // to the error lambda, so it surfaces through publishErrorResponse.
-                            val selfReportedIssueResponse = it.body()!! as SelfReportedIssueResponse
+                            val selfReportedIssueResponse = it.body()!!
                             selfReportedIssueRequestState.accept(SelfReportedIssueRequestState.SelfReportedIssueSuccess(selfReportedIssueResponse))
                         } else {
                             publishGenericErrorResponse(it.errorBody()!!)

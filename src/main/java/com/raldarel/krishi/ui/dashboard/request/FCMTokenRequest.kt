@@ -7,7 +7,6 @@ import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
 import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.rx.ioToio
 import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
-import com.raldarel.krishi.ui.dashboard.response.FCMTokenResponse
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -31,7 +30,7 @@ class FCMTokenRequest @Inject constructor(
                 .subscribe({response ->
                     if(response.isSuccessful){
                         // A successful response must carry a body. A null body throws here.
-                        fcmTokenState.accept(FcmTokenState.FcmTokenSuccess(response.body()!! as FCMTokenResponse))
+                        fcmTokenState.accept(FcmTokenState.FcmTokenSuccess(response.body()!!))
                     }else{
                         val errorBody = response.errorBody()
                         publishGenericErrorResponse(errorBody!!)

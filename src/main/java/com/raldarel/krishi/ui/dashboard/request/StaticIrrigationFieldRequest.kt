@@ -6,7 +6,6 @@ import com.raldarel.krishi.data.service.AbstractNetworkRequest
 import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
 import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.rx.ioToio
-import com.raldarel.krishi.ui.alerts.response.StaticIrrigationFieldsRequestJson
 import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
 import com.raldarel.krishi.ui.farmsettings.model.StaticPestIssuesRequestJson
 import io.reactivex.Observable
@@ -51,7 +50,7 @@ constructor(
                     // Only a 2xx response is accepted as success; other codes go to the generic
                     // error path with their error body.
                     if (it.isSuccessful) {
-                        staticIrrigationFieldsRequestState.accept(StaticIrrigationFieldsResponseState.StaticIrrigationFieldsResponseSuccess(it.body()!! as StaticIrrigationFieldsRequestJson))
+                        staticIrrigationFieldsRequestState.accept(StaticIrrigationFieldsResponseState.StaticIrrigationFieldsResponseSuccess(it.body()!!))
                     } else {
                         publishGenericErrorResponse(it.errorBody()!!)
                     }

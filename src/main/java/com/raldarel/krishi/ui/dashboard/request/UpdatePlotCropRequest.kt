@@ -6,7 +6,6 @@ import com.raldarel.krishi.data.service.AbstractNetworkRequest
 import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
 import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.rx.ioToio
-import com.raldarel.krishi.ui.addplot.data.response.AttachPlotCropResponse
 import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -44,7 +43,7 @@ constructor(
                     // Non-2xx responses go to the generic error handling with their error body;
                     // network failures go to publishErrorResponse.
                     if (it.isSuccessful) {
-                        updatePlotCropState.accept(UpdatePlotCropRequestState.UpdatePlotCropSuccess(it.body()!! as AttachPlotCropResponse))
+                        updatePlotCropState.accept(UpdatePlotCropRequestState.UpdatePlotCropSuccess(it.body()!!))
                     } else {
                         publishGenericErrorResponse(it.errorBody()!!)
                     }

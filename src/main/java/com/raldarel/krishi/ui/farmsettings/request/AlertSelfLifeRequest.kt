@@ -8,7 +8,6 @@ import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.rx.ioToio
 import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
 import com.raldarel.krishi.ui.farmsettings.model.AlertSelfLifeRequestJson
-import com.raldarel.krishi.ui.farmsettings.response.AlertSelfLifeResponse
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -49,7 +48,7 @@ class AlertSelfLifeRequest @Inject constructor(val subscriptions: CompositeDispo
                     { response ->
                         if (response.isSuccessful) {
                             // A null body, or one of another type, throws here.
-                            alertSelfLifeRequestState.accept(AlertSelfLifeRequestState.AlertSelfLifeSuccess(response.body()!! as AlertSelfLifeResponse))
+                            alertSelfLifeRequestState.accept(AlertSelfLifeRequestState.AlertSelfLifeSuccess(response.body()!!))
                         }
                         else{
                             // Retrofit sets errorBody on every unsuccessful response.

@@ -7,7 +7,6 @@ import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
 import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.rx.ioToio
 import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
-import com.raldarel.krishi.ui.onboardcrop.response.EditCropRes
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -29,7 +28,7 @@ class EditBasicCropRequest @Inject constructor(val subscriptions: CompositeDispo
         subscriptions.add(onlyTokenApi.editBasicCrop(    editCropRequest).ioToio(schedulers).subscribe({
             // Only 2xx responses reach the relay; other statuses take the generic error path.
             if (it.isSuccessful) {
-                editBasicCropRequestState.accept(EditBasicCropRequestState.EditBasicCropSuccess(it.body()!! as EditCropRes))
+                editBasicCropRequestState.accept(EditBasicCropRequestState.EditBasicCropSuccess(it.body()!!))
             } else
                 publishGenericErrorResponse(it.errorBody()!!)
         }, {

@@ -9,7 +9,6 @@ import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.rx.ioToio
 import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
 import com.raldarel.krishi.ui.userdetails.data.request.StaticFPORequestJson
-import com.raldarel.krishi.ui.userdetails.data.response.GetAreaStaticInfoResponseJson
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -48,7 +47,7 @@ class GetAreaStaticInfoRequest @Inject constructor(
             // Only 2xx responses reach the relay; any other status goes to the generic error
             // publisher with genericErrorResponseJson.
             if (it.isSuccessful) {
-              val getAreaStaticInfoResponseJson = it.body()!! as GetAreaStaticInfoResponseJson
+              val getAreaStaticInfoResponseJson = it.body()!!
               getAreaStaticInfoRequestState.accept(
                 GetAreaStaticInfoRequestState.GetAreaStaticInfoSuccess(
                   getAreaStaticInfoResponseJson

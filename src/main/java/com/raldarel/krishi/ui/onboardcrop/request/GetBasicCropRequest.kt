@@ -8,7 +8,6 @@ import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.rx.ioToio
 import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
 import com.raldarel.krishi.ui.dashboard.response.AllPlotResponseCompleteTransformer
-import com.raldarel.krishi.ui.dashboard.response.AllPlotResponseJson
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -40,7 +39,7 @@ class GetBasicCropRequest @Inject constructor(
             // The raw AllPlotResponseJson goes through the transformer, so observers get
             // AllPlotResponse rather than the JSON model.
             val getBasicCropResponse =
-              allPlotResponseCompleteTransformer(it.body()!! as AllPlotResponseJson)
+              allPlotResponseCompleteTransformer(it.body()!!)
             getBasicCropRequestState.accept(GetBasicCropRequestState.GetBasicCropSuccess(
               getBasicCropResponse))
           } else {

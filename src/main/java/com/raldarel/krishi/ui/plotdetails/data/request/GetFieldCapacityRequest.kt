@@ -7,7 +7,6 @@ import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
 import com.raldarel.krishi.rx.ioToio
 import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
-import com.raldarel.krishi.ui.plotdetails.data.response.GetFieldCapacityResponseJson
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -45,7 +44,7 @@ class GetFieldCapacityRequest @Inject constructor(
                 {
                     // Non-2xx replies take the generic error path; the relay only sees successes.
                     if (it.isSuccessful) {
-                        val cardResponseJson = it.body()!! as GetFieldCapacityResponseJson
+                        val cardResponseJson = it.body()!!
                         getFieldCapacityState.accept(
                             GetFieldCapacityState.GetFieldCapacitySuccess(
                                 cardResponseJson
