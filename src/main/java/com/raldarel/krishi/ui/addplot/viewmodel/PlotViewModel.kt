@@ -70,7 +70,6 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 import com.raldarel.krishi.data.model.GenericErrorResponse
 import com.raldarel.krishi.ui.addplot.data.request.json.PlotIrrigationRequestJson
-import java.util.Date
 import com.raldarel.krishi.ui.farmsettings.model.StaticPestIssuesRequestJson
 import com.raldarel.krishi.ui.krishitrantra.data.request.GetTestOrderStatusRequestJson
 import kotlinx.coroutines.GlobalScope
@@ -2042,7 +2041,7 @@ class PlotViewModel @Inject constructor(
             // pattern. Nothing here catches it, so callers must pass a date in that format.
             val sowingDate =
                 SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value).parse(dateOfSowing.toString())
-            calendar.time = (sowingDate as Date?)!!
+            calendar.time = sowingDate!!
             // Calendar.MONTH is zero-based (January is 0), so 1 is added to match the 1..12 ranges
             // below.
             val month = calendar[Calendar.MONTH] + 1;

@@ -9,9 +9,8 @@ import javax.inject.Inject
 class GetGeneralAlertsUseCase @Inject constructor(private val getAccountNumberUseCase: GetAccountNumberUseCase, private val generalAlertsRepoImpl: GetGeneralAlertsRepoImpl) {
     suspend operator fun invoke(): Result<List<GeneralAlerts>> {
         val accountNumber = getAccountNumberUseCase.invoke()
-        // Account 123 gives the prefix "jio:jams:123:plot:". The cast throws if the account number
-        // is not a String.
-        val cropId = "jio:jams:${accountNumber as String}:plot:"
+        // Account 123 gives the prefix "jio:jams:123:plot:".
+        val cropId = "jio:jams:${accountNumber}:plot:"
             return  generalAlertsRepoImpl.getGeneralAlerts(cropId)
     }
     }

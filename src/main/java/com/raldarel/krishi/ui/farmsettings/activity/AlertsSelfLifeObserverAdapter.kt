@@ -21,7 +21,7 @@ internal class AlertsSelfLifeObserverAdapter(
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
-        return this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+        return this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     public override fun hashCode(): Int {
