@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.jakewharton.rxrelay2.PublishRelay
 import com.galsavik.krishi.db.DBStore
 import com.galsavik.krishi.localdata.SharedPreferenceManager
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.data.repositories.BaseDataRepository
 import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
 import com.raldarel.krishi.rx.RxSchedulers
@@ -1157,7 +1158,7 @@ class PlotRepository @Inject constructor(
                     GenericErrorResponse(
                         "NO_NETWORK_AVAILABLE",
                         "NO_NETWORK_AVAILABLE",
-                        1000,
+                        AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = apiTag
                     )
                 )
@@ -1166,7 +1167,7 @@ class PlotRepository @Inject constructor(
                     GenericErrorResponse(
                         "Socket timeout, Please try again later!",
                         "Socket timeout, Please try again later!",
-                        1000,
+                        AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = apiTag
                     )
                 )
@@ -1175,7 +1176,7 @@ class PlotRepository @Inject constructor(
                     GenericErrorResponse(
                         "Something went wrong!",
                         "Something went wrong!",
-                        1000,
+                        AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = apiTag
                     )
                 )
@@ -1206,7 +1207,7 @@ class PlotRepository @Inject constructor(
                         GenericErrorResponse(
                             throwable.message.toString(),
                             "Something went wrong!",
-                            1000, tag = apiTag
+                            AppConstants.GENERIC_NETWORK_ERROR_CODE, tag = apiTag
                         )
                     )
                 }
@@ -1279,7 +1280,7 @@ class PlotRepository @Inject constructor(
                     GenericErrorResponse(
                         "NO_NETWORK_AVAILABLE",
                         "NO_NETWORK_AVAILABLE",
-                        1000,
+                        AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = apiTag
                     )
                 )
@@ -1288,7 +1289,7 @@ class PlotRepository @Inject constructor(
                     GenericErrorResponse(
                         "Socket timeout, Please try again later!",
                         "Socket timeout, Please try again later!",
-                        1000, tag = apiTag
+                        AppConstants.GENERIC_NETWORK_ERROR_CODE, tag = apiTag
                     )
                 )
 
@@ -1296,7 +1297,7 @@ class PlotRepository @Inject constructor(
                     GenericErrorResponse(
                         "Something went wrong!",
                         "Something went wrong!",
-                        1000, tag = apiTag
+                        AppConstants.GENERIC_NETWORK_ERROR_CODE, tag = apiTag
                     )
                 )
 
@@ -1322,7 +1323,7 @@ class PlotRepository @Inject constructor(
                         GenericErrorResponse(
                             throwable.message.toString(),
                             "Something went wrong!",
-                            1000, tag = apiTag
+                            AppConstants.GENERIC_NETWORK_ERROR_CODE, tag = apiTag
                         )
                     )
                 }

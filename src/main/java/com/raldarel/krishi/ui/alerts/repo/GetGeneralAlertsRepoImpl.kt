@@ -2,6 +2,7 @@ package com.raldarel.krishi.ui.alerts.repo
 
 import com.galsavik.krishi.common.utils.formatAlertsDate
 import com.galsavik.krishi.logger.FirebaseLogger
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.data.model.GenericErrorResponse
 import com.raldarel.krishi.ui.alerts.response.GeneralAlertsRes
 import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
@@ -60,7 +61,7 @@ class GetGeneralAlertsRepoImpl @Inject constructor(
                     Result.Error(GenericErrorResponse(
                         "NO_NETWORK_AVAILABLE",
                         "NO_NETWORK_AVAILABLE",
-                        1000,
+                        AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = "To track api call"
                     ))
                 }
@@ -70,7 +71,7 @@ class GetGeneralAlertsRepoImpl @Inject constructor(
                     Result.Error(GenericErrorResponse(
                         "Socket timeout, Please try again later!",
                         "Socket timeout, Please try again later!",
-                        1000,
+                        AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = "To track api call"
                     ))
                 }
@@ -80,7 +81,7 @@ class GetGeneralAlertsRepoImpl @Inject constructor(
                     Result.Error(GenericErrorResponse(
                         "Something went wrong!",
                         "Something went wrong!",
-                        1000,
+                        AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = "To track api call"
                     ))
                 }
@@ -109,7 +110,7 @@ class GetGeneralAlertsRepoImpl @Inject constructor(
                     Result.Error(GenericErrorResponse(
                         e.message.toString(),
                         "Something went wrong!",
-                        1000,
+                        AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = "To track api call"
                     ))
                 }

@@ -3,6 +3,7 @@ import com.google.gson.Gson
 import com.jakewharton.rxrelay2.PublishRelay
 import com.galsavik.krishi.db.DBStore
 import com.galsavik.krishi.localdata.SharedPreferenceManager
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.data.repositories.BaseDataRepository
 import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
 import com.raldarel.krishi.di.modules.IoDispatcher
@@ -586,7 +587,7 @@ class PestAlertRepository @Inject constructor(
                     GenericErrorResponse(
                         "NO_NETWORK_AVAILABLE",
                         "NO_NETWORK_AVAILABLE",
-                        1000,
+                        AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         null,
                         tokenForInterceptor
                     ),
@@ -596,7 +597,7 @@ class PestAlertRepository @Inject constructor(
                     GenericErrorResponse(
                         "Socket timeout, Please try again later!",
                         "Socket timeout, Please try again later!",
-                        1000,
+                        AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         null,
                         tokenForInterceptor
                     )
@@ -607,7 +608,7 @@ class PestAlertRepository @Inject constructor(
                         GenericErrorResponse(
                             "Something went wrong!",
                             "Something went wrong!",
-                            1000,
+                            AppConstants.GENERIC_NETWORK_ERROR_CODE,
                             null,
                             tokenForInterceptor
                         )
@@ -646,7 +647,7 @@ class PestAlertRepository @Inject constructor(
                         GenericErrorResponse(
                             t.message.toString(),
                             "Something went wrong!",
-                            1000,
+                            AppConstants.GENERIC_NETWORK_ERROR_CODE,
                             null,
                             tokenForInterceptor
                         )

@@ -1,6 +1,7 @@
 package com.raldarel.krishi.features.alerts.data.repository
 
 import com.galsavik.krishi.logger.FirebaseLogger
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.data.model.GenericErrorResponse
 import com.raldarel.krishi.features.alerts.data.models.UpdatePestNutritionResponse
 import com.raldarel.krishi.features.alerts.data.source.UpdatePestNutritionSource
@@ -43,7 +44,7 @@ class UpdatedPestNutritionAlertRepoImpl @Inject constructor(private val updatePe
                     GenericErrorResponse(
                         message = "NO_NETWORK_AVAILABLE",
                         errorMessage = "NO_NETWORK_AVAILABLE",
-                        statusCode = 1000,
+                        statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = tag
                     )
                 )
@@ -52,7 +53,7 @@ class UpdatedPestNutritionAlertRepoImpl @Inject constructor(private val updatePe
                     GenericErrorResponse(
                         message = "Socket timeout, Please try again later!",
                         errorMessage = "Socket timeout, Please try again later!",
-                        statusCode = 1000,
+                        statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = tag
                     )
                 )
@@ -61,7 +62,7 @@ class UpdatedPestNutritionAlertRepoImpl @Inject constructor(private val updatePe
                     GenericErrorResponse(
                         message = "Something went wrong!",
                         errorMessage = "Something went wrong!",
-                        statusCode = 1000,
+                        statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = tag
                     )
                 )
@@ -91,7 +92,7 @@ class UpdatedPestNutritionAlertRepoImpl @Inject constructor(private val updatePe
                     GenericErrorResponse(
                         message = e.message.toString(),
                         errorMessage = "Something went wrong!",
-                        statusCode = 1000,
+                        statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = tag
                     )
                 )
