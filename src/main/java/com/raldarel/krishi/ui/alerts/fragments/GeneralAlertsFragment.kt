@@ -32,7 +32,7 @@ class GeneralAlertsFragment : Hilt_GeneralAlertsFragment() {
         super.onResume()
         // Runs on every resume, so the alerts reload each time the fragment comes back to the
         // foreground, not only when it is first created.
-        viewModel.getGeneralAlerts_2()
+        viewModel.getGeneralAlerts()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1026,14 +1026,14 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
                 setUIToDisplayAlertList()
                 displayAddIrrigation()
                 appendDataToAlertList(
-                    it.alertList!!.filterNotNull(), !it.meta2!!.next.isNullOrEmpty()
+                    it.alertList!!.filterNotNull(), !it.meta!!.next.isNullOrEmpty()
                 )
                 highlightNotifiedAlert()
             } else {
                 setUIToDisplayAlertList()
                 binding.rlAddOtherInfo.visibility = View.GONE
                 appendDataToAlertList(
-                    it!!.alertList!!.filterNotNull(), !it.meta2!!.next.isNullOrEmpty()
+                    it!!.alertList!!.filterNotNull(), !it.meta!!.next.isNullOrEmpty()
                 )
                 highlightNotifiedAlert()
             }

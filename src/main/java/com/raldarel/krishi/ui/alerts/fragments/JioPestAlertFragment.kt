@@ -68,7 +68,7 @@ class JioPestAlertFragment : Hilt_JioPestAlertFragment(), OnAlertRecyclerViewIte
                 binding.alertList.adapter = adpPestAlert
             }
             isLoading = false
-            isLoadMoreEnabled = !it?.meta2?.next.isNullOrEmpty()
+            isLoadMoreEnabled = !it?.meta?.next.isNullOrEmpty()
             adpPestAlert?.updateAlertsList(page, currentPage, -1, false)
             binding.dataNotAvailable.visibility = View.GONE
             binding.alertList.visibility = View.VISIBLE

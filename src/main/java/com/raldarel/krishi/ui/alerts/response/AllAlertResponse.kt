@@ -5,5 +5,5 @@ package com.raldarel.krishi.ui.alerts.response
  */
 data class AllAlertResponse(
     val alertList: List<PayloadAlert?>?,
-    val meta2: MetaPest?
+    val meta: MetaPest?
 )

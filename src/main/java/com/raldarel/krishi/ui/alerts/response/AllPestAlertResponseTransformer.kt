@@ -24,7 +24,7 @@ class AllPestAlertResponseTransformer @Inject constructor(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            AllAlertResponse(list, alertJson!!.getMeta1())
+            AllAlertResponse(list, alertJson!!.getMeta())
         } else
             null
     }

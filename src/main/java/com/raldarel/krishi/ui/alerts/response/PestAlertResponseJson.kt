@@ -19,7 +19,7 @@ data class PestAlertResponseJson(
     /**
      * A missing "meta" becomes a MetaPest of empty strings and zeros.
      */
-    fun getMeta1() = _meta ?: MetaPest("", "", 0,0)
+    fun getMeta() = _meta ?: MetaPest("", "", 0,0)
 
 
 

@@ -1300,7 +1300,7 @@ class PestAlertViewModel @Inject constructor(
     /**
      * Same shape as getPestNDiseaseAlertCoroutines: loading first, then success or error.
      */
-    fun getGeneralAlerts_2() {
+    fun getGeneralAlerts() {
         viewModelScope.launch {
             _generalAlerts.value = Resource.loading(null)
             when (val result =
