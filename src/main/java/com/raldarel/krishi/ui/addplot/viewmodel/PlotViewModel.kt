@@ -824,7 +824,7 @@ class PlotViewModel @Inject constructor(
      * Receives the pest alert response from observerAllPestRepositoryState, although the name
      * suggests plots.
      */
-    private var allPlotJsonResponse: MutableLiveData<AllAlertResponse> = MutableLiveData()
+    private var pestAlertJsonResponse: MutableLiveData<AllAlertResponse> = MutableLiveData()
 
     val validBasicCropAttachDetails: MediatorLiveData<Boolean> = MediatorLiveData()
     var subscribeToPlanResponseJson: MutableLiveData<SubscribeToPlanResponseJson> =
@@ -1119,7 +1119,7 @@ class PlotViewModel @Inject constructor(
 
     /** Observers for the pest alert screen according to their respective observables result states */
     internal fun observerAllPestRepositoryState(pestAlertRepositoryState: PestAlertRepository.PestAlertRepositoryState) = when (pestAlertRepositoryState) {
-        is PestAlertRepository.PestAlertRepositoryState.PestAlertRepositorySuccess -> allPlotJsonResponse.postValue(pestAlertRepositoryState.pestAlertJsonResponse)
+        is PestAlertRepository.PestAlertRepositoryState.PestAlertRepositorySuccess -> pestAlertJsonResponse.postValue(pestAlertRepositoryState.pestAlertJsonResponse)
     }
 
     internal fun observerSubscribeToPlanRepositoryState(subscribeToPlanRepositoryState: SubscriptionPlansRepository.SubscribeToPlanRepositoryState) {
@@ -2111,7 +2111,7 @@ class PlotViewModel @Inject constructor(
     @JvmName("getOwnershipTypeSelectedOptionalOf")
     fun getOwnershipTypeSelectedOptional(): MutableLiveData<String> = ownershipTypeSelectedOptional
 
-    fun getPestAlertData(): MutableLiveData<AllAlertResponse> = allPlotJsonResponse
+    fun getPestAlertData(): MutableLiveData<AllAlertResponse> = pestAlertJsonResponse
 
     fun getPetioleAnalysisReport(): MutableLiveData<String> = petioleAnalysisReport
 

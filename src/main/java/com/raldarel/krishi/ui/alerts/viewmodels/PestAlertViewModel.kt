@@ -172,7 +172,7 @@ class PestAlertViewModel @Inject constructor(
      * Holds the results of observerAllPestRepositoryState and is read through getPestAlertData. It
      * does not hold plot data.
      */
-    private val allPlotJsonResponse = MutableLiveData<AllAlertResponse>()
+    private val pestAlertJsonResponse = MutableLiveData<AllAlertResponse>()
     private val pestUpdateResponseJson = SingleLiveEvent<UpdateSelfReportedIssueResponse>()
     private val firstName = MutableLiveData<String>()
     val etPlotName = MutableLiveData("")
@@ -732,7 +732,7 @@ class PestAlertViewModel @Inject constructor(
     }
 
     fun getPestAlertData(): MutableLiveData<AllAlertResponse> {
-        return allPlotJsonResponse
+        return pestAlertJsonResponse
     }
 
     fun getPestAndDiseaseRiskList(rstaticIdentifier: String): Flow<PagingData<PestAndDiseaseRiskItemData>> {
@@ -862,7 +862,7 @@ class PestAlertViewModel @Inject constructor(
         pestAlertRepositoryState: PestAlertRepositoryState,
     ) = when (pestAlertRepositoryState) {
         is PestAlertRepositoryState.PestAlertRepositorySuccess -> {
-            allPlotJsonResponse.postValue(pestAlertRepositoryState.pestAlertJsonResponse)
+            pestAlertJsonResponse.postValue(pestAlertRepositoryState.pestAlertJsonResponse)
         }
     }
 
