@@ -111,8 +111,8 @@ class IrrigationFieldAdapter(
         // Reports false at the first entry that is null, empty, ".", "0" or "0.0", and true only
         // after the last entry passes. For example, ["5", "0"] gives false. An empty list reports
         // nothing.
-        for ((i, obj) in payloadList.withIndex()) {
-            if (obj.value.isNullOrEmpty() || obj.value.toString() == "." || obj.value.toString() == "0" || obj.value.toString() == "0.0") {
+        for ((i, payload) in payloadList.withIndex()) {
+            if (payload.value.isNullOrEmpty() || payload.value.toString() == "." || payload.value.toString() == "0" || payload.value.toString() == "0.0") {
                 listener.itemAllField(false)
                 break
             } else if (i == payloadList.size - 1) {

@@ -429,10 +429,10 @@ class IrrigationAlertFragment : Hilt_IrrigationAlertFragment(),
             // Each emission replaces irrigationList. A missing response or payload leaves it
             // empty, and onIrrigationMethodsClicked then refuses to open the picker.
             irrigationList = ArrayList<IrrigationJson>()
-            it?._response?.let { irrigationList2 ->
-                irrigationList2.payload?.getIrrigationPayloadList()?.let { irrigationList1 ->
-                    AppLog.debug("TAG", "irrigation : $irrigationList1")
-                    irrigationList.addAll(irrigationList1)
+            it?._response?.let { irrigationResponse ->
+                irrigationResponse.payload?.getIrrigationPayloadList()?.let { irrigationPayloadList ->
+                    AppLog.debug("TAG", "irrigation : $irrigationPayloadList")
+                    irrigationList.addAll(irrigationPayloadList)
                 }
             }
         }

@@ -241,19 +241,19 @@ class CropCalendarDashboardAdapter(
         // Not recyclable, so every position inflates its own holder and colours never carry over
         // between stages.
         holder.setIsRecyclable(false)
-        val holder1 =holder as ChildHolderCropCalendar
+        val cropCalendarHolder =holder as ChildHolderCropCalendar
 
         model.name?.let {
-            holder1.binder.tvCropStageName.text=it
+            cropCalendarHolder.binder.tvCropStageName.text=it
         }
         // Reports the position captured at bind time.
-        holder1.binder.rlOngoingSelected.setOnClickListener {
+        cropCalendarHolder.binder.rlOngoingSelected.setOnClickListener {
             listener.plotSelectedPosition(position)
         }
         // Order matters: harvest colours first, then stage colours from compareStartEndDate may
         // replace them.
-        setIconAndIsHarvestedCrop(model, holder1,holder1.binder)
-        compareStartEndDate(model,holder1,holder1.binder)
+        setIconAndIsHarvestedCrop(model, cropCalendarHolder,cropCalendarHolder.binder)
+        compareStartEndDate(model,cropCalendarHolder,cropCalendarHolder.binder)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -123,7 +123,7 @@ class DashboardAnalyticsEventHelper {
         )
         val firebaseEventName = "Clicked_JoinedWebinar"
         // Firebase names the crop key "Crop_Name", while CleverTap uses "Crop".
-        val parameters1 = Bundle().apply {
+        val firebaseParameters = Bundle().apply {
             this.putString("State", (stateCode ?: ""))
             this.putString("Webinar_ID", webinarId.toString())
             this.putString("Crop_Name", (cropIdentifier ?: ""))
@@ -131,7 +131,7 @@ class DashboardAnalyticsEventHelper {
             this.putString("Webinar", "Clicked")
         }
         FirebaseEventsHelper().sendMultipleParamsEvents(
-            parameters1,
+            firebaseParameters,
             firebaseEventName
         )
     }
@@ -161,7 +161,7 @@ class DashboardAnalyticsEventHelper {
         )
 
         // This bundle carries no "Route" entry, so the route reaches CleverTap only.
-        val parameters1 = Bundle().apply {
+        val firebaseParameters = Bundle().apply {
             this.putString("State", (stateCode ?: ""))
             this.putString("Webinar_ID", webinarId.toString())
             this.putString("Crop_Name", (cropIdentifier ?: ""))
@@ -169,7 +169,7 @@ class DashboardAnalyticsEventHelper {
             this.putString("Webinar", "Clicked")
         }
         FirebaseEventsHelper().sendMultipleParamsEvents(
-            parameters1,
+            firebaseParameters,
             firebaseEventName
         )
     }
@@ -199,7 +199,7 @@ class DashboardAnalyticsEventHelper {
             parameters
         )
 
-        val parameters1 = Bundle().apply {
+        val firebaseParameters = Bundle().apply {
             this.putString("State", (stateCode ?: ""))
             this.putString("Webinar_ID", webinarId.toString())
             this.putString("Crop_Name", (cropIdentifier ?: ""))
@@ -207,7 +207,7 @@ class DashboardAnalyticsEventHelper {
             this.putString("Webinar", "Clicked")
         }
         FirebaseEventsHelper().sendMultipleParamsEvents(
-            parameters1,
+            firebaseParameters,
             firebaseEventName
         )
     }

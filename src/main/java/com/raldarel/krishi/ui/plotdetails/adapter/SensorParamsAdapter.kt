@@ -60,9 +60,9 @@ class SensorParamsAdapter(
                     // by the token.
                     val newImageUrl =
                         "https://" + "cdn.agroportal.example" + it.sensorImageUrl
-                    val temp1 = newImageUrl.replace(" ", "%20")
-                    val newUrl = "$temp1?cdn-token=$akaMaiToken"
-                    AppLog.debug("TAG", "item : $temp1")
+                    val encodedImageUrl = newImageUrl.replace(" ", "%20")
+                    val newUrl = "$encodedImageUrl?cdn-token=$akaMaiToken"
+                    AppLog.debug("TAG", "item : $encodedImageUrl")
                     // The same URL is loaded into both icons with different tints. Selection can
                     // then switch between them by visibility alone.
                     UtilsLoadSVG.fetchSvg(
