@@ -52,7 +52,7 @@ fun NutritionAdvisoryWarningCard(
 
 @Preview
 @Composable
-fun SimpleComposablePreview1() {
+fun NutritionAdvisoryWarningCardPreview() {
     // A no-op callback, so tapping the card in the preview does nothing.
     NutritionAdvisoryWarningCard({})
 }
