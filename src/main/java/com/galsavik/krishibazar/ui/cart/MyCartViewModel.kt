@@ -432,8 +432,8 @@ class MyCartViewModel @Inject constructor(
         list.add(addProductRequest)
         val request = AddProduct(list)
         addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(request)
-        addProductToCartUseCase.execute { request2 ->
-            request2.onComplete {
+        addProductToCartUseCase.execute { req ->
+            req.onComplete {
                 isloading.set(false)
                 if (it.error?.isNotEmpty() == true) {
                     errorMsg.postValue(it.error!![0]?.message)
@@ -444,11 +444,11 @@ class MyCartViewModel @Inject constructor(
                 }
             }
 
-            request2.onCancel {
+            req.onCancel {
                 isloading.set(false)
             }
 
-            request2.onError {
+            req.onError {
                 isloading.set(false)
             }
         }
@@ -479,16 +479,16 @@ class MyCartViewModel @Inject constructor(
             warehouseId = warehouse
         )
         deleteCartItemUseCase.request = deleteCartItemMapper.mapViewToData(request)
-        deleteCartItemUseCase.execute { request2 ->
-            request2.onComplete {
+        deleteCartItemUseCase.execute { req ->
+            req.onComplete {
                 isloading.set(false)
                 applyUserCart(it.cart)
                 logDeleteClick()
             }
-            request2.onError {
+            req.onError {
                 isloading.set(false)
             }
-            request2.onCancel {
+            req.onCancel {
                 isloading.set(false)
             }
         }
@@ -635,18 +635,18 @@ class MyCartViewModel @Inject constructor(
         // Requires a loaded cart with an id.
         val request = UpdateUserCartRequest(userCart.get()!!.id!!, list)
         updateUserCartUseCase.request = updateUserCartMapper.mapViewToData(request)
-        updateUserCartUseCase.execute { request2 ->
-            request2.onComplete {
+        updateUserCartUseCase.execute { req ->
+            req.onComplete {
                 isloading.set(false)
                 applyUserCart(it.userCart)
                 logQuantityChangeEvent(context)
             }
 
-            request2.onCancel {
+            req.onCancel {
                 isloading.set(false)
             }
 
-            request2.onError {
+            req.onError {
                 isloading.set(false)
             }
         }
