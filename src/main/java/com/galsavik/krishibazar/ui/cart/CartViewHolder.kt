@@ -212,8 +212,7 @@ class CartViewHolder(
             }
         }
         // When present, this overwrites the distance set from the variants list.
-        val shop1 = sellerSubtotal.checkout?.get(0)?.variant?.stocks?.firstOrNull()?.warehouse
-        updateDistance(shop1)
+        updateDistance(sellerSubtotal.checkout?.get(0)?.variant?.stocks?.firstOrNull()?.warehouse)
         // The banner is hidden first so a reused row does not keep an old one. If several
         // SELLER_BULK items exist, the last one's description is shown.
         binding.llFreeProduct.visibility = View.GONE
