@@ -76,15 +76,15 @@ class CartViewHolder(
                 // These default hours are used when the seller gives none. They feed the
                 // pickup-date calculation below.
                 val openingTime =
-                    it.warehouse?.sellerDeliveryDetail?.openingTime?.let { it1 ->
+                    it.warehouse?.sellerDeliveryDetail?.openingTime?.let { time ->
                         Utils.formatOpeningClosingTime(
-                            it1
+                            time
                         )
                     } ?: "09:00 AM"
                 val closingTime =
-                    it.warehouse?.sellerDeliveryDetail?.closingTime?.let { it1 ->
+                    it.warehouse?.sellerDeliveryDetail?.closingTime?.let { time ->
                         Utils.formatOpeningClosingTime(
-                            it1
+                            time
                         )
                     } ?: "09:00 PM"
                 // Every matched line overwrites isDeliveryProvided and pickupBy, so the last
@@ -96,9 +96,9 @@ class CartViewHolder(
                 // Shipped lines show the expected delivery day. Pickup lines get a date computed
                 // from today and the seller's hours.
                 if (checkoutLine.isShippingReq == true) {
-                    it.warehouse?.sellerDeliveryDetail?.expectedDeliveryDays?.let { it1 ->
+                    it.warehouse?.sellerDeliveryDetail?.expectedDeliveryDays?.let { days ->
                         binding.pickupBy = Utils.getExpectedDeliveryDay(
-                            it1
+                            days
                         )
                     }
                 } else {

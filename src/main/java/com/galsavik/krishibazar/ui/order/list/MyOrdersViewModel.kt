@@ -135,14 +135,14 @@ class MyOrdersViewModel @Inject constructor(
                     }
                 }
                 val productLinesList = ArrayList<OrderSellerProductLine>()
-                orderSellerProductLineList.map { it1 ->
-                    when (it1.status) {
+                orderSellerProductLineList.map { productLine ->
+                    when (productLine.status) {
                         "FULFILLED",
                         "RETURNED",
                         "CANCELED",
                         "CANCELLED_BY_SELLER",
                         "RETURN_REQUEST_CANCELLED" -> {
-                            productLinesList.add(it1)
+                            productLinesList.add(productLine)
                         }
                         else -> Unit
                     }

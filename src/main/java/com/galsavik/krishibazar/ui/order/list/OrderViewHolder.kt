@@ -32,8 +32,8 @@ class OrderViewHolder(var binding: ListItemMyOrderBinding) : RecyclerView.ViewHo
         val images = ArrayList<String?>()
         order.sellerLines?.map { sellerLine ->
             sellerLine.sellerProductLines?.let {
-                it.map { it1 ->
-                    images.add(it1.image)
+                it.map { productLine ->
+                    images.add(productLine.image)
                 }
             }
         }
