@@ -97,7 +97,7 @@ class MyOrdersViewModel @Inject constructor(
                         )
                     }
                 }
-                val flList = orderSellerProductLineList.filter { pl ->
+                val processingLines = orderSellerProductLineList.filter { pl ->
                     when (pl.status) {
                         "PARTIALLY_FULFILLED",
                         "RETURN_REQUESTED",
@@ -105,7 +105,7 @@ class MyOrdersViewModel @Inject constructor(
                         else -> false
                     }
                 }
-                if (flList.isNotEmpty()) {
+                if (processingLines.isNotEmpty()) {
                     filteredList.add(it)
                 }
             }
