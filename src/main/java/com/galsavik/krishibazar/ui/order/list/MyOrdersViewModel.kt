@@ -147,9 +147,8 @@ class MyOrdersViewModel @Inject constructor(
                         else -> Unit
                     }
                 }
-                val fList = orderSellerProductLineList.size
                 // The non-empty check keeps out orders that have no product lines at all.
-                if (productLinesList.isNotEmpty() && productLinesList.size == fList) {
+                if (productLinesList.isNotEmpty() && productLinesList.size == orderSellerProductLineList.size) {
                     filteredList.add(it)
                 }
 
