@@ -1322,7 +1322,7 @@ class OrderDetailViewModel @Inject constructor(
             textPaint.typeface = loadTypeface(context, R.font.jio_type_light)
             // Names wrap at a width of 610, from x 238 to 848, so they stay clear of the quantity
             // column at 942.
-            val tempName: StaticLayout = StaticLayout(
+            val nameLayout: StaticLayout = StaticLayout(
                 productName,
                 textPaint,
                 610,
@@ -1335,7 +1335,7 @@ class OrderDetailViewModel @Inject constructor(
             canvas.save()
             canvas.save()
             canvas.translate(238F, y - 20)
-            tempName.draw(canvas)
+            nameLayout.draw(canvas)
             canvas.restore()
             drawTextLine(
                 paint,
@@ -1421,7 +1421,7 @@ class OrderDetailViewModel @Inject constructor(
         textPaint.textAlign = Paint.Align.LEFT
         textPaint.textSize = context.resources.getDimension(R.dimen.text_size_32)
         textPaint.typeface = loadTypeface(context, R.font.jio_type_light)
-        val tempName: StaticLayout = StaticLayout(
+        val nameLayout: StaticLayout = StaticLayout(
             data.productName,
             textPaint,
             610,
@@ -1435,7 +1435,7 @@ class OrderDetailViewModel @Inject constructor(
         // StaticLayout draws from its top edge while drawText uses the baseline, so the name is
         // shifted up by 20 to line up with the rest of the row.
         canvas.translate(238F, y - 20)
-        tempName.draw(canvas)
+        nameLayout.draw(canvas)
         canvas.restore()
         drawTextLine(
             paint,
