@@ -60,18 +60,18 @@ class ReturnProductSelectBottomSheet(
         binding.rvProducts.adapter = adapter
     }
 
-    private fun onCancelClick(it: View) {
+    private fun onCancelClick(view: View) {
         dismiss()
     }
 
-    private fun onConfirmClick(it: View) {
+    private fun onConfirmClick(view: View) {
 
         // Nothing selected: a toast is shown and the sheet stays open. Otherwise the callback gets
         // the selection and the sheet closes.
         if (adapter.selectedProducts.isNullOrEmpty()) {
             Toast.makeText(context,if (isCancelRequest) R.string.select_the_product_to_cancel else R.string.select_the_product_to_return,Toast.LENGTH_LONG).show()
         }else{
-            onConfirmClick.onClick(it,adapter.selectedProducts)
+            onConfirmClick.onClick(view,adapter.selectedProducts)
             dismiss()
         }
 

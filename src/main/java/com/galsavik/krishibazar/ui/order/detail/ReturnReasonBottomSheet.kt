@@ -48,11 +48,11 @@ class ReturnReasonBottomSheet(
     }
 
 
-    private fun onCancelClick(it: View) {
+    private fun onCancelClick(view: View) {
         dismiss()
     }
 
-    private fun onConfirmClick(it: View) {
+    private fun onConfirmClick(view: View) {
         // With "other" chosen, the typed text is the reason, and the stored radio text is ignored.
         val cancelReason = if (isOtherReason) binding.etCancelReason.text.toString() else reason
         // A null or empty reason shows a toast and keeps the sheet open.
@@ -64,9 +64,9 @@ class ReturnReasonBottomSheet(
         }
     }
 
-    private fun onReasonChecked(group: RadioGroup, i: Int) {
-        val rb = group.findViewById<RadioButton>(i)
-        if (i == R.id.rb_other) {
+    private fun onReasonChecked(group: RadioGroup, checkedId: Int) {
+        val rb = group.findViewById<RadioButton>(checkedId)
+        if (checkedId == R.id.rb_other) {
             // Clearing the stored reason stops an earlier radio choice from leaking into an
             // "other" submission.
             reason = null
