@@ -159,13 +159,13 @@ class MyOrdersViewModel @Inject constructor(
         isNoResult.set(filteredList.isEmpty())
     }
 
-    private fun onOrdersError(it: ErrorDataModel) {
+    private fun onOrdersError(error: ErrorDataModel) {
         isloading.set(false)
         // Only NO_CONNECTION raises the network flag. Other errors only stop loading.
-        if (it.errorStatus == ErrorStatus.NO_CONNECTION) isNetworkError.set(true)
+        if (error.errorStatus == ErrorStatus.NO_CONNECTION) isNetworkError.set(true)
     }
 
-    private fun onOrdersCancelled(it: CancellationException) {
+    private fun onOrdersCancelled(cancellation: CancellationException) {
         isloading.set(false)
     }
 
