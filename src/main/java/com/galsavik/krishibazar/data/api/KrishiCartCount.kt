@@ -60,10 +60,10 @@ class KrishiCartCount @Inject constructor(
         /**
          * Cancellation is ignored; nothing is reset.
          */
-        private fun handleCancellation(it: CancellationException) {
+        private fun handleCancellation(cancellation: CancellationException) {
         }
 
-        private fun handleError(it: ErrorDataModel) {
+        private fun handleError(error: ErrorDataModel) {
         }
     }
 }
