@@ -219,12 +219,12 @@ class GetBestDealsMapper @Inject constructor() {
     }
 
     // Returns 0 when there are no stocks, -1 when none belongs to this variant
-    private fun findStockIndex(it: BestDealsQuery.ProductVariant?): Int {
+    private fun findStockIndex(variant: BestDealsQuery.ProductVariant?): Int {
         // The result is a position in the variant's stocks list, counted from zero.
         var index = 0
-        it?.stocks?.let { stocks ->
+        variant?.stocks?.let { stocks ->
             stocks.forEach { stock ->
-                if (stock?.productVariant?.id == it?.id) {
+                if (stock?.productVariant?.id == variant?.id) {
                     return index
                 }
                 index++

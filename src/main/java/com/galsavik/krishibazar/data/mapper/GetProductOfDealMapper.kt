@@ -141,10 +141,10 @@ class GetProductOfDealMapper @Inject constructor() {
      * Malformed JSON is logged and turned into null, so one bad product does not fail the whole
      * list.
      */
-    private fun parseDescriptionJson(it: ProductData): ProductDescriptionJson? {
-        return if (it.descriptionJson != null) {
+    private fun parseDescriptionJson(productData: ProductData): ProductDescriptionJson? {
+        return if (productData.descriptionJson != null) {
             try {
-                Gson().fromJson(it.descriptionJson, ProductDescriptionJson::class.java)
+                Gson().fromJson(productData.descriptionJson, ProductDescriptionJson::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -172,16 +172,16 @@ class GetSellerProductsMapper @Inject constructor() {
         )
     }
 
-    private fun parseDescriptionJson(it: ProductData): ProductDescriptionJson? {
+    private fun parseDescriptionJson(productData: ProductData): ProductDescriptionJson? {
         var descriptionJson: ProductDescriptionJson? = null
         // The text "null" passes this check, and Gson parses that JSON literal to null.
-        if (it.descriptionJson != null) {
+        if (productData.descriptionJson != null) {
             val gson = Gson()
             // A malformed description is only printed, and the product is still built with a null
             // descriptionJson.
             try {
                 descriptionJson =
-                    gson.fromJson(it.descriptionJson, ProductDescriptionJson::class.java)
+                    gson.fromJson(productData.descriptionJson, ProductDescriptionJson::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
