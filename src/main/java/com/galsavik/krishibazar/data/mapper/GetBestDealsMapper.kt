@@ -237,9 +237,9 @@ class GetBestDealsMapper @Inject constructor() {
     private fun toFreeProductEntities(freeProducts: List<BestDealsQuery.FreeProduct?>?): List<FreeProductEntity> {
         // A null list gives an empty list. A null element still adds an entry whose product fields
         // are all null.
-        val maList: MutableList<FreeProductEntity> = mutableListOf()
+        val freeProductEntityList: MutableList<FreeProductEntity> = mutableListOf()
         freeProducts?.forEach {
-            maList.add(
+            freeProductEntityList.add(
                 FreeProductEntity(
                     numberOfFreeProducts = it?.numberOfFreeProducts,
                     typeOfFreeProduct = it?.typeOfFreeProduct,
@@ -254,7 +254,7 @@ class GetBestDealsMapper @Inject constructor() {
                 )
             )
         }
-        return maList
+        return freeProductEntityList
     }
 
     /**
