@@ -160,7 +160,7 @@ class PlaceOrderMapper @Inject constructor() {
 
     private fun mapDiscountsFreeProducts(bulkFreeProducts: List<PlaceOrderMutation.BulkFreeProduct1?>?): List<FreeProductPromotionEntity>? {
         bulkFreeProducts?.let {
-            val ls = mutableListOf<FreeProductPromotionEntity>()
+            val promotions = mutableListOf<FreeProductPromotionEntity>()
             it.forEach { free ->
                 val freeProductEntityList = mutableListOf<FreeProductEntity>()
                 val image =
@@ -178,14 +178,14 @@ class PlaceOrderMapper @Inject constructor() {
                     )
                 )
                 // Each free product becomes its own promotion entry, named after that product.
-                ls.add(
+                promotions.add(
                     FreeProductPromotionEntity(
                         name = free?.product?.name,
                         freeProductEntityList
                     )
                 )
             }
-            return ls
+            return promotions
         }
         return null
     }
@@ -300,32 +300,32 @@ class PlaceOrderMapper @Inject constructor() {
                     var sp: Double? = 0.0
                     val image =
                         if (product?.variant?.product?.images.isNullOrEmpty()) null else product?.variant?.product?.images?.get(0)?.url
-                    val s1 = mutableListOf<StockEntity>()
+                    val stockList = mutableListOf<StockEntity>()
                     if (product?.variant?.stocks?.isNotEmpty() == true) {
-                        val y = product?.variant?.stocks?.size
-                        y?.let {
-                            for (i in 0 until y) {
-                                val s = product?.variant?.stocks[i]
+                        val stockCount = product?.variant?.stocks?.size
+                        stockCount?.let {
+                            for (i in 0 until stockCount) {
+                                val stock = product?.variant?.stocks[i]
                                 // finds the stocks for the same warehouse.
-                                if (s?.warehouse?.id.equals(shopId)) {
+                                if (stock?.warehouse?.id.equals(shopId)) {
                                     // With several matching stocks the last one decides mrp and
                                     // sale price. With none, both stay at 0.0.
-                                    mrp = s?.mrp
-                                    sp = s?.price
-                                    s1.add(
+                                    mrp = stock?.mrp
+                                    sp = stock?.price
+                                    stockList.add(
                                         StockEntity(
                                             "",
-                                            price = s?.price,
-                                            mrp = s?.mrp,
+                                            price = stock?.price,
+                                            mrp = stock?.mrp,
                                             quantity = 0,
                                             warehouse = WarehouseEntity(
                                                 "",
-                                                s?.warehouse?.id,
+                                                stock?.warehouse?.id,
                                                 "",
                                                 null,
                                                 null,
                                                 0.0,
-                                                s?.warehouse?.merchantId
+                                                stock?.warehouse?.merchantId
                                             ),
                                             discount = DiscountEntity(
                                                 id = "",
@@ -334,7 +334,7 @@ class PlaceOrderMapper @Inject constructor() {
                                                 flatPromotion = mutableListOf<Double>().apply {
                                                     // Stays an empty list when the stock has no flat
                                                     // promotion.
-                                                    s?.discounts?.flatPromotion?.let { flat ->
+                                                    stock?.discounts?.flatPromotion?.let { flat ->
                                                         add(flat.amount)
                                                     }
                                                 },
@@ -343,7 +343,7 @@ class PlaceOrderMapper @Inject constructor() {
                                                 type = null,
                                                 joiningPromotion = null
                                             ),
-                                            adminDiscount = mapAdminDiscount(s?.adminDiscounts)
+                                            adminDiscount = mapAdminDiscount(stock?.adminDiscounts)
                                         )
                                     )
                                 }
@@ -362,7 +362,7 @@ class PlaceOrderMapper @Inject constructor() {
                         price = sp,
                         mrp = mrp,
                         image = image,
-                        stocks = s1,
+                        stocks = stockList,
                         variantName = product?.variantName,
                         productSku = product?.productSku,
                         variantId = product?.variant?.id,
@@ -408,7 +408,7 @@ class PlaceOrderMapper @Inject constructor() {
 
     private fun mapBulkFreeProducts(bulkFreeProducts: List<PlaceOrderMutation.BulkFreeProduct?>?): List<FreeProductPromotionEntity>? {
         bulkFreeProducts?.let {
-            val ls = mutableListOf<FreeProductPromotionEntity>()
+            val promotions = mutableListOf<FreeProductPromotionEntity>()
             it.forEach { free ->
                 val freeProductEntityList = mutableListOf<FreeProductEntity>()
                 val image =
@@ -427,14 +427,14 @@ class PlaceOrderMapper @Inject constructor() {
                 )
                 // One promotion entry per free product, named after the product, as in the seller
                 // discount mapper.
-                ls.add(
+                promotions.add(
                     FreeProductPromotionEntity(
                         name = free?.product?.name,
                         freeProductEntityList
                     )
                 )
             }
-            return ls
+            return promotions
         }
         return null
     }
