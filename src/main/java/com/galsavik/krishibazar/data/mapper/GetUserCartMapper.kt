@@ -295,15 +295,15 @@ class GetUserCartMapper @Inject constructor() {
             if (it?.id == variant.id) {
                 it?.stocks?.forEach { stock ->
                     if (stock?.warehouse?.id == shopId) {
-                        val dl = mutableListOf<Double>()
+                        val flatPromotionAmounts = mutableListOf<Double>()
                         // The list holds the flat promotion amount when present, and is empty
                         // otherwise.
-                        stock?.discounts?.flatPromotion?.amount?.let { dl.add(it) }
+                        stock?.discounts?.flatPromotion?.amount?.let { flatPromotionAmounts.add(it) }
                         return DiscountEntity(
                             id = stock?.discounts?.id,
                             buyXGetYPromotionX = stock?.discounts?.buyXGetYPromotion?.x,
                             buyXGetYPromotionY = stock?.discounts?.buyXGetYPromotion?.y,
-                            dl, bulkPromotion = null, freeProducts = null, type = null, joiningPromotion = null
+                            flatPromotionAmounts, bulkPromotion = null, freeProducts = null, type = null, joiningPromotion = null
                         )
                     }
                 }
@@ -314,13 +314,13 @@ class GetUserCartMapper @Inject constructor() {
 
     private fun mapDiscount(discount: GetUserCartQuery.Discounts?): DiscountEntity? {
         return discount?.let {
-            val dl = mutableListOf<Double>()
-            discount.flatPromotion?.amount?.let { dl.add(it) }
+            val flatPromotionAmounts = mutableListOf<Double>()
+            discount.flatPromotion?.amount?.let { flatPromotionAmounts.add(it) }
             DiscountEntity(
                 id = discount.id,
                 buyXGetYPromotionX = discount.buyXGetYPromotion?.x,
                 buyXGetYPromotionY = discount.buyXGetYPromotion?.y,
-                flatPromotion = dl, bulkPromotion = null, freeProducts = null, type = null, joiningPromotion = null
+                flatPromotion = flatPromotionAmounts, bulkPromotion = null, freeProducts = null, type = null, joiningPromotion = null
             )
         }
     }
