@@ -37,7 +37,7 @@ class ProductViewHolder (
             discount =
                 if (stock.discount?.flatPromotion != null && stock.discount!!.flatPromotion!!
                         .isNotEmpty()
-                ) stock.discount!!.flatPromotion!![0] as Double else 0.0
+                ) stock.discount!!.flatPromotion!![0] else 0.0
             adminDiscount =
                 if (stock.adminDiscount?.flatPromotionValue != null) stock.adminDiscount!!.flatPromotionValue!! else 0.0
             // When both the seller and admin flat promotions are positive, the lower one becomes

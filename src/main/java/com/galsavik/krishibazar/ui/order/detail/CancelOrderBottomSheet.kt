@@ -49,7 +49,7 @@ class CancelOrderBottomSheet(private val clickListener: CancelDialogClickListene
             }
         }
         binding.rgCancelReason.setOnCheckedChangeListener { group, checkedId ->
-            val radio: RadioButton = group.findViewById(checkedId) as RadioButton
+            val radio: RadioButton = group.findViewById(checkedId)
             if (checkedId == R.id.rb_other) {
                 // Clearing the stored radio reason stops a prior choice from leaking into the
                 // "other" path.

@@ -29,7 +29,6 @@ import com.galsavik.krishibazar.R
 import com.galsavik.krishibazar.data.model.OrderReceiptPage
 import com.galsavik.krishibazar.data.model.view.response.Order
 import com.galsavik.krishibazar.data.model.view.response.OrderSellerLine
-import com.galsavik.krishibazar.data.model.view.response.OrderSellerProductLine
 import com.galsavik.krishibazar.databinding.ActivityOrderDetailBinding
 import com.galsavik.krishibazar.ui.OnRecyclerItemClick
 import com.galsavik.krishibazar.ui.callback.CancelDialogClickListener
@@ -234,7 +233,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     private fun setupProductList() {
         productAdapter = OrderProductRecyclerAdapter(object : OnRecyclerItemClick{
             override fun onItemClick(view: View, position: Int) {
-                val value = productAdapter.getProductList()[position] as OrderSellerProductLine
+                val value = productAdapter.getProductList()[position]
 
                 // An empty comboId means a plain product, opened with the current seller's shop
                 // id. Anything else opens the combo screen.
