@@ -158,13 +158,13 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
     private fun filterTalukas() {
         // With no response yet, talukaList is left unchanged; the same happens when there are no
         // districts or no district is chosen.
-        val it = viewModel.addressFromPincode.value ?: return
-        if (!it.districts.isNullOrEmpty() && !viewModel.district.value.isNullOrEmpty()) {
+        val response = viewModel.addressFromPincode.value ?: return
+        if (!response.districts.isNullOrEmpty() && !viewModel.district.value.isNullOrEmpty()) {
             talukaList.clear()
             // Index i walks the response's districts but reads districtList; they line up only
             // because applyDistricts copies districtList from that same list after appending the
             // otherDetails district.
-            it.districts!!.forEachIndexed() { i, district ->
+            response.districts!!.forEachIndexed() { i, district ->
                 if (viewModel.district.value == district.district) {
                     districtList.get(i)?.talukas?.let {
                         talukaList.addAll(it)
@@ -262,8 +262,8 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
 
     private fun applyPincodeOtherDetails() {
 
-        val it = viewModel.addressFromPincode.value ?: return
-        it.otherDetails?.let { details ->
+        val response = viewModel.addressFromPincode.value ?: return
+        response.otherDetails?.let { details ->
             viewModel.state.value = details
             viewModel.district.value = details
             otherDetails = details
@@ -277,11 +277,11 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
             // With no state in the response, every level becomes one otherDetails entry (district,
             // then taluka, then village) and all three fields are locked.
             var villageList = ArrayList<Village>()
-            villageList.add(Village("", it.otherDetails.toString()))
+            villageList.add(Village("", response.otherDetails.toString()))
             var talukaList = ArrayList<Taluka>()
-            talukaList.add(Taluka("", it.otherDetails.toString(), villageList))
+            talukaList.add(Taluka("", response.otherDetails.toString(), villageList))
             var districtList = ArrayList<District>()
-            districtList.add(District("", it.otherDetails.toString(), talukaList))
+            districtList.add(District("", response.otherDetails.toString(), talukaList))
             this.districtList = districtList.toCollection(ArrayList())
             val firstIndex = this.districtList.getOrNull(0)?.district
             if(!firstIndex.isNullOrEmpty()){
@@ -295,21 +295,21 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
     }
 
     private fun applyDistricts() {
-        val it = viewModel.addressFromPincode.value ?: return
+        val response = viewModel.addressFromPincode.value ?: return
         // Unless the current district is in the response, the first district is chosen before the
         // otherDetails district is appended, so it is never preselected unless it is the only one.
-        if (it.districts?.any { d -> d.district == viewModel.district.value } != true)
-            viewModel.district.value = it.districts?.getOrNull(0)?.district
-        if (it.districts != null) {
+        if (response.districts?.any { d -> d.district == viewModel.district.value } != true)
+            viewModel.district.value = response.districts?.getOrNull(0)?.district
+        if (response.districts != null) {
             var villageList = ArrayList<Village>()
-            villageList.add(Village("", it.otherDetails.toString()))
+            villageList.add(Village("", response.otherDetails.toString()))
             var talukaList = ArrayList<Taluka>()
-            talukaList.add(Taluka("", it.otherDetails.toString(), villageList))
+            talukaList.add(Taluka("", response.otherDetails.toString(), villageList))
             // This appends to the response's own list, so filterTalukas, which walks it, sees the
             // same entries as districtList.
-            if (!it.districts!!.contains(District("", it.otherDetails.toString(), talukaList)))
-                it.districts!!.add(District("", it.otherDetails.toString(), talukaList))
-            districtList = it.districts!!.toCollection(ArrayList())
+            if (!response.districts!!.contains(District("", response.otherDetails.toString(), talukaList)))
+                response.districts!!.add(District("", response.otherDetails.toString(), talukaList))
+            districtList = response.districts!!.toCollection(ArrayList())
             filterTalukas()
         }
     }
