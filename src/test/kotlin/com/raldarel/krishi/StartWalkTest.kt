@@ -30,7 +30,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Issue 64: a new farmer on a 360x740 dp phone goes from the start by touch (language, sign-up with OTP, first crops),
+ * A new farmer on a 360x740 dp phone goes from the start by touch (language, sign-up with OTP, first crops),
  * through home's tabs, its menu and its key features. Each control touched must have a size, lie on the screen and take
  * the touch; on each screen reached, each shown control or text of the views must have a size, lie within the screen's
  * width and not lie under another control. Pictures of the screens go to target/walk.
