@@ -1,1 +1,0 @@
-package com.galsavik.krishibazar.ui.order.detail
