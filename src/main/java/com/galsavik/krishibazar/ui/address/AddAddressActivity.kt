@@ -283,8 +283,7 @@ class AddAddressActivity : Hilt_AddAddressActivity() {
             var districtList = ArrayList<District>()
             districtList.add(District("", response.otherDetails.toString(), talukaList))
             this.districtList = districtList.toCollection(ArrayList())
-            val firstIndex = this.districtList.getOrNull(0)?.district
-            if(!firstIndex.isNullOrEmpty()){
+            if(!this.districtList.getOrNull(0)?.district.isNullOrEmpty()){
                 viewModel.district.value = this.districtList.getOrNull(0)?.district
                 this.districtList.getOrNull(0)?.talukas?.let {
                     // The cast holds because this is the ArrayList built just above.

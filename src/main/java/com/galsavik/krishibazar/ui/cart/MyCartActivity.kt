@@ -48,8 +48,7 @@ class MyCartActivity : Hilt_MyCartActivity(), OnRecyclerItemUpdate {
     }
 
     private fun initView() {
-        val toolBar = binding.toolbar
-        initActionBar(toolBar)
+        initActionBar(binding.toolbar)
         putAlertCountExtra()
         setupRecyclerView()
         binding.networkError.btnRetry.setOnClickListener { retryLoad(it) }

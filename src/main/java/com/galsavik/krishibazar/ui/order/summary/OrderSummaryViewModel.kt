@@ -148,8 +148,7 @@ class OrderSummaryViewModel @Inject constructor(
         }
 
         // ---- Format values ----
-        val totalAmountStr = TextFormattingUtils.formatDouble(totalProductPrice)
-        _totalAmount.set(totalAmountStr)
+        _totalAmount.set(TextFormattingUtils.formatDouble(totalProductPrice))
 
         // ---- Final UI messages ----
         when {
