@@ -128,9 +128,9 @@ class OrderDetailViewModel @Inject constructor(
         product: String
     ) {
         isloading.set(true)
-        val variantList = AddProductRequest(product, variant, quantity, warehouseId)
+        val addProductRequest = AddProductRequest(product, variant, quantity, warehouseId)
         val list: MutableList<AddProductRequest> = ArrayList()
-        list.add(variantList)
+        list.add(addProductRequest)
         val addProduct = AddProduct(list)
         addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProduct)
         addProductToCartUseCase.execute { request ->
