@@ -92,6 +92,6 @@ fun MyDeviceItem(device: MyDevicesListData, onDeviceClick: (MyDevicesListData) -
         Text(text = device.deviceName, style = JKTheme.typography.bodyMBold)
         Text(text = "${device.plotName} \u2022 ${device.cropName}", style = JKTheme.typography.bodySmall)
         Text(text = "IMEI ${device.imei}", style = JKTheme.typography.bodyXS)
-        Text(text = "${stringResource(R.string.p08_number_of_sensors)} ${device.sensorsInstalled} \u2022 ${stringResource(R.string.p08_installation_date)} ${device.dateOfDeviceInstallation}", style = JKTheme.typography.bodyXS)
+        Text(text = "${stringResource(R.string.number_of_sensors)} ${device.sensorsInstalled} \u2022 ${stringResource(R.string.installation_date)} ${device.dateOfDeviceInstallation}", style = JKTheme.typography.bodyXS)
     }
 }
