@@ -1822,7 +1822,7 @@ class PlotViewModel @Inject constructor(
                     // The message is posted, not set, so observers see it after this call returns;
                     // if contextString holds no Context, null is posted.
                     etDateOfFruitPruningError
-                        .postValue(contextString.value?.resources?.getString(2132018234))
+                        .postValue(contextString.value?.resources?.getString(R.string.error_fruit_pruning_date))
                     return 1
                 } else {
                     return null
@@ -1849,7 +1849,7 @@ class PlotViewModel @Inject constructor(
                 // +1).
                 if (!(month in 1..6)) {
                     etDateOfFoundationPruningError
-                        .postValue(contextString.value?.resources?.getString(2132018233))
+                        .postValue(contextString.value?.resources?.getString(R.string.error_foundation_pruning_date))
                     return 1
                 } else {
                     return null

@@ -255,7 +255,7 @@ class PestAlertListAdapter @Inject constructor(
             dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
             val tvHeader: TextView = dialog.findViewById(R.id.tvHeader)
-            val info: TextView = dialog.findViewById(2131364285)
+            val info: TextView = dialog.findViewById(R.id.info)
             val actionDateTv: TextView = dialog.findViewById(R.id.tvActionDate)
             val confirmBtn: TextView = dialog.findViewById(R.id.tvConfirmBtn)
             val ignoreBtn: TextView = dialog.findViewById(R.id.tvIgnoreAlert)
@@ -320,10 +320,10 @@ class PestAlertListAdapter @Inject constructor(
 
             val crossImage: ImageView = dialog.findViewById(R.id.ivBack)
             val tvUpdateDataHeader: TextView = dialog.findViewById(R.id.tvUpdateDataHeader)
-            val tvHeader: TextView = dialog.findViewById(2131361904)
+            val tvHeader: TextView = dialog.findViewById(R.id.tvHeader)
             tvHeader.text = context.getString(R.string.date_question)
             val etDate: EditText = dialog.findViewById(R.id.etFieldType)
-            val btnConfirm: TextView = dialog.findViewById(2131365292)
+            val btnConfirm: TextView = dialog.findViewById(R.id.btn_confirm)
             val tvHintDate: TextView = dialog.findViewById(R.id.tvHintDate)
             tvHintDate.visibility = View.VISIBLE
             tvUpdateDataHeader.text = context.getString(R.string.action_date_question)
@@ -331,7 +331,7 @@ class PestAlertListAdapter @Inject constructor(
             btnConfirm.setOnClickListener {
                 // Checks the visible field text, not actionDate.
                 if (etDate.text.toString() == "") {
-                    it.context.toast(context.resources.getString(2132019051))
+                    it.context.toast(context.resources.getString(R.string.please_select_date))
                 } else {
                     FirebaseEventsHelper().sendViewEvents(
                         "System_Alerts",
@@ -391,16 +391,16 @@ class PestAlertListAdapter @Inject constructor(
             val tvDateOfAction: TextView = itemView.findViewById(R.id.tvDateOfAction)
             val tvPlot: TextView = itemView.findViewById(R.id.tvPlotName)
             val tvDuration: TextView = itemView.findViewById(R.id.tvAlertInfo)
-            val tvIrrigationValue: TextView = itemView.findViewById(2131365330)
+            val tvIrrigationValue: TextView = itemView.findViewById(R.id.tv_irrigation_value)
             val tvFeedback: TextView = itemView.findViewById(R.id.tvVerify)
             val tvAlertCategory: TextView = itemView.findViewById(R.id.tvAlertType)
-            val tvSeverity: TextView = itemView.findViewById(2131364243)
+            val tvSeverity: TextView = itemView.findViewById(R.id.tv_severity)
             val verifyAlertThunder: Group = itemView.findViewById(R.id.groupVerifyAlertThunder)
             val rgAlertFeedback: RadioGroup = itemView.findViewById(R.id.rgAlertFeedback)
-            val feedbackLayout: View = itemView.findViewById(2131362459)
+            val feedbackLayout: View = itemView.findViewById(R.id.feedback_layout)
             val clRowItem: ConstraintLayout = itemView.findViewById(R.id.cl_row_item)
             val ivAlertThunder: ImageView = itemView.findViewById(R.id.ivAlertThunder)
-            tvSeverity.text = "${alert.severity} ${context.getString(2132019481)}"
+            tvSeverity.text = "${alert.severity} ${context.getString(R.string.severity)}"
             // Irrigation rows require meta.
             val meta = alert.meta!!
             // With a meta type, the value line depends on it. AWS shows soil moisture with one
@@ -412,23 +412,23 @@ class PestAlertListAdapter @Inject constructor(
                 if (meta.type.equals("AWS", true)) {
                     if (meta.soilMoisture != null) {
                         val soilMoisture = AppUtilities.decimalFormatting(meta.soilMoisture!!.toString(), 1)
-                        tvIrrigationValue.text = context.resources.getString(2132019533, soilMoisture, "%")
+                        tvIrrigationValue.text = context.resources.getString(R.string.soil_moisture_value, soilMoisture, "%")
                     } else {
-                        tvIrrigationValue.text = context.resources.getString(2132019533, "0", "%")
+                        tvIrrigationValue.text = context.resources.getString(R.string.soil_moisture_value, "0", "%")
                     }
                 } else if (meta.type.equals("SUPPLANT", true)) {
                     tvIrrigationValue.text = ""
                     tvIrrigationValue.visibility = View.GONE
                 } else {
                     val etValue = AppUtilities.decimalFormatting(meta.etValue!!.toString(), 1)
-                    tvIrrigationValue.text = context.resources.getString(2132017977, etValue)
+                    tvIrrigationValue.text = context.resources.getString(R.string.et_value, etValue)
                 }
             } else if (meta.etValue != null && meta.etValue!! > 0.0) {
                 val etValue = AppUtilities.decimalFormatting(meta.etValue!!.toString(), 1)
-                tvIrrigationValue.text = context.resources.getString(2132017977, etValue)
+                tvIrrigationValue.text = context.resources.getString(R.string.et_value, etValue)
             } else if (meta.soilMoisture != null && meta.soilMoisture!! > 0.0) {
                 val soilMoisture = AppUtilities.decimalFormatting(meta.soilMoisture!!.toString(), 1)
-                tvIrrigationValue.text = context.resources.getString(2132019533, soilMoisture, "%")
+                tvIrrigationValue.text = context.resources.getString(R.string.soil_moisture_value, soilMoisture, "%")
             } else {
                 tvIrrigationValue.text = ""
                 tvIrrigationValue.visibility = View.GONE
@@ -541,7 +541,7 @@ class PestAlertListAdapter @Inject constructor(
             // shows 1hr), and anything below 60 is shown unrounded.
             if (meta.irrigationTimeUnits.equals(null) && meta.irrigation_time != null) {
                 if (meta.irrigation_time!!.toInt() >= 60) {
-                    context.resources.getString(2132018371)
+                    context.resources.getString(R.string.irrigation_time_hr)
                     hr = 1 + 0.0
                     minTotal = 0.0
                 } else {
@@ -618,7 +618,7 @@ class PestAlertListAdapter @Inject constructor(
             val cardView: CardView = itemView.findViewById(R.id.alertCard)
             val tvDateOfAction: TextView = itemView.findViewById(R.id.tvDateOfAction)
             val tvPlot: TextView = itemView.findViewById(R.id.tvPlotName)
-            val tvAlertInfo: TextView = itemView.findViewById(2131363677)
+            val tvAlertInfo: TextView = itemView.findViewById(R.id.tvAlertInfo)
             val tvFeedback: TextView = itemView.findViewById(R.id.tvVerify)
             val tvVerify: TextView = itemView.findViewById(R.id.tvAlertType)
             val ivPestType: ImageView = itemView.findViewById(R.id.ivPestType)
@@ -734,7 +734,7 @@ class PestAlertListAdapter @Inject constructor(
                 AppUtilities.getDeeplinkLinkAsPerPage(
                     context,
                     DeeplinkScreens.PEST_ALERT,
-                    context.getString(2132018985),
+                    context.getString(R.string.pest_alert),
                     null,
                     alert.pestDiseaseInfo?.name,
                     null,
@@ -784,7 +784,7 @@ class PestAlertListAdapter @Inject constructor(
             val cardView: CardView = itemView.findViewById(R.id.alertCard)
             val tvPlot: TextView = itemView.findViewById(R.id.tvPlotName)
             val tvAlertType: TextView = itemView.findViewById(R.id.tvAlertType)
-            itemView.findViewById<TextView>(2131362213).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.tvAlertSubType).visibility = View.GONE
             val tvAlertTime: TextView = itemView.findViewById(R.id.tvAlertTime)
             val tvAlertDesc: TextView = itemView.findViewById(R.id.tvAlertDesc)
             val tvDateOfAction: TextView = itemView.findViewById(R.id.tvDateOfAction)
@@ -1058,7 +1058,7 @@ class PestAlertListAdapter @Inject constructor(
             // shows as raw minutes. irrigation_time must be non-null here.
             if (alert.meta!!.irrigationTimeUnits.equals(null)) {
                 if (alert.meta!!.irrigation_time!!.toInt() >= 60) {
-                    context.resources.getString(2132018371)
+                    context.resources.getString(R.string.irrigation_time_hr)
                     hr = 1 + 0.0
                 } else {
                     minTotal = alert.meta!!.irrigation_time!!.toDouble()

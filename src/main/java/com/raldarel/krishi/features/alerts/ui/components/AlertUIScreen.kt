@@ -30,6 +30,7 @@ import com.galsavik.krishi.common.ui.UiState
 import com.galsavik.krishi.common.utils.JKEventBus
 import com.galsavik.krishi.ui.components.JKCircularLoader
 import com.galsavik.krishi.ui.theme.JKTheme
+import com.raldarel.krishi.R
 import com.raldarel.krishi.features.alerts.data.models.IrrigationUpdateDateAdvisoryData
 import com.raldarel.krishi.features.alerts.data.source.ClientRequestException
 import com.raldarel.krishi.features.alerts.domain.entities.AlertDetailItem
@@ -360,9 +361,9 @@ fun DisplayWarningNudgeBasedOnIrrigationData(
                 if (isVisible.value) {
                     isVisible.value = true
                     IrrigationAdvisoryWarningCard(
-                        2132019153,
-                        2132019745,
-                        2132017271,
+                        R.string.irrigation_advisory_title,
+                        R.string.irrigation_last_time_missing,
+                        R.string.add_irrigation,
                         irrigationDetailsUpdated = {
                             addIrrigationDate(plotId ?: "", plotCropId ?: "")
                         },
@@ -382,9 +383,9 @@ fun DisplayWarningNudgeBasedOnIrrigationData(
                         if (isVisible.value) {
                             isVisible.value = true
                             IrrigationAdvisoryWarningCard(
-                                2132018447,
-                                2132019741,
-                                2132017271,
+                                R.string.irrigation_advisory_overdue,
+                                R.string.irrigation_advisory_overdue_text,
+                                R.string.add_irrigation,
                                 irrigationDetailsUpdated = {
                                     addIrrigationDate(plotId ?: "", plotCropId ?: "")
                                 },
@@ -395,9 +396,9 @@ fun DisplayWarningNudgeBasedOnIrrigationData(
                         if (isVisible.value) {
                             isVisible.value = true
                             IrrigationAdvisoryWarningCard(
-                                2132020024,
-                                2132019820,
-                                2132017271,
+                                R.string.irrigation_advisory_upcoming,
+                                R.string.irrigation_warning_text,
+                                R.string.add_irrigation,
                                 irrigationDetailsUpdated = {
                                     addIrrigationDate(plotId ?: "", plotCropId ?: "")
                                 },
@@ -408,9 +409,9 @@ fun DisplayWarningNudgeBasedOnIrrigationData(
                         if (isVisible.value) {
                             isVisible.value = true
                             IrrigationAdvisoryWarningCard(
-                                2132018361,
-                                2132019820,
-                                2132017271,
+                                R.string.irrigation_details_missing,
+                                R.string.irrigation_warning_text,
+                                R.string.add_irrigation,
                                 irrigationDetailsUpdated = {
                                     addIrrigationDate(plotId ?: "", plotCropId ?: "")
                                 },
