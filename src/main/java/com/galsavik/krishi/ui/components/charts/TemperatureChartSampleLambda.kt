@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Sample temperature chart with fixed values.
-internal object TemperatureChartLambda1 {
+internal object TemperatureChartSampleLambda {
     /**
      * Padding comes before height, so the chart itself is 78dp tall and the whole slot takes
      * 108dp.
      */
-    val lambda_1: @Composable () -> Unit = {
+    val lambda: @Composable () -> Unit = {
         TemperatureChart(modifier =
         Modifier
             .padding(top = 30.dp)

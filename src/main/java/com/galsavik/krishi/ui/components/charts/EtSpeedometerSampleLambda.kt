@@ -19,13 +19,13 @@ import androidx.compose.ui.unit.dp
 import com.galsavik.krishi.ui.theme.JKTheme
 
 // Sample ET speedometer with its three-zone legend and a fixed moisture reading.
-internal object SpeedometerLambda2 {
+internal object EtSpeedometerSampleLambda {
     /**
      * This is the same layout as the four-zone sample, but its legend colors come from the theme
      * instead of literals. The paddings add up to 40dp on each side and 24dp on the top and
      * bottom, outside the filled width.
      */
-    val lambda_2: @Composable () -> Unit = {
+    val lambda: @Composable () -> Unit = {
         Column(
             modifier = Modifier
                 .padding(24.dp)

@@ -22,13 +22,13 @@ import com.galsavik.krishi.common.R
 import com.galsavik.krishi.ui.theme.JKTheme
 
 // Sample speedometer with its four-zone legend and a fixed moisture reading.
-internal object SpeedometerLambda1 {
+internal object SpeedometerSampleLambda {
     /**
      * Fixed sample content: every value and label below is a literal. The two paddings add up to
      * 40dp on the left and right and 24dp on the top and bottom. Both sit outside the width set by
      * fillMaxWidth.
      */
-    val lambda_1: @Composable () -> Unit = {
+    val lambda: @Composable () -> Unit = {
         Column(
             modifier = Modifier
                 .padding(24.dp)
