@@ -294,7 +294,7 @@ object AppUtilities {
     private fun showInfoDialog(context: Context) {
         val dialog: Dialog = Dialog(context, R.style.NoTitleDialog)
         // FEATURE_NO_TITLE has to be requested before the content view is set.
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.common_popup)
         // Unlike the moisture dialog, this one can be closed with back or an outside tap as well
         // as the button.
@@ -459,8 +459,8 @@ object AppUtilities {
         // The same event is logged on both paths, whichever constant is passed.
         FirebaseEventsHelper().sendSingleEvents("Advisory", "Click_IrrigationTooltip_DB", "Clicked")
         val dialog: Dialog = Dialog(context, R.style.NoTitleDialog)
-        // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView.
-        dialog.requestWindowFeature(1)
+        // Window.FEATURE_NO_TITLE has to be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Back and outside taps are ignored, so the close button is the only way to dismiss.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
@@ -2412,7 +2412,7 @@ object AppUtilities {
     fun convertingNumbersToEnglish(number: String): Double {
         var price = 0.0
         var format: NumberFormat
-        val locale = if (Build.VERSION.SDK_INT >= 24) {
+        val locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Resources.getSystem().configuration.locales[0].language
         } else {
             Resources.getSystem().configuration.locale.language

@@ -56,7 +56,7 @@ class GeneralCardImageListIrrigationSelectionActivity : AppCompatActivity(),
         if (intent.hasExtra("SELECTION_ABLE_LIST_ARRAY")) {
             // API 33 and above use the typed getSerializableExtra overload. Both branches end in
             // an unchecked cast to ArrayList<IrrigationJson>.
-            arrayDataList = if (Build.VERSION.SDK_INT >= 33) {
+            arrayDataList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra(
                     "SELECTION_ABLE_LIST_ARRAY",
                     ArrayList::class.java

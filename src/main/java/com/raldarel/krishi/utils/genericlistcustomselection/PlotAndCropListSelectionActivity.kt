@@ -56,7 +56,7 @@ class PlotAndCropListSelectionActivity : AppCompatActivity(), RecyclePlotAndCrop
         if (intent.hasExtra("SELECTION_ITEM_POSITION")) {
             // API 33 has the typed getSerializable; older releases need the untyped one plus a
             // cast. Either way the element type is not checked here.
-            preSelectedItemPosition = (if (Build.VERSION.SDK_INT >= 33) { // TIRAMISU is API 33
+            preSelectedItemPosition = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.extras!!.getSerializable("SELECTION_ITEM_POSITION", HashSet::class.java)
             } else {
                 intent.extras!!.getSerializable("SELECTION_ITEM_POSITION") as? HashSet<*>
@@ -73,7 +73,7 @@ class PlotAndCropListSelectionActivity : AppCompatActivity(), RecyclePlotAndCrop
 
         if (intent.hasExtra("SELECTION_ABLE_LIST_ARRAY")) {
 
-            arrayDataList = (if (Build.VERSION.SDK_INT >= 33) { // TIRAMISU is API 33
+            arrayDataList = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.extras!!.getSerializable("SELECTION_ABLE_LIST_ARRAY", HashSet::class.java)
             } else {
                 intent.extras!!.getSerializable("SELECTION_ABLE_LIST_ARRAY") as? HashSet<*>
