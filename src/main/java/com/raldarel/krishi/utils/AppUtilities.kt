@@ -193,7 +193,7 @@ object AppUtilities {
         var res = "Share link!"
         // The listener runs later, after this method has returned, so the text is built and shared
         // only once the short link arrives.
-        buildShortDynamicLink2(url).addOnCompleteListener { task ->
+        buildShortDynamicLink(url).addOnCompleteListener { task ->
             onShortLinkComplete(screenName, res, context, title, cropName, imageUrl, task)
         }
 
@@ -208,7 +208,7 @@ object AppUtilities {
         imageUrl: Uri?,
         task: Task<ShortDynamicLink>
     ) {
-        var val1 = res
+        var shareText = res
         try {
             // Inside a completion listener the task is always complete, failed or cancelled ones
             // included; then task.result throws, the catch below absorbs it, and nothing is
@@ -217,11 +217,11 @@ object AppUtilities {
                 val lnk = task.result.shortLink.toString()
                 when (screens) {
                     DeeplinkScreens.NEWS_AND_ARTICLES -> {
-                        val1 = context.getString(R.string.deeplink_share_news_n_articles, title, lnk)
+                        shareText = context.getString(R.string.deeplink_share_news_n_articles, title, lnk)
                     }
 
                     DeeplinkScreens.EDUCATIONAL_VIDEOS -> {
-                        val1 = context.getString(
+                        shareText = context.getString(
                             R.string.deeplink_share_educational_videos,
                             title,
                             lnk
@@ -229,61 +229,61 @@ object AppUtilities {
                     }
 
                     DeeplinkScreens.PARAMARSH -> {
-                        val1 = context.getString(R.string.deeplink_share_paramarsh, lnk)
+                        shareText = context.getString(R.string.deeplink_share_paramarsh, lnk)
                     }
 
                     DeeplinkScreens.CROP_CALENDER -> {
-                        val1 = context.getString(R.string.deeplink_share_crop_calender, cropName, lnk)
+                        shareText = context.getString(R.string.deeplink_share_crop_calender, cropName, lnk)
                     }
 
                     DeeplinkScreens.WEATHER_FORECAST -> {
-                        val1 = context.getString(R.string.deeplink_share_weather_forecast, lnk)
+                        shareText = context.getString(R.string.deeplink_share_weather_forecast, lnk)
                     }
 
                     DeeplinkScreens.POP_CATEGORIES -> {
                         // The crop name fills two format arguments here, ahead of the link.
-                        val1 = context.getString(R.string.deeplink_share_pop, cropName, cropName, lnk)
+                        shareText = context.getString(R.string.deeplink_share_pop, cropName, cropName, lnk)
                     }
 
                     DeeplinkScreens.PEST_MANAGEMENT -> {
-                        val1 = context.getString(R.string.deeplink_share_pest_management, cropName, cropName, lnk)
+                        shareText = context.getString(R.string.deeplink_share_pest_management, cropName, cropName, lnk)
                     }
 
                     DeeplinkScreens.DISEASE_MANAGEMENT -> {
-                        val1 = context.getString(R.string.deeplink_share_disease_management, cropName, cropName, lnk)
+                        shareText = context.getString(R.string.deeplink_share_disease_management, cropName, cropName, lnk)
                     }
                     DeeplinkScreens.NUTRIENT_DEFICIENCY_MANAGEMENT -> {
-                        val1 = context.getString(R.string.deeplink_share_disease_management, cropName, cropName, lnk)
+                        shareText = context.getString(R.string.deeplink_share_disease_management, cropName, cropName, lnk)
                     }
 
                     DeeplinkScreens.PEST_ALERT -> {
-                        val1 = context.getString(R.string.deeplink_share_pest_alert, cropName, lnk)
+                        shareText = context.getString(R.string.deeplink_share_pest_alert, cropName, lnk)
                     }
 
                     DeeplinkScreens.WEATHER_ALERT -> {
-                        val1 = context.getString(R.string.deeplink_share_weather_alert, title, lnk)
+                        shareText = context.getString(R.string.deeplink_share_weather_alert, title, lnk)
                     }
 
                     DeeplinkScreens.WEBINAR_REGISTERED -> {
-                        val1 = context.getString(R.string.deeplink_share_webinar, title, lnk)
+                        shareText = context.getString(R.string.deeplink_share_webinar, title, lnk)
                     }
 
                     DeeplinkScreens.WEBINAR_UPCOMING -> {
-                        val1= context.getString(R.string.deeplink_share_webinar, title, lnk)
+                        shareText= context.getString(R.string.deeplink_share_webinar, title, lnk)
                     }
 
                     DeeplinkScreens.WEBINAR_PAST -> {
-                        val1 = context.getString(R.string.deeplink_share_webinar, title, lnk)
+                        shareText = context.getString(R.string.deeplink_share_webinar, title, lnk)
                     }
 
                     DeeplinkScreens.QUIZ -> {
-                        val1 = context.getString(R.string.deeplink_share_quiz, lnk)
+                        shareText = context.getString(R.string.deeplink_share_quiz, lnk)
                     }
                 }
 
                 // Reached only once a short link was read, so a failed link request never opens
                 // the share flow.
-                shareTextUrl(context, val1, title, imageUrl)
+                shareTextUrl(context, shareText, title, imageUrl)
 
             }
         } catch (exception: Exception) {
@@ -858,7 +858,7 @@ object AppUtilities {
     /**
      * The returned Task completes asynchronously, and the short link is read from its result.
      */
-    private fun buildShortDynamicLink2(url: String): Task<ShortDynamicLink> {
+    private fun buildShortDynamicLink(url: String): Task<ShortDynamicLink> {
         return FirebaseDynamicLinks.getInstance().createDynamicLink()
             .setLink(Uri.parse(url))
             .setDomainUriPrefix("https://links.example")
