@@ -4364,8 +4364,7 @@ object AppUtilities {
             val map = HashMap<String, Any?>()
             if (profileData.firstName != null){
                 map["Name"] = profileData.firstName!!
-                val clevertap = FirebaseEventsHelper()
-                clevertap.sendUserProperty("Name",profileData.firstName!!)
+                FirebaseEventsHelper().sendUserProperty("Name",profileData.firstName!!)
             }
             // Lowercased with Locale.ENGLISH so the result does not depend on the device locale;
             // email and age go only to CleverTap, not to Firebase.
@@ -4373,42 +4372,35 @@ object AppUtilities {
             if (profileData.profile != null) {
                 if (profileData.profile?.dob != null) {
                     map["DOB"] = profileData.profile?.dob!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("DOB",profileData.profile?.dob!!)
+                    FirebaseEventsHelper().sendUserProperty("DOB",profileData.profile?.dob!!)
                 }
                 if (profileData.profile?.state != null){
                     map["State"] = profileData.profile?.state!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("State",profileData.profile?.state!!)
+                    FirebaseEventsHelper().sendUserProperty("State",profileData.profile?.state!!)
                 }
                 if (profileData.profile?.stateCode != null){
                     map["State_Code"] = profileData.profile?.stateCode!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("State_Code",profileData.profile?.stateCode!!)
+                    FirebaseEventsHelper().sendUserProperty("State_Code",profileData.profile?.stateCode!!)
                 }
                 if (profileData.profile?.district != null){
                     map["District"] = profileData.profile?.district!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("District",profileData.profile?.district!!)
+                    FirebaseEventsHelper().sendUserProperty("District",profileData.profile?.district!!)
                 }
 
                 if (profileData.profile?.taluka != null){
                     map["Taluka"] = profileData.profile?.taluka!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("Taluka",profileData.profile?.taluka!!)
+                    FirebaseEventsHelper().sendUserProperty("Taluka",profileData.profile?.taluka!!)
                 }
                 if (profileData.profile?.villageName != null){
                     map["Village"] = profileData.profile?.villageName!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("Village",profileData.profile?.villageName!!)
+                    FirebaseEventsHelper().sendUserProperty("Village",profileData.profile?.villageName!!)
                 }
                 if (profileData.profile?.pincode != null){
                     // Firebase user property names allow only letters, digits and underscores, so
                     // keys with spaces get an underscore form here ("PIN Code" becomes
                     // "PIN_Code").
                     map["PIN Code"] = profileData.profile?.pincode!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("PIN_Code",profileData.profile?.pincode!!)
+                    FirebaseEventsHelper().sendUserProperty("PIN_Code",profileData.profile?.pincode!!)
                 }
                 if (profileData.profile?.age != null) {
                     map["Age"] = profileData.profile?.age
@@ -4418,8 +4410,7 @@ object AppUtilities {
                         if (profileData.profile?.profileImage != null) {
                             if (!profileData.profile?.profileImage?.path.isNullOrEmpty()) {
                                 map["ProfileImage"] = profileData.profile?.profileImage?.path!!
-                                val clevertap = FirebaseEventsHelper()
-                                clevertap.sendUserProperty("ProfileImage",profileData.profile?.profileImage?.path!!)
+                                FirebaseEventsHelper().sendUserProperty("ProfileImage",profileData.profile?.profileImage?.path!!)
                             }
 
                         }
@@ -4429,13 +4420,11 @@ object AppUtilities {
             }
             if (profileData.createdTs != null){
                 map["RegistrationStartDate"] = profileData.createdTs
-                val clevertap = FirebaseEventsHelper()
-                clevertap.sendUserProperty("RegistrationStartDate",profileData.createdTs!!)
+                FirebaseEventsHelper().sendUserProperty("RegistrationStartDate",profileData.createdTs!!)
             }
             if (profileData.language != null){
                 map["Preferred language"] = profileData.language
-                val clevertap = FirebaseEventsHelper()
-                clevertap.sendUserProperty("Preferred_language",profileData.language!!)
+                FirebaseEventsHelper().sendUserProperty("Preferred_language",profileData.language!!)
             }
 
             // These channel settings are fixed and do not come from profileData.
@@ -4444,35 +4433,30 @@ object AppUtilities {
             map["MSG-sms"] = true
             map["MSG-whatsapp"] = false
             map["AcquisitionType"] = "Mobile app"
-            val clevertap = FirebaseEventsHelper()
-            clevertap.sendUserProperty("AcquisitionType","Mobile app")
+            FirebaseEventsHelper().sendUserProperty("AcquisitionType","Mobile app")
 
 
 
             map["Country"] = "India"
-            val clevertap1 = FirebaseEventsHelper()
-            clevertap1.sendUserProperty("Country","India")
+            FirebaseEventsHelper().sendUserProperty("Country","India")
 
 
 
 
             map["AppVersion"] = this.getOnlyAppVersion(context)
-            val clevertap2 = FirebaseEventsHelper()
-            clevertap2.sendUserProperty("AppVersion",this.getOnlyAppVersion(context))
+            FirebaseEventsHelper().sendUserProperty("AppVersion",this.getOnlyAppVersion(context))
 
 
 
 
             map["Platform"] = "Android"
-            val clevertap3 = FirebaseEventsHelper()
-            clevertap3.sendUserProperty("Platform","Android")
+            FirebaseEventsHelper().sendUserProperty("Platform","Android")
 
 
 
             map["Identity"] = profileData.phoneNumber
             map["Phone"] = "+91"+ profileData.phoneNumber
-            val clevertap4 = FirebaseEventsHelper()
-            clevertap4.sendUserProperty("Phone",  "+91"+ profileData.phoneNumber)
+            FirebaseEventsHelper().sendUserProperty("Phone",  "+91"+ profileData.phoneNumber)
 
 
 
