@@ -3980,14 +3980,8 @@ object AppUtilities {
             val startDate = sdf.parse(startDateString)
             val endDate = sdf.parse(endDateString)
             if (inputDate != null && startDate != null && endDate != null) {
-                val startDate2 = startDate
-
-                val endDate2 = endDate
-
-                val date2 = inputDate
-
-                return (date2 in (startDate2..endDate2) ||
-                        date2 == startDate2 || date2 == endDate2)
+                return (inputDate in (startDate..endDate) ||
+                        inputDate == startDate || inputDate == endDate)
 
             }
         } catch (e: Exception) {
