@@ -301,7 +301,7 @@ object AppUtilities {
         dialog.setCancelable(true)
         val window: Window? = dialog.getWindow()
         // Fills the screen; getWindow() is non-null for a dialog built with a context.
-        window!!.setLayout(-1, -1)
+        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val titleText: TextView = dialog.findViewById<TextView>(R.id.titleText)!!
         val startBtn: TextView = dialog.findViewById<TextView>(R.id.startBtn)!!
         val infoText: TextView = dialog.findViewById<TextView>(R.id.infoText)!!
@@ -467,8 +467,8 @@ object AppUtilities {
         dialog.setContentView(R.layout.dialog_range_info)
         val window: Window? =
             dialog.getWindow()
-        // -1 is MATCH_PARENT in both dimensions, so the dialog fills the screen.
-        window!!.setLayout(-1, -1)
+        // MATCH_PARENT in both dimensions, so the dialog fills the screen.
+        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val titleText: CustomTextViewMediumBold =
             dialog.findViewById<CustomTextViewMediumBold>(R.id.dialog_title)!!
         val infoImage: CustomTextViewMedium =
