@@ -19,14 +19,13 @@ class MarginItemDecoration(
     RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        //layoutManager orientation: horizontal : 0 ; vertical = 1
-        if (orientation == 0) {
+        if (orientation == RecyclerView.HORIZONTAL) {
             //for horizontal sliding
             outRect.left = if (parent.getChildAdapterPosition(view) == 0) startDimen else 0
             outRect.top = 0
             outRect.bottom = 0
             outRect.right = if (parent.getChildAdapterPosition(view) == listSize - 1) endDimen else middleDimen
-        } else if (orientation == 1) {
+        } else if (orientation == RecyclerView.VERTICAL) {
 
             //for vertical sliding
             outRect.top = if (parent.getChildAdapterPosition(view) == 0) startDimen else 0
