@@ -1,1 +1,0 @@
-package com.galsavik.krishi.network.di
