@@ -7,9 +7,15 @@ import com.galsavik.krishi.db.DBStore
 import com.galsavik.krishi.localdata.LanguageContract
 import com.galsavik.krishi.localdata.SharedPreferenceManager
 import com.galsavik.krishi.model.useraccount.ProfileInfo
+import com.galsavik.krishi.network.sessiontoken.HTTP_UNAUTHORIZED
+import com.galsavik.krishi.network.sessiontoken.INVALID_TOKEN_ERROR_CODE
+import com.galsavik.krishi.network.sessiontoken.SESSION_NOT_EXISTS_ERROR_CODE
+import com.galsavik.krishi.network.sessiontoken.TOKEN_NOT_PROVIDED_ERROR_CODE
 import com.galsavik.krishi.network.sessiontoken.TokenState
 import com.galsavik.krishi.network.sessiontoken.TokenStateManager
+import com.galsavik.krishi.network.sessiontoken.USER_ACCOUNT_BLOCKED_ERROR_CODE
 import com.galsavik.krishi.security.SecurityManager
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.data.service.AbstractNetworkRequest
 import com.raldarel.krishi.data.service.NetworkErrorState
 
@@ -55,7 +61,7 @@ open class BaseDataRepository @Inject constructor(
    */
   private fun applyErrorMessage(networkErrorState: NetworkErrorState.NetworkErrorResponse) {
     // if the status code is 1000 then set the error message based on data coming from genericErrorResponse
-    if (networkErrorState.genericErrorResponse.statusCode == 1000) {
+    if (networkErrorState.genericErrorResponse.statusCode == AppConstants.GENERIC_NETWORK_ERROR_CODE) {
       // The response is changed in place before it is relayed, so subscribers see the replaced
       // text. A "TIMEOUT" message in any case gets the socket-timeout text.
       val genericErrorResponse = networkErrorState.genericErrorResponse
@@ -112,11 +118,11 @@ open class BaseDataRepository @Inject constructor(
   
   private fun dispatchTokenState(statusCode: Int) {
     when (statusCode) {
-      401 -> launchTokenStateUpdate(TokenState.TokenExpired)
-      452 -> launchTokenStateUpdate(TokenState.InvalidToken)
-      454 -> launchTokenStateUpdate(TokenState.TokenExpired)
-      455 -> launchTokenStateUpdate(TokenState.SessionExpired)
-      453 -> launchTokenStateUpdate(TokenState.SessionNotExist)
+      HTTP_UNAUTHORIZED -> launchTokenStateUpdate(TokenState.TokenExpired)
+      INVALID_TOKEN_ERROR_CODE -> launchTokenStateUpdate(TokenState.InvalidToken)
+      TOKEN_NOT_PROVIDED_ERROR_CODE -> launchTokenStateUpdate(TokenState.TokenExpired)
+      USER_ACCOUNT_BLOCKED_ERROR_CODE -> launchTokenStateUpdate(TokenState.SessionExpired)
+      SESSION_NOT_EXISTS_ERROR_CODE -> launchTokenStateUpdate(TokenState.SessionNotExist)
       else -> launchTokenStateUpdate(TokenState.UnKnown)
     }
   }

@@ -3,6 +3,7 @@ package com.raldarel.krishi.data.service
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jakewharton.rxrelay2.PublishRelay
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.data.http.response.json.GenericErrorResponseJson
 import com.raldarel.krishi.data.model.GenericErrorResponse
 import io.reactivex.Observable
@@ -39,7 +40,7 @@ abstract class AbstractNetworkRequest(private val subscriptions: CompositeDispos
             val error = throwable.message ?: throwable.toString()
             throwable.printStackTrace()
             val errorResponse = GenericErrorResponse(error, Unit.toString(),
-                    statusCode = 1000)
+                    statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE)
             networkErrorState.accept(NetworkErrorState.NetworkErrorResponse(errorResponse))
         } catch(e: Exception) {
             e.printStackTrace()

@@ -2,6 +2,7 @@ package com.raldarel.krishi.utils.nerworkutils
 
 import com.google.gson.GsonBuilder
 import com.galsavik.krishi.logger.FirebaseLogger
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.data.model.GenericCoroutineResponse
 import com.raldarel.krishi.data.model.GenericErrorResponse
 import com.raldarel.krishi.utils.network.NoConnectivityException
@@ -27,7 +28,7 @@ fun <T> safeApiCall(
                     GenericErrorResponse(
                         errorMessage = "NO_NETWORK_AVAILABLE",
                         message = "NO_NETWORK_AVAILABLE",
-                        statusCode = 1000,
+                        statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = tag
                     ))
 
@@ -37,7 +38,7 @@ fun <T> safeApiCall(
                     GenericErrorResponse(
                         errorMessage = "Socket timeout, Please try again later!",
                         message = "Socket timeout, Please try again later!",
-                        statusCode = 1000,
+                        statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = tag
                     ))
             }
@@ -46,7 +47,7 @@ fun <T> safeApiCall(
                     GenericErrorResponse(
                         errorMessage = "Something went wrong!",
                         message = "Something went wrong!",
-                        statusCode = 1000,
+                        statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = tag
                     ))
             }
@@ -73,7 +74,7 @@ fun <T> safeApiCall(
                     GenericErrorResponse(
                         errorMessage = e.message.toString(),
                         message = "Something went wrong!",
-                        statusCode = 1000,
+                        statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE,
                         tag = tag
                     ))
             }
