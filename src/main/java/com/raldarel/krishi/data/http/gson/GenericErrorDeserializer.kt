@@ -5,6 +5,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.raldarel.krishi.R
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.data.http.request.json.GenericErrorResponseSingleMessageJson
 import com.raldarel.krishi.data.http.request.json.GenericErrorResponseWithMultipleErrorJson
 import com.raldarel.krishi.data.http.response.json.GenericErrorResponseJson
@@ -32,20 +33,20 @@ class GenericErrorDeserializer(context: Context) : JsonDeserializer<GenericError
                 return GenericErrorResponseSingleMessageJson(
                     "Bad Gateway, Something went wrong",
                     "Something went wrong,Please try again later",
-                    502
+                    AppConstants.BAD_GATEWAY_502
                 )
 
             } else if (json.toString().contains("\"<!doctype\"", true)) {
                 return GenericErrorResponseSingleMessageJson(
                     "The requested resource was not found on this server",
                     "Something went wrong,Please try again later",
-                    404
+                    AppConstants.GENERIC_ERROR_404
                 )
             } else if (json.toString().contains("\"!\"", true)) {
                 return GenericErrorResponseSingleMessageJson(
                     "KMS API's Rate limit exceed",
                     "Something went wrong,Please try again later",
-                    503
+                    AppConstants.KMS_RATE_LIMIT_EXCEED_503
                 )
             } else {
                 // Re-parsed with org.json, and any other non-object element is treated as an empty
@@ -57,7 +58,7 @@ class GenericErrorDeserializer(context: Context) : JsonDeserializer<GenericError
                 }
                 // Missing keys fall back to "Unable to process" and status 505.
                 val message = jsonObject.optString("message", "Unable to process")
-                val status_code = jsonObject.optInt("status_code", 505)
+                val status_code = jsonObject.optInt("status_code", AppConstants.UNABLE_TO_PROCESS_505)
                 return if (jsonObject.has("error")) {
 
                     val type = jsonObject.get("error")
