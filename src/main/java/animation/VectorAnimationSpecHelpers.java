@@ -21,14 +21,12 @@ public abstract class VectorAnimationSpecHelpers {
                 initialVelocity
         );
 
-        AnimationVector velocity = spec.getVelocityFromNanos(
+        return spec.getVelocityFromNanos(
                 playTimeNanos,
                 initialValue,
                 targetValue,
                 initialVelocity
         );
-
-        return velocity;
     }
 
     /**
