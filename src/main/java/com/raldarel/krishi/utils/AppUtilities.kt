@@ -2272,8 +2272,7 @@ object AppUtilities {
         val date = sdfRangeCalendar.parse(dt)
         // The year is formatted with the device's default locale.
         val sdf = SimpleDateFormat("yyyy")
-        val resultdate = sdf.format(date!!)
-        return resultdate
+        return sdf.format(date!!)
     }
 
     /**
@@ -2438,8 +2437,7 @@ object AppUtilities {
         val originalFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         val targetFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy")
         val date = originalFormat.parse(input)
-        val formattedDate = targetFormat.format(date)
-        return formattedDate
+        return targetFormat.format(date)
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -3492,8 +3490,7 @@ object AppUtilities {
             SimpleDateFormat(JKDateFormat.DateFormatDDMMMMYYYY.value, Locale.ENGLISH)
         simpleDateFormat2.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
         val parsedDate: Date? = simpleDateFormat.parse(timeInString)
-        val formattedDate: String = simpleDateFormat2.format(parsedDate)
-        return formattedDate
+        return simpleDateFormat2.format(parsedDate)
     }
     fun highlightNotifiedAlert(
         alertList: List<PayloadAlert>,
@@ -3644,8 +3641,7 @@ object AppUtilities {
         val simpleDateFormat = SimpleDateFormat(currentFormat, Locale.ENGLISH)
         val date = simpleDateFormat.parse(date_time)!!
         val outputFormat: DateFormat = SimpleDateFormat(format, Locale.ENGLISH)
-        val str = outputFormat.format(date)
-        return str
+        return outputFormat.format(date)
     }
     @SuppressLint("SimpleDateFormat")
     fun getRequiredFormatDateFormatWithFormatter(
