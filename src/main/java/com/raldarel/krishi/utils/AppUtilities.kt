@@ -3486,11 +3486,11 @@ object AppUtilities {
         val simpleDateFormat: SimpleDateFormat =
             SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDDTHHMMSS.value, Locale.ENGLISH)
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val simpleDateFormat2: SimpleDateFormat =
+        val outputFormat: SimpleDateFormat =
             SimpleDateFormat(JKDateFormat.DateFormatDDMMMMYYYY.value, Locale.ENGLISH)
-        simpleDateFormat2.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
+        outputFormat.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
         val parsedDate: Date? = simpleDateFormat.parse(timeInString)
-        return simpleDateFormat2.format(parsedDate)
+        return outputFormat.format(parsedDate)
     }
     fun highlightNotifiedAlert(
         alertList: List<PayloadAlert>,
