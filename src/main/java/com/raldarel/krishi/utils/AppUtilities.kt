@@ -2770,10 +2770,10 @@ object AppUtilities {
             // Formatting and re-parsing now through the same pattern drops every field the pattern
             // lacks, such as the time of day, so both dates compare at the same precision.
             val currentDate = sdf.parse(sdf.format(Date()))
-            val endDate1: Date = sdf.parse(endDateString)
+            val endDate: Date = sdf.parse(endDateString)
             // Integer division truncates toward zero, so 36 hours ahead counts as 1 day and 36
             // hours past as -1 day.
-            val dayDifference: Long? = currentDate?.time?.let { endDate1.time.minus(it) }?.div(
+            val dayDifference: Long? = currentDate?.time?.let { endDate.time.minus(it) }?.div(
                 (1000 * 60 * 60 * 24)
             )
             val days: Int? = dayDifference?.toInt()
@@ -4183,10 +4183,10 @@ object AppUtilities {
             // so with a day-only pattern such as "dd/MM/yyyy" the comparison is by calendar day,
             // not by clock time.
             val date = format.parse(format.format(Date()))
-            val date1 = format.parse(lastStageDate)
+            val stageDate = format.parse(lastStageDate)
             // True when today is on or after lastStageDate, so the stage date itself already
             // counts as passed.
-            if (date!!.after(date1) || date == date1) {
+            if (date!!.after(stageDate) || date == stageDate) {
                 passed = true
             }
         }
@@ -4199,10 +4199,10 @@ object AppUtilities {
         return if (lastStageDate != null && lastStageDate != "null") {
             val format: DateFormat = SimpleDateFormat(formatPattern, Locale.ENGLISH)
             val date = format.parse(format.format(Date()))
-            val date1 = format.parse(lastStageDate)
+            val stageDate = format.parse(lastStageDate)
             // Strictly after: unlike passedCurrentDate, this returns false on the stage date
             // itself.
-            date!!.after(date1)
+            date!!.after(stageDate)
         } else {
             false
         }
@@ -4214,9 +4214,9 @@ object AppUtilities {
         if (harvestingDate != null && harvestingDate != "null") {
             val format: DateFormat = SimpleDateFormat(formatPattern, Locale.ENGLISH)
             val date = format.parse(format.format(Date()))
-            val date1 = format.parse(harvestingDate)
+            val harvestDate = format.parse(harvestingDate)
             // Strictly before today, so the harvesting day itself returns false.
-            return date1!!.before(date)
+            return harvestDate!!.before(date)
         }
         return false
     }
