@@ -6180,23 +6180,23 @@ object AppUtilities {
      */
     fun formatDate(date: String, dateType: String): String? {
         var parsedDate: Date? = null
-        var formatter1: SimpleDateFormat? = null
+        var outputFormatter: SimpleDateFormat? = null
         try {
             // This branch and the next behave the same: both read the input as YYYYMMDD and output
             // DDMMYYYY.
             if (dateType.equals(JKDateFormat.DateFormatDDMMYYYY.value))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatYYYYMMDD.value))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatYYYYMMDDTHHMMSS.value))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
                 parsedDate =
                     SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDDTHHMMSS.value, Locale.ENGLISH).parse(
                         date
@@ -6204,34 +6204,34 @@ object AppUtilities {
             }
             else if(dateType.equals("standard_date"))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals("single_number_date"))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatForServer.value))
             {
                 // Server-format input is re-rendered with time kept. The next branch reads the
                 // same input but keeps only day, month and time.
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYYHHMM.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYYHHMM.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatForServer.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatDDMMHHMM.value))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatDDMMHHMM.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatDDMMHHMM.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatForServer.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatYYYYMMDDHHMMSS.value))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDDHHMMSS.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatYYYYMD.value))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatYYYYMD.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatYYYYMMDDHHMMSSWithSpace.value))
@@ -6245,9 +6245,9 @@ object AppUtilities {
                 // Input that already has a time part is returned unchanged.
                 return date;
             }
-            // An unmatched dateType leaves formatter1 null. The NullPointerException from !! is
+            // An unmatched dateType leaves outputFormatter null. The NullPointerException from !! is
             // caught below, giving null.
-            return formatter1!!.format(parsedDate!!).toString()
+            return outputFormatter!!.format(parsedDate!!).toString()
         }
         catch (e:Exception){
             e.printStackTrace()
