@@ -254,13 +254,13 @@ fun Speedometer(
 
 @Preview(locale = "en", showBackground = true, widthDp = 360)
 @Composable
-fun EtPreview1() {
+fun EtSpeedometerPreview() {
     JKTheme("en") { }
 }
 
 @Preview(locale = "en", showBackground = true, widthDp = 360)
 @Composable
-fun Preview1() {
+fun SpeedometerPreview() {
     JKTheme("en") { }
 }
 

@@ -26,7 +26,7 @@ import com.galsavik.krishi.ui.theme.JKTheme
 
 @Composable
 @Preview(heightDp = 150, locale = "en", showBackground = true, widthDp = 360)
-fun Preview2() {
+fun TemperatureChartPreview() {
     JKTheme("en") {
         TemperatureChart(
             value = 19.9f,
