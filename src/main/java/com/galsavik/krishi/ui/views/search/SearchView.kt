@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.galsavik.krishi.common.extensions.hideKeyboard
-import com.galsavik.krishi.ui.R as R_2
+import com.galsavik.krishi.ui.R
 import com.galsavik.krishi.ui.databinding.LayoutSearchViewBinding
 
 @BindingMethods(
@@ -47,16 +47,16 @@ class SearchView @JvmOverloads constructor(
         // Parse custom XML attributes
         context.obtainStyledAttributes(
             attrs,
-            R_2.styleable.CustomSearchView, 0, 0
+            R.styleable.CustomSearchView, 0, 0
         ).apply {
             // Parse search view type: general search or not
-            val isGeneralSearch = getBoolean(R_2.styleable.CustomSearchView_isGeneralSearch, true)
+            val isGeneralSearch = getBoolean(R.styleable.CustomSearchView_isGeneralSearch, true)
 
             // Parse search query hint
-            val hint = getString(R_2.styleable.CustomSearchView_searchHint)
+            val hint = getString(R.styleable.CustomSearchView_searchHint)
 
             // Parse and store end icon
-            endIcon = getDrawable(R_2.styleable.CustomSearchView_endIcon)
+            endIcon = getDrawable(R.styleable.CustomSearchView_endIcon)
 
             // Set search query hint to edit text
             binding.setHint(hint)
@@ -92,7 +92,7 @@ class SearchView @JvmOverloads constructor(
         // sets it to false.
         if (isGeneralSearch) {
             binding.etSearch.background =
-                ContextCompat.getDrawable(context, R_2.drawable.bazaar_bg_white_rounded)
+                ContextCompat.getDrawable(context, R.drawable.bazaar_bg_white_rounded)
         }
 
         // Only the key-down of Enter triggers a search, so one press searches once; returning
@@ -143,7 +143,7 @@ class SearchView @JvmOverloads constructor(
                 binding.ivEnd.visibility = GONE
             }
         } else {
-            binding.ivEnd.setImageDrawable(ContextCompat.getDrawable(context, R_2.drawable.bazaar_ic_close))
+            binding.ivEnd.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.bazaar_ic_close))
             binding.ivEnd.visibility = VISIBLE
         }
     }
