@@ -35,24 +35,24 @@ internal class WebViewClientHelper {
             try {
                 val getHttp = URL(interceptedRequest.url.toString())
 
-                val headers = createHttpClient().newCall(
+                val response = createHttpClient().newCall(
                     Request.Builder()
                         .url(getHttp)
                         .build()).execute()
 
-                val header = headers.header("Content-Type")
+                val contentType = response.header("Content-Type")
                 // Without a Content-Type header the code falls through to the empty response, and
                 // no listener fires.
-                if (header != null) {
+                if (contentType != null) {
                     return WebResourceResponse(
-                        ContentTypeParser.getMimeType(header),
-                        ContentTypeParser.getCharset(header),
-                        headers.body?.byteStream()
+                        ContentTypeParser.getMimeType(contentType),
+                        ContentTypeParser.getCharset(contentType),
+                        response.body?.byteStream()
                     ).apply {
                         resultListener?.onLoaded(getHttp.toString())
                     }
                 }
-                headers.close()
+                response.close()
             } catch (e: IOException) {
                 resultListener?.onPreventedLoading(e.message ?: e::class.java.simpleName)
             }
