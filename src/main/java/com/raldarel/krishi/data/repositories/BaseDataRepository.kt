@@ -105,7 +105,7 @@ open class BaseDataRepository @Inject constructor(
   private fun handleAuthError(response: NetworkErrorState.NetworkErrorResponse) {
     when (response.genericErrorResponse.statusCode) {
       // On 403, preferences and stored users are wiped before the token state is sent.
-      403 -> {
+      AppConstants.GENERIC_ERROR_403 -> {
         // Clear data from shared preference and DB
         sharePrefManager.clear()
         dbStore.deleteAllUsers()
