@@ -3,7 +3,7 @@ package com.raldarel.krishi.features.farmdiary
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class OnCreateCreationExtras6(
+class AddActivityBottomSheetViewModelExtrasProducer(
   private val extrasProducer: (() -> CreationExtras?)?,
   private val activity: ComponentActivity
 ): Function0<CreationExtras> {

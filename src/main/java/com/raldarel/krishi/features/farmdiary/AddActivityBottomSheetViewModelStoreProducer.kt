@@ -3,7 +3,7 @@ package com.raldarel.krishi.features.farmdiary
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class OnCreateViewModelStore5(private val activity: ComponentActivity): Function0<ViewModelStore> {
+class AddActivityBottomSheetViewModelStoreProducer(private val activity: ComponentActivity): Function0<ViewModelStore> {
   override fun invoke(): ViewModelStore {
     // View models kept in this store share the activity's lifetime.
     return activity.viewModelStore
