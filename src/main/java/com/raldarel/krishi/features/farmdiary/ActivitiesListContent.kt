@@ -13,6 +13,8 @@ import androidx.navigation.NavHostController
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.features.addactivity.ui.AddActivityResultContract
 import com.raldarel.krishi.features.addactivity.ui.ConfirmationAction
+import com.raldarel.krishi.features.addactivity.ui.FROM_ACTIVITY_LIST_RESULT_SUCCESS
+import com.raldarel.krishi.features.addactivity.ui.FROM_FARM_DIARY_RESULT_SUCCESS
 import com.raldarel.krishi.features.addactivity.ui.viewmodel.AddActivityBottomSheetViewModel
 import com.raldarel.krishi.features.farmdiary.analytics.FarmDiaryAnalytics
 import com.raldarel.krishi.features.farmdiary.ui.FarmDiaryViewModel
@@ -88,8 +90,8 @@ class ActivitiesListContent(
                     onExpenseUpdate = { key, value -> addActivityViewModel.value.onExpenseUpdate(key, value) },
                     onConfirmClick = { addActivityViewModel.value.updateActivity() },
                     onUpdateValues = { addActivityViewModel.value.resetValues() },
-                    onConfirmSuccess = { NavigationEffect(1010, navController, seasonSheetState, farmSheetState) },
-                    onCancelClick = { NavigationEffect(1011, navController, seasonSheetState, farmSheetState) },
+                    onConfirmSuccess = { NavigationEffect(FROM_FARM_DIARY_RESULT_SUCCESS, navController, seasonSheetState, farmSheetState) },
+                    onCancelClick = { NavigationEffect(FROM_ACTIVITY_LIST_RESULT_SUCCESS, navController, seasonSheetState, farmSheetState) },
                     selectedFarmData = farmDiaryViewModel.value.getFarmListItem(farmId)
                 )
             },

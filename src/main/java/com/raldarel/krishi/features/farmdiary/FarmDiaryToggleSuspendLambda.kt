@@ -1,6 +1,7 @@
 package com.raldarel.krishi.features.farmdiary
 
 import androidx.compose.runtime.MutableState
+import com.raldarel.krishi.features.addactivity.ui.FROM_FARM_DIARY_RESULT_SUCCESS
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +13,7 @@ class FarmDiaryToggleSuspendLambda(
     private val farmSheetState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (resultCode == 1010) {
+        if (resultCode == FROM_FARM_DIARY_RESULT_SUCCESS) {
             setFarmSheetOpen(farmSheetState, !isFarmSheetOpen(farmSheetState))
         }
     }

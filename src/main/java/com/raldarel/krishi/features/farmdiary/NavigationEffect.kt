@@ -2,6 +2,9 @@ package com.raldarel.krishi.features.farmdiary
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
+import com.raldarel.krishi.features.addactivity.ui.FROM_ACTIVITY_LIST_RESULT_SUCCESS
+import com.raldarel.krishi.features.addactivity.ui.FROM_EXPENSE_ACTIVITY_RESULT_SUCCESS
+import com.raldarel.krishi.features.addactivity.ui.FROM_FARM_DIARY_RESULT_SUCCESS
 
 fun NavigationEffect(
     farmSelectedItem: Int,
@@ -13,10 +16,10 @@ fun NavigationEffect(
     // reloads the list. Code 1010 also pops back to the diary (not a second diary over the list, which
     // the back key would return to), and any other value does nothing.
     when (farmSelectedItem) {
-        1011, 1012 -> {
+        FROM_ACTIVITY_LIST_RESULT_SUCCESS, FROM_EXPENSE_ACTIVITY_RESULT_SUCCESS -> {
             setSeasonSheetOpen(seasonSheetState, !isSeasonSheetOpen(seasonSheetState))
         }
-        1010 -> {
+        FROM_FARM_DIARY_RESULT_SUCCESS -> {
             setFarmSheetOpen(farmSheetState, !isFarmSheetOpen(farmSheetState))
             navController.popBackStack(FarmDiaryNavigation.FarmDiaryScreen.route, false)
         }

@@ -75,22 +75,22 @@ class AddActivity : Hilt_AddActivity() {
                                 route = FarmDiaryAnalytics.AnalyticsRoute.AddNewActivity)
                             // Result codes here must match finishWithSource: 1010 farm diary, 1011
                             // activity list, 1012 expense list, 1013 smart farm.
-                            setResult(1010)
+                            setResult(FROM_FARM_DIARY_RESULT_SUCCESS)
                             finish()
                         }
 
                         ConfirmationAction.GO_TO_ACTIVITY_LIST -> {
-                            setResult(1011)
+                            setResult(FROM_ACTIVITY_LIST_RESULT_SUCCESS)
                             finish()
                         }
 
                         ConfirmationAction.GO_TO_EXPENSE_LIST -> {
-                            setResult(1012)
+                            setResult(FROM_EXPENSE_ACTIVITY_RESULT_SUCCESS)
                             finish()
                         }
 
                         ConfirmationAction.GO_TO_SMART_FARM -> {
-                            setResult(1013)
+                            setResult(FROM_SMART_FARM_RESULT_SUCCESS)
                             finish()
                         }
 
@@ -148,10 +148,10 @@ class AddActivity : Hilt_AddActivity() {
         // An unmatched source, including the empty default, sets no result code, so the caller
         // gets the default result.
         when (this) {
-            "FARM_DIARY" -> setResult(1010)
-            "ACTIVITY_LIST" -> setResult(1011)
-            "EXPENSE_LIST" -> setResult(1012)
-            "SMART_FARM" -> setResult(1013)
+            "FARM_DIARY" -> setResult(FROM_FARM_DIARY_RESULT_SUCCESS)
+            "ACTIVITY_LIST" -> setResult(FROM_ACTIVITY_LIST_RESULT_SUCCESS)
+            "EXPENSE_LIST" -> setResult(FROM_EXPENSE_ACTIVITY_RESULT_SUCCESS)
+            "SMART_FARM" -> setResult(FROM_SMART_FARM_RESULT_SUCCESS)
         }
     }
 
