@@ -37,6 +37,7 @@ import com.galsavik.krishi.common.utils.amIConnected
 import com.galsavik.krishi.logger.AppLog
 import com.galsavik.krishi.ui.views.CustomTextView
 import com.raldarel.krishi.R
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.databinding.ActivityMachineOrImplementBinding
 import com.raldarel.krishi.ui.dashboard.response.PayloadJsonPlot
 import com.raldarel.krishi.ui.farmmanagement.adapter.RecyclePlotAndYearListAdapter
@@ -690,13 +691,13 @@ class AddMachineOrImplementActivity : Hilt_AddMachineOrImplementActivity() {
                 for (body in implementTypeList) {
                     list.add(body.name!!)
                 }
-                requestCode = 11018
+                requestCode = AppConstants.IMPLEMENT_REQUEST_CODE
             } else {
                 screenTitleText = getString(R.string.machine_type)
                 for (body in machineTypeList) {
                     list.add(body.name!!)
                 }
-                requestCode = 11019
+                requestCode = AppConstants.MACHINE_REQUEST_CODE
             }
             showGenericPopUpList(screenTitleText, list, preSelectedImplementOrMachine, requestCode)
         }
@@ -881,10 +882,10 @@ class AddMachineOrImplementActivity : Hilt_AddMachineOrImplementActivity() {
         )
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         when (selectionCode) {
-            11018 -> {
+            AppConstants.IMPLEMENT_REQUEST_CODE -> {
                 requestImplementTypeLauncher.launch(intent)
             }
-            11019 -> {
+            AppConstants.MACHINE_REQUEST_CODE -> {
                 requestImplementTypeLauncher.launch(intent)
             }
             else -> {

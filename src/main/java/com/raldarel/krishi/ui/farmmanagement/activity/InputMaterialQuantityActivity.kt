@@ -16,6 +16,7 @@ import com.galsavik.krishi.common.extensions.toast
 import com.galsavik.krishi.common.utils.amIConnected
 import com.galsavik.krishi.logger.AppLog
 import com.raldarel.krishi.R
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.databinding.ActivityInputMaterialQuantityBinding
 import com.raldarel.krishi.ui.dashboard.response.PayloadJsonPlot
 import com.raldarel.krishi.ui.farmmanagement.data.model.StaticActivityRequestJson
@@ -350,7 +351,7 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
                     getString(R.string.selectMixType),
                     listItems,
                     preSelectedInputUnitPosition,
-                    11017
+                    AppConstants.RESULT_SELECTED_INPUT_UNIT
                 )
             } else {
                 toast(getString(R.string.request_time_out))
@@ -472,7 +473,7 @@ class InputMaterialQuantityActivity : Hilt_InputMaterialQuantityActivity() {
         intent.putExtra("LANGUAGE", currentStoredLangCode)
         intent.putStringArrayListExtra("SELECTION_ABLE_LIST_ARRAY", arrayList)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        if (requestCode == 11017) {
+        if (requestCode == AppConstants.RESULT_SELECTED_INPUT_UNIT) {
             requestInputUnitPopupSelectionLauncher.launch(intent)
         } else {
             requestAreaUnitPopupSelectionLauncher.launch(intent)

@@ -16,6 +16,7 @@ import com.galsavik.krishi.common.extensions.toast
 import com.galsavik.krishi.common.utils.amIConnected
 import com.galsavik.krishi.logger.AppLog
 import com.raldarel.krishi.R
+import com.raldarel.krishi.constants.AppConstants
 import com.raldarel.krishi.databinding.ActivityManpowerExpenseBinding
 import com.raldarel.krishi.ui.farmmanagement.data.model.ManPowerExpensesObject
 import com.raldarel.krishi.ui.farmmanagement.data.model.StaticActivityRequestJson
@@ -183,7 +184,7 @@ class ManPowerExpensesActivity : BaseActivity() {
             this.showGenericPopUpList(
                 getString(R.string.label_select_person_in_charge),
                 arrayList, preselectedRentalPosition,
-                11013
+                AppConstants.PERSON_IN_CHARGE_REQUEST_CODE
             )
         }
         binding.etRentalBasis.setOnClickListener {
@@ -193,7 +194,7 @@ class ManPowerExpensesActivity : BaseActivity() {
             }
             this.showGenericPopUpList(
                 getString(R.string.label_select_rental_basis),
-                arrayList, -1, 11014
+                arrayList, -1, AppConstants.RENTAL_BASIS_REQUEST_CODE
             )
         }
 
@@ -265,7 +266,7 @@ class ManPowerExpensesActivity : BaseActivity() {
         intent.putExtra("LANGUAGE", currentStoredLangCode)
         intent.putStringArrayListExtra("SELECTION_ABLE_LIST_ARRAY", arrayList)
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        if (requestCode == 11013) {
+        if (requestCode == AppConstants.PERSON_IN_CHARGE_REQUEST_CODE) {
             intent.putExtra("isAllowCancel", true)
             requestPersonInChargeSelectionLauncher.launch(intent)
 
