@@ -1437,7 +1437,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
      */
     private fun requestPermissionForSTT() {
         ActivityCompat.requestPermissions(
-            this, arrayOf(Manifest.permission.RECORD_AUDIO), 123
+            this, arrayOf(Manifest.permission.RECORD_AUDIO), MIC_PERMISSION_CODE
         )
     }
 
@@ -2566,7 +2566,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                 }
             }
 
-        } else if (requestCode == 123) {
+        } else if (requestCode == MIC_PERMISSION_CODE) {
             // An empty grantResults, as from a cancelled request, is treated as a denial.
             if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 initSpeechToText()
