@@ -41,7 +41,7 @@ class CreateUpdateExpenseActivity : BaseActivity() {
             LocalDate.now().format(DateTimeFormatter.ofPattern(JKDateFormat.DateFormatYYYYMMDD.value))
         )
         binding.ivBack.setOnClickListener {
-            lifecycleScope.launch { onBackPressedEventThree() }
+            lifecycleScope.launch { onBackPressedRefreshYesAlertsActivityEvent() }
         }
         binding.tvSave.setOnClickListener {
             val total = binding.etTotalExpense.text?.toString()?.trim()?.toIntOrNull()
@@ -76,7 +76,7 @@ class CreateUpdateExpenseActivity : BaseActivity() {
         viewModel.createActivityRes.observe(this) { resource ->
             if (resource.status == Status.SUCCESS) {
                 binding.pbLoader.visibility = View.GONE
-                lifecycleScope.launch { allSetOnClickListenerEventTwo() }
+                lifecycleScope.launch { allSetOnClickListenerRefreshAlertsEvent() }
             }
         }
         viewModel.getErrorResponse().observe(this) { error ->

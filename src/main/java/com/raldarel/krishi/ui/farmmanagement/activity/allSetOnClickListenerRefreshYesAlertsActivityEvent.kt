@@ -5,7 +5,7 @@ import com.galsavik.krishi.common.utils.JKEventBus
 /**
  * Sets only the third flag, then closes this screen.
  */
-suspend fun CreateUpdateExpenseActivity.allSetOnClickListenerEventThree() {
+suspend fun CreateUpdateExpenseActivity.allSetOnClickListenerRefreshYesAlertsActivityEvent() {
     val smartFarmEvent = SmartFarmEvent(
         false,
         false,

@@ -3,16 +3,15 @@ package com.raldarel.krishi.ui.farmmanagement.activity
 import com.galsavik.krishi.common.utils.JKEventBus
 
 /**
- * Same third-flag-only event as allSetOnClickListenerEventThree, published before the screen
- * closes.
+ * Sets only the second and fifth flags, then closes this screen.
  */
-suspend fun CreateUpdateExpenseActivity.onBackPressedEventThree() {
+suspend fun CreateUpdateExpenseActivity.allSetOnClickListenerRefreshAlertsEvent() {
     val smartFarmEvent = SmartFarmEvent(
-        false,
         false,
         true,
         false,
         false,
+        true,
         false
     )
     JKEventBus.publish(smartFarmEvent)

@@ -3,15 +3,15 @@ package com.raldarel.krishi.ui.farmmanagement.activity
 import com.galsavik.krishi.common.utils.JKEventBus
 
 /**
- * Sets only the second and fifth flags, then closes this screen.
+ * Sets only the first of six flags, then closes this screen.
  */
-suspend fun CreateUpdateExpenseActivity.allSetOnClickListenerEventTwo() {
+suspend fun CreateUpdateExpenseActivity.allSetOnClickListenerRefreshEvent() {
     val smartFarmEvent = SmartFarmEvent(
-        false,
         true,
         false,
         false,
-        true,
+        false,
+        false,
         false
     )
     JKEventBus.publish(smartFarmEvent)

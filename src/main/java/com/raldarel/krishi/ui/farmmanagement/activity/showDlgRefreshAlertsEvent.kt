@@ -3,9 +3,9 @@ package com.raldarel.krishi.ui.farmmanagement.activity
 import com.galsavik.krishi.common.utils.JKEventBus
 
 /**
- * Same event as allSetOnClickListenerEventTwo: the second and fifth flags are set.
+ * Same event as allSetOnClickListenerRefreshAlertsEvent: the second and fifth flags are set.
  */
-suspend fun CreateUpdateExpenseActivity.showDlgEventTwo() {
+suspend fun CreateUpdateExpenseActivity.showDlgRefreshAlertsEvent() {
     val smartFarmEvent = SmartFarmEvent(
         false,
         true,

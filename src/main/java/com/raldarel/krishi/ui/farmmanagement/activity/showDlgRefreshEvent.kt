@@ -3,13 +3,13 @@ package com.raldarel.krishi.ui.farmmanagement.activity
 import com.galsavik.krishi.common.utils.JKEventBus
 
 /**
- * Only the third flag is set, the same event as onBackPressedEventThree.
+ * Same event as allSetOnClickListenerRefreshEvent: only the first flag is set.
  */
-suspend fun CreateUpdateExpenseActivity.showDlgEventThree() {
+suspend fun CreateUpdateExpenseActivity.showDlgRefreshEvent() {
     val smartFarmEvent = SmartFarmEvent(
-        false,
-        false,
         true,
+        false,
+        false,
         false,
         false,
         false

@@ -3,13 +3,14 @@ package com.raldarel.krishi.ui.farmmanagement.activity
 import com.galsavik.krishi.common.utils.JKEventBus
 
 /**
- * Sets only the first of six flags, then closes this screen.
+ * Same third-flag-only event as allSetOnClickListenerRefreshYesAlertsActivityEvent, published
+ * before the screen closes.
  */
-suspend fun CreateUpdateExpenseActivity.allSetOnClickListenerEventOne() {
+suspend fun CreateUpdateExpenseActivity.onBackPressedRefreshYesAlertsActivityEvent() {
     val smartFarmEvent = SmartFarmEvent(
+        false,
+        false,
         true,
-        false,
-        false,
         false,
         false,
         false

@@ -3,13 +3,13 @@ package com.raldarel.krishi.ui.farmmanagement.activity
 import com.galsavik.krishi.common.utils.JKEventBus
 
 /**
- * Same event as allSetOnClickListenerEventOne: only the first flag is set.
+ * Only the third flag is set, the same event as onBackPressedRefreshYesAlertsActivityEvent.
  */
-suspend fun CreateUpdateExpenseActivity.showDlgEventOne() {
+suspend fun CreateUpdateExpenseActivity.showDlgRefreshYesAlertsActivityEvent() {
     val smartFarmEvent = SmartFarmEvent(
+        false,
+        false,
         true,
-        false,
-        false,
         false,
         false,
         false
