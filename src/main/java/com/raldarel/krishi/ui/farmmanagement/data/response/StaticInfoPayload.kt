@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Every field is nullable because any key may be missing. Java serialization also needs Meta1 to
- * be Serializable.
+ * Every field is nullable because any key may be missing. Java serialization also needs
+ * StaticInfoMeta to be Serializable.
  */
 data class StaticInfoPayload(
 
@@ -19,5 +19,5 @@ data class StaticInfoPayload(
     @SerializedName("image_url")
     val image_url: String?,
     @SerializedName("meta")
-    val meta: Meta1?
+    val meta: StaticInfoMeta?
 ) : Serializable

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Gson leaves info null when the JSON omits that key.
  */
-data class Meta1(
+data class StaticInfoMeta(
     @SerializedName("info")
     val info: String?
     ): Serializable
