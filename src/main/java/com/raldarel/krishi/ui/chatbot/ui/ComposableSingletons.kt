@@ -22,7 +22,7 @@ object ComposableSingletons {
          * Back arrow icon, tinted white.
          */
         @Suppress("ktlint:standard:backing-property-naming")
-        internal val lambda_1: @Composable () -> Unit =
+        internal val backArrowIcon: @Composable () -> Unit =
             {
                 Icon(
                     painter = painterResource(id = R.drawable.back_arrow),

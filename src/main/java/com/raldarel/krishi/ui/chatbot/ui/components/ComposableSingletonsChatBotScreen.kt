@@ -10,7 +10,7 @@ object ComposableSingletonsChatBotScreenKt {
      * Holds no state, so a single shared instance can serve every place that shows the loading
      * item.
      */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val loadingCardItem: @Composable LazyItemScope.() -> Unit = {
         ChatBotQueryLoadingCard()
     }
 }
