@@ -18,7 +18,6 @@ import com.raldarel.krishi.data.model.GenericErrorResponse
 import com.raldarel.krishi.databinding.FragmentOngoingWebinarBinding
 import com.raldarel.krishi.ui.dashboard.heplers.DashboardAnalyticsEventHelper
 import com.raldarel.krishi.ui.dashboard.request.RegisterFarmerPayload
-import com.raldarel.krishi.ui.dashboard.response.GetWebinarRes
 import com.raldarel.krishi.ui.dashboard.response.RegisterWebinarRes
 import com.raldarel.krishi.ui.dashboard.response.WebinarPayload
 import com.raldarel.krishi.ui.kms.commonViewmodel.KMSViewModel
@@ -193,7 +192,7 @@ class OngoingWebinar : Hilt_OngoingWebinar(), WebinarRegisteredListingPageAdapte
                     binding.progressBar.visibility = View.GONE
                     binding.rvWebinarList.visibility = View.VISIBLE
                     binding.dataNotAvailable.visibility = View.GONE
-                    val data = it.data as GetWebinarRes?
+                    val data = it.data
                     if (data?.webinarPayload.isNullOrEmpty()) {
                         binding.rvWebinarList.visibility = View.GONE
                         binding.dataNotAvailable.visibility = View.VISIBLE

@@ -260,8 +260,7 @@ class UpcomingWebinarFragment : BaseFragment(), WebinarRegisteredListingPageAdap
                 "alert_type"
             ) != null
         ) {
-            val alertType1 = requireArguments().getString("alert_type")
-            alertType = alertType1 as String
+            alertType = requireArguments().getString("alert_type") as String
         }
     }
 
