@@ -43,7 +43,7 @@ class UnitsAdapter(
                     notifyDataSetChanged()
                 }
                 // The payload is null until bind runs, so a click before that is ignored.
-                currentStaticInfoPayload?.let { it1 -> selectedUnit.invoke (it1) }
+                currentStaticInfoPayload?.let { payload -> selectedUnit.invoke (payload) }
             }
         }
         fun bind(item: StaticInfoPayload) {

@@ -733,10 +733,10 @@ class ExploreQueryFragment : BaseFragment(),
                 AppCompatResources.getDrawable(
                     requireContext(),
                     R.drawable.ic_no_network
-                )?.let { it1 ->
+                )?.let { drawable ->
                     requireContext().showSnackBar(
                         binding.root,
-                        it1
+                        drawable
                     )
                 }
             } else {
@@ -767,10 +767,10 @@ class ExploreQueryFragment : BaseFragment(),
                 AppCompatResources.getDrawable(
                     requireContext(),
                     R.drawable.ic_no_network
-                )?.let { it1 ->
+                )?.let { drawable ->
                     requireContext().showSnackBar(
                         binding.root,
-                        it1
+                        drawable
                     )
                 }
             } else {
@@ -1004,10 +1004,10 @@ class ExploreQueryFragment : BaseFragment(),
             AppCompatResources.getDrawable(
                 requireContext(),
                 R.drawable.ic_no_network
-            )?.let { it1 ->
+            )?.let { drawable ->
                 requireContext().showSnackBar(
                     binding.root,
-                    it1
+                    drawable
                 )
             }
         } else {

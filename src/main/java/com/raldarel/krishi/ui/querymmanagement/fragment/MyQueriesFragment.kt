@@ -396,9 +396,9 @@ class MyQueriesFragment :
     private fun addUserDetails() {
         this.viewModel.userDetails.observe(
             viewLifecycleOwner,
-        ) { it1: UserDetailsResponseJson? ->
-            AppLog.debug(fragmentTag, "allObservers: userId $it1")
-            it1?.let {
+        ) { userDetails: UserDetailsResponseJson? ->
+            AppLog.debug(fragmentTag, "allObservers: userId $userDetails")
+            userDetails?.let {
                 updateUserIdAndCallMyQueryTab(userIdValue = it.response.profileDetails.userId)
             } ?: run {
                 binding.pbLoader.visibility = View.GONE
