@@ -569,7 +569,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                 ArrayList()
             }
 
-        val audioIdLis2 =
+        val audioIdLis =
             if (audiosList.isNullOrEmpty().not()) {
                 audiosList
             } else {
@@ -586,7 +586,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                 district,
                 plotId,
                 imageIdLis,
-                audioIdLis2,
+                audioIdLis,
                 language_code = currentStoredLangCode,
                 tags = queryItem.query_tags,
                 state_code = stateCode
@@ -612,7 +612,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                 ArrayList()
             }
 
-        val audioIdLis2 =
+        val audioIdLis =
             if (audiosList.isNullOrEmpty().not()) {
                 audiosList
             } else {
@@ -632,7 +632,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                 fDistrict,
                 plotId,
                 imageIdLis,
-                audioIdLis2,
+                audioIdLis,
                 language_code = currentStoredLangCode,
                 tags = queryItem.query_tags,
                 state_code = fState
@@ -896,7 +896,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
 
     private fun handleErrorResponseIfAny() {
         viewModel.errorResponse.observe(this) {
-            it?.errorMessage?.let { it1 -> FirebaseLogger.log(it1) }
+            it?.errorMessage?.let { errorMessage -> FirebaseLogger.log(errorMessage) }
             isSelectionInProgress = false
             // Every error unlocks image selection and submit and hides the loader, so the user can
             // retry whichever request failed.
