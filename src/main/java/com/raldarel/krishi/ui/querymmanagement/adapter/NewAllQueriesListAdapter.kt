@@ -502,14 +502,14 @@ class NewAllQueriesListAdapter(
                 // The replacement grows the text by the run length minus the one newline removed,
                 // so breakAt is moved by the same amount to keep pointing at the same character.
                 breakAt += nbsspaceString.length - 1
-                val textStrig1 = text.take(staticLayout.getLineStart(maxLines - 1))
-                val textStrig2 = text.substring(
+                val textBeforeLastLine = text.take(staticLayout.getLineStart(maxLines - 1))
+                val lastLine = text.substring(
                     staticLayout.getLineStart(maxLines - 1),
                     staticLayout.getLineEnd(maxLines - 1)
                 )
-                val textStrig2After = textStrig2.replace("\n", nbsspaceString)
-                val textStrig3 = text.substring(staticLayout.getLineEnd(maxLines - 1))
-                text = textStrig1 + textStrig2After + textStrig3
+                val lastLineWithoutBreaks = lastLine.replace("\n", nbsspaceString)
+                val textAfterLastLine = text.substring(staticLayout.getLineEnd(maxLines - 1))
+                text = textBeforeLastLine + lastLineWithoutBreaks + textAfterLastLine
             }
             val checkText = text.take(breakAt) + viewMoreText
             // If the guess plus suffix already ends within maxLines lines, the search walks
