@@ -131,8 +131,8 @@ class MyQueriesFragmentV2 : Hilt_MyQueriesFragmentV2(), OnRecyclerViewItemClickL
         // listeners or observers are attached. This is why other methods check isInitialized
         // before use.
         if (!amIConnected(requireActivity())) {
-            val drawable1 = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_wifi_denied)
-            drawable1?.let { requireContext().showSnackBar(binding.root, it) }
+            val wifiDeniedDrawable = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_wifi_denied)
+            wifiDeniedDrawable?.let { requireContext().showSnackBar(binding.root, it) }
         } else {
             initViews()
         }
