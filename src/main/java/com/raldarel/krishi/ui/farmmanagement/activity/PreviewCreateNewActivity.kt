@@ -603,10 +603,10 @@ class PreviewCreateNewActivity : Hilt_PreviewCreateNewActivity() {
                 val sdf = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value)
                 // selectedActivityDate must match the DateFormatYYYYMMDD pattern, or parse throws
                 // ParseException.
-                val selectedDate1 = sdf.parse(selectedActivityDate)!!
-                val currentDate1 = sdf.parse(getCurrentDate(JKDateFormat.DateFormatYYYYMMDD.value))
+                val selectedDate = sdf.parse(selectedActivityDate)!!
+                val currentDate = sdf.parse(getCurrentDate(JKDateFormat.DateFormatYYYYMMDD.value))
                 val isSelectedDateIsLessOrEqualThanCurrentDate =
-                    (selectedDate1.before(currentDate1) || selectedDate1 == currentDate1)
+                    (selectedDate.before(currentDate) || selectedDate == currentDate)
 
                 // A future date closes the screen with RESULT_OK and leaves the activity open.
                 // Today or an earlier date marks the newly created activity complete first.
