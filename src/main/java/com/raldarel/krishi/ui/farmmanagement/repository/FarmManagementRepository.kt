@@ -643,7 +643,7 @@ class FarmManagementRepository @Inject constructor(
             getUnWrappedAccountNo(accNo)
         }:plot:"
         // Every error result from this call carries this same label in errorFor.
-        val e = "To track api call"
+        val errorTag = "To track api call"
         try {
             ret =
                 Result.Success(onlyTokenApi.createActivity(createActivityRequestJson))
@@ -661,7 +661,7 @@ class FarmManagementRepository @Inject constructor(
                             "NO_NETWORK_AVAILABLE",
                             "NO_NETWORK_AVAILABLE",
                             1000,
-                            tag = e
+                            tag = errorTag
                         )
                     )
                 }
@@ -672,7 +672,7 @@ class FarmManagementRepository @Inject constructor(
                             "Socket timeout, Please try again later!",
                             "Socket timeout, Please try again later!",
                             1000,
-                            tag = e
+                            tag = errorTag
                         )
                     )
                 }
@@ -682,7 +682,7 @@ class FarmManagementRepository @Inject constructor(
                         "Something went wrong!",
                         "Something went wrong!",
                         1000,
-                        tag = e
+                        tag = errorTag
                     )
                 )
 
@@ -692,7 +692,7 @@ class FarmManagementRepository @Inject constructor(
                     // reach the caller.
                     try {
                         Result.Error(
-                            t.response()?.errorBody()?.charStream().convertToGenericErrorResponse(e)
+                            t.response()?.errorBody()?.charStream().convertToGenericErrorResponse(errorTag)
                         )
                     } catch (ex: Exception) {
                         // If the body can't be parsed, the HTTP status code is kept and the
@@ -702,7 +702,7 @@ class FarmManagementRepository @Inject constructor(
                                 t.message.toString(),
                                 "Something went wrong!",
                                 t.code(),
-                                tag = e
+                                tag = errorTag
                             )
                         )
                     }
@@ -716,7 +716,7 @@ class FarmManagementRepository @Inject constructor(
                             t.message.toString(),
                             "Something went wrong!",
                             1000,
-                            tag = e
+                            tag = errorTag
                         )
                     )
                 }
