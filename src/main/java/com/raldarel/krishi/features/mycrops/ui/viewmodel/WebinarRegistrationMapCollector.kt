@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class WebinarRegistrationMapCollector<T>(
     private val collector: FlowCollector<Unit>,
     private val model: MyCropsViewModel,
-    private val arg1: String,
-    private val arg2: String,
-    private val arg3: String,
-    private val arg4: String
+    private val farmerId: String,
+    private val farmerStateCode: String,
+    private val languageCode: String,
+    private val selectedCropIdentifier: String
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         @Suppress("UNCHECKED_CAST")
@@ -23,7 +23,7 @@ class WebinarRegistrationMapCollector<T>(
             // A Success wrapper alone does not trigger a reload; the response status must also be
             // 200. Error and Loading change nothing.
             if (data.status == 200) {
-                model.getWebinars(arg1, arg2, arg3, arg4)
+                model.getWebinars(farmerId, farmerStateCode, languageCode, selectedCropIdentifier)
             }
         }
 
