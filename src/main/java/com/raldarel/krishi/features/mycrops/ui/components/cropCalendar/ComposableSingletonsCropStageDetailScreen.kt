@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 
 object ComposableSingletonsCropStageDetailScreen {
     @JvmField
-    val lambda1: @Composable () -> Unit = { BackIconLambda.Content() }
+    val backIcon: @Composable () -> Unit = { BackIconLambda.Content() }
 
     @JvmField
-    val lambda2: @Composable RowScope.() -> Unit = { with(TopBarLambda) { Content() } }
+    val topBarActions: @Composable RowScope.() -> Unit = { with(TopBarLambda) { Content() } }
 
     @JvmField
-    val lambda3: @Composable() () -> Unit = { PreviousButtonLambda.Content() }
+    val previousButton: @Composable() () -> Unit = { PreviousButtonLambda.Content() }
 
     @JvmField
-    val lambda4: @Composable () -> Unit = { NextButtonLambda.Content() }
+    val nextButton: @Composable () -> Unit = { NextButtonLambda.Content() }
 }
