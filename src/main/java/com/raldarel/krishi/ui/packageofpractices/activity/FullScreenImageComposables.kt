@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsFullScreenImageKt {
 
     // Empty content slot
-    internal val `lambda-1`: @Composable (() -> Unit) = {}
+    internal val emptyContent: @Composable (() -> Unit) = {}
 }

@@ -17,7 +17,7 @@ object ComposableSingletonsPestAndDiseaseRiskListActivity2Kt {
      * Each label is built once and stored here, so every caller shares the same lambda rather than
      * making a new one on each recomposition.
      */
-    internal val `lambda-1`: @Composable (() -> Unit) = {
+    internal val viewControlMeasuresLabel: @Composable (() -> Unit) = {
         Text(
             text = stringResource(com.galsavik.krishi.R.string.view_control_measures),
             modifier = Modifier.wrapContentSize().jkTestTag("view_control_measures_button_text"),
@@ -27,7 +27,7 @@ object ComposableSingletonsPestAndDiseaseRiskListActivity2Kt {
         )
     }
 
-    internal val `lambda-2`: @Composable (() -> Unit) = {
+    internal val recordYourActivityLabel: @Composable (() -> Unit) = {
         Text(
             text = stringResource(com.galsavik.krishi.R.string.record_your_activity),
             modifier = Modifier.wrapContentSize().jkTestTag("record_your_activity_button_text"),
@@ -41,7 +41,7 @@ object ComposableSingletonsPestAndDiseaseRiskListActivity2Kt {
      * The No and Yes labels use a fixed colour rather than a JKTheme colour, so theme changes do
      * not reach them.
      */
-    internal val `lambda-3`: @Composable (() -> Unit) = {
+    internal val noLabel: @Composable (() -> Unit) = {
         Text(
             text = stringResource(com.galsavik.krishi.R.string.no),
             modifier = Modifier.jkTestTag("no_button_text").wrapContentSize(),
@@ -51,7 +51,7 @@ object ComposableSingletonsPestAndDiseaseRiskListActivity2Kt {
         )
     }
 
-    internal val `lambda-4`: @Composable (() -> Unit) = {
+    internal val yesLabel: @Composable (() -> Unit) = {
         Text(
             text = stringResource(com.galsavik.krishi.R.string.yes),
             modifier = Modifier.jkTestTag("yes_button_text").wrapContentSize(),
@@ -64,7 +64,7 @@ object ComposableSingletonsPestAndDiseaseRiskListActivity2Kt {
     /**
      * The RowScope receiver means this only fits row-scoped content slots.
      */
-    internal val `lambda-5`: @Composable RowScope.() -> Unit = {
+    internal val tryAgainLabel: @Composable RowScope.() -> Unit = {
         Text(text = "Try again")
     }
 }
