@@ -6,15 +6,14 @@ import androidx.compose.ui.res.stringResource
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.raldarel.krishi.R
 
-internal object FilterUiTextLambda1 {
+internal object FilterUiApplyTextLambda {
     @Composable
     fun renderContent() {
-        // A fixed bold crop-list label in colorBoldBackground. It takes no parameters, so the text
-        // and style cannot vary.
+        // The label is white, so it needs the caller to place it on a coloured container.
         Text(
-            text = stringResource(R.string.feature_mycrops_str_my_crop_list),
+            text = stringResource(R.string.feature_mycrops_str_apply),
             style = JKTheme.typography.bodySBold,
-            color = JKTheme.colors.colorBoldBackground
+            color = JKTheme.colors.colorWhite
         )
     }
 }

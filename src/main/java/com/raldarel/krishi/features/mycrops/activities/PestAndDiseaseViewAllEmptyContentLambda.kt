@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Emits no UI, so wherever it is passed, nothing is drawn.
  */
-object PestAndDiseaseViewAllLambda1 {
+object PestAndDiseaseViewAllEmptyContentLambda {
     @Composable
     fun renderContent() {
         // Empty content slot

@@ -6,14 +6,15 @@ import androidx.compose.ui.res.stringResource
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.raldarel.krishi.R
 
-internal object FilterUiTextLambda2 {
+internal object FilterUiMyCropListTextLambda {
     @Composable
     fun renderContent() {
-        // The label is white, so it needs the caller to place it on a coloured container.
+        // A fixed bold crop-list label in colorBoldBackground. It takes no parameters, so the text
+        // and style cannot vary.
         Text(
-            text = stringResource(R.string.feature_mycrops_str_apply),
+            text = stringResource(R.string.feature_mycrops_str_my_crop_list),
             style = JKTheme.typography.bodySBold,
-            color = JKTheme.colors.colorWhite
+            color = JKTheme.colors.colorBoldBackground
         )
     }
 }
