@@ -1,1 +1,0 @@
-package com.raldarel.krishi.ui.kms.fragment
