@@ -54,8 +54,8 @@ fun setData(
     val cropDesc = selectedCropItem?.cropName ?: ""
     // Every entry from this mapper gets this fixed type, whatever the payload holds.
     val type =  "nutrition_deficiency"
-    val tagsText02 = item?.nutrientDeficiencyManagementData?.correctiveMeasures ?: ""
-    val  tagsText04 = item?.nutrientDeficiencyManagementData?.symptom ?: ""
+    val correctiveMeasures = item?.nutrientDeficiencyManagementData?.correctiveMeasures ?: ""
+    val  symptom = item?.nutrientDeficiencyManagementData?.symptom ?: ""
 
     return PackageOfPracticeInfo(
         popStaticIdentifier = id,
@@ -63,7 +63,7 @@ fun setData(
         popCarouselImageUrlList = image,
         cropName = cropDesc,
         popType = type,
-        symptomForIdentification = tagsText04,
-        preventiveMeasures = tagsText02,
+        symptomForIdentification = symptom,
+        preventiveMeasures = correctiveMeasures,
     )
 }

@@ -71,11 +71,11 @@ fun List<PestAndDiseaseObject>?.getPestAndDiseaseListDataMapper(
         val jamsId = it.jamsId ?: ""
         // An explicit type from the payload overrides the type guessed from the image.
         val type = it.type ?: defaultType
-        val desc02 = it.pestData?.scientificName ?: ""
-        val desc04 = it.pestData?.symptomForIdentification ?: ""
-        val desc06 = it.pestData?.stageOfOccurrence ?: ""
-        val tagsText02 = it.pestData?.preventiveMeasures ?: ""
-        val cropId = it.pestData?.controlMeasures ?: ""
+        val scientificName = it.pestData?.scientificName ?: ""
+        val symptomForIdentification = it.pestData?.symptomForIdentification ?: ""
+        val stageOfOccurrence = it.pestData?.stageOfOccurrence ?: ""
+        val preventiveMeasures = it.pestData?.preventiveMeasures ?: ""
+        val controlMeasures = it.pestData?.controlMeasures ?: ""
 
         val desiredObject = PackageOfPracticeInfo(
             popId = objectId,
@@ -86,11 +86,11 @@ fun List<PestAndDiseaseObject>?.getPestAndDiseaseListDataMapper(
             popCarouselImageUrlList = imgUrl,
             cropName = cropDesc,
             popType = type,
-            scientificName =  desc02,
-            symptomForIdentification = desc04,
-            stageOfOccurrence = desc06,
-            preventiveMeasures = tagsText02,
-            controlMeasures = cropId
+            scientificName =  scientificName,
+            symptomForIdentification = symptomForIdentification,
+            stageOfOccurrence = stageOfOccurrence,
+            preventiveMeasures = preventiveMeasures,
+            controlMeasures = controlMeasures
         )
         desiredList.add(
             GetPestAndDiseaseListDataEntity(
