@@ -27,7 +27,6 @@ import com.galsavik.krishi.ui.components.LoadingFailedUI
 import com.galsavik.krishi.ui.components.NoNetworkUI
 import com.galsavik.krishi.ui.components.setTestTagAsResourceId
 import com.galsavik.krishi.ui.theme.JKTheme
-import com.raldarel.krishi.features.mycrops.domain.entities.PackageOfPracticeDetailPageEntity
 import com.raldarel.krishi.features.mycrops.ui.components.pestAndDisease.PackageOfPracticeDetailUI
 import com.raldarel.krishi.features.mycrops.ui.viewmodel.MyCropsViewModel
 import com.raldarel.krishi.ui.querymmanagement.activity.UploadQueryActivity
@@ -64,7 +63,7 @@ class PackageOfPracticeDetailPageActivity : Hilt_PackageOfPracticeDetailPageActi
 
                 when (state) {
                     is UiState.Success -> {
-                        val packageOfPracticeAPIData = (state as UiState.Success<PackageOfPracticeDetailPageEntity>).data
+                        val packageOfPracticeAPIData = state.data
                         // An empty list gets the no-data view, so the index lookup never runs on
                         // an empty list.
                         if (packageOfPracticeAPIData.packageOfPracticeInfoList.isNotEmpty()) {
@@ -87,8 +86,8 @@ class PackageOfPracticeDetailPageActivity : Hilt_PackageOfPracticeDetailPageActi
                     }
 
                     is UiState.Failure -> {
-                        val errorType = (state as UiState.Failure).errorType
-                        val apiErrorMsg = (state as UiState.Failure).apiErrorMsg
+                        val errorType = state.errorType
+                        val apiErrorMsg = state.apiErrorMsg
                         when (errorType) {
                             ErrorType.NoNetworkError -> {
                                 Column(

@@ -349,9 +349,9 @@ fun BestPracticesAllLeListingComponent(
 
         is UiState.Failure -> {
             val errorType =
-                (bestPracticesListingUIState as UiState.Failure).errorType
+                bestPracticesListingUIState.errorType
             val apiErrorMsg =
-                (bestPracticesListingUIState as UiState.Failure).apiErrorMsg
+                bestPracticesListingUIState.apiErrorMsg
 
             // No network shows a retry view that reloads the listing.
             if (errorType == ErrorType.NoNetworkError) {
