@@ -70,11 +70,7 @@ class BestPracticesViewAllActivity : Hilt_BestPracticesViewAllActivity() {
                     )
                 }) { innerPadding ->
                     val myCropsUiState by viewModel.myCropsUiState.collectAsStateWithLifecycle()
-                    // The cast throws if selectedItem ever holds anything other than a
-                    // SelectedCropForFilterEntity.
-                    val selectedCropModel = viewModel.selectedItem.collectAsStateWithLifecycle().value.let {
-                        (it as SelectedCropForFilterEntity)
-                    }
+                    val selectedCropModel = viewModel.selectedItem.collectAsStateWithLifecycle().value
                     val bestPracticesStateListData =
                         viewModel.bestPracticesStateListDataState.collectAsStateWithLifecycle().value
                     // A crop picked in the filter takes precedence over the crop from the intent.
@@ -190,18 +186,18 @@ class BestPracticesViewAllActivity : Hilt_BestPracticesViewAllActivity() {
                             // place rather than replaced with a new object. The reload below is
                             // what refreshes the listing.
                             viewModel.selectedItem.value.let {
-                                val cropEntity1 = (it as SelectedCropForFilterEntity)
-                                cropEntity1.name = cropEntity.name
-                                cropEntity1.staticIdentifier = cropEntity.staticIdentifier
-                                cropEntity1.imageUrl = cropEntity.imageUrl
-                                cropEntity1.isSelected.value = true
-                                cropEntity1.selectedItemPosition = cropEntity.selectedItemPosition
+                                val selectedCropEntity = it
+                                selectedCropEntity.name = cropEntity.name
+                                selectedCropEntity.staticIdentifier = cropEntity.staticIdentifier
+                                selectedCropEntity.imageUrl = cropEntity.imageUrl
+                                selectedCropEntity.isSelected.value = true
+                                selectedCropEntity.selectedItemPosition = cropEntity.selectedItemPosition
                                 // The applied crop is recorded only when the list already has
                                 // entries. An empty list stays empty.
-                                if (cropEntity1.updatedFilterCropList.isNotEmpty()) {
-                                    cropEntity1.updatedFilterCropList =
+                                if (selectedCropEntity.updatedFilterCropList.isNotEmpty()) {
+                                    selectedCropEntity.updatedFilterCropList =
                                         addCropIfAbsent(
-                                            cropEntity1.updatedFilterCropList,
+                                            selectedCropEntity.updatedFilterCropList,
                                             cropEntity
                                         )
                                 }
@@ -213,18 +209,18 @@ class BestPracticesViewAllActivity : Hilt_BestPracticesViewAllActivity() {
                         }
                     }, clearAllClicked = {
                         viewModel.selectedItem.value.let {
-                            val cropEntity1 = (it as SelectedCropForFilterEntity)
+                            val selectedCropEntity = it
                             // The selection is reset only when the filter list has entries.
                             // Otherwise the fields are left as they are.
-                            if (cropEntity1.updatedFilterCropList.isNotEmpty()) {
-                                cropEntity1.updatedFilterCropList.clear()
-                                cropEntity1.isSelected.value = false
-                                cropEntity1.staticIdentifier = ""
-                                cropEntity1.name = ""
-                                cropEntity1.imageUrl = ""
+                            if (selectedCropEntity.updatedFilterCropList.isNotEmpty()) {
+                                selectedCropEntity.updatedFilterCropList.clear()
+                                selectedCropEntity.isSelected.value = false
+                                selectedCropEntity.staticIdentifier = ""
+                                selectedCropEntity.name = ""
+                                selectedCropEntity.imageUrl = ""
                                 // A position of -1 is what this code stores when no crop is
                                 // selected.
-                                cropEntity1.selectedItemPosition = -1
+                                selectedCropEntity.selectedItemPosition = -1
                             }
                             // The listing is reloaded whether or not the selection was reset.
                             viewModel.bestPracticesListData()
