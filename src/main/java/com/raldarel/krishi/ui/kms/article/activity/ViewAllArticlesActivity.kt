@@ -652,13 +652,13 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
         window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         val textViewDoneBtn = dialog.findViewById<TextView>(R.id.textViewDoneBtn)
-        // rv1 lists crops, rv3 (rvQueryCropRelatedWarning) lists categories, and rv2
-        // (rvQueryCropRelated) lists languages. All three use the same adapter class, told apart
-        // by the type string.
-        val rv1 = dialog.findViewById<RecyclerView>(R.id.rvCropTypes)
+        // rvCrops lists crops, rvCategories (rvQueryCropRelatedWarning) lists categories, and
+        // rvLanguages (rvQueryCropRelated) lists languages. All three use the same adapter class,
+        // told apart by the type string.
+        val rvCrops = dialog.findViewById<RecyclerView>(R.id.rvCropTypes)
         val cropTitle = dialog.findViewById<TextView>(R.id.cropTitle)
-        val rv2 = dialog.findViewById<RecyclerView>(R.id.rvQueryCropRelated)
-        val rv3 = dialog.findViewById<RecyclerView>(R.id.rvQueryCropRelatedWarning)
+        val rvLanguages = dialog.findViewById<RecyclerView>(R.id.rvQueryCropRelated)
+        val rvCategories = dialog.findViewById<RecyclerView>(R.id.rvQueryCropRelatedWarning)
         val imgCancel = dialog.findViewById<ImageView>(R.id.imgCancel)
         textViewDoneBtn.text = getText(R.string.done_btn_txt)
 
@@ -737,7 +737,7 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
             },
             currentStoredLangCode,
             akaMaiToken)
-        rv1.adapter = selectMultipleCropsAdapter
+        rvCrops.adapter = selectMultipleCropsAdapter
 
         selectMultipleCategoriesAdapter =
             SelectMultipleCropsAndCategoriesAdapter(
@@ -774,7 +774,7 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
                 currentStoredLangCode,
                 akaMaiToken
             )
-        rv3.adapter = selectMultipleCategoriesAdapter
+        rvCategories.adapter = selectMultipleCategoriesAdapter
 
         // cropTitle follows the category data: it is shown only when categories are present.
         if (categoryData != null && categoryData!!.isNotEmpty()) {
@@ -818,7 +818,7 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
                 currentStoredLangCode,
                 akaMaiToken)
 
-        rv2.adapter = selectMultipleLanguageAdapter
+        rvLanguages.adapter = selectMultipleLanguageAdapter
 
         dialog.show()
     }
