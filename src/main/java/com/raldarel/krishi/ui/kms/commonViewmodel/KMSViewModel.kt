@@ -978,7 +978,7 @@ constructor(
                                 return
                             }
                         } else {
-                            var data1: PricingData? = null
+                            var maxGapData: PricingData? = null
                             var maxData = 0.0
                             for (item in data) {
                                 val agroHub = item.agrohub
@@ -990,11 +990,11 @@ constructor(
                                         // The first eligible entry is taken whatever its gap. A
                                         // zero or negative first gap is kept until a larger one
                                         // appears.
-                                        if (data1 == null) {
+                                        if (maxGapData == null) {
                                             maxData = agroHub.agrohub_maximum_price - apmc.max_price
-                                            data1 = item
+                                            maxGapData = item
                                         } else if (maxData < agroHub.agrohub_maximum_price - apmc.max_price) {
-                                            data1 = item
+                                            maxGapData = item
                                             maxData = agroHub.agrohub_maximum_price - apmc.max_price
                                         }
                                     }
@@ -1005,7 +1005,7 @@ constructor(
                             var selectedData: PricingData? = null
                             // When no entry qualified, the first entry is shown instead, even
                             // without an apmc price, unless it is an interested crop.
-                            if(data1 == null){
+                            if(maxGapData == null){
                                 selectedData = data[0]
                                 if(!interestedDataList.isNullOrEmpty() && interestedDataList.contains(selectedData.agrohub.crop_static_identifier)){
                                     //donothing
@@ -1014,9 +1014,9 @@ constructor(
                                     isView = true
                                 }
                             }
-                            // Posts data1 only when the fallback did not post. data1 may be null
-                            // here, which repeats the cleared value.
-                            if (!isView) this.maxCropPricingData.postValue(data1)
+                            // Posts maxGapData only when the fallback did not post. maxGapData may be
+                            // null here, which repeats the cleared value.
+                            if (!isView) this.maxCropPricingData.postValue(maxGapData)
                         }
 
                     }
@@ -2850,7 +2850,7 @@ constructor(
         // A null value passed to addQueryParameter, such as a missing state code or
         // cropIdentifier, is written as the bare name with no "=". With webinarId 12 the query
         // starts "webinar_id=12&farmer_app_language_code=".
-        val url1 = HttpUrl.Builder()
+        val webinarsUrl = HttpUrl.Builder()
             .scheme("https")
             .host(baseUrl)
             .addPathSegments("api/v1/business/get-webinars/")
@@ -2863,7 +2863,7 @@ constructor(
             .addQueryParameter("order_by", "-published_on")
             .build().toUrl()
         // The outcome lands in _getWebinarRes, not in webinarDashboard.
-        getWebinar(url1.toString())
+        getWebinar(webinarsUrl.toString())
 
     }
 
