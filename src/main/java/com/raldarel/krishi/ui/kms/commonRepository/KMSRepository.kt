@@ -255,17 +255,17 @@ class KMSRepository @Inject constructor(
      * to cropNameRepositoryState.
      */
     private fun staticPestIssueState(
-        it1: StaticPestIssuesState.StaticPestIssuesStateSuccess,
+        successState: StaticPestIssuesState.StaticPestIssuesStateSuccess,
         cropNameSuccess: StaticPestIssuesState.StaticPestIssuesStateSuccess,
     ) {
         // Nothing is deleted or emitted unless the static info array is present. A null response
         // or _response is treated the same way.
-        if (it1.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson != null) {
+        if (successState.staticPestIssuesResponseJson?._response?._allStaticInfoArrayJson != null) {
             // Static data is cleared even when no crop list follows, so crops can end up empty
             // until the next response.
             deleteAllStaticData()
-            if (it1.staticPestIssuesResponseJson!!._response!!._allStaticInfoArrayJson!!._cropPayloadList != null) {
-                saveCropNamesIntoDb(it1.staticPestIssuesResponseJson._response._allStaticInfoArrayJson!!._cropPayloadList!!.toTypedArray())
+            if (successState.staticPestIssuesResponseJson!!._response!!._allStaticInfoArrayJson!!._cropPayloadList != null) {
+                saveCropNamesIntoDb(successState.staticPestIssuesResponseJson._response._allStaticInfoArrayJson!!._cropPayloadList!!.toTypedArray())
             }
             AppLog.debug("KMSREpository", "Count : Static Details Inserted.")
             // This is emitted only after the database writes, so subscribers can read the new
