@@ -21,15 +21,15 @@ class PackageOfPracticesNutrientItemSelected(
             item
         )
 
-        val intent2 = Intent(fragment.context, PestAndDiseaseDetailsActivity::class.java)
-        intent2.putExtra("nutrient_deficiency_details", item)
-        intent2.putExtra("intentOpenedFrom", "today")
-        intent2.putExtra("alert_type", "nutrition_deficiency")
+        val intent = Intent(fragment.context, PestAndDiseaseDetailsActivity::class.java)
+        intent.putExtra("nutrient_deficiency_details", item)
+        intent.putExtra("intentOpenedFrom", "today")
+        intent.putExtra("alert_type", "nutrition_deficiency")
         // Unlike the pest and disease handlers, this value goes through toString(), so a missing
         // chain puts the string "null" rather than a null extra.
-        intent2.putExtra("&crop.jams_id=", item.nutrientManagementData?.nutrientDeficiencyManagementAssoc?.id.toString())
-        intent2.putExtra("CROP_STATIC_ID", item.nutrientManagementData?.nutrientDeficiencyManagementAssoc?.cropAssoc?.jamsId)
-        fragment.startActivity(intent2)
+        intent.putExtra("&crop.jams_id=", item.nutrientManagementData?.nutrientDeficiencyManagementAssoc?.id.toString())
+        intent.putExtra("CROP_STATIC_ID", item.nutrientManagementData?.nutrientDeficiencyManagementAssoc?.cropAssoc?.jamsId)
+        fragment.startActivity(intent)
     }
 
 }
