@@ -51,10 +51,10 @@ internal class DiseasesListItemContent(
 
             // Remembered per index and callback, so RiskCard gets a stable lambda that carries the
             // item's index.
-            val listener: (PestAndDiseaseRiskItemData) -> Unit =
+            val yesListener: (PestAndDiseaseRiskItemData) -> Unit =
                 remember(index, yes) { { _yes -> yes(_yes, index) } }
 
-            val listener2: (PestAndDiseaseRiskItemData) -> Unit =
+            val noListener: (PestAndDiseaseRiskItemData) -> Unit =
                 remember(index, no) { { _no -> no(_no, index) } }
 
             RiskCard(
@@ -63,8 +63,8 @@ internal class DiseasesListItemContent(
                 expand = statOfItem,
                 token = token,
                 imageClick = imageClick,
-                yes = listener,
-                no = listener2,
+                yes = yesListener,
+                no = noListener,
                 viewAllControlMeasure = viewAllControlMeasure
             )
         }

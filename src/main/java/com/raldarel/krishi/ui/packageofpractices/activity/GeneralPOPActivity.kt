@@ -26,7 +26,7 @@ class GeneralPOPActivity : Hilt_GeneralPOPActivity() {
         val generalModel = PackageOfPracticesActivity().generalModel
         if (generalModel != null) {
             setDetails(generalModel)
-            setDetails2(generalModel)
+            setSeedAndClimateDetails(generalModel)
         } else {
             binding.llBottom.visibility = View.GONE
             // Clear the flag before recreating so the second pass shows the no-data view instead
@@ -79,7 +79,7 @@ class GeneralPOPActivity : Hilt_GeneralPOPActivity() {
 
     }
 
-    private fun setDetails2(data: GeneralModel) {
+    private fun setSeedAndClimateDetails(data: GeneralModel) {
         if (data.seed_rate_and_spacing != null) {
             binding.mvSeedRateAndSpacing.setMarkDownText(data.seed_rate_and_spacing)
         } else {

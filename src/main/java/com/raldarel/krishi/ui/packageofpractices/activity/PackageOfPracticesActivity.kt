@@ -194,13 +194,13 @@ class PackageOfPracticesActivity : Hilt_PackageOfPracticesActivity() {
 
         viewModel.plotCropPOPResponseModel().observe(this) {
             binding.pbLoader.visibility = View.GONE
-            it?.let { _toDoModel ->
+            it?.let { cropPOPResponse ->
                 isLoadingCrop = false
                 // More pages exist only when meta.next is non-empty.
-                isLoadMoreEnabledCrop = !(_toDoModel.meta?.next.isNullOrEmpty())
+                isLoadMoreEnabledCrop = !(cropPOPResponse.meta?.next.isNullOrEmpty())
                 val payload = ConvertPayloadPOPEntityToPayload()
                 GlobalStaticPOPDataService.payload =
-                    payload.convert(_toDoModel._response?._allStaticInfoArrayJson!!)
+                    payload.convert(cropPOPResponse._response?._allStaticInfoArrayJson!!)
                 // cropList is replaced with the full static list. A separate copy is passed so
                 // plotCropPOP can iterate it while editing cropList in place.
                 cropList = GlobalStaticPOPDataService.payload?.cropPOPEntity!!.toCollection(ArrayList())

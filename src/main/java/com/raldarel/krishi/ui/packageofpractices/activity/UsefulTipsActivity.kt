@@ -30,9 +30,9 @@ class UsefulTipsActivity : Hilt_UsefulTipsActivity() {
 
 
     private fun setDataAndAdapter() {
-        val obj = PackageOfPracticesActivity()
+        val packageOfPracticesActivity = PackageOfPracticesActivity()
         binding.tvCropName.text = intent.extras?.getString("crop_name") ?: ""
-        val useFullTips = obj.useFullTips
+        val useFullTips = packageOfPracticesActivity.useFullTips
         // Markdown is set only when the tips text is non-null.
         if (useFullTips?.tips_for_higher_production != null) {
             binding.mvUserfulTips.setMarkDownText(
