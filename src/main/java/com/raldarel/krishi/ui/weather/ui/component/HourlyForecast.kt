@@ -29,7 +29,7 @@ import com.raldarel.krishi.ui.weather.domain.entities.WeatherHourlyEntity
  * with "_heading_text" appended, e.g. "today" becomes "today_heading_text".
  */
 @Composable
-fun HoursTextCompose2(weatherHeadingText: String,testTag:String) {
+fun HoursTextCompose(weatherHeadingText: String,testTag:String) {
     Text(
         text = stringResource(id = R.string.hourly_data_text, weatherHeadingText),
         modifier = Modifier.jkTestTag(testTag+"_heading_text"),

@@ -83,7 +83,7 @@ fun WeatherHourlyUI(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        HoursTextCompose2(stringResource(R.string.weather_hourly_forecast),"hourly_weather_forecast")
+        HoursTextCompose(stringResource(R.string.weather_hourly_forecast),"hourly_weather_forecast")
         Spacer(Modifier.height(24.dp))
 
         Row(

@@ -131,7 +131,7 @@ fun WeeklyDetailForeCast(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        HoursTextCompose2(stringResource(R.string.days_weather_forecast), "days_weather_forecast")
+        HoursTextCompose(stringResource(R.string.days_weather_forecast), "days_weather_forecast")
         Spacer(modifier = Modifier.height(24.dp))
         // Fixed column headings
         WeeklyForeCastHeading()
