@@ -121,7 +121,7 @@ class SelectMyCropActivity : Hilt_SelectMyCropActivity() {
             // still composed in every save state.
             when (plotIdState) {
                 is UiState.Failure -> {
-                    val failure = plotIdState as UiState.Failure
+                    val failure = plotIdState
                     val errorType = failure.errorType
                     val errorMsg = failure.apiErrorMsg
                     if (errorType == ErrorType.NoNetworkError) {
