@@ -3840,34 +3840,34 @@ object AppUtilities {
     fun mapExpenseActivityColor(resources: Resources, activity: String): Int {
         return when (activity) {
             "ST_AT_FA" -> {
-                resources.getColor(2131099676, null)
+                resources.getColor(R.color.expense_activity_fa, null)
             }
             "ST_AT_FR" -> {
-                resources.getColor(2131099675, null)
+                resources.getColor(R.color.expense_activity_fr, null)
             }
             "ST_AT_HV" -> {
-                resources.getColor(2131099677, null)
+                resources.getColor(R.color.expense_activity_hv, null)
             }
             "ST_AT_IR" -> {
-                resources.getColor(2131099678, null)
+                resources.getColor(R.color.expense_activity_ir, null)
             }
             "ST_AT_LP" -> {
-                resources.getColor(2131099679, null)
+                resources.getColor(R.color.expense_activity_lp, null)
             }
             "ST_AT_NR" -> {
-                resources.getColor(2131099680, null)
+                resources.getColor(R.color.expense_activity_nr, null)
             }
             "ST_AT_SO" -> {
-                resources.getColor(2131099682, null)
+                resources.getColor(R.color.expense_activity_so, null)
             }
             "ST_AT_SP" -> {
-                resources.getColor(2131099683, null)
+                resources.getColor(R.color.expense_activity_sp, null)
             }
             "ST_AT_WD" -> {
-                resources.getColor(2131099684, null)
+                resources.getColor(R.color.expense_activity_wd, null)
             }
             else -> {
-                resources.getColor(2131099681, null)
+                resources.getColor(R.color.expense_activity_other, null)
             }
         }
     }
@@ -3878,25 +3878,25 @@ object AppUtilities {
     fun mapExpenseCategoryColor(resources: Resources, category: String): Int {
         return when (category) {
             "ST_AEC_FUEL" -> {
-                resources.getColor(2131099773, null)
+                resources.getColor(R.color.expense_category_fuel, null)
             }
             "ST_AEC_SEEDS" -> {
-                resources.getColor(2131099777, null)
+                resources.getColor(R.color.expense_category_seeds, null)
             }
             "ST_AEC_TRCT_AND_OTH_MACH" -> {
-                resources.getColor(2131099778, null)
+                resources.getColor(R.color.expense_category_machinery, null)
             }
             "ST_AEC_FRTLZR" -> {
-                resources.getColor(2131099772, null)
+                resources.getColor(R.color.expense_category_fertilizer, null)
             }
             "ST_AEC_LABOUR" -> {
-                resources.getColor(2131099774, null)
+                resources.getColor(R.color.expense_category_labour, null)
             }
             "ST_AEC_PSTCDS" -> {
-                resources.getColor(2131099776, null)
+                resources.getColor(R.color.expense_category_pesticides, null)
             }
             else -> {
-                resources.getColor(2131099775, null)
+                resources.getColor(R.color.expense_category_other, null)
             }
         }
     }

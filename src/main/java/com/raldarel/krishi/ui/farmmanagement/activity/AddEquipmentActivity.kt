@@ -287,7 +287,7 @@ import dagger.hilt.android.AndroidEntryPoint
     private fun setUIListeners() {
         rentalBasisList=ArrayList()
         finalAddEquipmentArrayList=ArrayList()
-        dialog = Dialog(this, 2132083090)
+        dialog = Dialog(this, R.style.AddEquipmentDialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         // Without this extra, selectedEquipmentItem stays null. The equipment list is then never

@@ -244,7 +244,7 @@ class CreateNewFarmActivity : Hilt_CreateNewFarmActivity() {
                     false,
                     currentStoredLangCode,
                     this.selectedPlotList,
-                    getColor(2131100907),
+                    getColor(R.color.create_activity_plot_selected),
                     "CreateNewActivity",
                     false
                 )
@@ -981,7 +981,7 @@ class CreateNewFarmActivity : Hilt_CreateNewFarmActivity() {
 
         // Status 453 and the matching error text are not shown to the user
         if (response.statusCode != 453 &&
-            !response.errorMessage.equals(getString(2132019856), true)
+            !response.errorMessage.equals(getString(R.string.error_user_not_allowed), true)
         ) {
             // For "Unable to process" (any case) the `message` field is shown instead of
             // `errorMessage`.

@@ -38,7 +38,7 @@ class SelectCropTabAdapter(
             holder.binder.cvCropImage.setCardBackgroundColor(
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
-                        holder.binder.tvYourCropTitle.context, 2131099807
+                        holder.binder.tvYourCropTitle.context, R.color.selected_crop_card_bg
                     )
                 )
             )

@@ -210,7 +210,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
             } else {
                 // A null result is treated as a failed upload; only a message is shown and no id
                 // is recorded.
-                toast(getString(2132019544))
+                toast(getString(R.string.error_upload_failed))
             }
         }
     }
@@ -293,12 +293,12 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                             // in-progress flag so another image can be picked.
                             binding.clUploadImage.isEnabled = true
                             isSelectionInProgress = false
-                            toast(getString(2132019832))
+                            toast(getString(R.string.error_image_too_large))
                         }
                     } else {
                         binding.clUploadImage.isEnabled = true
                         isSelectionInProgress = false
-                        toast(getString(2132019833))
+                        toast(getString(R.string.error_image_not_selected))
                     }
                     AppLog.debug(tag, "setUpListeners: file->${file.path}")
                     AppLog.debug(tag, "setUpListeners: filePath->$path")
@@ -1139,7 +1139,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
         } else if (imagePickCount != 4 && imagePickCount < 5 && !isSelectionInProgress) {
             showCameraGalleryPickerDialog()
         } else {
-            toast(getString(2132018905))
+            toast(getString(R.string.max_images_selected))
         }
 
     }
@@ -2599,7 +2599,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
         // Back always just finishes the screen.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
-        window.setStatusBarColor(getColor(2131099876))
+        window.setStatusBarColor(getColor(R.color.status_bar_query))
         binding = DataBindingUtil.setContentView(
             this, R.layout.activity_upload_query
         )

@@ -198,28 +198,28 @@ class SelectMultipleCropsAndCategoriesAdapter(
             binder.tvFilterTitle.text = context.getString(R.string.rental)
         } else if (item.trim().toString()
                 .equals(
-                    context.getString(2132018990),
+                    context.getString(R.string.query_category_crop),
                     ignoreCase = true
                 )
         ) {
-            binder.ivIcon.setImageResource(2131231547)
-            binder.tvFilterTitle.text = context.getString(2132018989)
+            binder.ivIcon.setImageResource(R.drawable.ic_query_category_crop)
+            binder.tvFilterTitle.text = context.getString(R.string.query_category_crop_title)
         } else if (item.trim().toString()
                 .equals(
-                    context.getString(2132019993),
+                    context.getString(R.string.query_category_weather),
                     ignoreCase = true
                 )
         ) {
-            binder.ivIcon.setImageResource(2131231554)
-            binder.tvFilterTitle.text = context.getString(2132019994)
+            binder.ivIcon.setImageResource(R.drawable.ic_query_category_weather)
+            binder.tvFilterTitle.text = context.getString(R.string.query_category_weather_title)
         } else if (item.trim().toString()
                 .equals(
-                    context.getString(2132019366),
+                    context.getString(R.string.query_category_other),
                     ignoreCase = true
                 )
         ) {
-            binder.ivIcon.setImageResource(2131231551)
-            binder.tvFilterTitle.text = context.getString(2132019367)
+            binder.ivIcon.setImageResource(R.drawable.ic_query_category_other)
+            binder.tvFilterTitle.text = context.getString(R.string.query_category_other_title)
         } else if (item.trim().toString()
                 .equals(
                     context.getString(R.string.crop_other_category),

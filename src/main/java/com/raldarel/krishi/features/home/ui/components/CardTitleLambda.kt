@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.raldarel.krishi.R
 
 /**
  * Extension on ColumnScope so it fits a column content slot. It nests its own Column, centering
@@ -25,7 +26,7 @@ internal object CardTitleLambda {
         ) {
             // The color is hard-coded black rather than taken from JKTheme, so it does not follow
             // theme changes.
-            Text(text = stringResource(2132019063), color = Color.Black)
+            Text(text = stringResource(R.string.card_title_smart_farm), color = Color.Black)
         }
     }
 }

@@ -905,7 +905,7 @@ class MyCropsViewModel @Inject constructor(
     // Returns the string resource id of the toolbar title
     fun getToolbarTitle(calledFrom: String?): Int {
         // equals on a null calledFrom returns false, so null selects the second id.
-        return if (calledFrom.equals("from_dashboard")) 2132018278 else 2132018726
+        return if (calledFrom.equals("from_dashboard")) R.string.my_crops_title else R.string.change_crops_title
     }
 
     // Adds one entry per stage, in order, with a missing jamsId stored as "". The result therefore

@@ -154,7 +154,7 @@ fun LoginScreen(
                 .padding(
                     start = dimensionResource(R.dimen.icon_size_24),
                     end = dimensionResource(R.dimen.icon_size_24),
-                    bottom = dimensionResource(2131166311),
+                    bottom = dimensionResource(R.dimen.login_logo_bottom_margin),
                     top = dimensionResource(R.dimen.guideline05)
                 )
                 .verticalScroll(scrollState)
@@ -353,13 +353,13 @@ fun LoginErrorComponent(viewModel: OnBoardingViewModel) {
             Row(
                 modifier = Modifier.padding(
                     start = dimensionResource(R.dimen.padding_12),
-                    top = dimensionResource(2131166351),
-                    bottom = dimensionResource(2131166091)
+                    top = dimensionResource(R.dimen.login_header_top_margin),
+                    bottom = dimensionResource(R.dimen.login_header_bottom_margin)
                 )
             ) {
                 Image(
-                    painter = painterResource(2131231690),
-                    contentDescription = stringResource(2132017561),
+                    painter = painterResource(R.drawable.ic_login_logo),
+                    contentDescription = stringResource(R.string.app_logo),
                     modifier = Modifier
                         .jkTestTag("otp_error_icon")
                         .size(dimensionResource(R.dimen.icon_size_24))
@@ -368,14 +368,14 @@ fun LoginErrorComponent(viewModel: OnBoardingViewModel) {
                 if (viewModel.loginErrorMsg == "null") {
                     // The replacement is stored back in the view model, so later compositions show
                     // the default text directly.
-                    viewModel.loginErrorMsg = stringResource(2132019545)
+                    viewModel.loginErrorMsg = stringResource(R.string.error_invalid_mobile_number)
                 }
                 Text(
                     text = viewModel.loginErrorMsg!!,
                     modifier = Modifier
                         .jkTestTag("otp_error_value_text")
                         .fillMaxWidth()
-                        .padding(start = dimensionResource(2131166305)),
+                        .padding(start = dimensionResource(R.dimen.login_field_start_padding)),
                     color = JKTheme.colors.feedBackError80,
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,

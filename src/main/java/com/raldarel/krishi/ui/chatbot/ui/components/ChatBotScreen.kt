@@ -300,7 +300,7 @@ fun ChatBotQueryLoadingCard() {
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
-                text = stringResource(2132017337),
+                text = stringResource(R.string.chatbot_ask_anything),
                 modifier = Modifier
                     .jkTestTag("ChatBotQueryLoadingCard")
                     .wrapContentWidth(Alignment.Start)

@@ -37,6 +37,7 @@ import com.galsavik.krishi.ui.components.NoNetworkUI
 import com.galsavik.krishi.ui.components.EmptyDataUI
 import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
+import com.raldarel.krishi.R
 import com.raldarel.krishi.features.mycrops.domain.entities.BestPracticesListDataEntity
 import com.raldarel.krishi.features.mycrops.domain.entities.SelectedCropForFilterEntity
 import com.raldarel.krishi.features.mycrops.ui.filter.OpenFilterChipItem
@@ -270,7 +271,7 @@ fun BestPracticesAllLeListingComponent(
                                                 end = horizontalPadding,
                                                 bottom = 16.dp
                                             ),
-                                        text = stringResource(2132017450),
+                                        text = stringResource(R.string.best_practices),
                                         style = JKTheme.typography.headingXS,
                                         color = JKTheme.colors.colorGrey100
                                     )

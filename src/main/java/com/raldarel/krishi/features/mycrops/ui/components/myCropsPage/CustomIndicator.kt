@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.raldarel.krishi.R
 
 /**
  * Slides an image indicator to the selected tab. selectedTabIndex must be a valid index into
@@ -67,7 +68,7 @@ fun CustomIndicator(
             .wrapContentSize(align = Alignment.BottomStart)
             .width((indicatorRight - indicatorLeft))
             .paint(
-                painter = painterResource(id = 2131231407),
+                painter = painterResource(id = R.drawable.ic_tab_indicator),
                 contentScale = ContentScale.FillWidth
             )
     )

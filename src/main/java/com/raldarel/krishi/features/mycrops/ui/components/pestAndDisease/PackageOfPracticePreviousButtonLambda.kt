@@ -31,7 +31,7 @@ internal object PackageOfPracticePreviousButtonLambda {
             verticalAlignment = Alignment.Top
         ) {
             Image(
-                painter = painterResource(id = 2131231164),
+                painter = painterResource(id = R.drawable.ic_previous_arrow),
                 contentDescription = "previous image",
                 modifier = Modifier.size(24.dp).align(alignment = Alignment.CenterVertically).jkTestTag("previous_button_arrow_icon"),
                 colorFilter = ColorFilter.tint(
