@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.galsavik.krishi.common.utils.amIConnected
@@ -811,7 +812,7 @@ class StageDetailsActivity : Hilt_StageDetailsActivity() {
                     0,
                     resources.getDimension(R.dimen.smallest_size).toInt(),
                     expandFalseAgroList.size,
-                    1,
+                    RecyclerView.VERTICAL,
                 ),
             )
         } else {

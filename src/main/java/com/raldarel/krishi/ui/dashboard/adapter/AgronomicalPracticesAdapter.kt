@@ -271,7 +271,7 @@ class AgronomicalPracticesAdapter(
                             0,
                             0,
                             it.size,
-                            1
+                            RecyclerView.VERTICAL
                         )
                     )
                     holder.binder.rvAgronomicalPractice.adapter = agroAdapter

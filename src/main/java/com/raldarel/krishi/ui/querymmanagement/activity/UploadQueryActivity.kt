@@ -1545,7 +1545,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                         resources.getDimension(com.galsavik.krishi.ui.R.dimen.dp16).toInt(),
                         resources.getDimension(com.galsavik.krishi.ui.R.dimen.dp16).toInt(),
                         plotList.size,
-                        0
+                        RecyclerView.HORIZONTAL
                     )
                 )
             }
