@@ -13,15 +13,13 @@ import com.raldarel.krishi.R
  */
 object ComposableSingletons {
     /**
-     * Suppressions permit the underscore and lowercase names below, which the lint rules would
-     * otherwise flag.
+     * Suppressions permit the lowercase names below, which the lint rules would otherwise flag.
      */
     @Suppress("ktlint:standard:function-naming", "ComposableNaming")
     object ChatBotActivityLambdas {
         /**
          * Back arrow icon, tinted white.
          */
-        @Suppress("ktlint:standard:backing-property-naming")
         internal val backArrowIcon: @Composable () -> Unit =
             {
                 Icon(
