@@ -185,8 +185,7 @@ class BestPracticesViewAllActivity : Hilt_BestPracticesViewAllActivity() {
                             // The fields of the existing selectedItem object are overwritten in
                             // place rather than replaced with a new object. The reload below is
                             // what refreshes the listing.
-                            viewModel.selectedItem.value.let {
-                                val selectedCropEntity = it
+                            viewModel.selectedItem.value.let { selectedCropEntity ->
                                 selectedCropEntity.name = cropEntity.name
                                 selectedCropEntity.staticIdentifier = cropEntity.staticIdentifier
                                 selectedCropEntity.imageUrl = cropEntity.imageUrl
@@ -208,8 +207,7 @@ class BestPracticesViewAllActivity : Hilt_BestPracticesViewAllActivity() {
 
                         }
                     }, clearAllClicked = {
-                        viewModel.selectedItem.value.let {
-                            val selectedCropEntity = it
+                        viewModel.selectedItem.value.let { selectedCropEntity ->
                             // The selection is reset only when the filter list has entries.
                             // Otherwise the fields are left as they are.
                             if (selectedCropEntity.updatedFilterCropList.isNotEmpty()) {
