@@ -101,15 +101,15 @@ class SubCategorySearchActivity : Hilt_SubCategorySearchActivity(), OnApplyFilte
     private fun showFilterSheet() {
         // These casts require the view model's filter lists to be ArrayList instances, or they
         // throw.
-        val list = viewModel.cropNamesFilter as ArrayList<Filter>
-        val list1 = viewModel.diseasesNamesFilter as ArrayList<Filter>
-        val list7 = viewModel.companiesNamesFilter as ArrayList<Filter>
-        val list3 = viewModel.priceRangeFilter
-        val list4 = viewModel.sortByFilter as ArrayList<Filter>
-        val list5 = viewModel.categoriesFilter as ArrayList<Filter>
+        val cropNames = viewModel.cropNamesFilter as ArrayList<Filter>
+        val diseasesNames = viewModel.diseasesNamesFilter as ArrayList<Filter>
+        val companiesNames = viewModel.companiesNamesFilter as ArrayList<Filter>
+        val priceRange = viewModel.priceRangeFilter
+        val sortBy = viewModel.sortByFilter as ArrayList<Filter>
+        val categories = viewModel.categoriesFilter as ArrayList<Filter>
 
         modalBottomSheet =
-            FilterBottomSheet.newInstance(this, list, list1, list7, null, list3, list4, list5)
+            FilterBottomSheet.newInstance(this, cropNames, diseasesNames, companiesNames, null, priceRange, sortBy, categories)
         modalBottomSheet.show(
             this.supportFragmentManager,
             FilterBottomSheet.TAG
