@@ -69,9 +69,9 @@ class ProductSearchActivity : Hilt_ProductSearchActivity(), OnApplyFilter {
         mapFilter.put("Product_Filter_Route","Universal Search Result")
         // bundleFilter is handed to the helper along with the filters, and the returned string is
         // stored under "filter_category".
-        val str= Utils.filterCategoryAnalyticsValue(deliveryOption,priceRange,company,crop,disease,category, orderBy,bundleFilter)
-        bundleFilter.putString("filter_category",str)
-        mapFilter.put("filter_category",str)
+        val filterCategory= Utils.filterCategoryAnalyticsValue(deliveryOption,priceRange,company,crop,disease,category, orderBy,bundleFilter)
+        bundleFilter.putString("filter_category",filterCategory)
+        mapFilter.put("filter_category",filterCategory)
         firebaseAnalyticsHelper.sendEvents("Apply_Filter_BZ", bundleFilter)
         CleverTapAnalytics.getInstance(this).sendCustomEvent(
             "Apply_Filter_BZ",
