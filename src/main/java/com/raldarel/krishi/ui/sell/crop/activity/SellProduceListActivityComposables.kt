@@ -8,16 +8,16 @@ import com.galsavik.krishi.ui.theme.JKTheme
 import com.galsavik.krishi.ui.utils.jkTestTag
 import com.raldarel.krishi.R
 
-internal object ComposableSingletonsSellProduceListActivityKt {
+internal object SellProduceListActivityComposables {
   /**
    * Empty composable content.
    */
-  val `lambda-1`: @Composable () -> Unit = {}
+  val emptyContent: @Composable () -> Unit = {}
 
   /**
    * Back arrow icon tinted white; the "back_button" tag lets UI tests locate it.
    */
-  val `lambda-2`: @Composable () -> Unit = {
+  val backArrowIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.ic_arrow_left),
       contentDescription = "backIcon",

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Renders nothing; passing it as slot content leaves that slot blank.
  */
-object ResidueScreenLambda1 {
+object ResidueScreenEmptyContentLambda {
     // Empty composable content
     @Composable
     fun compose() {
