@@ -140,7 +140,7 @@ open class BaseFilterViewModel @Inject constructor() : BaseViewModel() {
         else {
             if (noFilterApplied) {
                 priceRangeFilter = createPriceRangeFilter()
-                (priceRangeFilter as Filter).maxRange = 100000.0
+                priceRangeFilter.maxRange = 100000.0
             }
         }
     }

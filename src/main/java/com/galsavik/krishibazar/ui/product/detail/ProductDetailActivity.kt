@@ -446,8 +446,8 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), OnRecyclerItemClick 
             deals!![0].freeProducts?.let { freeProducts ->
                 freeDealAdapter = FreeProductAdapter(
                     freeProducts,
-                    (viewModel.product.get() as Product?)?.name,
-                    (viewModel.product.get() as Product?)?.thumbnail,
+                    viewModel.product.get()?.name,
+                    viewModel.product.get()?.thumbnail,
                     deals[0].type,
                     deals[0].buyXGetYPromotionX,
                     variant = deals[0].variant
@@ -491,7 +491,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), OnRecyclerItemClick 
      */
     private fun onBuyNowClicked(it: Boolean?) {
         //Analytics
-        sendBuyNowEvent(viewModel.product.get() as Product?)
+        sendBuyNowEvent(viewModel.product.get())
     }
 
     private fun sendBuyNowEvent(product: Product?) {

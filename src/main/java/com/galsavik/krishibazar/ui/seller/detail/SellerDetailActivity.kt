@@ -67,8 +67,7 @@ class SellerDetailActivity :  Hilt_SellerDetailActivity(), OnApplyFilter {
         hashMap["filter_category"] = filterCat
         val firebaseEvent = "Apply_Filter_BZ"
         firebaseAnalyticsHelper.sendEvents(firebaseEvent,bundle)
-        val clevertapEvent = CleverTapAnalytics.getInstance(this) as CleverTapAnalytics
-        clevertapEvent.sendCustomEvent("Apply_Filter_BZ",hashMap)
+        CleverTapAnalytics.getInstance(this).sendCustomEvent("Apply_Filter_BZ",hashMap)
 
     }
 
@@ -125,8 +124,7 @@ class SellerDetailActivity :  Hilt_SellerDetailActivity(), OnApplyFilter {
         val clevertapBundle = Utils.analyticsMapProduct(product_id,product_name,product_mainCategory,product_subCategory,product_sellerId,product_companyId,hashMap)
         firebaseAnalyticsHelper.sendEvents(firebaseEvent,fireBaseBundle)
 
-        val clevertapEvent = CleverTapAnalytics.getInstance(this) as CleverTapAnalytics
-        clevertapEvent.sendCustomEvent("Click_BuyNow_BZ",clevertapBundle)
+        CleverTapAnalytics.getInstance(this).sendCustomEvent("Click_BuyNow_BZ",clevertapBundle)
     }
 
 
@@ -151,8 +149,7 @@ class SellerDetailActivity :  Hilt_SellerDetailActivity(), OnApplyFilter {
         val firebaseEvent = "Click_Product_BZ"
         val clevertapBundle = Utils.analyticsMapProduct(product_id,product_name,product_mainCategory,product_subCategory,product_sellerId,product_companyId,hashMap)
        firebaseAnalyticsHelper.sendEvents(firebaseEvent,fireBaseBundle)
-        val clevertapEvent = CleverTapAnalytics.getInstance(this) as CleverTapAnalytics
-        clevertapEvent.sendCustomEvent("Click_Product_BZ",clevertapBundle)
+        CleverTapAnalytics.getInstance(this).sendCustomEvent("Click_Product_BZ",clevertapBundle)
     }
 
     private fun trackSellerOfferClick(offerId: String?, offerName: String?) {
@@ -168,8 +165,7 @@ class SellerDetailActivity :  Hilt_SellerDetailActivity(), OnApplyFilter {
             "Offer_ID" to (offerId ?: ""),
             "Offer_Name" to (offerName ?: "")
         )
-        val clevertap = CleverTapAnalytics.getInstance(this) as CleverTapAnalytics
-        clevertap.sendCustomEvent("Click_SellerOffer_SellerDetail_BZ", ctProps)
+        CleverTapAnalytics.getInstance(this).sendCustomEvent("Click_SellerOffer_SellerDetail_BZ", ctProps)
     }
 
     private fun onDealClicked(position: Int) {
@@ -329,8 +325,7 @@ class SellerDetailActivity :  Hilt_SellerDetailActivity(), OnApplyFilter {
         // "Seller Combo Deal" tells them apart.
         firebaseAnalyticsHelper.sendEvents("Click_Product_BZ", fireBaseBundle)
 
-        val clevertapEvent = CleverTapAnalytics.getInstance(this) as CleverTapAnalytics
-        clevertapEvent.sendCustomEvent("Click_Product_BZ", clevertapBundle)
+        CleverTapAnalytics.getInstance(this).sendCustomEvent("Click_Product_BZ", clevertapBundle)
     }
 
 

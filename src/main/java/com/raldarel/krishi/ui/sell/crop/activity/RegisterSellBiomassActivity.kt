@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -108,7 +107,7 @@ class RegisterSellBiomassActivity : Hilt_RegisterSellBiomassActivity() {
                     // postValue delivers on the main thread later, so the observer's auto-select
                     // runs after this method returns. Without a match an empty list is posted, so
                     // no earlier forms stay selectable.
-                    (viewModel.biomassForms as MutableLiveData).postValue(biomassDetail)
+                    viewModel.biomassForms.postValue(biomassDetail)
                 }
             }
         } catch (e: Exception) {
