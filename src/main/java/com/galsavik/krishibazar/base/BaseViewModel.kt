@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.galsavik.krishi.localdata.LanguageContract
 import com.galsavik.krishi.localdata.SharedPreferenceManager
 import com.galsavik.krishibazar.data.model.view.response.Crop
+import com.galsavik.krishibazar.utils.Constraints
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -27,7 +28,7 @@ open class BaseViewModel @Inject constructor() : ViewModel(), LanguageContract {
     /**
      * Open so a subclass can change how many items one page requests.
      */
-    open var pageSize = 60
+    open var pageSize = Constraints.PAGE_SIZE
     val prefCropList = MutableLiveData<List<Crop>>()
 
     /**

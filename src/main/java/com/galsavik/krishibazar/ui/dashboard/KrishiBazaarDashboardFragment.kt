@@ -25,6 +25,7 @@ import com.galsavik.krishibazar.ui.product.detail.SimilarProductRecyclerAdapter
 import com.galsavik.krishibazar.ui.product.list.CompaniesRecyclerAdapter
 import com.galsavik.krishibazar.utils.ActivityLauncher
 import com.galsavik.krishibazar.utils.BazaarScreens
+import com.galsavik.krishibazar.utils.Constraints
 import com.galsavik.krishibazar.utils.FirebaseAnalyticsHelper
 import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -207,7 +208,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
                 )
                 openDealDetail(position)
             }
-        }, true).apply { setMaxItemToBeShow(5) }
+        }, true).apply { setMaxItemToBeShow(Constraints.DEFAULT_MAX_LIST_COUNT) }
 
         binding.rvOfferBySeller.run {
             adapter = bestDealsAdapter
@@ -234,7 +235,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
                     intent.putExtra("Deal", deal?.id)
                     startActivity(intent)
                 }
-            }).apply { setMaxItemToBeShow(5) }
+            }).apply { setMaxItemToBeShow(Constraints.DEFAULT_MAX_LIST_COUNT) }
 
         binding.rvAdminSale.adapter = adminSalesAdapter
         binding.rvAdminSale.layoutManager = object : LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false) {

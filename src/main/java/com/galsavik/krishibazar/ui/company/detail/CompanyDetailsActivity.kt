@@ -18,6 +18,7 @@ import com.galsavik.krishibazar.ui.product.filter.FilterBottomSheet
 import com.galsavik.krishibazar.ui.product.filter.OnApplyFilter
 import com.galsavik.krishibazar.ui.product.list.ProductsRecyclerAdapter
 import com.galsavik.krishibazar.utils.ActivityLauncher
+import com.galsavik.krishibazar.utils.Constraints
 import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -134,7 +135,7 @@ class CompanyDetailsActivity : Hilt_CompanyDetailsActivity(), OnApplyFilter {
             }
         }, true)
         // The deals row shows at most 5 items.
-        bestDealsAdapter.setMaxItemToBeShow(5)
+        bestDealsAdapter.setMaxItemToBeShow(Constraints.DEFAULT_MAX_LIST_COUNT)
         binding.rvDeals.adapter = bestDealsAdapter
         binding.rvDeals.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
     }

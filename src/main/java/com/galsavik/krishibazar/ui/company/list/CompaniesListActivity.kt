@@ -14,6 +14,7 @@ import com.galsavik.krishibazar.ui.OnRecyclerItemClick
 import com.galsavik.krishibazar.ui.item.decoration.GridSpacingItemDecoration
 import com.galsavik.krishibazar.ui.product.list.CompaniesRecyclerAdapter
 import com.galsavik.krishibazar.utils.ActivityLauncher
+import com.galsavik.krishibazar.utils.Constraints
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -60,9 +61,9 @@ class CompaniesListActivity : Hilt_CompaniesListActivity() {
 			}
 		})
 		companiesAdapter.addItems(companyList)
-		binding.rvCompanies.addItemDecoration(GridSpacingItemDecoration(2, 2, true))
+		binding.rvCompanies.addItemDecoration(GridSpacingItemDecoration(Constraints.RECYCLER_SPAN_COUNT, Constraints.RECYCLER_SPACING, true))
 		binding.rvCompanies.adapter = companiesAdapter
-		binding.rvCompanies.layoutManager = object :GridLayoutManager(this,2){
+		binding.rvCompanies.layoutManager = object :GridLayoutManager(this,Constraints.RECYCLER_SPAN_COUNT){
 			// Sizes every cell to half of the list width minus spacing
 			override fun checkLayoutParams(lp: RecyclerView.LayoutParams): Boolean {
 				// This always returns true, so each child's width is overwritten whenever the

@@ -48,6 +48,7 @@ import com.galsavik.krishibazar.data.usecase.product.ProductListOfCategoryUseCas
 import com.galsavik.krishibazar.data.usecase.product.UpdateUserCartUseCase
 import com.galsavik.krishibazar.ui.cart.MyCartActivity
 import com.galsavik.krishibazar.utils.ActivityLauncher
+import com.galsavik.krishibazar.utils.Constraints
 import com.galsavik.krishibazar.utils.FirebaseAnalyticsHelper
 import com.galsavik.krishibazar.utils.TextFormattingUtils
 import com.galsavik.krishibazar.utils.Utils
@@ -825,7 +826,7 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     private fun loadCategoryProducts(categoryId: String) {
-        val productsOfCategory = ProductsOfCategory(categoryId, pageSize,100,getPreferredLanguage())
+        val productsOfCategory = ProductsOfCategory(categoryId, pageSize,Constraints.PRODUCT_IMAGE_SIZE,getPreferredLanguage())
         productListUeCase.request = productListMapper.mapViewToData(productsOfCategory)
         productListUeCase.execute {
             it.onComplete { response ->
@@ -906,7 +907,7 @@ class ProductDetailViewModel @Inject constructor(
         isloading.set(true)
         this@ProductDetailViewModel.productId = productId
         // call product by id use case to get complete details of product
-        val productById = ProductById(productId, 100, getPreferredLanguage(),sellerId?:"")
+        val productById = ProductById(productId, Constraints.PRODUCT_IMAGE_SIZE, getPreferredLanguage(),sellerId?:"")
         productByIdUseCase.request = productByIdMapper.mapViewToData(productById)
         productByIdUseCase.execute {
             it.onComplete {response ->

@@ -24,6 +24,7 @@ import com.galsavik.krishibazar.data.usecase.product.AddProductToCartUseCase
 import com.galsavik.krishibazar.data.usecase.product.ProductListOfCategoryUseCase
 import com.galsavik.krishibazar.data.usecase.product.SearchProductUseCase
 import com.galsavik.krishibazar.utils.ActivityLauncher
+import com.galsavik.krishibazar.utils.Constraints
 import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -86,7 +87,7 @@ class ProductListViewModel @Inject constructor(
 
     fun getProductList(categoryId: String) {
         isloading.set(true)
-        val productsOfCategory = ProductsOfCategory(categoryId, pageSize, 100, getPreferredLanguage())
+        val productsOfCategory = ProductsOfCategory(categoryId, pageSize, Constraints.PRODUCT_IMAGE_SIZE, getPreferredLanguage())
         productListUeCase.request = productListMapper.mapViewToData(productsOfCategory)
         productListUeCase.execute {
             onComplete {
