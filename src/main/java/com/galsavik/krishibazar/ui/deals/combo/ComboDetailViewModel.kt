@@ -78,29 +78,29 @@ class ComboDetailViewModel @Inject constructor(
         req.onError { onAddToCartError(model, it) }
     }
 
-    private fun onAddToCartSuccess(model: ComboDetailViewModel, it: AddProductToCart) {
+    private fun onAddToCartSuccess(model: ComboDetailViewModel, result: AddProductToCart) {
         model.isloading.set(false)
         // A reply can succeed and still carry errors. Only the first error message is shown.
-        if (it.error != null && it.error.isNotEmpty()) {
-            model.errorMsg.postValue(it.error[0].message)
+        if (result.error != null && result.error.isNotEmpty()) {
+            model.errorMsg.postValue(result.error[0].message)
         } else {
             // On Buy Now the checkout ids and response are not stored. Only a plain add to cart
             // updates checkoutId, checkoutLineId and addProductCartResponse.
             if (!model.moveToCart.get()) {
-                model.checkoutId = it.checkout.id
-                model.checkoutLineId = it.checkout.checkoutLineId
-                model.addProductCartResponse.set(it)
+                model.checkoutId = result.checkout.id
+                model.checkoutLineId = result.checkout.checkoutLineId
+                model.addProductCartResponse.set(result)
             }
         }
     }
 
-    private fun onAddToCartCancel(model: ComboDetailViewModel, it: CancellationException) {
+    private fun onAddToCartCancel(model: ComboDetailViewModel, cancellation: CancellationException) {
         model.isloading.set(false)
         // Buy Now does not set the added-to-cart state, so only a plain add to cart is undone.
         if (!model.moveToCart.get()) model.isAddToCartClicked.set(false)
     }
 
-    private fun onAddToCartError(model: ComboDetailViewModel, it: ErrorDataModel) {
+    private fun onAddToCartError(model: ComboDetailViewModel, error: ErrorDataModel) {
         model.isloading.set(false)
         if (!model.moveToCart.get()) model.isAddToCartClicked.set(false)
     }
@@ -148,21 +148,21 @@ class ComboDetailViewModel @Inject constructor(
     }
 
 
-    private fun onComboDetailLoaded(model: ComboDetailViewModel, it: ComboDetailResponse) {
+    private fun onComboDetailLoaded(model: ComboDetailViewModel, comboDetail: ComboDetailResponse) {
         model.isloading.set(false)
         // Products are replaced, so each load sets the list that later cart requests are built
         // from.
         model.discountedProducts.clear()
-        model.discountedProducts.addAll(it.discountProducts);
-        model.comboOffer.value = it
+        model.discountedProducts.addAll(comboDetail.discountProducts);
+        model.comboOffer.value = comboDetail
         // The combo is limited by the product with the smallest available quantity
         val minQty = run {
-            val it = it.discountProducts.iterator()
-            if (it.hasNext()) {
-                var min = it.next().productVariant.product.variantAvailableQuantity
-                while (it.hasNext()) {
-                    val e = it.next().productVariant.product.variantAvailableQuantity
-                    if (min.compareTo(e) > 0) min = e
+            val productIterator = comboDetail.discountProducts.iterator()
+            if (productIterator.hasNext()) {
+                var min = productIterator.next().productVariant.product.variantAvailableQuantity
+                while (productIterator.hasNext()) {
+                    val quantity = productIterator.next().productVariant.product.variantAvailableQuantity
+                    if (min.compareTo(quantity) > 0) min = quantity
                 }
                 min
             } else null
@@ -171,18 +171,18 @@ class ComboDetailViewModel @Inject constructor(
         // 5, 2 and 8 give 2. An empty product list gives 0, which marks the variant unavailable.
         model.availableQuantity.set(minQty ?: 0)
         // The selector shows the number of combos already in the cart, or 1 when none are.
-        model.productQuantity.set(if (it.comboInCart > 0) it.comboInCart.toString() else "1")
-        model.isAddToCartClicked.set(it.comboInCart > 0)
+        model.productQuantity.set(if (comboDetail.comboInCart > 0) comboDetail.comboInCart.toString() else "1")
+        model.isAddToCartClicked.set(comboDetail.comboInCart > 0)
         model.isVariantAvailable.set(model.availableQuantity.get() > 0)
-        model.checkoutId = it.checkoutId
+        model.checkoutId = comboDetail.checkoutId
 
     }
 
-    private fun onComboDetailCancel(model: ComboDetailViewModel, it: CancellationException) {
+    private fun onComboDetailCancel(model: ComboDetailViewModel, cancellation: CancellationException) {
         model.isloading.set(false)
     }
 
-    private fun onComboDetailError(model: ComboDetailViewModel, it: ErrorDataModel) {
+    private fun onComboDetailError(model: ComboDetailViewModel, error: ErrorDataModel) {
         model.isloading.set(false)
     }
     private fun updateCartQuantity(newQuantity: Int) {
@@ -221,15 +221,15 @@ class ComboDetailViewModel @Inject constructor(
         req.onError { onUpdateCartError(model, it) }
     }
 
-    private fun onUpdateCartSuccess(model: ComboDetailViewModel, it: UpdateUserCartResponse) {
+    private fun onUpdateCartSuccess(model: ComboDetailViewModel, response: UpdateUserCartResponse) {
         model.isloading.set(false)
     }
 
-    private fun onUpdateCartCancel(model: ComboDetailViewModel, it: CancellationException) {
+    private fun onUpdateCartCancel(model: ComboDetailViewModel, cancellation: CancellationException) {
         model.isloading.set(false)
     }
 
-    private fun onUpdateCartError(model: ComboDetailViewModel, it: ErrorDataModel) {
+    private fun onUpdateCartError(model: ComboDetailViewModel, error: ErrorDataModel) {
         model.isloading.set(false)
         model.previousQuantity?.let { qty -> model.productQuantity.set(qty) }
     }
