@@ -746,27 +746,27 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
         )
     }
 
-    private fun handleNotificationPayload(it: Bundle) {
+    private fun handleNotificationPayload(extras: Bundle) {
         val lang = getPreferredLanguage()
         // The language is reloaded only when a preference is set, so an empty value keeps the one
         // loaded in onCreate.
         if (!lang.isNullOrEmpty()) Utils.loadLanguage(lang, requireContext())
 
-        val alertIdentifier: String? = it.getString("alert_identifier")
-        val alertDetail: String? = it.getString("alert_detail")
-        var notificationOrderId: String? = it.getString("order_id")
+        val alertIdentifier: String? = extras.getString("alert_identifier")
+        val alertDetail: String? = extras.getString("alert_detail")
+        var notificationOrderId: String? = extras.getString("order_id")
 
         // An order_id inside the JSON "payload" string overrides the top-level order_id extra. A
         // payload that is not valid JSON is ignored, and a numeric order_id is used as its text.
         // For example, {"order_id":"A1"} gives "A1".
-        if (it.containsKey("payload")) {
-            val data = it.getString("payload")
+        if (extras.containsKey("payload")) {
+            val data = extras.getString("payload")
             if (data != null) {
                 try {
-                    val obj = JSONObject(data)
-                    if (!obj.isNull("order_id")) {
+                    val payloadJson = JSONObject(data)
+                    if (!payloadJson.isNull("order_id")) {
                         notificationOrderId =
-                            obj.get("order_id").toString()
+                            payloadJson.get("order_id").toString()
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()

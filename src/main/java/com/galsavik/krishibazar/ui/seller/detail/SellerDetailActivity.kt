@@ -217,12 +217,12 @@ class SellerDetailActivity :  Hilt_SellerDetailActivity(), OnApplyFilter {
             productsAdapter.addProducts(products)
         }
         viewModel.dealList.observe(this){ value ->
-            val it = value?.filterNotNull().orEmpty()
-            dealsAdapter.addItems(it)
+            val deals = value?.filterNotNull().orEmpty()
+            dealsAdapter.addItems(deals)
             // "View all" needs at least six deals. Five deals keep it hidden, six show it.
-            binding.tvViewAllDeals.visibility = if (it.isNotEmpty() && it.size > 5) View.VISIBLE else View.GONE
+            binding.tvViewAllDeals.visibility = if (deals.isNotEmpty() && deals.size > 5) View.VISIBLE else View.GONE
             // The heading shows whenever there is at least one deal.
-            binding.tvDealsFrom.visibility = if(!it.isEmpty() && !it.isEmpty()) View.VISIBLE else View.GONE
+            binding.tvDealsFrom.visibility = if(!deals.isEmpty() && !deals.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.comboDealList.observe(this) { list ->
             viewModel.getDealsOfSeller(false)
