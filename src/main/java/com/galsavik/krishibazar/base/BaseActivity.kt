@@ -172,19 +172,19 @@ open class BaseActivity : Hilt_BaseActivity(), ActivityCompat.OnRequestPermissio
         super.onStart()
     }
 
-    private fun handleLoginState(it: Boolean) {}
+    private fun handleLoginState(isLoggedIn: Boolean) {}
 
     companion object {
 
         private fun showError(
             activity: BaseActivity,
-            it: String?
+            message: String?
         ) {
             // A missing permission only stops the loading state instead of showing a toast
-            if (it!!.contains("You do not have permission to perform this action")) {
+            if (message!!.contains("You do not have permission to perform this action")) {
                 activity.baseViewModel.isloading.set(false)
             } else {
-                Toast.makeText(activity, it, Toast.LENGTH_LONG)
+                Toast.makeText(activity, message, Toast.LENGTH_LONG)
                     .show()
             }
         }

@@ -196,14 +196,14 @@ class CompanyDetailsActivity : Hilt_CompanyDetailsActivity(), OnApplyFilter {
         }
     }
 
-    private fun onFilterOptionsChanged(activity: CompanyDetailsActivity, it: Boolean) {
-        if (it) {
+    private fun onFilterOptionsChanged(activity: CompanyDetailsActivity, showFilterOptions: Boolean) {
+        if (showFilterOptions) {
             activity.showFilterSheet()
         }
     }
 
-    private fun appendProducts(activity: CompanyDetailsActivity, it: List<Product>) {
-        activity.productsAdapter.addProducts(it)
+    private fun appendProducts(activity: CompanyDetailsActivity, products: List<Product>) {
+        activity.productsAdapter.addProducts(products)
     }
 
     private fun showFilterSheet() {

@@ -238,11 +238,11 @@ class CropProductListActivity : Hilt_CropProductListActivity(), OnApplyFilter {
         notificationItem?.setOnClickListener { onNotificationClick(it) }
     }
 
-    private fun openUserCart(activity: CropProductListActivity, it: View) {
+    private fun openUserCart(activity: CropProductListActivity, view: View) {
         activity.showUserCart()
     }
 
-    private fun onNotificationClick(it: View) {
+    private fun onNotificationClick(view: View) {
         // The notification icon has no action on this screen
     }
 

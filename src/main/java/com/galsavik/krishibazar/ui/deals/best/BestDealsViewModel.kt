@@ -82,7 +82,7 @@ class BestDealsViewModel @Inject constructor(
         this.dealList.postValue(it.bestDeals)
     }
 
-    private fun onDealsError(it: ErrorDataModel) {
+    private fun onDealsError(error: ErrorDataModel) {
     }
 
     private fun onDealsCancelled(cancellationData: CancellationException) {

@@ -266,7 +266,7 @@ class DealDetailActivity : Hilt_DealDetailActivity(), OnApplyFilter {
         activity.showUserCart()
     }
 
-    private fun onNoOpClick(it: View) {
+    private fun onNoOpClick(view: View) {
         //DO NOTHING CURRENTLY
     }
 

@@ -489,7 +489,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), OnRecyclerItemClick 
     /**
      * The emitted value is ignored. Every emission logs one buy-now event.
      */
-    private fun onBuyNowClicked(it: Boolean?) {
+    private fun onBuyNowClicked(clicked: Boolean?) {
         //Analytics
         sendBuyNowEvent(viewModel.product.get())
     }

@@ -35,7 +35,7 @@ class RecentlyViewedProductViewModel @Inject constructor(
         orderBy = ProductOrderBy.DATE
     }
 
-    private fun onRecentlyViewedError(it: ErrorDataModel) {
+    private fun onRecentlyViewedError(error: ErrorDataModel) {
         isloading.set(false)
     }
 
@@ -138,13 +138,13 @@ class RecentlyViewedProductViewModel @Inject constructor(
         searchProducts()
     }
 
-    private fun onRecentlyViewedComplete(it: RecentlyViewedProductResponse) {
+    private fun onRecentlyViewedComplete(response: RecentlyViewedProductResponse) {
         isloading.set(false)
         // A null or empty list sets isNoResult and hides the filters. Any products show the
         // filters.
-        productList.postValue(it.products)
-        (isNoResult.set(it.products.isNullOrEmpty()))
-        (isFilterVisible.set(!it.products.isNullOrEmpty()))
+        productList.postValue(response.products)
+        (isNoResult.set(response.products.isNullOrEmpty()))
+        (isFilterVisible.set(!response.products.isNullOrEmpty()))
     }
 
     fun getRecentlyViewedProducts() {

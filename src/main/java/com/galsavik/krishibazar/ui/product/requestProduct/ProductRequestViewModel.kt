@@ -68,27 +68,27 @@ class ProductRequestViewModel @Inject constructor(
 
     private fun onCategoriesSuccess(
         model: ProductRequestViewModel,
-        it: CategoriesResponse
+        response: CategoriesResponse
     ) {
         model.isloading.set(false)
         // The categories response also carries the cart count, so the stored count is refreshed
         // here.
-        model.commonSharedPref.setCartCount(it.cartCount)
-        model.categoryList.postValue(it.categories)
+        model.commonSharedPref.setCartCount(response.cartCount)
+        model.categoryList.postValue(response.categories)
     }
 
     private fun onCategoriesCancel(
         model: ProductRequestViewModel,
-        it: CancellationException
+        cancellation: CancellationException
     ) {
         model.isloading.set(false)
     }
 
-    private fun onCategoriesError(model: ProductRequestViewModel, it: ErrorDataModel) {
+    private fun onCategoriesError(model: ProductRequestViewModel, error: ErrorDataModel) {
         model.isloading.set(false)
         // Only a missing connection raises the network error flag. Other errors just clear the
         // loading indicator.
-        if (it.errorStatus == ErrorStatus.NO_CONNECTION) {
+        if (error.errorStatus == ErrorStatus.NO_CONNECTION) {
             model.isNetworkError.set(true)
         }
     }
@@ -156,7 +156,7 @@ class ProductRequestViewModel @Inject constructor(
     private fun onSubmitSuccess(
         model: ProductRequestViewModel,
         context: Context,
-        it: RequestProductResponse
+        response: RequestProductResponse
     ) {
         // The submit event is logged only once the request succeeds, not when the button is
         // tapped.
@@ -167,14 +167,14 @@ class ProductRequestViewModel @Inject constructor(
 
     private fun onSubmitCancel(
         model: ProductRequestViewModel,
-        it: CancellationException
+        cancellation: CancellationException
     ) {
         model.isloading.set(false)
     }
 
-    private fun onSubmitError(model: ProductRequestViewModel, it: ErrorDataModel) {
+    private fun onSubmitError(model: ProductRequestViewModel, error: ErrorDataModel) {
         model.isloading.set(false)
-        if (it.errorStatus == ErrorStatus.NO_CONNECTION) {
+        if (error.errorStatus == ErrorStatus.NO_CONNECTION) {
             model.isNetworkError.set(true)
         }
     }

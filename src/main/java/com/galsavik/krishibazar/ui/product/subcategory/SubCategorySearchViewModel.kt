@@ -71,23 +71,23 @@ class SubCategorySearchViewModel @Inject constructor(
     private fun onAddToCartComplete(
         model: SubCategorySearchViewModel,
         context: Context,
-        it: AddProductToCart
+        result: AddProductToCart
     ) {
         model.isloading.set(false)
         // A completed response can still carry errors. In that case only the first message is
         // shown and the cart screen is not opened.
-        if (it.error != null && it.error.isNotEmpty()) {
-            model.errorMsg.postValue(it.error[0].message)
+        if (result.error != null && result.error.isNotEmpty()) {
+            model.errorMsg.postValue(result.error[0].message)
         } else {
             openCartScreen(context)
         }
     }
 
-    private fun onAddToCartCancel(model: SubCategorySearchViewModel, it: CancellationException) {
+    private fun onAddToCartCancel(model: SubCategorySearchViewModel, cancellation: CancellationException) {
         model.isloading.set(false)
     }
 
-    private fun onAddToCartError(model: SubCategorySearchViewModel, it: ErrorDataModel) {
+    private fun onAddToCartError(model: SubCategorySearchViewModel, error: ErrorDataModel) {
         model.isloading.set(false)
     }
 
@@ -104,22 +104,22 @@ class SubCategorySearchViewModel @Inject constructor(
 
     private fun onSearchComplete(
         model: SubCategorySearchViewModel,
-        it: SearchProductResponse
+        response: SearchProductResponse
     ) {
         model.isloading.set(false)
-        model.productList.postValue(it.products)
-        productCount.set(it.products.size)
+        model.productList.postValue(response.products)
+        productCount.set(response.products.size)
         // A null or empty product list counts as no result. Filters are shown only when at least
         // one product came back.
-        model.isNoResult.set(it.products?.isEmpty() != false)
-        model.isFilterVisible.set(it.products?.isEmpty() == false)
+        model.isNoResult.set(response.products?.isEmpty() != false)
+        model.isFilterVisible.set(response.products?.isEmpty() == false)
     }
 
-    private fun onSearchCancel(model: SubCategorySearchViewModel, it: CancellationException) {
+    private fun onSearchCancel(model: SubCategorySearchViewModel, cancellation: CancellationException) {
         model.isloading.set(false)
     }
 
-    private fun onSearchError(model: SubCategorySearchViewModel, it: ErrorDataModel) {
+    private fun onSearchError(model: SubCategorySearchViewModel, error: ErrorDataModel) {
         model.isloading.set(false)
         model.isNoResult.set(true)
     }

@@ -76,18 +76,18 @@ class SubCategoryViewModel @Inject constructor(
     private fun onCategoriesComplete(
         model: SubCategoryViewModel,
         context: Context,
-        it: CategoriesResponse
+        response: CategoriesResponse
     ) {
         model.isloading.set(false)
-        addSellerItem(context, it.categories)
-        cropList.postValue(it.crops)
+        addSellerItem(context, response.categories)
+        cropList.postValue(response.crops)
         // The cart count is kept in shared preferences as well as in cartCount.
-        commonSharedPref.setCartCount(it.cartCount)
-        cartCount.postValue(it.cartCount)
+        commonSharedPref.setCartCount(response.cartCount)
+        cartCount.postValue(response.cartCount)
         getUserCrop()
     }
 
-    private fun onCategoriesCancel(model: SubCategoryViewModel, it: CancellationException) {
+    private fun onCategoriesCancel(model: SubCategoryViewModel, cancellation: CancellationException) {
         model.isloading.set(false)
     }
 
@@ -108,14 +108,14 @@ class SubCategoryViewModel @Inject constructor(
         categoryList.value = tempList
     }
 
-    private fun onCategoriesError(model: SubCategoryViewModel, it: ErrorDataModel) {
+    private fun onCategoriesError(model: SubCategoryViewModel, error: ErrorDataModel) {
         model.isloading.set(false)
         // Only a missing connection sets the network-error flag. The error message is posted for
         // every error.
-        if (it.errorStatus == ErrorStatus.NO_CONNECTION) {
+        if (error.errorStatus == ErrorStatus.NO_CONNECTION) {
             isNetworkError.set(true)
         }
-        errorMsg.postValue(it.message)
+        errorMsg.postValue(error.message)
     }
 
     private fun bindSellerListCallbacks(
@@ -129,16 +129,16 @@ class SubCategoryViewModel @Inject constructor(
         }
     }
 
-    private fun onSellerListComplete(model: SubCategoryViewModel, it: NearbySellerList) {
+    private fun onSellerListComplete(model: SubCategoryViewModel, nearbySellers: NearbySellerList) {
         model.isloading.set(false)
-        sellerList.postValue(it.shops)
+        sellerList.postValue(nearbySellers.shops)
     }
 
-    private fun onSellerListError(model: SubCategoryViewModel, it: ErrorDataModel) {
+    private fun onSellerListError(model: SubCategoryViewModel, error: ErrorDataModel) {
         model.isloading.set(false)
     }
 
-    private fun onSellerListCancel(model: SubCategoryViewModel, it: CancellationException) {
+    private fun onSellerListCancel(model: SubCategoryViewModel, cancellation: CancellationException) {
         model.isloading.set(false)
     }
 
@@ -153,16 +153,16 @@ class SubCategoryViewModel @Inject constructor(
         }
     }
 
-    private fun onUserCropsCancel(model: SubCategoryViewModel, it: CancellationException) {
+    private fun onUserCropsCancel(model: SubCategoryViewModel, cancellation: CancellationException) {
         model.isloading.set(false)
     }
 
-    private fun onUserCropsComplete(model: SubCategoryViewModel, it: UserCropsResponse) {
+    private fun onUserCropsComplete(model: SubCategoryViewModel, response: UserCropsResponse) {
         model.isloading.set(false)
-        userCrops.postValue(it.crops)
+        userCrops.postValue(response.crops)
     }
 
-    private fun onUserCropsError(model: SubCategoryViewModel, it: ErrorDataModel) {
+    private fun onUserCropsError(model: SubCategoryViewModel, error: ErrorDataModel) {
         model.isloading.set(false)
     }
 

@@ -81,9 +81,9 @@ class InterestTransactionsActivity : Hilt_InterestTransactionsActivity() {
         }
     }
 
-    private fun initTransactionList(it: GetFarmerTransactionsResponseJson) {
+    private fun initTransactionList(transactionsResponse: GetFarmerTransactionsResponseJson) {
         val akamaiToken = akamaiToken
-        val payload = it.response?.payload
+        val payload = transactionsResponse.response?.payload
         // A null payload leaves the current list and availability flag untouched.
         if (payload != null) {
             // An empty payload still sets an empty adapter, with the flag false.
