@@ -549,18 +549,18 @@ class CropPriceTrendsChartDialog : BaseDialogFragment() {
         // here, so labels and colours from the first render stay in place.
         if (binding.lcPricing.data != null && binding.lcPricing.data.dataSetCount > 0) {
             "${binding.lcPricing}"
-            val setComp1: LineDataSet =
+            val agrohubGrade1Set: LineDataSet =
                 binding.lcPricing.data.getDataSetByIndex(0) as LineDataSet
-            val setComp2: LineDataSet =
+            val agrohubGrade2Set: LineDataSet =
                 binding.lcPricing.data.getDataSetByIndex(1) as LineDataSet
-            val setComp3: LineDataSet =
+            val apmcMaxSet: LineDataSet =
                 binding.lcPricing.data.getDataSetByIndex(2) as LineDataSet
-            val setComp4: LineDataSet =
+            val apmcMinSet: LineDataSet =
                 binding.lcPricing.data.getDataSetByIndex(3) as LineDataSet
-            setComp1.values = agrohubGrade1Values
-            setComp2.values = agrohubGrade2Values
-            setComp3.values = apmcMaxPriceValues
-            setComp4.values = apmcMinPriceValues
+            agrohubGrade1Set.values = agrohubGrade1Values
+            agrohubGrade2Set.values = agrohubGrade2Values
+            apmcMaxSet.values = apmcMaxPriceValues
+            apmcMinSet.values = apmcMinPriceValues
 
             // The same sequence is used when entries are swapped in place. Without
             // notifyDataChanged the old min and max would still drive the axes.
@@ -669,17 +669,17 @@ class CropPriceTrendsChartDialog : BaseDialogFragment() {
 
     private fun initListener() {
         binding.apply {
-            cbGrade1.setOnCheckedChangeListener { it1, isChecked ->
-                updateChart(it1, isChecked)
+            cbGrade1.setOnCheckedChangeListener { buttonView, isChecked ->
+                updateChart(buttonView, isChecked)
             }
-            cbGrade2.setOnCheckedChangeListener { it1, isChecked ->
-                updateChart(it1, isChecked)
+            cbGrade2.setOnCheckedChangeListener { buttonView, isChecked ->
+                updateChart(buttonView, isChecked)
             }
-            cbApmcMax.setOnCheckedChangeListener { it1, isChecked ->
-                updateChart(it1, isChecked)
+            cbApmcMax.setOnCheckedChangeListener { buttonView, isChecked ->
+                updateChart(buttonView, isChecked)
             }
-            cbApmcMin.setOnCheckedChangeListener { it1, isChecked ->
-                updateChart(it1, isChecked)
+            cbApmcMin.setOnCheckedChangeListener { buttonView, isChecked ->
+                updateChart(buttonView, isChecked)
             }
         }
     }
