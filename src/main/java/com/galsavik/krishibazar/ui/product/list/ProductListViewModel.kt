@@ -96,8 +96,8 @@ class ProductListViewModel @Inject constructor(
                 // A category whose parent is missing or named anything other than "Seeds" counts
                 // as not seeds.
                 isCategorySeeds = category.get()?.parent?.name == "Seeds"
-                it.product?.let { it1 ->
-                    sortProductList(it1)
+                it.product?.let { products ->
+                    sortProductList(products)
 
                 }
 

@@ -280,7 +280,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
     private fun onSellerClick(position: Int) {
         viewModel.sellerList.value?.let {
             if (it.isNotEmpty()) {
-                it[position].merchantId?.let { it1 -> sendSellerClickEvent(it1) }
+                it[position].merchantId?.let { merchantId -> sendSellerClickEvent(merchantId) }
                 ActivityLauncher.showSellerDetails(
                     this,
                     viewModel.sellerList.value?.get(position)?.id ?: "",

@@ -77,9 +77,9 @@ fun <T> DropDownFieldWithIcon(
             enter = slideInVertically(initialOffsetY = { _: Int -> 0 }),
             exit = slideOutVertically(targetOffsetY = { _: Int -> 0 })
         ) {
-            title?.let { it1 ->
+            title?.let { titleText ->
                 Text(
-                    text = it1,
+                    text = titleText,
                     modifier = Modifier
                         .padding(
                             start = 0.dp,
@@ -161,9 +161,9 @@ fun <T> DropDownFieldWithIcon(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                title?.let { it1 ->
+                title?.let { titleText ->
                     Text(
-                        text = it1,
+                        text = titleText,
                         modifier = Modifier
                             .padding(
                                 start = 0.dp,

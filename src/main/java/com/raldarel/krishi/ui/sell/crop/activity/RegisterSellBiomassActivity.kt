@@ -133,7 +133,7 @@ class RegisterSellBiomassActivity : Hilt_RegisterSellBiomassActivity() {
                 // once, because showCropList opens no picker for one crop.
                 if (!this.viewModel.biomassDetails?.cropList.isNullOrEmpty() && this.viewModel.biomassDetails?.cropList?.size == 1){
                     viewModel.crop.set(this.viewModel.biomassDetails?.cropList?.get(0)?.nameEn)
-                    viewModel.biomassDetails?.cropList?.get(0)?.let { it1 -> getBiomassResidueForm(it1) }
+                    viewModel.biomassDetails?.cropList?.get(0)?.let { selectedCrop -> getBiomassResidueForm(selectedCrop) }
                 }
             }
         }
