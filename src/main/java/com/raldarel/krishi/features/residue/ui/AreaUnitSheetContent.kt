@@ -11,18 +11,18 @@ class AreaUnitSheetContent(
     private val group: ViewGroup,
     private val view: ComposeView,
     private val list: List<AreaUnit>,
-    private val function: (String) -> Unit
+    private val onUnitSelected: (String) -> Unit
 ) {
 
-    private fun forwardSelection(function: (String) -> Unit, it: String) {
-         function(it)
+    private fun forwardSelection(onUnitSelected: (String) -> Unit, unit: String) {
+         onUnitSelected(unit)
     }
     @Composable
     fun content() {
         // Each value the sheet reports goes straight to the constructor's callback; nothing is
         // filtered or transformed on the way.
         AreaUnitBottomSheetScreen(group, view, list, "") {
-            forwardSelection(function, it)
+            forwardSelection(onUnitSelected, it)
         }
 
     }

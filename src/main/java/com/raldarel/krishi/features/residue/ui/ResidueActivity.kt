@@ -131,7 +131,7 @@ class ResidueActivity : Hilt_ResidueActivity() {
                 group = rootView,
                 view = composeView,
                 list = areaUnitList,
-                function = itemSelected
+                onUnitSelected = itemSelected
             ).content()
         }
 
@@ -153,7 +153,7 @@ class ResidueActivity : Hilt_ResidueActivity() {
                 group = rootView,
                 view = composeView,
                 list = weightUnitList,
-                function = itemSelected
+                onUnitSelected = itemSelected
             ).content()
         }
 

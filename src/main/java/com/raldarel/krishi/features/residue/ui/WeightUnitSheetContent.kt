@@ -11,17 +11,17 @@ class WeightUnitSheetContent(
     private val group: ViewGroup,
     private val view: ComposeView,
     private val list: List<WeightUnit>,
-    private val function: (String) -> Unit
+    private val onUnitSelected: (String) -> Unit
 ) {
-    private fun forwardSelection(function: (String) -> Unit, it: String) {
-        function(it)
+    private fun forwardSelection(onUnitSelected: (String) -> Unit, unit: String) {
+        onUnitSelected(unit)
     }
     @Composable
     fun content() {
         // Every selection from the weight sheet is handed unchanged to the constructor's callback,
         // mirroring the area unit sheet.
         WeightUnitBottomSheetScreen(group, view, list, "") {
-            forwardSelection(function, it)
+            forwardSelection(onUnitSelected, it)
         }
 
     }

@@ -25,7 +25,7 @@ internal class TopAppBarNavIconContent(private val onClick: () -> Unit) {
     /**
      * Runs the callback synchronously inside the click handler.
      */
-    private fun runAction(function: () -> Unit) {
-        function.invoke()
+    private fun runAction(action: () -> Unit) {
+        action.invoke()
     }
 }
