@@ -197,7 +197,6 @@ class ComboDetailViewModel @Inject constructor(
                 val productId = discountedProduct.productVariant.product.productId
                 val variantId = discountedProduct.productVariant.product.variantId
                 val warehouseId = discountedProduct.productVariant.product.warehouseId
-                val comboId = comboId
                 // Every product in the combo gets the same quantity, tagged with comboId, so the
                 // cart changes as one bundle.
                 val checkouts = CheckoutLineRequest(
