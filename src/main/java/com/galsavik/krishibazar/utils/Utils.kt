@@ -550,7 +550,7 @@ class Utils {
             // after the last one counted. For example, an order on Saturday with Sunday closed
             // counts Saturday and Monday and returns Tuesday. A null shopDetail treats every day
             // as open. If every weekday is listed as closed, the loop never ends.
-            var shipmentTime = 2
+            var shipmentTime = Constraints.DEFAULT_PICKUP_DAYS
             val orderDateFetch: Date? =
                 parseDate(orderDate, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
 
