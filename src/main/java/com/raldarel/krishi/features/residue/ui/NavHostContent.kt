@@ -38,7 +38,7 @@ import com.raldarel.krishi.features.transactions.TransactionActivity
 class NavHostContent(
     private val startDestination: String,
     private val activity: ResidueActivity,
-    private val detailsArg: String
+    private val akamaiToken: String
 ) {
     @Composable
     fun composeNavHost() {
@@ -49,14 +49,14 @@ class NavHostContent(
             startDestination = startDestination,
             modifier = Modifier.setTestTagAsResourceId()
         ) {
-            buildNavGraph(activity, navController, detailsArg)
+            buildNavGraph(activity, navController, akamaiToken)
         }
     }
 
     private fun NavGraphBuilder.buildNavGraph(
         activity: ResidueActivity,
         navController: NavHostController,
-        detailsArg: String
+        akamaiToken: String
     ) {
         composable(
             route = ResidueListScreen.route,
@@ -65,7 +65,7 @@ class NavHostContent(
 
         composable(
             route = ResidueDetailsScreen.route,
-            content = { ResidueScreenContent(activity, detailsArg, navController).renderContent(this, it) }
+            content = { ResidueScreenContent(activity, akamaiToken, navController).renderContent(this, it) }
         )
 
         composable(

@@ -65,7 +65,7 @@ class ResidueActivity : Hilt_ResidueActivity() {
             NavHostContent(
                 startDestination = startRoute,
                 activity = this,
-                detailsArg = akamaiToken
+                akamaiToken = akamaiToken
             ).composeNavHost()
         }
     }

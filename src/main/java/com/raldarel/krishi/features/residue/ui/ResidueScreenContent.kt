@@ -27,7 +27,7 @@ import java.util.HashMap
  */
 class ResidueScreenContent(
     private val activity: ResidueActivity,
-    private val label: String,
+    private val akamaiToken: String,
     private val controller: NavHostController
 ) {
 
@@ -67,7 +67,7 @@ class ResidueScreenContent(
             collectionMethodSheet = collectionMethodSheet.value,
             getRegisteredInterestState = getRegisteredInterest.value,
             selectedGrade = selectedGrade.value,
-            label = label,
+            akamaiToken = akamaiToken,
             isValidRegister = validateRegister.value,
             forRegisterInterest = registeredInterest.value,
             uploadImageList = residueImageList.value,

@@ -179,13 +179,13 @@ fun <T> DropDownFieldWithIconItem(displayText: (T) -> String, item: T) {
 
 /**
  * Top of the residue details: the sample photos of the chosen grade (cdn path plus the token in
- * cropType) and the row of grade cards; picking a card reports its index.
+ * akamaiToken) and the row of grade cards; picking a card reports its index.
  */
 @Composable
 fun GradeDetailsUi(
     index: Int,
     state: ResidueDetailPageUiState,
-    cropType: String,
+    akamaiToken: String,
     onGradeSelected: (Int) -> Unit,
     onAction: () -> Unit
 ) {
@@ -199,7 +199,7 @@ fun GradeDetailsUi(
         val image = selected?.gradeImage?.firstOrNull()
         if (image != null) {
             AsyncImage(
-                model = "https://cdn.agri-media.example/JAMS_PROD/$image?cdn-token=$cropType",
+                model = "https://cdn.agri-media.example/JAMS_PROD/$image?cdn-token=$akamaiToken",
                 contentDescription = selected.residueGradeName,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier

@@ -16,7 +16,7 @@ import com.raldarel.krishi.features.residue.ui.state.ResidueDetailPageUiState
 internal class GradeDetailsItem(
     private val index: Int,
     private val state: ResidueDetailPageUiState,
-    private val cropType: String,
+    private val akamaiToken: String,
     private val onGradeSelected: (Int, String) -> Unit,
     private val onAction: () -> Unit,
 ) {
@@ -27,7 +27,7 @@ internal class GradeDetailsItem(
         GradeDetailsUi(
             index,
             state,
-            cropType,
+            akamaiToken,
             { idx -> onGradeSelected(idx, state.gradeDetails[idx].gradeId) },
             onAction
         )

@@ -51,7 +51,7 @@ internal class ResidueDetailsContent(
     private val listState: LazyListState,
     private val position: Int,
     private val pageState: ResidueDetailPageUiState,
-    private val cropType: String,
+    private val akamaiToken: String,
     private val onAction: (Int, String) -> Unit,
     private val onRetry: () -> Unit,
     private val submitState: UiState<ResidueDetailsUiState>,
@@ -118,7 +118,7 @@ internal class ResidueDetailsContent(
                             buildLazyContent(
                                 position = position,
                                 pageState = pageState,
-                                cropType = cropType,
+                                akamaiToken = akamaiToken,
                                 onAction = onAction,
                                 onRetry = onRetry,
                                 submitState = submitState,
@@ -177,7 +177,7 @@ internal class ResidueDetailsContent(
         private fun LazyListScope.addLazyItems(
             position: Int,
             pageState: ResidueDetailPageUiState,
-            cropType: String,
+            akamaiToken: String,
             onAction: (Int, String) -> Unit,
             onRetry: () -> Unit,
             submitState: UiState<ResidueDetailsUiState>,
@@ -206,7 +206,7 @@ internal class ResidueDetailsContent(
                     GradeDetailsItem(
                         index = position,
                         state = pageState,
-                        cropType = cropType,
+                        akamaiToken = akamaiToken,
                         onGradeSelected = onAction,
                         onAction = onRetry
                     )
@@ -267,7 +267,7 @@ internal class ResidueDetailsContent(
         fun LazyListScope.buildLazyContent(
             position: Int,
             pageState: ResidueDetailPageUiState,
-            cropType: String,
+            akamaiToken: String,
             onAction: (Int, String) -> Unit,
             onRetry: () -> Unit,
             submitState: UiState<ResidueDetailsUiState>,
@@ -294,7 +294,7 @@ internal class ResidueDetailsContent(
             addLazyItems(
                 position = position,
                 pageState = pageState,
-                cropType = cropType,
+                akamaiToken = akamaiToken,
                 onAction = onAction,
                 onRetry = onRetry,
                 submitState = submitState,
