@@ -43,7 +43,7 @@ import com.raldarel.krishi.ui.smartfarm.ui.components.NoDataUI
  */
 internal class ResidueDetailsContent(
     private val grades: List<GradeDetail>,
-    private val stepsShown: State<Boolean>,
+    private val showTopBar: State<Boolean>,
     private val uiState: UiState<Any?>,
     private val context: Context,
     private val notifyOnSuccess: Boolean,
@@ -82,7 +82,7 @@ internal class ResidueDetailsContent(
             // The list slides under the top bar while the bar is hidden.
             val topPadding =
                 (animateDpAsState(
-                    targetValue = if (stepsShown.value) {
+                    targetValue = if (showTopBar.value) {
                         innerPadding.calculateTopPadding()
                     } else {
                         0.dp

@@ -124,7 +124,7 @@ fun ResidueDetailsScreen(
             ) { innerPadding ->
                 ResidueDetailsContent(
                     grades = pageState.gradeDetails,
-                    stepsShown = showTopBar,
+                    showTopBar = showTopBar,
                     uiState = getRegisteredInterestState,
                     context = context,
                     notifyOnSuccess = notifySuccess.value,
