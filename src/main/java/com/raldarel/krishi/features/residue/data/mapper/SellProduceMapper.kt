@@ -23,25 +23,25 @@ fun SellProduceResponse.mapSellProduceEntity(akamaiToken: String): SellProduceEn
         val agrohubId = it.agrohub?.agrohubId ?: ""
         val cropName = it.agrohub?.cropName ?: ""
         val agrohubMinimumPrice = it.agrohub?.agrohubMinimumPrice.orEmpty()
-        val agrohubCommision = it.agrohub?.agrohubMaximumPrice.orEmpty()
+        val agrohubMaximumPrice = it.agrohub?.agrohubMaximumPrice.orEmpty()
         val isActive = it.agrohub?.isActive ?: false
         // Dates are reformatted here, so SellProduce receives display text, or "" when the server
         // sent none.
         val startDatetime = formateDate((it.agrohub?.startDatetime ?: ""))
         val endDate = formateDate((it.agrohub?.endDatetime ?: ""))
         val cropStaticIdentifier = it.agrohub?.cropStaticIdentifier ?: ""
-        val unit = it.agrohub?.cropImage?:""
+        val cropImage = it.agrohub?.cropImage?:""
         val qtyUnit = it.agrohub?.quantityUnit ?: ""
         val cropData = SellProduce(
                 cropId = cropId,
                 cropName = cropName,
                 minPrice = agrohubMinimumPrice,
-                maxPrice = agrohubCommision,
+                maxPrice = agrohubMaximumPrice,
                 isActive = isActive,
                 startDate = startDatetime,
                 endDate = endDate,
                 cropIdentifier = cropStaticIdentifier,
-                cropImage = unit,
+                cropImage = cropImage,
                 quantityUnit = qtyUnit,
                 akamaiToken = akamaiToken,
                 agroHubId = agrohubId
