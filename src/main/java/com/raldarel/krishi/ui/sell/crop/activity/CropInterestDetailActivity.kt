@@ -561,9 +561,9 @@ class CropInterestDetailActivity : Hilt_CropInterestDetailActivity() {
                 val cropGrade = farmerCropInterest.agrohubCrop.gradeDetails?.grade
 
                 if (cropGrade == currentGrade) {
-                    val float = farmerCropInterest.agrohubCrop.gradeDetails?.pricingDetails?.get(0)
+                    val pricingDetail = farmerCropInterest.agrohubCrop.gradeDetails?.pricingDetails?.get(0)
 
-                    val price = float?.maxPrice //Current Rate
+                    val price = pricingDetail?.maxPrice //Current Rate
 
                     if (price != null && price > 0) {
                         val registerFarmerCropInterest = RegisterFarmerCropInterest(

@@ -90,10 +90,10 @@ class AllCropsPricingAdapter(
             val cropName = cropNameData.filter {
                 it.static_identifier.equals(data.staticIdentifier, true)
             }
-            val string: String = if (cropName.isNotEmpty()) cropName[0].name else ""
-            holder.binder.tvCropName.text = string
+            val displayName: String = if (cropName.isNotEmpty()) cropName[0].name else ""
+            holder.binder.tvCropName.text = displayName
             holder.binder.tvSellHere.text =
-                holder.binder.root.context.getString(R.string.list_item_hub_sell_here_text, string)
+                holder.binder.root.context.getString(R.string.list_item_hub_sell_here_text, displayName)
             // A minimum below 1 counts as absent and the maximum is shown instead. For example,
             // min 0 and max 2500 show ₹2500 as both rates.
             val minPrice =
