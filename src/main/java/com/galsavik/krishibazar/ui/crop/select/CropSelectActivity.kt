@@ -109,10 +109,9 @@ class CropSelectActivity : Hilt_CropSelectActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // The base class result decides whether the inflated menu is shown.
-        val onCreateOptionsMenu = super.onCreateOptionsMenu(menu)
-        val menuInflater = menuInflater
+        val showMenu = super.onCreateOptionsMenu(menu)
         menuInflater.inflate(R.menu.crop_select, menu)
-        return onCreateOptionsMenu
+        return showMenu
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
