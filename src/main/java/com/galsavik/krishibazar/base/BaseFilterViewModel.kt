@@ -162,13 +162,13 @@ open class BaseFilterViewModel @Inject constructor() : BaseViewModel() {
     }
 
     private fun sortProductsAsc(products: List<Product>) {
-        val mutableList = products.sortedBy { it.minimalVariantPriceAmount ?: 0.0 }
-        productList.postValue(mutableList)
+        val sortedProducts = products.sortedBy { it.minimalVariantPriceAmount ?: 0.0 }
+        productList.postValue(sortedProducts)
     }
 
     private fun sortProductsDesc(products: List<Product>) {
-        val mutableList = products.sortedByDescending { it.minimalVariantPriceAmount ?: 0.0 }
-        productList.postValue(mutableList)
+        val sortedProducts = products.sortedByDescending { it.minimalVariantPriceAmount ?: 0.0 }
+        productList.postValue(sortedProducts)
     }
 
     fun applyFilter(
