@@ -191,7 +191,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
             override fun onItemClick(view: View, position: Int) {
                 openCompanyDetail(position)
             }
-        }).apply { maxItemToBeShow = 10 }
+        }).apply { maxItemToBeShow = Constraints.COMPANIES_LIST_COUNT }
 
         binding.rvCompanies.run {
             adapter = companiesAdapter
@@ -375,7 +375,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
             // The adapter shows at most 10 companies, so "view all" appears only when there are
             // more. For example, 12 companies show 10 with the link visible.
             binding.tvViewCompanies.visibility =
-                if (!it.isNullOrEmpty() && it.size > 10) View.VISIBLE else View.GONE
+                if (!it.isNullOrEmpty() && it.size > Constraints.COMPANIES_LIST_COUNT) View.VISIBLE else View.GONE
 
             val alertIdentifier =
                 requireActivity().intent?.extras?.getString("alert_identifier")
@@ -400,7 +400,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
             }
             // This threshold of 5 matches the adapter's setMaxItemToBeShow(5).
             binding.tvViewSellerDeals.visibility =
-                if (it.isNullOrEmpty() || it.size <= 5) View.GONE else View.VISIBLE
+                if (it.isNullOrEmpty() || it.size <= Constraints.DEFAULT_MAX_LIST_COUNT) View.GONE else View.VISIBLE
         }
 
         viewModel.comboDealList.observe(viewLifecycleOwner) {
@@ -430,7 +430,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
             }
             // This threshold of 5 matches the adapter's setMaxItemToBeShow(5).
             binding.tvViewAllDeals.visibility =
-                if (it.isNullOrEmpty() || it.size <= 5) View.GONE else View.VISIBLE
+                if (it.isNullOrEmpty() || it.size <= Constraints.DEFAULT_MAX_LIST_COUNT) View.GONE else View.VISIBLE
         }
 
         viewModel.cropProducts.observe(viewLifecycleOwner) {
