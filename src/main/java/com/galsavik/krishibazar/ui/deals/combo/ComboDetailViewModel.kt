@@ -25,6 +25,7 @@ import com.galsavik.krishibazar.data.usecase.deal.GetComboDetailUseCase
 import com.galsavik.krishibazar.data.usecase.product.AddProductToCartUseCase
 import com.galsavik.krishibazar.data.usecase.product.UpdateUserCartUseCase
 import com.galsavik.krishibazar.utils.ActivityLauncher
+import com.galsavik.krishibazar.utils.Constraints
 import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
@@ -243,7 +244,7 @@ class ComboDetailViewModel @Inject constructor(
             val item = AddProductRequest(
                 discountedProduct.productVariant.product.productId,
                 discountedProduct.productVariant.product.variantId,
-                if (quantity.isNullOrEmpty()) 1 else quantity.toInt(),
+                if (quantity.isNullOrEmpty()) Constraints.DEFAULT_QUANTITY else quantity.toInt(),
                 discountedProduct.productVariant.product.warehouseId,
                 comboId
             )

@@ -35,6 +35,7 @@ import com.galsavik.krishibazar.ui.cart.MyCartActivity
 import com.galsavik.krishibazar.ui.deals.best.BestDealsActivity
 import com.galsavik.krishibazar.ui.seller.search.SearchSellerProductActivity
 import com.galsavik.krishibazar.utils.ActivityLauncher
+import com.galsavik.krishibazar.utils.Constraints
 import com.galsavik.krishibazar.utils.TextFormattingUtils
 import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -310,7 +311,7 @@ class SellerDetailViewModel @Inject constructor(
         // Every product in the combo is added with the same quantity and tagged with comboId.
         comboProducts.forEach {
             // Null or empty quantity means 1; a non-numeric string throws NumberFormatException.
-            val qty = if (quantity.isNullOrEmpty()) 1 else quantity.toInt()
+            val qty = if (quantity.isNullOrEmpty()) Constraints.DEFAULT_QUANTITY else quantity.toInt()
             addProductRequestList.add(
                 AddProductRequest(
                     productId = it.productVariant.product.productId,
