@@ -102,13 +102,13 @@ fun StepsToSellResidue(isSelected:Boolean, showSteps:Boolean, spacing:Dp){
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = stringResource(2132017777, stringResource(R.string.step_by_step_guide_to_sell_on_jio_kisan)),
+                text = stringResource(R.string.bullet_text, stringResource(R.string.step_by_step_guide_to_sell_on_jio_kisan)),
                 style = JKTheme.typography.headingXS,
                 textAlign = TextAlign.Start
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                text = stringResource(2132017777, stringResource(R.string.steps_to_sell_on_jio_kisan)),
+                text = stringResource(R.string.bullet_text, stringResource(R.string.steps_to_sell_on_jio_kisan)),
                 color = JKTheme.colors.colorGrey80,
                 style = JKTheme.typography.normalTitle,
                 textAlign = TextAlign.Start
@@ -117,21 +117,21 @@ fun StepsToSellResidue(isSelected:Boolean, showSteps:Boolean, spacing:Dp){
             EachSteps(
                 icon = painterResource(R.mipmap.ic_step_1),
                 stepText = stringResource(R.string.account),
-                contentText = stringResource(2132017777, stringResource(R.string.log_in_to_jio_kisan_using_your_jiokisan_account))
+                contentText = stringResource(R.string.bullet_text, stringResource(R.string.log_in_to_jio_kisan_using_your_jiokisan_account))
             )
             // With isSelected the form-and-publish wording is used; with only showSteps, the
             // packaging wording.
             EachSteps(
                 icon = painterResource(R.mipmap.ic_step_2),
                 stepText = stringResource(R.string.create_lot),
-                contentText =  if(isSelected) stringResource(2132017777, stringResource(R.string.enter_the_details_fill_the_form_and_click_on_publish)) else stringResource(2132017777, stringResource(R.string.enter_the_details_of_your_wheat_packaging_and_other_details))
+                contentText =  if(isSelected) stringResource(R.string.bullet_text, stringResource(R.string.enter_the_details_fill_the_form_and_click_on_publish)) else stringResource(R.string.bullet_text, stringResource(R.string.enter_the_details_of_your_wheat_packaging_and_other_details))
             )
             // The final step passes showDivider = false so no connector line or bottom gap follows
             // it.
             EachSteps(
                 icon = painterResource(R.mipmap.ic_step_3),
                 stepText = stringResource(R.string.bidding),
-                contentText = stringResource(2132017777, stringResource(R.string.we_will_publish_the_residue_on_our_app_and_buyers_start_bidding)),
+                contentText = stringResource(R.string.bullet_text, stringResource(R.string.we_will_publish_the_residue_on_our_app_and_buyers_start_bidding)),
                 showDivider = false)
         }
     }

@@ -273,9 +273,9 @@ class CropInterestDetailActivity : Hilt_CropInterestDetailActivity() {
                 binding.ivLogFundTransfer.setImageResource(R.drawable.drawable_ic_sell_one)
 
                 binding.dividerBooking.setBackgroundColor(getColor(R.color.color_green))
-                binding.dividerOffer.setBackgroundColor(getColor(2131100798))
+                binding.dividerOffer.setBackgroundColor(getColor(R.color.divider_offer_pending))
 
-                binding.tvInterestShowQr.text = getString(2132018431)
+                binding.tvInterestShowQr.text = getString(R.string.interest_show_qr)
                 binding.tvInterestShowQr.setTextColor(getColor(R.color.black))
                 binding.ivQrCode.visibility = View.GONE
                 binding.llInterestShowQr.setBackgroundResource(R.drawable.drawable_bg_offer_declined)
