@@ -193,7 +193,7 @@ object AppUtilities {
         var res = "Share link!"
         // The listener runs later, after this method has returned, so the text is built and shared
         // only once the short link arrives.
-        buildShortDynamicLink2(url).addOnCompleteListener { task ->
+        buildShortDynamicLink(url).addOnCompleteListener { task ->
             onShortLinkComplete(screenName, res, context, title, cropName, imageUrl, task)
         }
 
@@ -208,7 +208,7 @@ object AppUtilities {
         imageUrl: Uri?,
         task: Task<ShortDynamicLink>
     ) {
-        var val1 = res
+        var shareText = res
         try {
             // Inside a completion listener the task is always complete, failed or cancelled ones
             // included; then task.result throws, the catch below absorbs it, and nothing is
@@ -217,11 +217,11 @@ object AppUtilities {
                 val lnk = task.result.shortLink.toString()
                 when (screens) {
                     DeeplinkScreens.NEWS_AND_ARTICLES -> {
-                        val1 = context.getString(R.string.deeplink_share_news_n_articles, title, lnk)
+                        shareText = context.getString(R.string.deeplink_share_news_n_articles, title, lnk)
                     }
 
                     DeeplinkScreens.EDUCATIONAL_VIDEOS -> {
-                        val1 = context.getString(
+                        shareText = context.getString(
                             R.string.deeplink_share_educational_videos,
                             title,
                             lnk
@@ -229,61 +229,61 @@ object AppUtilities {
                     }
 
                     DeeplinkScreens.PARAMARSH -> {
-                        val1 = context.getString(R.string.deeplink_share_paramarsh, lnk)
+                        shareText = context.getString(R.string.deeplink_share_paramarsh, lnk)
                     }
 
                     DeeplinkScreens.CROP_CALENDER -> {
-                        val1 = context.getString(R.string.deeplink_share_crop_calender, cropName, lnk)
+                        shareText = context.getString(R.string.deeplink_share_crop_calender, cropName, lnk)
                     }
 
                     DeeplinkScreens.WEATHER_FORECAST -> {
-                        val1 = context.getString(R.string.deeplink_share_weather_forecast, lnk)
+                        shareText = context.getString(R.string.deeplink_share_weather_forecast, lnk)
                     }
 
                     DeeplinkScreens.POP_CATEGORIES -> {
                         // The crop name fills two format arguments here, ahead of the link.
-                        val1 = context.getString(R.string.deeplink_share_pop, cropName, cropName, lnk)
+                        shareText = context.getString(R.string.deeplink_share_pop, cropName, cropName, lnk)
                     }
 
                     DeeplinkScreens.PEST_MANAGEMENT -> {
-                        val1 = context.getString(R.string.deeplink_share_pest_management, cropName, cropName, lnk)
+                        shareText = context.getString(R.string.deeplink_share_pest_management, cropName, cropName, lnk)
                     }
 
                     DeeplinkScreens.DISEASE_MANAGEMENT -> {
-                        val1 = context.getString(R.string.deeplink_share_disease_management, cropName, cropName, lnk)
+                        shareText = context.getString(R.string.deeplink_share_disease_management, cropName, cropName, lnk)
                     }
                     DeeplinkScreens.NUTRIENT_DEFICIENCY_MANAGEMENT -> {
-                        val1 = context.getString(R.string.deeplink_share_disease_management, cropName, cropName, lnk)
+                        shareText = context.getString(R.string.deeplink_share_disease_management, cropName, cropName, lnk)
                     }
 
                     DeeplinkScreens.PEST_ALERT -> {
-                        val1 = context.getString(R.string.deeplink_share_pest_alert, cropName, lnk)
+                        shareText = context.getString(R.string.deeplink_share_pest_alert, cropName, lnk)
                     }
 
                     DeeplinkScreens.WEATHER_ALERT -> {
-                        val1 = context.getString(R.string.deeplink_share_weather_alert, title, lnk)
+                        shareText = context.getString(R.string.deeplink_share_weather_alert, title, lnk)
                     }
 
                     DeeplinkScreens.WEBINAR_REGISTERED -> {
-                        val1 = context.getString(R.string.deeplink_share_webinar, title, lnk)
+                        shareText = context.getString(R.string.deeplink_share_webinar, title, lnk)
                     }
 
                     DeeplinkScreens.WEBINAR_UPCOMING -> {
-                        val1= context.getString(R.string.deeplink_share_webinar, title, lnk)
+                        shareText= context.getString(R.string.deeplink_share_webinar, title, lnk)
                     }
 
                     DeeplinkScreens.WEBINAR_PAST -> {
-                        val1 = context.getString(R.string.deeplink_share_webinar, title, lnk)
+                        shareText = context.getString(R.string.deeplink_share_webinar, title, lnk)
                     }
 
                     DeeplinkScreens.QUIZ -> {
-                        val1 = context.getString(R.string.deeplink_share_quiz, lnk)
+                        shareText = context.getString(R.string.deeplink_share_quiz, lnk)
                     }
                 }
 
                 // Reached only once a short link was read, so a failed link request never opens
                 // the share flow.
-                shareTextUrl(context, val1, title, imageUrl)
+                shareTextUrl(context, shareText, title, imageUrl)
 
             }
         } catch (exception: Exception) {
@@ -294,14 +294,14 @@ object AppUtilities {
     private fun showInfoDialog(context: Context) {
         val dialog: Dialog = Dialog(context, R.style.NoTitleDialog)
         // FEATURE_NO_TITLE has to be requested before the content view is set.
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.common_popup)
         // Unlike the moisture dialog, this one can be closed with back or an outside tap as well
         // as the button.
         dialog.setCancelable(true)
         val window: Window? = dialog.getWindow()
         // Fills the screen; getWindow() is non-null for a dialog built with a context.
-        window!!.setLayout(-1, -1)
+        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val titleText: TextView = dialog.findViewById<TextView>(R.id.titleText)!!
         val startBtn: TextView = dialog.findViewById<TextView>(R.id.startBtn)!!
         val infoText: TextView = dialog.findViewById<TextView>(R.id.infoText)!!
@@ -459,16 +459,16 @@ object AppUtilities {
         // The same event is logged on both paths, whichever constant is passed.
         FirebaseEventsHelper().sendSingleEvents("Advisory", "Click_IrrigationTooltip_DB", "Clicked")
         val dialog: Dialog = Dialog(context, R.style.NoTitleDialog)
-        // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView.
-        dialog.requestWindowFeature(1)
+        // Window.FEATURE_NO_TITLE has to be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Back and outside taps are ignored, so the close button is the only way to dismiss.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setContentView(R.layout.dialog_range_info)
         val window: Window? =
             dialog.getWindow()
-        // -1 is MATCH_PARENT in both dimensions, so the dialog fills the screen.
-        window!!.setLayout(-1, -1)
+        // MATCH_PARENT in both dimensions, so the dialog fills the screen.
+        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val titleText: CustomTextViewMediumBold =
             dialog.findViewById<CustomTextViewMediumBold>(R.id.dialog_title)!!
         val infoImage: CustomTextViewMedium =
@@ -858,7 +858,7 @@ object AppUtilities {
     /**
      * The returned Task completes asynchronously, and the short link is read from its result.
      */
-    private fun buildShortDynamicLink2(url: String): Task<ShortDynamicLink> {
+    private fun buildShortDynamicLink(url: String): Task<ShortDynamicLink> {
         return FirebaseDynamicLinks.getInstance().createDynamicLink()
             .setLink(Uri.parse(url))
             .setDomainUriPrefix("https://links.example")
@@ -2272,8 +2272,7 @@ object AppUtilities {
         val date = sdfRangeCalendar.parse(dt)
         // The year is formatted with the device's default locale.
         val sdf = SimpleDateFormat("yyyy")
-        val resultdate = sdf.format(date!!)
-        return resultdate
+        return sdf.format(date!!)
     }
 
     /**
@@ -2412,7 +2411,7 @@ object AppUtilities {
     fun convertingNumbersToEnglish(number: String): Double {
         var price = 0.0
         var format: NumberFormat
-        val locale = if (Build.VERSION.SDK_INT >= 24) {
+        val locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Resources.getSystem().configuration.locales[0].language
         } else {
             Resources.getSystem().configuration.locale.language
@@ -2438,8 +2437,7 @@ object AppUtilities {
         val originalFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         val targetFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy")
         val date = originalFormat.parse(input)
-        val formattedDate = targetFormat.format(date)
-        return formattedDate
+        return targetFormat.format(date)
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -2772,10 +2770,10 @@ object AppUtilities {
             // Formatting and re-parsing now through the same pattern drops every field the pattern
             // lacks, such as the time of day, so both dates compare at the same precision.
             val currentDate = sdf.parse(sdf.format(Date()))
-            val endDate1: Date = sdf.parse(endDateString)
+            val endDate: Date = sdf.parse(endDateString)
             // Integer division truncates toward zero, so 36 hours ahead counts as 1 day and 36
             // hours past as -1 day.
-            val dayDifference: Long? = currentDate?.time?.let { endDate1.time.minus(it) }?.div(
+            val dayDifference: Long? = currentDate?.time?.let { endDate.time.minus(it) }?.div(
                 (1000 * 60 * 60 * 24)
             )
             val days: Int? = dayDifference?.toInt()
@@ -3488,12 +3486,11 @@ object AppUtilities {
         val simpleDateFormat: SimpleDateFormat =
             SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDDTHHMMSS.value, Locale.ENGLISH)
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val simpleDateFormat2: SimpleDateFormat =
+        val outputFormat: SimpleDateFormat =
             SimpleDateFormat(JKDateFormat.DateFormatDDMMMMYYYY.value, Locale.ENGLISH)
-        simpleDateFormat2.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
+        outputFormat.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
         val parsedDate: Date? = simpleDateFormat.parse(timeInString)
-        val formattedDate: String = simpleDateFormat2.format(parsedDate)
-        return formattedDate
+        return outputFormat.format(parsedDate)
     }
     fun highlightNotifiedAlert(
         alertList: List<PayloadAlert>,
@@ -3644,8 +3641,7 @@ object AppUtilities {
         val simpleDateFormat = SimpleDateFormat(currentFormat, Locale.ENGLISH)
         val date = simpleDateFormat.parse(date_time)!!
         val outputFormat: DateFormat = SimpleDateFormat(format, Locale.ENGLISH)
-        val str = outputFormat.format(date)
-        return str
+        return outputFormat.format(date)
     }
     @SuppressLint("SimpleDateFormat")
     fun getRequiredFormatDateFormatWithFormatter(
@@ -3844,34 +3840,34 @@ object AppUtilities {
     fun mapExpenseActivityColor(resources: Resources, activity: String): Int {
         return when (activity) {
             "ST_AT_FA" -> {
-                resources.getColor(2131099676, null)
+                resources.getColor(R.color.expense_activity_fa, null)
             }
             "ST_AT_FR" -> {
-                resources.getColor(2131099675, null)
+                resources.getColor(R.color.expense_activity_fr, null)
             }
             "ST_AT_HV" -> {
-                resources.getColor(2131099677, null)
+                resources.getColor(R.color.expense_activity_hv, null)
             }
             "ST_AT_IR" -> {
-                resources.getColor(2131099678, null)
+                resources.getColor(R.color.expense_activity_ir, null)
             }
             "ST_AT_LP" -> {
-                resources.getColor(2131099679, null)
+                resources.getColor(R.color.expense_activity_lp, null)
             }
             "ST_AT_NR" -> {
-                resources.getColor(2131099680, null)
+                resources.getColor(R.color.expense_activity_nr, null)
             }
             "ST_AT_SO" -> {
-                resources.getColor(2131099682, null)
+                resources.getColor(R.color.expense_activity_so, null)
             }
             "ST_AT_SP" -> {
-                resources.getColor(2131099683, null)
+                resources.getColor(R.color.expense_activity_sp, null)
             }
             "ST_AT_WD" -> {
-                resources.getColor(2131099684, null)
+                resources.getColor(R.color.expense_activity_wd, null)
             }
             else -> {
-                resources.getColor(2131099681, null)
+                resources.getColor(R.color.expense_activity_other, null)
             }
         }
     }
@@ -3882,25 +3878,25 @@ object AppUtilities {
     fun mapExpenseCategoryColor(resources: Resources, category: String): Int {
         return when (category) {
             "ST_AEC_FUEL" -> {
-                resources.getColor(2131099773, null)
+                resources.getColor(R.color.expense_category_fuel, null)
             }
             "ST_AEC_SEEDS" -> {
-                resources.getColor(2131099777, null)
+                resources.getColor(R.color.expense_category_seeds, null)
             }
             "ST_AEC_TRCT_AND_OTH_MACH" -> {
-                resources.getColor(2131099778, null)
+                resources.getColor(R.color.expense_category_machinery, null)
             }
             "ST_AEC_FRTLZR" -> {
-                resources.getColor(2131099772, null)
+                resources.getColor(R.color.expense_category_fertilizer, null)
             }
             "ST_AEC_LABOUR" -> {
-                resources.getColor(2131099774, null)
+                resources.getColor(R.color.expense_category_labour, null)
             }
             "ST_AEC_PSTCDS" -> {
-                resources.getColor(2131099776, null)
+                resources.getColor(R.color.expense_category_pesticides, null)
             }
             else -> {
-                resources.getColor(2131099775, null)
+                resources.getColor(R.color.expense_category_other, null)
             }
         }
     }
@@ -3980,14 +3976,8 @@ object AppUtilities {
             val startDate = sdf.parse(startDateString)
             val endDate = sdf.parse(endDateString)
             if (inputDate != null && startDate != null && endDate != null) {
-                val startDate2 = startDate
-
-                val endDate2 = endDate
-
-                val date2 = inputDate
-
-                return (date2 in (startDate2..endDate2) ||
-                        date2 == startDate2 || date2 == endDate2)
+                return (inputDate in (startDate..endDate) ||
+                        inputDate == startDate || inputDate == endDate)
 
             }
         } catch (e: Exception) {
@@ -4193,10 +4183,10 @@ object AppUtilities {
             // so with a day-only pattern such as "dd/MM/yyyy" the comparison is by calendar day,
             // not by clock time.
             val date = format.parse(format.format(Date()))
-            val date1 = format.parse(lastStageDate)
+            val stageDate = format.parse(lastStageDate)
             // True when today is on or after lastStageDate, so the stage date itself already
             // counts as passed.
-            if (date!!.after(date1) || date == date1) {
+            if (date!!.after(stageDate) || date == stageDate) {
                 passed = true
             }
         }
@@ -4209,10 +4199,10 @@ object AppUtilities {
         return if (lastStageDate != null && lastStageDate != "null") {
             val format: DateFormat = SimpleDateFormat(formatPattern, Locale.ENGLISH)
             val date = format.parse(format.format(Date()))
-            val date1 = format.parse(lastStageDate)
+            val stageDate = format.parse(lastStageDate)
             // Strictly after: unlike passedCurrentDate, this returns false on the stage date
             // itself.
-            date!!.after(date1)
+            date!!.after(stageDate)
         } else {
             false
         }
@@ -4224,9 +4214,9 @@ object AppUtilities {
         if (harvestingDate != null && harvestingDate != "null") {
             val format: DateFormat = SimpleDateFormat(formatPattern, Locale.ENGLISH)
             val date = format.parse(format.format(Date()))
-            val date1 = format.parse(harvestingDate)
+            val harvestDate = format.parse(harvestingDate)
             // Strictly before today, so the harvesting day itself returns false.
-            return date1!!.before(date)
+            return harvestDate!!.before(date)
         }
         return false
     }
@@ -4364,8 +4354,7 @@ object AppUtilities {
             val map = HashMap<String, Any?>()
             if (profileData.firstName != null){
                 map["Name"] = profileData.firstName!!
-                val clevertap = FirebaseEventsHelper()
-                clevertap.sendUserProperty("Name",profileData.firstName!!)
+                FirebaseEventsHelper().sendUserProperty("Name",profileData.firstName!!)
             }
             // Lowercased with Locale.ENGLISH so the result does not depend on the device locale;
             // email and age go only to CleverTap, not to Firebase.
@@ -4373,42 +4362,35 @@ object AppUtilities {
             if (profileData.profile != null) {
                 if (profileData.profile?.dob != null) {
                     map["DOB"] = profileData.profile?.dob!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("DOB",profileData.profile?.dob!!)
+                    FirebaseEventsHelper().sendUserProperty("DOB",profileData.profile?.dob!!)
                 }
                 if (profileData.profile?.state != null){
                     map["State"] = profileData.profile?.state!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("State",profileData.profile?.state!!)
+                    FirebaseEventsHelper().sendUserProperty("State",profileData.profile?.state!!)
                 }
                 if (profileData.profile?.stateCode != null){
                     map["State_Code"] = profileData.profile?.stateCode!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("State_Code",profileData.profile?.stateCode!!)
+                    FirebaseEventsHelper().sendUserProperty("State_Code",profileData.profile?.stateCode!!)
                 }
                 if (profileData.profile?.district != null){
                     map["District"] = profileData.profile?.district!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("District",profileData.profile?.district!!)
+                    FirebaseEventsHelper().sendUserProperty("District",profileData.profile?.district!!)
                 }
 
                 if (profileData.profile?.taluka != null){
                     map["Taluka"] = profileData.profile?.taluka!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("Taluka",profileData.profile?.taluka!!)
+                    FirebaseEventsHelper().sendUserProperty("Taluka",profileData.profile?.taluka!!)
                 }
                 if (profileData.profile?.villageName != null){
                     map["Village"] = profileData.profile?.villageName!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("Village",profileData.profile?.villageName!!)
+                    FirebaseEventsHelper().sendUserProperty("Village",profileData.profile?.villageName!!)
                 }
                 if (profileData.profile?.pincode != null){
                     // Firebase user property names allow only letters, digits and underscores, so
                     // keys with spaces get an underscore form here ("PIN Code" becomes
                     // "PIN_Code").
                     map["PIN Code"] = profileData.profile?.pincode!!
-                    val clevertap = FirebaseEventsHelper()
-                    clevertap.sendUserProperty("PIN_Code",profileData.profile?.pincode!!)
+                    FirebaseEventsHelper().sendUserProperty("PIN_Code",profileData.profile?.pincode!!)
                 }
                 if (profileData.profile?.age != null) {
                     map["Age"] = profileData.profile?.age
@@ -4418,8 +4400,7 @@ object AppUtilities {
                         if (profileData.profile?.profileImage != null) {
                             if (!profileData.profile?.profileImage?.path.isNullOrEmpty()) {
                                 map["ProfileImage"] = profileData.profile?.profileImage?.path!!
-                                val clevertap = FirebaseEventsHelper()
-                                clevertap.sendUserProperty("ProfileImage",profileData.profile?.profileImage?.path!!)
+                                FirebaseEventsHelper().sendUserProperty("ProfileImage",profileData.profile?.profileImage?.path!!)
                             }
 
                         }
@@ -4429,13 +4410,11 @@ object AppUtilities {
             }
             if (profileData.createdTs != null){
                 map["RegistrationStartDate"] = profileData.createdTs
-                val clevertap = FirebaseEventsHelper()
-                clevertap.sendUserProperty("RegistrationStartDate",profileData.createdTs!!)
+                FirebaseEventsHelper().sendUserProperty("RegistrationStartDate",profileData.createdTs!!)
             }
             if (profileData.language != null){
                 map["Preferred language"] = profileData.language
-                val clevertap = FirebaseEventsHelper()
-                clevertap.sendUserProperty("Preferred_language",profileData.language!!)
+                FirebaseEventsHelper().sendUserProperty("Preferred_language",profileData.language!!)
             }
 
             // These channel settings are fixed and do not come from profileData.
@@ -4444,35 +4423,30 @@ object AppUtilities {
             map["MSG-sms"] = true
             map["MSG-whatsapp"] = false
             map["AcquisitionType"] = "Mobile app"
-            val clevertap = FirebaseEventsHelper()
-            clevertap.sendUserProperty("AcquisitionType","Mobile app")
+            FirebaseEventsHelper().sendUserProperty("AcquisitionType","Mobile app")
 
 
 
             map["Country"] = "India"
-            val clevertap1 = FirebaseEventsHelper()
-            clevertap1.sendUserProperty("Country","India")
+            FirebaseEventsHelper().sendUserProperty("Country","India")
 
 
 
 
             map["AppVersion"] = this.getOnlyAppVersion(context)
-            val clevertap2 = FirebaseEventsHelper()
-            clevertap2.sendUserProperty("AppVersion",this.getOnlyAppVersion(context))
+            FirebaseEventsHelper().sendUserProperty("AppVersion",this.getOnlyAppVersion(context))
 
 
 
 
             map["Platform"] = "Android"
-            val clevertap3 = FirebaseEventsHelper()
-            clevertap3.sendUserProperty("Platform","Android")
+            FirebaseEventsHelper().sendUserProperty("Platform","Android")
 
 
 
             map["Identity"] = profileData.phoneNumber
             map["Phone"] = "+91"+ profileData.phoneNumber
-            val clevertap4 = FirebaseEventsHelper()
-            clevertap4.sendUserProperty("Phone",  "+91"+ profileData.phoneNumber)
+            FirebaseEventsHelper().sendUserProperty("Phone",  "+91"+ profileData.phoneNumber)
 
 
 
@@ -6206,23 +6180,23 @@ object AppUtilities {
      */
     fun formatDate(date: String, dateType: String): String? {
         var parsedDate: Date? = null
-        var formatter1: SimpleDateFormat? = null
+        var outputFormatter: SimpleDateFormat? = null
         try {
             // This branch and the next behave the same: both read the input as YYYYMMDD and output
             // DDMMYYYY.
             if (dateType.equals(JKDateFormat.DateFormatDDMMYYYY.value))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatYYYYMMDD.value))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatYYYYMMDDTHHMMSS.value))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
                 parsedDate =
                     SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDDTHHMMSS.value, Locale.ENGLISH).parse(
                         date
@@ -6230,34 +6204,34 @@ object AppUtilities {
             }
             else if(dateType.equals("standard_date"))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals("single_number_date"))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatForServer.value))
             {
                 // Server-format input is re-rendered with time kept. The next branch reads the
                 // same input but keeps only day, month and time.
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYYHHMM.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYYHHMM.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatForServer.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatDDMMHHMM.value))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatDDMMHHMM.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatDDMMHHMM.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatForServer.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatYYYYMMDDHHMMSS.value))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatDDMMYYYY.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDDHHMMSS.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatYYYYMD.value))
             {
-                formatter1 = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH)
+                outputFormatter = SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value, Locale.ENGLISH)
                 parsedDate = SimpleDateFormat(JKDateFormat.DateFormatYYYYMD.value, Locale.ENGLISH).parse(date)
             }
             else if(dateType.equals(JKDateFormat.DateFormatYYYYMMDDHHMMSSWithSpace.value))
@@ -6271,9 +6245,9 @@ object AppUtilities {
                 // Input that already has a time part is returned unchanged.
                 return date;
             }
-            // An unmatched dateType leaves formatter1 null. The NullPointerException from !! is
+            // An unmatched dateType leaves outputFormatter null. The NullPointerException from !! is
             // caught below, giving null.
-            return formatter1!!.format(parsedDate!!).toString()
+            return outputFormatter!!.format(parsedDate!!).toString()
         }
         catch (e:Exception){
             e.printStackTrace()

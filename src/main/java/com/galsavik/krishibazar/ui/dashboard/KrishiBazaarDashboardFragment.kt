@@ -25,6 +25,7 @@ import com.galsavik.krishibazar.ui.product.detail.SimilarProductRecyclerAdapter
 import com.galsavik.krishibazar.ui.product.list.CompaniesRecyclerAdapter
 import com.galsavik.krishibazar.utils.ActivityLauncher
 import com.galsavik.krishibazar.utils.BazaarScreens
+import com.galsavik.krishibazar.utils.Constraints
 import com.galsavik.krishibazar.utils.FirebaseAnalyticsHelper
 import com.galsavik.krishibazar.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -190,7 +191,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
             override fun onItemClick(view: View, position: Int) {
                 openCompanyDetail(position)
             }
-        }).apply { maxItemToBeShow = 10 }
+        }).apply { maxItemToBeShow = Constraints.COMPANIES_LIST_COUNT }
 
         binding.rvCompanies.run {
             adapter = companiesAdapter
@@ -207,7 +208,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
                 )
                 openDealDetail(position)
             }
-        }, true).apply { setMaxItemToBeShow(5) }
+        }, true).apply { setMaxItemToBeShow(Constraints.DEFAULT_MAX_LIST_COUNT) }
 
         binding.rvOfferBySeller.run {
             adapter = bestDealsAdapter
@@ -234,7 +235,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
                     intent.putExtra("Deal", deal?.id)
                     startActivity(intent)
                 }
-            }).apply { setMaxItemToBeShow(5) }
+            }).apply { setMaxItemToBeShow(Constraints.DEFAULT_MAX_LIST_COUNT) }
 
         binding.rvAdminSale.adapter = adminSalesAdapter
         binding.rvAdminSale.layoutManager = object : LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false) {
@@ -374,7 +375,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
             // The adapter shows at most 10 companies, so "view all" appears only when there are
             // more. For example, 12 companies show 10 with the link visible.
             binding.tvViewCompanies.visibility =
-                if (!it.isNullOrEmpty() && it.size > 10) View.VISIBLE else View.GONE
+                if (!it.isNullOrEmpty() && it.size > Constraints.COMPANIES_LIST_COUNT) View.VISIBLE else View.GONE
 
             val alertIdentifier =
                 requireActivity().intent?.extras?.getString("alert_identifier")
@@ -399,7 +400,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
             }
             // This threshold of 5 matches the adapter's setMaxItemToBeShow(5).
             binding.tvViewSellerDeals.visibility =
-                if (it.isNullOrEmpty() || it.size <= 5) View.GONE else View.VISIBLE
+                if (it.isNullOrEmpty() || it.size <= Constraints.DEFAULT_MAX_LIST_COUNT) View.GONE else View.VISIBLE
         }
 
         viewModel.comboDealList.observe(viewLifecycleOwner) {
@@ -429,7 +430,7 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
             }
             // This threshold of 5 matches the adapter's setMaxItemToBeShow(5).
             binding.tvViewAllDeals.visibility =
-                if (it.isNullOrEmpty() || it.size <= 5) View.GONE else View.VISIBLE
+                if (it.isNullOrEmpty() || it.size <= Constraints.DEFAULT_MAX_LIST_COUNT) View.GONE else View.VISIBLE
         }
 
         viewModel.cropProducts.observe(viewLifecycleOwner) {
@@ -745,27 +746,27 @@ class KrishiBazaarDashboardFragment : Hilt_KrishiBazaarDashboardFragment() {
         )
     }
 
-    private fun handleNotificationPayload(it: Bundle) {
+    private fun handleNotificationPayload(extras: Bundle) {
         val lang = getPreferredLanguage()
         // The language is reloaded only when a preference is set, so an empty value keeps the one
         // loaded in onCreate.
         if (!lang.isNullOrEmpty()) Utils.loadLanguage(lang, requireContext())
 
-        val alertIdentifier: String? = it.getString("alert_identifier")
-        val alertDetail: String? = it.getString("alert_detail")
-        var notificationOrderId: String? = it.getString("order_id")
+        val alertIdentifier: String? = extras.getString("alert_identifier")
+        val alertDetail: String? = extras.getString("alert_detail")
+        var notificationOrderId: String? = extras.getString("order_id")
 
         // An order_id inside the JSON "payload" string overrides the top-level order_id extra. A
         // payload that is not valid JSON is ignored, and a numeric order_id is used as its text.
         // For example, {"order_id":"A1"} gives "A1".
-        if (it.containsKey("payload")) {
-            val data = it.getString("payload")
+        if (extras.containsKey("payload")) {
+            val data = extras.getString("payload")
             if (data != null) {
                 try {
-                    val obj = JSONObject(data)
-                    if (!obj.isNull("order_id")) {
+                    val payloadJson = JSONObject(data)
+                    if (!payloadJson.isNull("order_id")) {
                         notificationOrderId =
-                            obj.get("order_id").toString()
+                            payloadJson.get("order_id").toString()
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()

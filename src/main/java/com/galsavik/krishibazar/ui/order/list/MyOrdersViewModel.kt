@@ -97,7 +97,7 @@ class MyOrdersViewModel @Inject constructor(
                         )
                     }
                 }
-                val flList = orderSellerProductLineList.filter { pl ->
+                val processingLines = orderSellerProductLineList.filter { pl ->
                     when (pl.status) {
                         "PARTIALLY_FULFILLED",
                         "RETURN_REQUESTED",
@@ -105,7 +105,7 @@ class MyOrdersViewModel @Inject constructor(
                         else -> false
                     }
                 }
-                if (flList.isNotEmpty()) {
+                if (processingLines.isNotEmpty()) {
                     filteredList.add(it)
                 }
             }
@@ -135,21 +135,20 @@ class MyOrdersViewModel @Inject constructor(
                     }
                 }
                 val productLinesList = ArrayList<OrderSellerProductLine>()
-                orderSellerProductLineList.map { it1 ->
-                    when (it1.status) {
+                orderSellerProductLineList.map { productLine ->
+                    when (productLine.status) {
                         "FULFILLED",
                         "RETURNED",
                         "CANCELED",
                         "CANCELLED_BY_SELLER",
                         "RETURN_REQUEST_CANCELLED" -> {
-                            productLinesList.add(it1)
+                            productLinesList.add(productLine)
                         }
                         else -> Unit
                     }
                 }
-                val fList = orderSellerProductLineList.size
                 // The non-empty check keeps out orders that have no product lines at all.
-                if (productLinesList.isNotEmpty() && productLinesList.size == fList) {
+                if (productLinesList.isNotEmpty() && productLinesList.size == orderSellerProductLineList.size) {
                     filteredList.add(it)
                 }
 
@@ -160,13 +159,13 @@ class MyOrdersViewModel @Inject constructor(
         isNoResult.set(filteredList.isEmpty())
     }
 
-    private fun onOrdersError(it: ErrorDataModel) {
+    private fun onOrdersError(error: ErrorDataModel) {
         isloading.set(false)
         // Only NO_CONNECTION raises the network flag. Other errors only stop loading.
-        if (it.errorStatus == ErrorStatus.NO_CONNECTION) isNetworkError.set(true)
+        if (error.errorStatus == ErrorStatus.NO_CONNECTION) isNetworkError.set(true)
     }
 
-    private fun onOrdersCancelled(it: CancellationException) {
+    private fun onOrdersCancelled(cancellation: CancellationException) {
         isloading.set(false)
     }
 

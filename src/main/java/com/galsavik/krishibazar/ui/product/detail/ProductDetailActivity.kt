@@ -446,8 +446,8 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), OnRecyclerItemClick 
             deals!![0].freeProducts?.let { freeProducts ->
                 freeDealAdapter = FreeProductAdapter(
                     freeProducts,
-                    (viewModel.product.get() as Product?)?.name,
-                    (viewModel.product.get() as Product?)?.thumbnail,
+                    viewModel.product.get()?.name,
+                    viewModel.product.get()?.thumbnail,
                     deals[0].type,
                     deals[0].buyXGetYPromotionX,
                     variant = deals[0].variant
@@ -489,9 +489,9 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), OnRecyclerItemClick 
     /**
      * The emitted value is ignored. Every emission logs one buy-now event.
      */
-    private fun onBuyNowClicked(it: Boolean?) {
+    private fun onBuyNowClicked(clicked: Boolean?) {
         //Analytics
-        sendBuyNowEvent(viewModel.product.get() as Product?)
+        sendBuyNowEvent(viewModel.product.get())
     }
 
     private fun sendBuyNowEvent(product: Product?) {

@@ -126,20 +126,20 @@ fun HomeNavigationAppBar(
     }
     val scope = rememberCoroutineScope()
     val unusedDrawer = rememberDrawerState(DrawerValue.Closed)
-    val profileRef = remember { Ref.ObjectRef<String?>() }
-    profileRef.element = viewModel.featureFlag.value.subscriptionType
+    val subscriptionTypeRef = remember { Ref.ObjectRef<String?>() }
+    subscriptionTypeRef.element = viewModel.featureFlag.value.subscriptionType
     val topBar = HomeTopBarContent(
         route = currentRoute,
         onSearch = { onSearchBarClick() },
         model = viewModel,
         state = userProfileData,
-        profileRef = profileRef,
+        subscriptionTypeRef = subscriptionTypeRef,
         context = context,
         scope = scope,
         drawerState = unusedDrawer,
         notificationState = appIntentPageDetails,
-        bellCallback = { a, b, c, d ->
-            navigateToAlertOnBellIconClick(a.orEmpty(), b.orEmpty(), c.orEmpty(), d)
+        bellCallback = { alertType, plotId, alertId, calledFrom ->
+            navigateToAlertOnBellIconClick(alertType.orEmpty(), plotId.orEmpty(), alertId.orEmpty(), calledFrom)
         },
         badgeCount = alertCount.toIntOrNull() ?: 0,
         cartCallback = navigateToCartPage,
@@ -212,12 +212,12 @@ fun HomeNavigationNavHost(
     homeScreenState: BottombarState,
     homeScreenViewModel: HomeViewModel,
     paddingValues: PaddingValues,
-    isFromBizViz: Boolean,
+    showFarmHealthSection: Boolean,
     viewGroup: ViewGroup,
     myCropsViewModel: MyCropsViewModel,
     notificationIntentDataState: NotificationIntentDataState,
     residueListState: LazyPagingItems<ResiduePriceItem>,
-    isRefreshing: Boolean,
+    showKeyFeaturesSection: Boolean,
     drawerState: DrawerState,
     drawerCoroutineScope: CoroutineScope,
     redirectToEditLocationProfileActivity: () -> Unit,
@@ -249,12 +249,12 @@ fun HomeNavigationNavHost(
     NavHostContent(
         homeScreenState,
         homeScreenViewModel,
-        isFromBizViz,
+        showFarmHealthSection,
         viewGroup,
         myCropsViewModel,
         notificationIntentDataState,
         residueListState,
-        isRefreshing,
+        showKeyFeaturesSection,
         drawerState,
         drawerCoroutineScope,
         redirectToEditLocationProfileActivity,
@@ -262,19 +262,19 @@ fun HomeNavigationNavHost(
         navigateToBannerCTAClick,
         navigateToAlertOnBellIconClick,
         navigateWebinarListingPage,
-        { a, b -> navigateToVideosListingPage(a.orEmpty(), b.orEmpty()) },
-        { a -> navigateToFarmDiaryPage(a.orEmpty()) },
+        { crop, category -> navigateToVideosListingPage(crop.orEmpty(), category.orEmpty()) },
+        { plotId -> navigateToFarmDiaryPage(plotId.orEmpty()) },
         navigateToSubscriptionPage,
-        { a -> navigateToWeatherForecastPage(a.orEmpty()) },
+        { plotId -> navigateToWeatherForecastPage(plotId.orEmpty()) },
         navigateToDashboardQuizPage,
         navigateToMyCropCalendarPage,
         navigateToPopItemsPage,
         context,
-        { a -> navigateToResidueDetailViaNotification(a.orEmpty()) },
-        { a, b -> navigateToIMPDetailsPageSection(a.orEmpty(), b.orEmpty()) },
-        { a, b, c, d, e -> navigateToProductDetail(a.orEmpty(), b.orEmpty(), c.orEmpty(), d.orEmpty(), e ?: 0) },
-        { a, b, c -> navigateToInterestBookingDetailPage(a.orEmpty(), b.orEmpty(), c.orEmpty()) },
-        { a, b -> navigateToResidueMyTransactionPage(a.orEmpty(), b.orEmpty()) },
+        { cropId -> navigateToResidueDetailViaNotification(cropId.orEmpty()) },
+        { orderId, dealId -> navigateToIMPDetailsPageSection(orderId.orEmpty(), dealId.orEmpty()) },
+        { category, startDate, endDate, cropName, commodityId -> navigateToProductDetail(category.orEmpty(), startDate.orEmpty(), endDate.orEmpty(), cropName.orEmpty(), commodityId ?: 0) },
+        { cropName, location, category -> navigateToInterestBookingDetailPage(cropName.orEmpty(), location.orEmpty(), category.orEmpty()) },
+        { alertIdentifier, confirmationNumber -> navigateToResidueMyTransactionPage(alertIdentifier.orEmpty(), confirmationNumber.orEmpty()) },
         openChatBotActivity,
         sellProduceListState,
         onSmartFarmNudgeCTAClick,

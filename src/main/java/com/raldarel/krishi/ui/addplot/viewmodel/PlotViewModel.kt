@@ -70,7 +70,6 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 import com.raldarel.krishi.data.model.GenericErrorResponse
 import com.raldarel.krishi.ui.addplot.data.request.json.PlotIrrigationRequestJson
-import java.util.Date
 import com.raldarel.krishi.ui.farmsettings.model.StaticPestIssuesRequestJson
 import com.raldarel.krishi.ui.krishitrantra.data.request.GetTestOrderStatusRequestJson
 import kotlinx.coroutines.GlobalScope
@@ -825,7 +824,7 @@ class PlotViewModel @Inject constructor(
      * Receives the pest alert response from observerAllPestRepositoryState, although the name
      * suggests plots.
      */
-    private var allPlotJsonResponse: MutableLiveData<AllAlertResponse> = MutableLiveData()
+    private var pestAlertJsonResponse: MutableLiveData<AllAlertResponse> = MutableLiveData()
 
     val validBasicCropAttachDetails: MediatorLiveData<Boolean> = MediatorLiveData()
     var subscribeToPlanResponseJson: MutableLiveData<SubscribeToPlanResponseJson> =
@@ -1120,7 +1119,7 @@ class PlotViewModel @Inject constructor(
 
     /** Observers for the pest alert screen according to their respective observables result states */
     internal fun observerAllPestRepositoryState(pestAlertRepositoryState: PestAlertRepository.PestAlertRepositoryState) = when (pestAlertRepositoryState) {
-        is PestAlertRepository.PestAlertRepositoryState.PestAlertRepositorySuccess -> allPlotJsonResponse.postValue(pestAlertRepositoryState.pestAlertJsonResponse)
+        is PestAlertRepository.PestAlertRepositoryState.PestAlertRepositorySuccess -> pestAlertJsonResponse.postValue(pestAlertRepositoryState.pestAlertJsonResponse)
     }
 
     internal fun observerSubscribeToPlanRepositoryState(subscribeToPlanRepositoryState: SubscriptionPlansRepository.SubscribeToPlanRepositoryState) {
@@ -1823,7 +1822,7 @@ class PlotViewModel @Inject constructor(
                     // The message is posted, not set, so observers see it after this call returns;
                     // if contextString holds no Context, null is posted.
                     etDateOfFruitPruningError
-                        .postValue(contextString.value?.resources?.getString(2132018234))
+                        .postValue(contextString.value?.resources?.getString(R.string.error_fruit_pruning_date))
                     return 1
                 } else {
                     return null
@@ -1850,7 +1849,7 @@ class PlotViewModel @Inject constructor(
                 // +1).
                 if (!(month in 1..6)) {
                     etDateOfFoundationPruningError
-                        .postValue(contextString.value?.resources?.getString(2132018233))
+                        .postValue(contextString.value?.resources?.getString(R.string.error_foundation_pruning_date))
                     return 1
                 } else {
                     return null
@@ -2042,7 +2041,7 @@ class PlotViewModel @Inject constructor(
             // pattern. Nothing here catches it, so callers must pass a date in that format.
             val sowingDate =
                 SimpleDateFormat(JKDateFormat.DateFormatYYYYMMDD.value).parse(dateOfSowing.toString())
-            calendar.time = (sowingDate as Date?)!!
+            calendar.time = sowingDate!!
             // Calendar.MONTH is zero-based (January is 0), so 1 is added to match the 1..12 ranges
             // below.
             val month = calendar[Calendar.MONTH] + 1;
@@ -2112,7 +2111,7 @@ class PlotViewModel @Inject constructor(
     @JvmName("getOwnershipTypeSelectedOptionalOf")
     fun getOwnershipTypeSelectedOptional(): MutableLiveData<String> = ownershipTypeSelectedOptional
 
-    fun getPestAlertData(): MutableLiveData<AllAlertResponse> = allPlotJsonResponse
+    fun getPestAlertData(): MutableLiveData<AllAlertResponse> = pestAlertJsonResponse
 
     fun getPetioleAnalysisReport(): MutableLiveData<String> = petioleAnalysisReport
 

@@ -7,7 +7,6 @@ import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
 import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.rx.ioToio
 import com.raldarel.krishi.ui.alerts.requests.json.SelfReportedIssueRequestJson
-import com.raldarel.krishi.ui.alerts.response.SelfReportedIssueResponse
 import com.raldarel.krishi.ui.dashboard.apiInterfaces.OnlyTokenApi
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -28,7 +27,7 @@ internal class SelfReportedIssueRequest @Inject constructor(
     /**
      * Emits only success states, and only to subscribers present when the reply arrives.
      */
-    private val addPlotRequestState: PublishRelay<SelfReportedIssueRequestState> = PublishRelay.create()
+    private val selfReportedIssueRequestState: PublishRelay<SelfReportedIssueRequestState> = PublishRelay.create()
 
     override fun execute() {
         subscriptions.add(
@@ -38,8 +37,8 @@ internal class SelfReportedIssueRequest @Inject constructor(
                         if (it.isSuccessful) {
                             // A missing or differently typed body throws here. RxJava hands that
                             // to the error lambda, so it surfaces through publishErrorResponse.
-                            val selfReportedIssueResponse = it.body()!! as SelfReportedIssueResponse
-                            addPlotRequestState.accept(SelfReportedIssueRequestState.SelfReportedIssueSuccess(selfReportedIssueResponse))
+                            val selfReportedIssueResponse = it.body()!!
+                            selfReportedIssueRequestState.accept(SelfReportedIssueRequestState.SelfReportedIssueSuccess(selfReportedIssueResponse))
                         } else {
                             publishGenericErrorResponse(it.errorBody()!!)
                         }
@@ -53,7 +52,7 @@ internal class SelfReportedIssueRequest @Inject constructor(
 
 
     internal fun observeSelfReportedIssueRequestState(): Observable<SelfReportedIssueRequestState> {
-        return addPlotRequestState.hide()
+        return selfReportedIssueRequestState.hide()
     }
 
 }

@@ -210,7 +210,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
             } else {
                 // A null result is treated as a failed upload; only a message is shown and no id
                 // is recorded.
-                toast(getString(2132019544))
+                toast(getString(R.string.error_upload_failed))
             }
         }
     }
@@ -293,12 +293,12 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                             // in-progress flag so another image can be picked.
                             binding.clUploadImage.isEnabled = true
                             isSelectionInProgress = false
-                            toast(getString(2132019832))
+                            toast(getString(R.string.error_image_too_large))
                         }
                     } else {
                         binding.clUploadImage.isEnabled = true
                         isSelectionInProgress = false
-                        toast(getString(2132019833))
+                        toast(getString(R.string.error_image_not_selected))
                     }
                     AppLog.debug(tag, "setUpListeners: file->${file.path}")
                     AppLog.debug(tag, "setUpListeners: filePath->$path")
@@ -569,7 +569,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                 ArrayList()
             }
 
-        val audioIdLis2 =
+        val audioIdLis =
             if (audiosList.isNullOrEmpty().not()) {
                 audiosList
             } else {
@@ -586,7 +586,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                 district,
                 plotId,
                 imageIdLis,
-                audioIdLis2,
+                audioIdLis,
                 language_code = currentStoredLangCode,
                 tags = queryItem.query_tags,
                 state_code = stateCode
@@ -612,7 +612,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                 ArrayList()
             }
 
-        val audioIdLis2 =
+        val audioIdLis =
             if (audiosList.isNullOrEmpty().not()) {
                 audiosList
             } else {
@@ -632,7 +632,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                 fDistrict,
                 plotId,
                 imageIdLis,
-                audioIdLis2,
+                audioIdLis,
                 language_code = currentStoredLangCode,
                 tags = queryItem.query_tags,
                 state_code = fState
@@ -896,7 +896,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
 
     private fun handleErrorResponseIfAny() {
         viewModel.errorResponse.observe(this) {
-            it?.errorMessage?.let { it1 -> FirebaseLogger.log(it1) }
+            it?.errorMessage?.let { errorMessage -> FirebaseLogger.log(errorMessage) }
             isSelectionInProgress = false
             // Every error unlocks image selection and submit and hides the loader, so the user can
             // retry whichever request failed.
@@ -1139,7 +1139,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
         } else if (imagePickCount != 4 && imagePickCount < 5 && !isSelectionInProgress) {
             showCameraGalleryPickerDialog()
         } else {
-            toast(getString(2132018905))
+            toast(getString(R.string.max_images_selected))
         }
 
     }
@@ -1437,7 +1437,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
      */
     private fun requestPermissionForSTT() {
         ActivityCompat.requestPermissions(
-            this, arrayOf(Manifest.permission.RECORD_AUDIO), 123
+            this, arrayOf(Manifest.permission.RECORD_AUDIO), MIC_PERMISSION_CODE
         )
     }
 
@@ -1545,7 +1545,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                         resources.getDimension(com.galsavik.krishi.ui.R.dimen.dp16).toInt(),
                         resources.getDimension(com.galsavik.krishi.ui.R.dimen.dp16).toInt(),
                         plotList.size,
-                        0
+                        RecyclerView.HORIZONTAL
                     )
                 )
             }
@@ -2566,7 +2566,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
                 }
             }
 
-        } else if (requestCode == 123) {
+        } else if (requestCode == MIC_PERMISSION_CODE) {
             // An empty grantResults, as from a cancelled request, is treated as a denial.
             if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 initSpeechToText()
@@ -2599,7 +2599,7 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
         // Back always just finishes the screen.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
-        window.setStatusBarColor(getColor(2131099876))
+        window.setStatusBarColor(getColor(R.color.status_bar_query))
         binding = DataBindingUtil.setContentView(
             this, R.layout.activity_upload_query
         )

@@ -41,7 +41,7 @@ fun ResidueDetailsScreen(
     collectionMethodSheet: CollectionMethodUiState,
     getRegisteredInterestState: UiState<RegisterInterestEntity>,
     selectedGrade: Int,
-    label: String,
+    akamaiToken: String,
     isValidRegister: Boolean,
     forRegisterInterest: Boolean,
     uploadImageList: List<Uri>,
@@ -124,7 +124,7 @@ fun ResidueDetailsScreen(
             ) { innerPadding ->
                 ResidueDetailsContent(
                     grades = pageState.gradeDetails,
-                    stepsShown = showTopBar,
+                    showTopBar = showTopBar,
                     uiState = getRegisteredInterestState,
                     context = context,
                     notifyOnSuccess = notifySuccess.value,
@@ -132,7 +132,7 @@ fun ResidueDetailsScreen(
                     listState = listState,
                     position = selectedGrade,
                     pageState = pageState,
-                    cropType = label,
+                    akamaiToken = akamaiToken,
                     onAction = onGradeSelected,
                     onRetry = onShowAddressClick,
                     submitState = residueDetailsState,
