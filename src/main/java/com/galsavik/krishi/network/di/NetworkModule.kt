@@ -46,6 +46,7 @@ object NetworkModule {
             .addInterceptor(headerInterceptor)
             .addInterceptor(BaseUrlInterceptor())
             .addInterceptor(loggingInterceptor)
+            .addInterceptor(authenticator)
             .authenticator(authenticator)
             .build()
         return Retrofit.Builder()

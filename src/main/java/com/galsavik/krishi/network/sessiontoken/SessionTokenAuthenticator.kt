@@ -4,16 +4,25 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.Authenticator
+import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 
-class SessionTokenAuthenticator(private val dispatcher: CoroutineDispatcher) : Authenticator {
+class SessionTokenAuthenticator(private val dispatcher: CoroutineDispatcher) : Authenticator, Interceptor {
     private fun updateTokenState(tokenStatus: TokenState) {
         // The state changes in a new coroutine, so authenticate returns before collectors see it.
         CoroutineScope(dispatcher).launch {
             TokenStateManager.updateState(tokenStatus)
         }
+    }
+
+    /**
+     * OkHttp calls authenticate only on 401, so the custom token error codes reach it here; the
+     * response still goes on to the caller.
+     */
+    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request()).also {
+        if (it.code in listOf(INVALID_TOKEN_ERROR_CODE, TOKEN_NOT_PROVIDED_ERROR_CODE, USER_ACCOUNT_BLOCKED_ERROR_CODE, SESSION_NOT_EXISTS_ERROR_CODE)) authenticate(null, it)
     }
 
     /**

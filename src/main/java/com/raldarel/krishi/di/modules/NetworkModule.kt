@@ -73,6 +73,7 @@ class NetworkModule {
         .addInterceptor(LanguageInterceptor(sharedPreferenceManager))
         .addInterceptor(BaseUrlInterceptor())
         .addInterceptor(interceptor)
+        .addInterceptor(authenticator)
         .authenticator(authenticator)
         .build()
 
@@ -96,6 +97,7 @@ class NetworkModule {
             OkHttpClient.Builder()
                 .addInterceptor(BaseUrlInterceptor())
                 .addInterceptor(interceptor)
+                .addInterceptor(authenticator)
                 .authenticator(authenticator)
                 .build()
         )

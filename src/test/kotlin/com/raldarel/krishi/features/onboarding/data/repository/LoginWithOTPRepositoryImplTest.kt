@@ -6,7 +6,12 @@ import com.galsavik.krishi.localdata.SharedPreferenceManager
 import com.galsavik.krishi.network.asResult
 import com.galsavik.krishi.network.di.NetworkModule
 import com.galsavik.krishi.network.interceptors.HeaderInterceptor
+import com.galsavik.krishi.network.sessiontoken.SESSION_NOT_EXISTS_ERROR_CODE
 import com.galsavik.krishi.network.sessiontoken.SessionTokenAuthenticator
+import com.galsavik.krishi.network.sessiontoken.TokenState
+import com.galsavik.krishi.network.sessiontoken.TokenStateManager
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import com.galsavik.krishi.security.SecurityManager
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.onboarding.data.mapper.LoginWithOtpMapper
@@ -61,5 +66,23 @@ class LoginWithOTPRepositoryImplTest {
         val result = login.loginWithOTP("9876500062", "0000x", "auth", "en").asResult().last()
 
         assertTrue(result is DataResult.Error)
+    }
+
+    /** A server that answers with a custom token error code (453, session does not exist) sets that token state. */
+    @Test
+    fun aCustomTokenErrorCodeSetsItsTokenState() {
+        val tokenServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        tokenServer.createContext("/") { it.sendResponseHeaders(SESSION_NOT_EXISTS_ERROR_CODE, -1); it.close() }
+        tokenServer.start()
+        System.setProperty("krishi.baseUrl", "http://127.0.0.1:${tokenServer.address.port}/")
+        try {
+            runCatching { runBlocking { signUp.generateOTP("9876500063", "en").first() } }
+            val deadline = System.currentTimeMillis() + 5_000
+            while (TokenStateManager.tokenStateFlow.value != TokenState.SessionNotExist && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertEquals(TokenState.SessionNotExist, TokenStateManager.tokenStateFlow.value)
+        } finally {
+            System.setProperty("krishi.baseUrl", server.baseUrl())
+            tokenServer.stop(0)
+        }
     }
 }
