@@ -66,6 +66,23 @@ class AlertsActivityTest {
         assertFalse(texts(activity).toString(), activity.getString(R.string.activities_crop_logs) in texts(activity)) // the soil report banner
     }
 
+    /** The alerts centre asks for the server's alerts only (creation mode Auto): an issue the farmer reported himself is not listed among them. */
+    @Test
+    fun listsTheServersAlertsOnly() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507993")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North"}"""), "id")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","creation_mode":"Manual","alert_info":"Thrips reported","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","creation_mode":"Auto","alert_info":"Aphids seen","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlertsActivity::class.java)
+            .putExtra("plot_id", plotId).putExtra("FARM_NAME", "North").putExtra("alert_type", "pest")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java, intent).setup().get()
+
+        LoggedInFarmer.awaitMain { texts(activity).any { it.contains("Aphids seen") || it.contains("Thrips reported") } }
+        assertFalse(texts(activity).toString(), texts(activity).any { it.contains("Thrips reported") })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.contains("Aphids seen") })
+    }
+
     /** Each alert the server made gets its own card (keyed by plot_alert_id); "Yes" on one is sent and the card then shows it answered. */
     @Test
     fun listsEveryAlertAndAnswersOne() {

@@ -20,14 +20,13 @@ class AlertUseCase @Inject constructor(
         // Read inside the flow builder, so the account number is fetched again on each collection,
         // not when invoke is called.
         val accountNumber = getAccountNumberUseCase.invoke()
-        // The fifth argument is always null because the request model carries no value for it.
         emitAll(
             alertsRepository.getAlertsList(
                 accountNumber,
                 alertRequestModule.action,
                 alertRequestModule.plotId,
                 alertRequestModule.alertType,
-                null,
+                alertRequestModule.creationMode,
                 alertRequestModule.page,
                 alertRequestModule.actionTaken,
                 alertRequestModule.status,
