@@ -62,4 +62,20 @@ class CropStageDetailsActivityTest {
         assertEquals("disease", next.getStringExtra("alert_type"))
         assertEquals("2", next.getStringExtra("INTENT_CROP_STAGE"))
     }
+
+    /** A stage's practices are asked for the farmer's state: one kept for another state is not listed. */
+    @Test
+    fun stagePracticesAreThoseOfTheAskedState() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503054")
+        for ((state, name) in listOf("RJ" to "Rajasthan weeding", "MH" to "Maharashtra weeding"))
+            farmer.call("api/v1/business/create-pop-data/", """{"info":"crop_stage_pop_data","language_code":"en","crop_assoc":"C_WHEAT","crop_stage_assoc":"9","state_assoc":"$state","name":"$name","static_identifier":"POP_WEDM","image_url":"https://example.org/p/wedm.png","data":[]}""")
+        val vm = open("9876503044").getViewModel()
+        LoggedInFarmer.awaitMain { vm.cropStagesDropDownDataState.value.let { it is UiState.Success || it is UiState.Failure } }
+
+        vm.getCropStagesDropDownListData("C_WHEAT", "9", "RJ")
+        val titles = { (vm.cropStagesDropDownDataState.value as? UiState.Success)?.data?.map { it.title }.orEmpty() }
+        LoggedInFarmer.awaitMain { "Rajasthan weeding" in titles() }
+        assertEquals(listOf("Rajasthan weeding"), titles())
+    }
 }

@@ -48,6 +48,9 @@ class CropStageDropDownDataRepositoryImpl @Inject constructor(
             .addQueryParameter("crop_stage_assoc", cropStageIdentifier)
             .addQueryParameter("language_code", language)
             .addQueryParameter("info", "crop_stage_pop_data")
+            .addQueryParameter("state_assoc", stateCode)
+            .addQueryParameter("page", page.toString())
+            .addQueryParameter("page_size", pageSize.toString())
             .build()
             .toString()
 
