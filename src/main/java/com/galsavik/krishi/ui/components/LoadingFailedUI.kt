@@ -103,7 +103,7 @@ fun LoadingFailedUI(onReload: () -> Unit) {
                 ),
                 buttonType = ButtonTypes.MEDIUM,
                 onClick = { onReload() },
-                content = { Text(text = "Reload", color = JKTheme.colors.colorWhite) }
+                content = LoadingFailedReloadButtonLambda.lambda
             )
         }
     }
@@ -178,7 +178,7 @@ fun LoadingFailedUIPreview(modifier: Modifier = Modifier) {
                 ),
                 buttonType = ButtonTypes.MEDIUM,
                 onClick = {},
-                content = { Text(text = "Reload") }
+                content = LoadingFailedReloadLabelLambda.lambda
             )
         }
     }

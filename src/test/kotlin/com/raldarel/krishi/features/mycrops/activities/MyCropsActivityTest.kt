@@ -72,6 +72,22 @@ class MyCropsActivityTest {
         assertFalse(activity.isFinishing)
     }
 
+    /** H6: a failed card's Reload label is the shared localized one, with the reload_button_text tag that UI tests look up. */
+    @Test
+    @Config(qualifiers = "w400dp-h1800dp")
+    fun failedCardsReloadLabelCarriesItsTag() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876503091")
+        farmer.call("api/v1/plot/update-interested-crops/", """{"resource":"r","action":"a","crop_details":[{"crop_id":"C_WHEAT","is_active":true,"order":1}]}""")
+        val activity = Robolectric.buildActivity(MyCropsActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[MyCropsViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.queries.value.let { it is UiState.Success || it is UiState.Failure } }
+        vm._queries.value = UiState.Failure(apiErrorMsg = "", errorType = ErrorType.UnknownError)
+        LoggedInFarmer.awaitMain { SemanticsClicks.tagged(activity, "reload_button") != null }
+        val label = SemanticsClicks.nodes(activity, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("/reload_button_text") == true }
+        assertEquals(listOf(activity.getString(com.galsavik.krishi.ui.R.string.reload)), label?.config?.getOrNull(SemanticsProperties.Text)?.map { it.text })
+    }
+
     @Test
     @Config(qualifiers = "h2000dp") // the webinars' Register buttons laid out
     fun farmSelectorForCropOnTwoFarms() {
