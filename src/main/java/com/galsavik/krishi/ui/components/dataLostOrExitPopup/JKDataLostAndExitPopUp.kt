@@ -113,8 +113,8 @@ fun JKDataLostAndExitPopUp(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    // The callback receives the same string the button shows as its label, so
-                    // callers must compare against ButtonCLick.YES.toString() or
+                    // The callback receives the enum name, not the localized label the button
+                    // shows, so callers must compare against ButtonCLick.YES.toString() or
                     // ButtonCLick.NO.toString(), not against a literal.
                     JKIconButton(
                         modifier = Modifier
@@ -122,7 +122,7 @@ fun JKDataLostAndExitPopUp(
                             .height(48.dp)
                             .jkTestTag("yes_button"),
                         content = {
-                            Text(text = ButtonCLick.YES.toString())
+                            YesLabelLambda.Content()
                         },
                         onClick = {
                             yesNoButtonClick(ButtonCLick.YES.toString())
@@ -135,7 +135,7 @@ fun JKDataLostAndExitPopUp(
                             .height(48.dp)
                             .jkTestTag("no_button"),
                         content = {
-                            Text(text = ButtonCLick.NO.toString())
+                            NoLabelLambda.Content()
                         },
                         onClick = {
                             yesNoButtonClick(ButtonCLick.NO.toString())
