@@ -17,7 +17,7 @@ internal object NutritionCardRecordActivityTextLambda {
     // lambda: button text for “Record Activity”
     val Content: @Composable () -> Unit = {
         Text(
-            text = stringResource(R.string.view_calendar),
+            text = stringResource(R.string.label_record_activity),
             modifier = Modifier.jkTestTag("record_activity_button_text"),
             color = JKTheme.colors.colorPrimary60,
             textAlign = TextAlign.Center,

@@ -13,7 +13,7 @@ import com.raldarel.krishi.R
 internal object PestAndDiseaseRecordActivityTextLambda {
     /**
      * Shows the view_calendar string under the record-activity tag, the same as
-     * ViewCalendarButtonLambda and NutritionCardRecordActivityTextLambda.
+     * ViewCalendarButtonLambda.
      */
     val Content: @Composable () -> Unit = {
         Text(
