@@ -75,12 +75,13 @@ class ViewBindingAdapter {
         @BindingAdapter("app:finalPrice", "app:mrp")
         @JvmStatic
         fun noDiscount(view: View, finalPrice: String?, mrp: Double?) {
-            // Hides the view only when both values are present and equal; otherwise visibility is
-            // left unchanged and never set back to visible here. A non-numeric finalPrice throws
-            // NumberFormatException.
+            // Hides the view when both values are present and equal, and shows a view it hid again
+            // when they differ, so a reused row does not keep an earlier hide; a view hidden (gone)
+            // elsewhere stays so. A non-numeric finalPrice throws NumberFormatException.
             if (!finalPrice.isNullOrEmpty()) {
                 if (mrp != null) {
                     if (finalPrice.toDouble() == mrp.toDouble()) view.visibility = View.INVISIBLE
+                    else if (view.visibility == View.INVISIBLE) view.visibility = View.VISIBLE
                 }
             }
 

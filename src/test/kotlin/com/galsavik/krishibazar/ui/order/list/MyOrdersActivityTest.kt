@@ -113,6 +113,20 @@ class MyOrdersActivityTest {
         assertEquals("Haveli Krishi Kendra" to listOf("CANCELED"), vm.seller.get()!!.let { it.shopData?.shopName to it.sellerProductLines!!.map { l -> l.status } })
     }
 
+    /** Urea sold at its MRP from the first seller and neem oil (MRP 480, sold at 420) from the second: picking the second seller shows the neem oil's struck MRP in the row that held the urea. */
+    @Test
+    fun pickingASellerWithADiscountShowsItsMrp() {
+        val order = placeOrder("9876511264", listOf(AddProductRequestData("UHJvZDoy", "VmFyOjI=", 1, "V2FyZWhvdXNlOjE="), AddProductRequestData("UHJvZDoz", "VmFyOjM=", 1, "V2FyZWhvdXNlOjI=")))
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        fun row() = (detail.binding.rvProducts.findViewHolderForAdapterPosition(0) as? com.galsavik.krishibazar.ui.order.detail.OrderProductViewHolder)?.binding
+        LoggedInFarmer.awaitMain { detail.binding.rvSellerName.findViewHolderForAdapterPosition(1) != null && row()?.tvMrp?.visibility == View.INVISIBLE }
+        detail.binding.rvSellerName.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        LoggedInFarmer.awaitMain { vm.seller.get()?.shopData?.shopName == "Haveli Krishi Kendra" && row()?.product?.productName == "Neem oil 1 L" && !detail.binding.root.isLayoutRequested }
+        assertEquals(View.VISIBLE, row()!!.tvMrp.visibility)
+    }
+
     /** Neem oil (MRP 480, sold at 420) ordered, then the order cancelled in its detail: the detail's MRP and discount stay as they were. */
     @Test
     fun aCancelledOrderKeepsItsMrpAndDiscount() {
