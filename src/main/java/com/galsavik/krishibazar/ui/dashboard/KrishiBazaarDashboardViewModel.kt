@@ -321,7 +321,6 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
         quantity: Int,
         productId: String
     ) {
-        isloading.set(true)
         // A request is sent only when variant, stock and warehouse id are all present. Otherwise
         // nothing reaches the use case.
         if (variant != null && stock != null) {
@@ -337,6 +336,7 @@ class KrishiBazaarDashboardViewModel @Inject constructor(
                 list.add(product)
                 val addProduct = AddProduct(list)
                 addProductToCartUseCase.request = addProductToCartMapper.mapViewToData(addProduct)
+                isloading.set(true)
                 addProductToCartUseCase.execute {
                     onComplete {
                         isloading.set(false)

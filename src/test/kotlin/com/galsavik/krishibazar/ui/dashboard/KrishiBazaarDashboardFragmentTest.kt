@@ -109,4 +109,16 @@ class KrishiBazaarDashboardFragmentTest {
         val opened = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == OrderDetailActivity::class.java.name }
         assertEquals("42", opened?.getStringExtra("OrderID"))
     }
+
+    /** Buy now on a home product that no seller stocks sends nothing, so the home's spinner must not stay on. */
+    @Test
+    fun buyNowWithoutAStockLeavesNoSpinner() {
+        BazaarGraph().login("9876511131")
+        val home = Robolectric.buildActivity(BazaarHomeActivity::class.java).setup().get()
+        val fragment = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as KrishiBazaarDashboardFragment
+        val vm = ViewModelProvider(fragment)[KrishiBazaarDashboardViewModel::class.java]
+        LoggedInFarmer.awaitMain { (fragment.binding.rvCategories.adapter?.itemCount ?: 0) > 0 && vm.isloading.get() == false }
+        vm.addItemTOCart(home, null, null, 1, "UHJvZDoz")
+        assertEquals(false, vm.isloading.get())
+    }
 }
