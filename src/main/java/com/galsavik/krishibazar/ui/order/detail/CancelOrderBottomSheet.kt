@@ -67,8 +67,15 @@ class CancelOrderBottomSheet(private val clickListener: CancelDialogClickListene
         }
     }
 
+    // The system rebuilds a shown sheet with no arguments after a rotation or a process restore.
+    // The callback stays with the old screen, so onCreate closes that copy.
+    constructor() : this(object : CancelDialogClickListener {
+        override fun onConfirmClick(reason: String) {}
+    })
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         binding = DialogCancelOrderBinding.inflate(layoutInflater)
     }
     override fun onCreateView(inflater: LayoutInflater,

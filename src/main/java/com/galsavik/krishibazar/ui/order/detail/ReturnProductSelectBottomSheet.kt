@@ -25,6 +25,17 @@ class ReturnProductSelectBottomSheet(
     lateinit var binding: BottomsheetReturnProductSelectBinding
     lateinit var adapter: ReturnProductRecyclerAdapter
 
+    // The system rebuilds a shown sheet with no arguments after a rotation or a process restore.
+    // The list and the callback stay with the old screen, so onCreate closes that copy.
+    constructor() : this(emptyList(), object : OnConfirmClick {
+        override fun onClick(view: View, selectedProducts: List<String>) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding= BottomsheetReturnProductSelectBinding.inflate(inflater,container,false)
         return binding.root

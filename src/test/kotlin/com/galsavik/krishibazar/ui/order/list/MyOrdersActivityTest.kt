@@ -288,4 +288,30 @@ class MyOrdersActivityTest {
         assertEquals(ids.first(), adapter.snapshot().items.firstOrNull()?.id)
         assertEquals(ids, scrolledToTheEnd())
     }
+
+    /** The phone turned while a cancel's product sheet, then its reason sheet, is open: the detail comes back without the sheet, whose callback went with the old screen, and the cancel can be started again. */
+    @Test
+    fun turningThePhoneClosesTheCancelSheets() {
+        val order = placeOrder("9876511231")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val screen = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup()
+        val vm = ViewModelProvider(screen.get())[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.seller.get() != null }
+        screen.get().binding.tvCancelOrder.performClick()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
+        screen.recreate()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG) == null }
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG))
+        screen.get().binding.tvCancelOrder.performClick()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
+        val select = screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG) as ReturnProductSelectBottomSheet
+        LoggedInFarmer.awaitMain { select.binding.rvProducts.findViewHolderForAdapterPosition(0) != null }
+        select.binding.rvProducts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.cb_product).isChecked = true
+        select.binding.btnConfirm.performClick()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag("CancelOrderBottomSheet")?.view != null }
+        screen.recreate()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag("CancelOrderBottomSheet") == null }
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("CancelOrderBottomSheet"))
+    }
+
 }
