@@ -25,8 +25,15 @@ class ReturnReasonBottomSheet(
     var reason: String? = null
     var isOtherReason: Boolean = false
 
+    // The system rebuilds a shown sheet with no arguments after a rotation or a process restore.
+    // The seller and the callback stay with the old screen, so onCreate closes that copy.
+    constructor() : this("", "", object : CancelDialogClickListener {
+        override fun onConfirmClick(reason: String) {}
+    })
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         binding = DialogReturnOrderBinding.inflate(layoutInflater)
     }
 

@@ -314,4 +314,27 @@ class MyOrdersActivityTest {
         assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("CancelOrderBottomSheet"))
     }
 
+    /** The phone turned while a return's reason sheet is open: the detail comes back without it, and the return can be started again. */
+    @Test
+    fun turningThePhoneClosesTheReturnReasonSheet() {
+        val order = placeOrder("9876511232")
+        assertTrue(TestServer.server.fulfil(order.id!!))
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val screen = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup()
+        val vm = ViewModelProvider(screen.get())[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.isDelivered.get() && vm.isReturnAvailable.value == true }
+        screen.get().binding.tvCancelOrder.performClick()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
+        val select = screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG) as ReturnProductSelectBottomSheet
+        LoggedInFarmer.awaitMain { select.binding.rvProducts.findViewHolderForAdapterPosition(0) != null }
+        select.binding.rvProducts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.cb_product).isChecked = true
+        select.binding.btnConfirm.performClick()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnReasonBottomSheet.TAG)?.view != null }
+        screen.recreate()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnReasonBottomSheet.TAG) == null }
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag(ReturnReasonBottomSheet.TAG))
+        screen.get().binding.tvCancelOrder.performClick()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null)
+    }
 }
