@@ -761,10 +761,10 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                         dirtyFlags |= 0x2000000000000L;
                     }
                 }
-                // The payment mode text is the cash-on-delivery string whatever the shipping flag
-                // holds.
+                // The payment mode text is cash on delivery for an order that ships and cash on
+                // pickup for one that doesn't.
                 if ((dirtyFlags & 0x60000002L) != 0) {
-                    paymentModeText = tvPaymentMode.getResources().getString(R.string.cash_on_delivery);
+                    paymentModeText = viewModelShippingReqGet ? tvPaymentMode.getResources().getString(R.string.cash_on_delivery) : tvPaymentMode.getResources().getString(R.string.cash_on_pickup);
                 }
             }
 

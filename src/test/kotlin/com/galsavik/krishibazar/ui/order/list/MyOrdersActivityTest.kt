@@ -143,6 +143,19 @@ class MyOrdersActivityTest {
         assertEquals(shown, vm.totalMrp.get() to vm.discount.get())
     }
 
+    /** A pick-up order's detail gives its payment mode as cash on pickup, not cash on delivery. */
+    @Test
+    fun aPickUpOrderIsPaidCashOnPickup() {
+        val order = placeOrder("9876511243")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.seller.get() != null }
+        detail.binding.executePendingBindings()
+        assertEquals(false, vm.isShippingReq.get())
+        assertEquals(detail.getString(R.string.cash_on_pickup), detail.binding.tvPaymentMode.text.toString())
+    }
+
     /** A fulfilled order from two sellers, the first seller's product returned: the second seller's tab still offers Reorder. */
     @Test
     fun aReturnAtOneSellerLeavesTheOthersReorder() {
