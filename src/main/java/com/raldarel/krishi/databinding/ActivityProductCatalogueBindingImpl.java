@@ -27,9 +27,9 @@ public class ActivityProductCatalogueBindingImpl extends ActivityProductCatalogu
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.iv_back, 4);
         sViewsWithIds.put(R.id.tabs, 5);
-        // This key is a raw id, not an R.id field. Slot 6 is passed as productsViewPager, so the
-        // view carrying this id must be a ViewPager2 or the cast throws.
-        sViewsWithIds.put(2131363699, 6);
+        // Slot 6 is passed as productsViewPager, so the view carrying this id must be a ViewPager2
+        // or the cast throws.
+        sViewsWithIds.put(R.id.products_view_pager, 6);
         sViewsWithIds.put(R.id.pb_loader, 7);
         sViewsWithIds.put(R.id.data_not_available, 8);
         sViewsWithIds.put(R.id.err_image, 9);
