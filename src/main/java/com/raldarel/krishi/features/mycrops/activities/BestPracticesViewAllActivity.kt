@@ -208,9 +208,9 @@ class BestPracticesViewAllActivity : Hilt_BestPracticesViewAllActivity() {
                         }
                     }, clearAllClicked = {
                         viewModel.selectedItem.value.let { selectedCropEntity ->
-                            // The selection is reset only when the filter list has entries.
-                            // Otherwise the fields are left as they are.
-                            if (selectedCropEntity.updatedFilterCropList.isNotEmpty()) {
+                            // The selection is reset when the filter list has entries or a crop
+                            // is selected. Otherwise the fields are left as they are.
+                            if (selectedCropEntity.updatedFilterCropList.isNotEmpty() || selectedCropEntity.isSelected.value) {
                                 selectedCropEntity.updatedFilterCropList.clear()
                                 selectedCropEntity.isSelected.value = false
                                 selectedCropEntity.staticIdentifier = ""
