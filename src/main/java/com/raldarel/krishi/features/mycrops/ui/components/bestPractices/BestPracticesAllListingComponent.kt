@@ -15,7 +15,6 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -65,9 +64,10 @@ fun BestPracticesAllLeListingComponent(
 
     // The remembered list is cleared and refilled from selectedCropItem.updatedFilterCropList on
     // every recomposition. It always starts from the list written back below, never from its own
-    // previous contents.
+    // previous contents. It is a plain list: as snapshot state each refill would invalidate this
+    // scope again, recomposing every frame.
     val selectedCropListForFilter = remember {
-        mutableStateListOf<SelectedCropForFilterEntity>()
+        mutableListOf<SelectedCropForFilterEntity>()
     }
     selectedCropListForFilter.clear()
     selectedCropListForFilter.addAll(selectedCropItem.updatedFilterCropList)
