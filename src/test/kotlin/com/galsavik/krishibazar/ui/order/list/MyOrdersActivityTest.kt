@@ -113,6 +113,20 @@ class MyOrdersActivityTest {
         assertEquals("Haveli Krishi Kendra" to listOf("CANCELED"), vm.seller.get()!!.let { it.shopData?.shopName to it.sellerProductLines!!.map { l -> l.status } })
     }
 
+    /** Urea sold at its MRP from the first seller and neem oil (MRP 480, sold at 420) from the second: picking the second seller shows the neem oil's struck MRP in the row that held the urea. */
+    @Test
+    fun pickingASellerWithADiscountShowsItsMrp() {
+        val order = placeOrder("9876511264", listOf(AddProductRequestData("UHJvZDoy", "VmFyOjI=", 1, "V2FyZWhvdXNlOjE="), AddProductRequestData("UHJvZDoz", "VmFyOjM=", 1, "V2FyZWhvdXNlOjI=")))
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        fun row() = (detail.binding.rvProducts.findViewHolderForAdapterPosition(0) as? com.galsavik.krishibazar.ui.order.detail.OrderProductViewHolder)?.binding
+        LoggedInFarmer.awaitMain { detail.binding.rvSellerName.findViewHolderForAdapterPosition(1) != null && row()?.tvMrp?.visibility == View.INVISIBLE }
+        detail.binding.rvSellerName.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        LoggedInFarmer.awaitMain { vm.seller.get()?.shopData?.shopName == "Haveli Krishi Kendra" && row()?.product?.productName == "Neem oil 1 L" && !detail.binding.root.isLayoutRequested }
+        assertEquals(View.VISIBLE, row()!!.tvMrp.visibility)
+    }
+
     /** Neem oil (MRP 480, sold at 420) ordered, then the order cancelled in its detail: the detail's MRP and discount stay as they were. */
     @Test
     fun aCancelledOrderKeepsItsMrpAndDiscount() {
@@ -127,6 +141,19 @@ class MyOrdersActivityTest {
         LoggedInFarmer.awaitMain { vm.seller.get() !== before }
         assertEquals(listOf("CANCELED"), vm.seller.get()!!.sellerProductLines!!.map { it.status })
         assertEquals(shown, vm.totalMrp.get() to vm.discount.get())
+    }
+
+    /** A pick-up order's detail gives its payment mode as cash on pickup, not cash on delivery. */
+    @Test
+    fun aPickUpOrderIsPaidCashOnPickup() {
+        val order = placeOrder("9876511243")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.seller.get() != null }
+        detail.binding.executePendingBindings()
+        assertEquals(false, vm.isShippingReq.get())
+        assertEquals(detail.getString(R.string.cash_on_pickup), detail.binding.tvPaymentMode.text.toString())
     }
 
     /** A fulfilled order from two sellers, the first seller's product returned: the second seller's tab still offers Reorder. */
@@ -273,5 +300,54 @@ class MyOrdersActivityTest {
         LoggedInFarmer.awaitMain { reloaded }
         assertEquals(ids.first(), adapter.snapshot().items.firstOrNull()?.id)
         assertEquals(ids, scrolledToTheEnd())
+    }
+
+    /** The phone turned while a cancel's product sheet, then its reason sheet, is open: the detail comes back without the sheet, whose callback went with the old screen, and the cancel can be started again. */
+    @Test
+    fun turningThePhoneClosesTheCancelSheets() {
+        val order = placeOrder("9876511231")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val screen = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup()
+        val vm = ViewModelProvider(screen.get())[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.seller.get() != null }
+        screen.get().binding.tvCancelOrder.performClick()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
+        screen.recreate()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG) == null }
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG))
+        screen.get().binding.tvCancelOrder.performClick()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
+        val select = screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG) as ReturnProductSelectBottomSheet
+        LoggedInFarmer.awaitMain { select.binding.rvProducts.findViewHolderForAdapterPosition(0) != null }
+        select.binding.rvProducts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.cb_product).isChecked = true
+        select.binding.btnConfirm.performClick()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag("CancelOrderBottomSheet")?.view != null }
+        screen.recreate()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag("CancelOrderBottomSheet") == null }
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("CancelOrderBottomSheet"))
+    }
+
+    /** The phone turned while a return's reason sheet is open: the detail comes back without it, and the return can be started again. */
+    @Test
+    fun turningThePhoneClosesTheReturnReasonSheet() {
+        val order = placeOrder("9876511232")
+        assertTrue(TestServer.server.fulfil(order.id!!))
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("OrderID", order.id)
+        val screen = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup()
+        val vm = ViewModelProvider(screen.get())[OrderDetailViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.isDelivered.get() && vm.isReturnAvailable.value == true }
+        screen.get().binding.tvCancelOrder.performClick()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
+        val select = screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG) as ReturnProductSelectBottomSheet
+        LoggedInFarmer.awaitMain { select.binding.rvProducts.findViewHolderForAdapterPosition(0) != null }
+        select.binding.rvProducts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.cb_product).isChecked = true
+        select.binding.btnConfirm.performClick()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnReasonBottomSheet.TAG)?.view != null }
+        screen.recreate()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnReasonBottomSheet.TAG) == null }
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag(ReturnReasonBottomSheet.TAG))
+        screen.get().binding.tvCancelOrder.performClick()
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null)
     }
 }
