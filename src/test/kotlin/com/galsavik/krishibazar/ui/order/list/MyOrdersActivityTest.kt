@@ -313,7 +313,7 @@ class MyOrdersActivityTest {
         screen.get().binding.tvCancelOrder.performClick()
         LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
         screen.recreate()
-        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG) == null }
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG) == null && screen.get().binding.rvSellerName.adapter!!.itemCount > 0 }
         assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG))
         screen.get().binding.tvCancelOrder.performClick()
         LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }
@@ -344,7 +344,7 @@ class MyOrdersActivityTest {
         select.binding.btnConfirm.performClick()
         LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnReasonBottomSheet.TAG)?.view != null }
         screen.recreate()
-        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnReasonBottomSheet.TAG) == null }
+        LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnReasonBottomSheet.TAG) == null && screen.get().binding.rvSellerName.adapter!!.itemCount > 0 }
         assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag(ReturnReasonBottomSheet.TAG))
         screen.get().binding.tvCancelOrder.performClick()
         LoggedInFarmer.awaitMain { screen.get().supportFragmentManager.findFragmentByTag(ReturnProductSelectBottomSheet.TAG)?.view != null }

@@ -242,7 +242,7 @@ class HomeActivityTest {
         LoggedInFarmer("9876501027")
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val location = { SemanticsClicks.tagged(activity, "location_clickable_text_label")?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
-        LoggedInFarmer.awaitMain { location() != null }
+        LoggedInFarmer.awaitMain { location() != null && SemanticsClicks.tagged(activity, "edit_location_icon") != null }
         SemanticsClicks.click(activity, "edit_location_icon")
         val editing = shadowOf(activity).nextStartedActivityForResult.intent
         val profile = Robolectric.buildActivity(MyProfileActivityV2::class.java, editing).setup().get()
