@@ -18,11 +18,11 @@ class SessionTokenAuthenticator(private val dispatcher: CoroutineDispatcher) : A
     }
 
     /**
-     * OkHttp calls authenticate only on 401, so the custom token error codes reach it here; the
-     * response still goes on to the caller.
+     * OkHttp calls authenticate only on 401, so the custom token error codes reach it here; its
+     * result is not used, so any other code changes nothing, and the response goes on to the caller.
      */
     override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request()).also {
-        if (it.code in listOf(INVALID_TOKEN_ERROR_CODE, TOKEN_NOT_PROVIDED_ERROR_CODE, USER_ACCOUNT_BLOCKED_ERROR_CODE, SESSION_NOT_EXISTS_ERROR_CODE)) authenticate(null, it)
+        if (it.code != HTTP_UNAUTHORIZED) authenticate(null, it)
     }
 
     /**
