@@ -133,8 +133,9 @@ class PlotDevicesAdapter(private val itemSelected: (adapterPosition:Int, plotId:
     }
 
     fun updateList(itemsList: List<PlotDevicesPayload>) {
+        val start = devicesList.size
         devicesList.addAll(itemsList)
-        notifyItemRangeInserted(0, devicesList.size)
+        notifyItemRangeInserted(start, itemsList.size)
     }
 
     override fun onBindViewHolder(holder: ChildHolder, position: Int) {

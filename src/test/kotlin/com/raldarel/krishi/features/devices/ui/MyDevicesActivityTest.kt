@@ -6,6 +6,10 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.LoggedInFarmer.Companion.awaitMain
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import androidx.recyclerview.widget.RecyclerView
+import com.raldarel.krishi.ui.addplot.adapter.PlotDevicesAdapter
+import com.raldarel.krishi.ui.addplot.data.response.PlotDevicesPayload
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +35,19 @@ class MyDevicesActivityTest {
         // the farm's name and crop, the sensors' count and the day of installation (each named, as IMEI is), from what is stored
         assertTrue(texts.toString(), "JioKawach" in texts && "North \u2022 Cotton" in texts && "IMEI 3569" in texts
             && "Number of sensors 3 \u2022 Installation date ${java.time.LocalDate.now(java.time.ZoneOffset.UTC)}" in texts)
+    }
+
+    /** E6: the plot devices list is told that a later page's device is added after the devices it shows. */
+    @Test
+    fun plotDevicesListAddsALaterPageAfterTheShownRows() {
+        fun device(name: String) = PlotDevicesPayload(null, "p-1", "North", null, null, null, null, null, null, name, null, null)
+        val adapter = PlotDevicesAdapter { _, _, _ -> }
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        adapter.updateList(listOf(device("JioKawach")))
+        adapter.updateList(listOf(device("JioNetra")))
+        assertEquals(listOf(0 to 1, 1 to 1), inserted)
     }
 }
