@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** D2: start the smart-farm free trial and attach its plan to an existing farm (listed with its crop); the farm's plan is then active and home's Smart farm tab opens on it. */
 @RunWith(KrishiTestRunner::class)
@@ -109,5 +110,25 @@ class DeviceActivityTest {
         val again = Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().get()
         awaitMain { SemanticsClicks.tagged(again, "thanks_interest_text") != null }
         assertTrue(SemanticsClicks.tagged(again, "thanks_interest_text") != null && SemanticsClicks.tagged(again, "register_interest_gold_button") == null)
+    }
+
+    /** D2: once the thanks dialog of one interest is closed it stays closed, and a second interest registered on the same page shows it again. */
+    @Test
+    fun secondInterestShowsTheThanksDialogAgain() {
+        TestServer.server
+        LoggedInFarmer("9876502031")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceActivity::class.java).putExtra("PLAN_TYPE", "IoT")
+        val activity = Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().get()
+        awaitMain { SemanticsClicks.tagged(activity, "register_interest_gold_button") != null }
+        SemanticsClicks.click(activity, "register_interest_gold_button")
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val first = ShadowDialog.getLatestDialog()
+        first.onBackPressed()
+        awaitMain { SemanticsClicks.tagged(activity, "thanks_interest_text") != null }
+        assertTrue(!first.isShowing && ShadowDialog.getLatestDialog() === first)
+        // a second plan's interest, as the page's register callback sends it
+        ViewModelProvider(activity)[SmartFarmBasicUserViewModel::class.java].setPlan("Silver", "interest", null)
+        awaitMain { ShadowDialog.getLatestDialog() !== first }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 }

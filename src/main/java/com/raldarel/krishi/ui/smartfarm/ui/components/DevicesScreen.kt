@@ -44,6 +44,9 @@ internal fun DevicesScreen(
         SuccessRegisterDialog(
             onDismiss = {
                 isShowDialogState.value = false
+                // Clears the flag and the shown result, so the next registration opens the dialog again.
+                showDialogState.value = false
+                model.resetRegisteredInterestState()
                 model.setDeviceDetails(
                     planType,
                     device = deviceNameState.value,
