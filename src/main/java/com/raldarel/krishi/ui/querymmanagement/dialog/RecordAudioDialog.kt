@@ -33,6 +33,17 @@ class RecordAudioDialog(private val listener: OnClickListener) : DialogFragment(
             RecordAudioDialog(listener)
     }
 
+    // The system rebuilds a shown dialog with no arguments after a rotation or a process restore.
+    // The listener stays with the old screen, so onCreate closes that copy.
+    constructor() : this(object : OnClickListener {
+        override fun onSaveClick(view: View, audioUri: String, duration: String) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private lateinit var recorder: Recorder
     lateinit var binding: DialogRecordAudioBinding
     private var outputFile: String? = null

@@ -114,6 +114,23 @@ class UploadQueryActivityTest {
         assertFalse(place, "null" in place)
     }
 
+    /** The phone turned while the voice recorder is open: the screen comes back without it, and the microphone opens it again. */
+    @Test
+    fun turningThePhoneClosesTheRecorder() {
+        LoggedInFarmer("9876505034").storeProfile()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val intent = Intent(RuntimeEnvironment.getApplication(), UploadQueryActivity::class.java).putExtra("CALLED_FROM", "ParamarshFragment")
+        val screen = Robolectric.buildActivity(UploadQueryActivity::class.java, intent).setup()
+        screen.get().findViewById<View>(R.id.iv_voice_recorder).performClick()
+        awaitMain { screen.get().supportFragmentManager.findFragmentByTag(RecordAudioDialog.TAG)?.view != null }
+        screen.recreate()
+        awaitMain { screen.get().supportFragmentManager.findFragmentByTag(RecordAudioDialog.TAG) == null }
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag(RecordAudioDialog.TAG))
+        screen.get().findViewById<View>(R.id.iv_voice_recorder).performClick()
+        awaitMain { screen.get().supportFragmentManager.findFragmentByTag(RecordAudioDialog.TAG)?.view != null }
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag(RecordAudioDialog.TAG)?.view != null)
+    }
+
     /** J2/J3: editing a query with a voice note, the farmer deletes it, records another and deletes that one too; the screen stays, with no voice note. */
     @Test
     fun reRecordedVoiceNoteDeletedOnEditIsGone() {
