@@ -1558,6 +1558,9 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
      * requires queryDetailItem to be set, and it removes the query's first audio on the server.
      */
     private fun setDeletedAudioOrImageListData(deletedPreviousVideoItem: String?) {
+        // Each delete reports done at once, so every image id is counted before the first delete
+        // starts; otherwise each report would find the counts equal and post the edit again.
+        if (::deletedQueryImagesIdList.isInitialized) totalDeleteItemCount.addAll(deletedQueryImagesIdList)
         if (deletedPreviousVideoItem != null) {
             totalDeleteItemCount.add(deletedPreviousVideoItem)
             if (queryDetailItem!!.query_audios != null && queryDetailItem!!.query_audios!!.isNotEmpty() &&
@@ -1571,7 +1574,6 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
         // Image deletions run only once the list has been initialized.
         if (::deletedQueryImagesIdList.isInitialized && deletedQueryImagesIdList.isNotEmpty()) {
             deletedQueryImagesIdList.forEach { imageId ->
-                totalDeleteItemCount.add(imageId)
                 deleteQueryImage(
                     imageId
                 )
@@ -2434,12 +2436,12 @@ class UploadQueryActivity : Hilt_UploadQueryActivity(), AudioRecordListener {
         if (fileLen.toInt() < 1024) {
             if (!dotCountFlag) {
                 if (::deletedQueryImagesIdList.isInitialized && deletedQueryImagesIdList.size > 0) {
-                    // Each id goes into totalDeleteItemCount before its delete starts, so
-                    // updateDeleteImagesCount has the target its completion count is compared
+                    // Every id goes into totalDeleteItemCount before the first delete starts, so
+                    // updateDeleteImagesCount has the whole target its completion count is compared
                     // against. The audio upload then continues from that callback, not from here.
                     deletedQueryImagesIdList.let { deletedQueryImages ->
+                        totalDeleteItemCount.addAll(deletedQueryImages)
                         for (deletedItem in deletedQueryImages) {
-                            totalDeleteItemCount.add(deletedItem)
                             deleteQueryImage(deletedItem)
                         }
                     }
