@@ -22,6 +22,10 @@ class WeightUnitBottomSheetFragment(val unit: List<String>, private val selected
     private lateinit var binding: SelectUnitBottomSheetBinding
     private lateinit var weightUnitBottomSheetAdapter: WeightUnitBottomSheetAdapter
 
+    // The system rebuilds a shown sheet with no arguments after a rotation or a process restore.
+    // The list and the callback stay with the old screen, so onCreate closes that copy.
+    constructor() : this(emptyList(), {})
+
     companion object{
         fun getInstance(unit:List<String>, selectedUnit: (String) -> Unit): WeightUnitBottomSheetFragment{
             return WeightUnitBottomSheetFragment(unit, selectedUnit)
@@ -29,7 +33,7 @@ class WeightUnitBottomSheetFragment(val unit: List<String>, private val selected
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

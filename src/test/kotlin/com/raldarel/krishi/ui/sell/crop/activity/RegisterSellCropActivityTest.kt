@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.databinding.ActivityRegisterSellCropBinding
 import com.raldarel.krishi.ui.sell.crop.adapter.CropGradeAdapter
 import com.raldarel.krishi.ui.sell.crop.adapter.CropSellDateAdapter
 import com.raldarel.krishi.ui.sell.crop.dialog.SellCropDialog
@@ -70,6 +72,22 @@ class RegisterSellCropActivityTest {
         assertEquals("", form.etReceivableAmount.get())
         form.etCropWeight.set(".5")
         assertEquals("1550.00", form.etReceivableAmount.get())
+    }
+
+    /** The phone turned while the weight unit sheet is open: the form comes back without it. */
+    @Test
+    fun turningThePhoneClosesTheWeightUnitSheet() {
+        TestServer.server
+        LoggedInFarmer("9876509061").apply { storeProfile() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegisterSellCropActivity::class.java)
+            .putExtra("apmc_name", "").putExtra("apmc_price", 0.0).putExtra("agro_hub_id", "AH1").putExtra("agro_hub_price", 3100.0).putExtra("crop_id", "2")
+        val screen = Robolectric.buildActivity(RegisterSellCropActivity::class.java, intent).setup()
+        val sheet = { screen.get().supportFragmentManager.findFragmentByTag("select_unit_bottom_sheet") }
+        DataBindingUtil.getBinding<ActivityRegisterSellCropBinding>(screen.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.etWeightUnit.performClick()
+        LoggedInFarmer.awaitMain { sheet()?.view != null }
+        screen.recreate()
+        LoggedInFarmer.awaitMain { sheet() == null }
+        assertEquals(null, sheet())
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
