@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CreateFarmerBiomassInterestPayload(
     @SerializedName("rate")
-    val rate: Int,
+    val rate: Double,
 
     @SerializedName("delivery_mode")
     val deliveryMode: String,

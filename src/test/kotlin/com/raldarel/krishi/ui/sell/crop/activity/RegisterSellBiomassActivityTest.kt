@@ -15,6 +15,7 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.databinding.ActivityRegisterSellBiomassBinding
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.farmsettings.response.PayloadEntity
+import com.raldarel.krishi.ui.sell.crop.request.json.CreateFarmerBiomassInterestRequestJson
 import com.raldarel.krishi.ui.sell.crop.response.GetBiomassDetailPayload
 import com.raldarel.krishi.utils.staticdataholderclasses.GlobalStaticDataService
 import org.junit.Assert.assertEquals
@@ -61,6 +62,15 @@ class RegisterSellBiomassActivityTest {
         LoggedInFarmer.awaitMain { confirm.findViewById<View>(R.id.cvCropRate).visibility == View.VISIBLE }
         assertEquals(confirm.getString(R.string.nearest_agri_hub, "Pune Agro Hub"), confirm.findViewById<TextView>(R.id.tvHubName).text.toString())
         assertEquals("Rice", confirm.findViewById<TextView>(R.id.tv_crop_name).text.toString()) // the crop those rates are for
+    }
+
+    /** The hub answers a created interest with its rate, a fraction of a rupee included. */
+    @Test
+    fun createdInterestWithAFractionalRateIsRead() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876509062")
+        val json = CreateFarmerBiomassInterestRequestJson("", "create_farmer_biomass_interest", "F1", "P1", "3", "Farm Pickup", null, 2.5)
+        assertEquals("2.5", "${farmer.api().createFarmerBiomassInterest(json).blockingGet().body()!!.response.payload.rate}")
     }
 
     @Test
