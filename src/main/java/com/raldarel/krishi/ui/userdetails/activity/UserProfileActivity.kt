@@ -279,9 +279,9 @@ class UserProfileActivity : BaseSessionActivity() {
             mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
             val task = mFusedLocationProviderClient?.lastLocation
             task?.addOnCompleteListener(this) { task ->
-                val mLastKnownLocation: android.location.Location? = task.result
-                // The last known location can be null when no fix is cached. In that case nothing
-                // is stored and no area lookup is made.
+                val mLastKnownLocation: android.location.Location? = if (task.isSuccessful) task.result else null
+                // The last known location can be null when no fix is cached or the read failed. In
+                // that case nothing is stored and no area lookup is made.
                 if (task.isSuccessful && mLastKnownLocation != null) {
                     try {
                         AppLog.debug("TAG", "latitudeHere= " + mLastKnownLocation.latitude)

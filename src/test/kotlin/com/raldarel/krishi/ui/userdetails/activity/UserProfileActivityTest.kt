@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.userdetails.activity
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -10,6 +11,11 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import com.github.drjacky.imagepicker.ImagePickerActivity
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
 import com.google.android.material.textfield.TextInputLayout
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
@@ -18,11 +24,16 @@ import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.moremenu.activity.MyProfileActivity
 import com.raldarel.krishi.ui.userdetails.viewmodel.UserDetailViewModel
 import java.io.File
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -68,5 +79,31 @@ class UserProfileActivityTest {
         val drawn = { (again.findViewById<ImageView>(R.id.iv_user_image).drawable as? BitmapDrawable)?.bitmap?.let { it.width to it.height } }
         LoggedInFarmer.awaitMain { drawn() == (64 to 48) }
         assertEquals(64 to 48, drawn())
+    }
+
+    /** GPS turned on from the settings dialog, but the last-location read fails: the form stays open. */
+    @Test
+    @Config(shadows = [NoLastLocation::class])
+    fun failedLocationReadLeavesTheFormOpen() {
+        TestServer.server
+        LoggedInFarmer("9876501073")
+        val activity = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+        activity.startActivityForResult(Intent(), UserProfileActivity.REQUEST_CHECK_SETTINGS)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+    }
+
+    /** The fused location client's last-location read fails, as with no location service. */
+    @Implements(LocationServices::class)
+    class NoLastLocation {
+        companion object {
+            @JvmStatic @Implementation
+            fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient = getFusedLocationProviderClient(activity as Context)
+
+            @JvmStatic @Implementation
+            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader,
+                arrayOf(FusedLocationProviderClient::class.java)) { _, _, _ -> Tasks.forException<Any>(ApiException(Status.RESULT_INTERNAL_ERROR)) } as FusedLocationProviderClient
+        }
     }
 }
