@@ -1,11 +1,18 @@
 package com.raldarel.krishi.features.mycrops.activities
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.krishi.common.ui.UiState
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
+import com.raldarel.krishi.R
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.dashboard.activity.StageDetailsActivity
+import com.raldarel.krishi.ui.dashboard.response.StageModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,5 +84,26 @@ class CropStageDetailsActivityTest {
         val titles = { (vm.cropStagesDropDownDataState.value as? UiState.Success)?.data?.map { it.title }.orEmpty() }
         LoggedInFarmer.awaitMain { "Rajasthan weeding" in titles() }
         assertEquals(listOf("Rajasthan weeding"), titles())
+    }
+
+    /** The legacy stage page (opened directly: nothing in the program starts it) lists each practice's items under its own heading. */
+    @Test
+    fun legacyStagePageShowsEachPracticeUnderItsHeading() {
+        TestServer.server
+        LoggedInFarmer("9876503064")
+        val stage = StageModel("2", "Tillering", null, null, null, null, null, null, "ongoing", null, "C_WHEAT")
+        val intent = Intent(RuntimeEnvironment.getApplication(), StageDetailsActivity::class.java).putExtra("crop_id", "C_WHEAT")
+            .putExtra("stageModelSelected", stage).putExtra("CALLED_FROM", "My_Crops_Page")
+        val list = Robolectric.buildActivity(StageDetailsActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.rvAgronomicalPractices)
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) }.filter { it.visibility == View.VISIBLE } }
+        LoggedInFarmer.awaitMain { rows().size == 8 }
+        // the farmer opens every practice
+        rows().forEach { it.performClick() }
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        val shown = { rows().associate { it.findViewById<TextView>(R.id.tv_title).text.toString() to texts(it.findViewById(R.id.rv_agronomical_practice)) } }
+        LoggedInFarmer.awaitMain { shown().values.flatten().containsAll(listOf("Aphid", "Yellow rust", "Zinc")) }
+        assertEquals(listOf("Aphid"), shown()["Pest management"])
+        assertEquals(listOf("Yellow rust"), shown()["Disease management"])
+        assertEquals(listOf("Zinc"), shown()["Nutrient deficiency management"])
     }
 }
