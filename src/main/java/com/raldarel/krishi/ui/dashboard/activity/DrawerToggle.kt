@@ -11,7 +11,7 @@ class DrawerToggle : ActionBarDrawerToggle {
     /**
      * The owner is kept so drawer callbacks can update its action bar.
      */
-    constructor(owner: HomeBaseActivity) : super(null, null, 0, 0) {
+    constructor(owner: HomeBaseActivity) : super(owner, null, 0, 0) {
         this.owner = owner
     }
 
