@@ -37,6 +37,17 @@ class ArticleFilterDialog(
 
     lateinit var binding: DialogArticleFilterBinding
 
+    // The system rebuilds a shown sheet with no arguments after a rotation or a process restore.
+    // The lists and the callback stay with the old screen, so onCreate closes that copy.
+    constructor() : this(ArrayList(), TreeMap(), LinkedHashMap(), LinkedHashMap(), object : onApplyClick {
+        override fun onApply(selectedCropList: LinkedHashMap<String, String>?, selectedLanguageList: LinkedHashMap<String, String>?) {}
+    }, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     companion object {
         val TAG = "ArticleFilterDialog"
     }

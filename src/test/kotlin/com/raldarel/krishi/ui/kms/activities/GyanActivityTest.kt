@@ -225,6 +225,25 @@ class GyanActivityTest {
         assertEquals(11, titles.size)
     }
 
+    /** The phone turned while the videos' filter sheet is open: the hub comes back without it. */
+    @Test
+    fun turningThePhoneClosesTheFilterSheet() {
+        LoggedInFarmer("9876504012").also { it.storeProfile() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java)
+            .putExtra("TYPE", "educational_videos_selection").putExtra("crop_list", arrayListOf("C_COTTON"))
+        val screen = Robolectric.buildActivity(GyanActivity::class.java, intent).setup()
+        val fragment = screen.get().supportFragmentManager.fragments.filterIsInstance<VideoFragment>().first()
+        awaitMain {
+            screen.get().findViewById<View>(R.id.ll_change_crop).performClick()
+            fragment.childFragmentManager.executePendingTransactions()
+            fragment.childFragmentManager.findFragmentByTag(ArticleFilterDialog.TAG)?.view != null
+        }
+        screen.recreate()
+        val again = screen.get().supportFragmentManager.fragments.filterIsInstance<VideoFragment>().first()
+        awaitMain { again.childFragmentManager.findFragmentByTag(ArticleFilterDialog.TAG) == null }
+        assertEquals(null, again.childFragmentManager.findFragmentByTag(ArticleFilterDialog.TAG))
+    }
+
     @Test
     fun articleOpenedOfflineLeavesOnBack() {
         LoggedInFarmer("9876504010")
