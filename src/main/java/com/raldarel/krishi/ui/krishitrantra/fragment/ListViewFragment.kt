@@ -39,6 +39,7 @@ class ListViewFragment : Fragment() {
             binding.tvTotalCenters.text = getString(R.string.test_centers) + " (" + getAllTestCentersList.size + ")"
             binding.rvLocDetailCards.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+            locationListener = activity as? LocCardAdapter.OnItemClickListener ?: locationListener
             listDataAdaptor = LocCardAdapter(getAllTestCentersList, locationListener, 1)
             binding.rvLocDetailCards.adapter = listDataAdaptor
 
@@ -58,8 +59,9 @@ class ListViewFragment : Fragment() {
 
     companion object {
         /**
-         * Kept in the companion, so every instance shares it and it is not saved in the arguments;
-         * newInstance must run before the view is created.
+         * Kept in the companion, so every instance shares it and it is not saved in the arguments.
+         * onCreateView takes the host screen when it is a listener, as a rotation or process
+         * restore rebuilds the fragment without newInstance; otherwise newInstance must run first.
          */
         private lateinit var locationListener: LocCardAdapter.OnItemClickListener
 

@@ -70,7 +70,7 @@ class MapViewFragment : Fragment(), OnMapReadyCallback {
 
         /**
          * Only the list goes into the Bundle; the listener is held in the companion, so every
-         * instance shares the one from the latest call.
+         * instance shares the one from the latest call or host set in onCreateView.
          */
         fun newInstance(
                 listener: LocCardAdapter.OnItemClickListener,
@@ -106,6 +106,9 @@ class MapViewFragment : Fragment(), OnMapReadyCallback {
         }
         val rcv: RecyclerView = binding.rvLocDetailCards
 
+        // The host screen, when it is a listener, replaces the companion's, which a rotation or
+        // process restore (no newInstance) leaves as the closed screen or null.
+        locationListener = activity as? LocCardAdapter.OnItemClickListener ?: locationListener
         // checking the listener is not null
         if (locationListener != null) {
             rcv.layoutManager =

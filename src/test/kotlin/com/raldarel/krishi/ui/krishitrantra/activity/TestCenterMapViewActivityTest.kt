@@ -1,16 +1,19 @@
 package com.raldarel.krishi.ui.krishitrantra.activity
 
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.ui.dashboard.response.PlotJson
+import com.raldarel.krishi.ui.krishitrantra.fragment.ListViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,5 +54,27 @@ class TestCenterMapViewActivityTest {
         val orders = { farmer.call("api/v1/krishi_tantra/get-kt-test-order-request/?resource=r&action=get") }
         LoggedInFarmer.awaitMain { orders().contains("P8") }
         assertTrue(orders(), orders().contains("\"P8\""))
+    }
+
+    /** The phone turned on the list tab: a centre tapped there, or on the map tab, opens its details on the screen shown, not on the closed one. */
+    @Test
+    fun listTabAfterATurnOpensTheCentreOnTheNewScreen() {
+        TestServer.server
+        LoggedInFarmer("9876508012").call("api/v1/krishi_tantra/create-test-center/", """{"resource":"r","action":"create","name":"Nashik soil lab",
+            "address":"Gangapur","soil_test_center_id":"C7","distance_from_plot":2.5}""")
+        val plot = Gson().fromJson("""{"plot_id":"P7","name":"South"}""", PlotJson::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TestCenterMapViewActivity::class.java).putExtra("plot_id_selected_dashboard", plot)
+        val screen = Robolectric.buildActivity(TestCenterMapViewActivity::class.java, intent).setup()
+        val card = { page: Int -> screen.get().findViewById<ViewPager2>(R.id.viewPager).currentItem = page
+            screen.get().supportFragmentManager.fragments.filter { it is ListViewFragment == (page == 1) }.firstNotNullOfOrNull { f ->
+            ArrayList<View>().also { f.view?.findViewsWithText(it, "Nashik soil lab", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()?.parent as View? } }
+        LoggedInFarmer.awaitMain { card(1) != null }
+        screen.recreate()
+        // the list tab's card, then the map tab's
+        for (page in listOf(1, 0)) {
+            LoggedInFarmer.awaitMain { card(page)?.isAttachedToWindow == true }
+            card(page)!!.findViewById<View>(R.id.btnTopRight).performClick()
+            assertEquals(screen.get(), (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
+        }
     }
 }
