@@ -1,14 +1,13 @@
 package com.raldarel.krishi.ui.querymmanagement.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class QueryPagerAdapter(
-    childFragmentManager: FragmentActivity,
+    fragment: Fragment,
     private var tabName: Array<String>,
     var mFragmentList:ArrayList<Fragment>
-) : FragmentStateAdapter(childFragmentManager) {
+) : FragmentStateAdapter(fragment) {
 
     /**
      * Page count comes from tabName, so mFragmentList needs at least as many fragments as there

@@ -261,9 +261,10 @@ class ParamarshFragment : Hilt_ParamarshFragment(), FabClickInterface {
     }
 
     private fun resetUIData() {
-        // The cast below relies on index 1 being MyQueriesFragment; changing the order in
-        // initViews breaks it.
-        val fragment = listOfFragment[1]
+        // The pager's My Queries page, which after a rebuild is the restored one, not the list's.
+        // Until the page exists, the cast below relies on index 1 being MyQueriesFragment;
+        // changing the order in initViews breaks it.
+        val fragment = childFragmentManager.fragments.filterIsInstance<MyQueriesFragment>().firstOrNull() ?: listOfFragment[1]
         // A missing user id is passed on as an empty string.
         val queryUserId = viewModel.queryUserId ?: ""
         // From the Explore tab, the user is moved to My Queries and the refresh is tagged
@@ -278,7 +279,7 @@ class ParamarshFragment : Hilt_ParamarshFragment(), FabClickInterface {
     }
 
     private fun setTabsAdapter() {
-        queryPagerAdapter = QueryPagerAdapter(requireActivity(), tabName, listOfFragment)
+        queryPagerAdapter = QueryPagerAdapter(this, tabName, listOfFragment)
         binding.queriesViewPager.adapter = queryPagerAdapter
         // -1 is ViewPager2's default offscreen limit, so pages beyond the visible one are not kept
         // alive by this setting.

@@ -221,8 +221,9 @@ class ParamarshFragmentV2 : Hilt_ParamarshFragmentV2(), FabClickInterface {
     }
 
     private fun resetUIData() {
-        // Update my queries wala data
-        val fragment = listOfFragment[1]
+        // Update my queries wala data: the pager's page, which after a rebuild is the one it
+        // restored rather than the list's.
+        val fragment = childFragmentManager.fragments.filterIsInstance<MyQueriesFragmentV2>().firstOrNull() ?: listOfFragment[1]
         // Pass userId and mode
         val queryUserIdValue = if (viewModel.queryUserId != null) viewModel.queryUserId!! else ""
 
@@ -240,7 +241,7 @@ class ParamarshFragmentV2 : Hilt_ParamarshFragmentV2(), FabClickInterface {
         paramarshActivity.intent = null
     }
     private fun setTabsAdapter() {
-        queryPagerAdapter = QueryPagerAdapter(requireActivity(), tabName, listOfFragment)
+        queryPagerAdapter = QueryPagerAdapter(this, tabName, listOfFragment)
         binding.queriesViewPager.adapter = queryPagerAdapter
 
         // Use the default offscreen page limit
