@@ -8,6 +8,7 @@ class QueryPagerAdapter(
     private var tabName: Array<String>,
     var mFragmentList:ArrayList<Fragment>
 ) : FragmentStateAdapter(fragment) {
+    private val handedOut = HashSet<Int>()
 
     /**
      * Page count comes from tabName, so mFragmentList needs at least as many fragments as there
@@ -18,9 +19,12 @@ class QueryPagerAdapter(
     }
 
     /**
-     * Returns the stored fragment for the position rather than creating a new one.
+     * Returns the stored fragment for the position the first time. A fragment the pager has used
+     * can't be shown again, so a later request gets a new one of its class, which the list then
+     * holds.
      */
     override fun createFragment(position: Int): Fragment {
+        if (!handedOut.add(position)) mFragmentList[position] = mFragmentList[position].javaClass.getDeclaredConstructor().newInstance()
         return mFragmentList[position]
     }
 
