@@ -68,10 +68,11 @@ class FilterQueryTabsRecycleListAdapter(
             if(listener!=null) {
                 if (!itemString.equals("Default", ignoreCase = true)) {
                     // The key is removed from the map this adapter holds before the listener runs,
-                    // so the listener receives the map without it.
+                    // so the listener receives the map without it. Every row is then bound again,
+                    // so later tabs take their new positions and a lone Default tab its outline.
                     itemList.remove(key)
                     listener.onItemClick(holder.tvName, position, key, itemList)
-                    notifyItemChanged(position)
+                    notifyDataSetChanged()
                 }
             }
         }
