@@ -80,9 +80,9 @@ class LoggedInFarmer(phone: String) {
     }
 
     companion object {
-        /** Runs the main looper until the condition holds or 10 s pass. */
-        fun awaitMain(condition: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 10_000
+        /** Runs the main looper until the condition holds or the given seconds (10 by default) pass. */
+        fun awaitMain(seconds: Long = 10, condition: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + seconds * 1000
             while (!condition() && System.currentTimeMillis() < deadline) {
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -242,7 +242,8 @@ class HomeActivityTest {
         LoggedInFarmer("9876501027")
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val location = { SemanticsClicks.tagged(activity, "location_clickable_text_label")?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
-        LoggedInFarmer.awaitMain { location() != null && SemanticsClicks.tagged(activity, "edit_location_icon") != null }
+        // the home screen's first load can take over 10 s when every core runs a test
+        LoggedInFarmer.awaitMain(30) { location() != null && SemanticsClicks.tagged(activity, "edit_location_icon") != null }
         SemanticsClicks.click(activity, "edit_location_icon")
         val editing = shadowOf(activity).nextStartedActivityForResult.intent
         val profile = Robolectric.buildActivity(MyProfileActivityV2::class.java, editing).setup().get()

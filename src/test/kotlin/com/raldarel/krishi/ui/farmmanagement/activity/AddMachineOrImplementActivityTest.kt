@@ -99,7 +99,7 @@ class AddMachineOrImplementActivityTest {
 
         val showsPhoto = { (rows.getChildAt(0).findViewById<ImageView>(R.id.ivUserImage).drawable as? BitmapDrawable)?.bitmap
             ?.run { getPixel(width / 2, height / 2) }?.let { Color.red(it) > 200 && Color.green(it) < 60 } == true } // the red photo, not the placeholder
-        LoggedInFarmer.awaitMain(showsPhoto)
+        LoggedInFarmer.awaitMain(condition = showsPhoto)
         assertTrue(showsPhoto())
     }
 }

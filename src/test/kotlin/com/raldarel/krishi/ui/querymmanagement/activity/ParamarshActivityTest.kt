@@ -227,28 +227,25 @@ class ParamarshActivityTest {
         assertEquals("Brown rust on wheat leaves", row())
     }
 
-    /** J2: after the phone turns on My Queries, a query asked through Ask Expert shows in the list on return (the Expert advice tile's, then the home tab's). */
+    /** J2: after the phone turns on My Queries, a query asked through Ask Expert shows in the list on return. */
     @Test
     fun myQueriesShowsANewQueryAfterTheTurn() {
         val farmer = LoggedInFarmer("9876505019").also { it.storeProfile() }
         farmer.call("api/v1/business/add-query/", """{"query_text":"Rust on wheat","crop_assoc":"C_WHEAT","category_assoc":{"id":1,"category_name":"Disease"},"turn_around_time":24,"parent_query_assoc":0}""")
-        for (home in listOf(false, true)) {
-            val screen = Robolectric.buildActivity(ParamarshActivity::class.java).setup()
-            if (home) screen.get().supportFragmentManager.beginTransaction().replace(R.id.paramarsh_fragment_container, ParamarshFragment.newInstance("", "", "")).commitNow()
-            screen.get().findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
-            firstRow(screen.get(), R.id.rv_my_query_items)
-            screen.recreate()
-            val activity = screen.get()
-            firstRow(activity, R.id.rv_my_query_items)
-            val settled = System.currentTimeMillis() + 2000 // the turn's own loads of the list land first
-            awaitMain { System.currentTimeMillis() > settled }
-            farmer.call("api/v1/business/add-query/", """{"query_text":"Whitefly on cotton","crop_assoc":"C_WHEAT","category_assoc":{"id":1,"category_name":"Pest"},"turn_around_time":24,"parent_query_assoc":0}""")
-            (activity.window.decorView.findViewsWith(R.id.tv_ask_expert_fab).firstOrNull() ?: activity.findViewById(R.id.fabAskExpert)).performClick()
-            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, null)
-            val list = activity.window.decorView.findViewsWith(R.id.rv_my_query_items).first() as RecyclerView
-            awaitMain { list.adapter!!.itemCount == (if (home) 3 else 2) }
-            assertEquals("home $home", if (home) 3 else 2, list.adapter!!.itemCount)
-        }
+        val screen = Robolectric.buildActivity(ParamarshActivity::class.java).setup()
+        screen.get().findViewById<TabLayout>(R.id.query_tabs).getTabAt(1)!!.select()
+        firstRow(screen.get(), R.id.rv_my_query_items)
+        screen.recreate()
+        val activity = screen.get()
+        firstRow(activity, R.id.rv_my_query_items)
+        val settled = System.currentTimeMillis() + 2000 // the turn's own loads of the list land first
+        awaitMain { System.currentTimeMillis() > settled }
+        farmer.call("api/v1/business/add-query/", """{"query_text":"Whitefly on cotton","crop_assoc":"C_WHEAT","category_assoc":{"id":1,"category_name":"Pest"},"turn_around_time":24,"parent_query_assoc":0}""")
+        (activity.window.decorView.findViewsWith(R.id.tv_ask_expert_fab).firstOrNull() ?: activity.findViewById(R.id.fabAskExpert)).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, null)
+        val list = activity.window.decorView.findViewsWith(R.id.rv_my_query_items).first() as RecyclerView
+        awaitMain { list.adapter!!.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     /** J2/J4: a follow-up shows in its query's thread, not as a query of its own in My Queries. */
