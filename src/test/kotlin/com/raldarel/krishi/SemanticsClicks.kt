@@ -23,8 +23,11 @@ object SemanticsClicks {
      * window is drawn; the host draws no window, so the pending measure is run here first, as Compose's test rule does.
      * Unmerged, each tagged child (a text inside a clickable row) stands on its own.
      */
-    fun nodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+    fun nodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> = nodes(activity.window.decorView, merged)
+
+    /** The same for any window's root view, a dialog's included. */
+    fun nodes(root: View, merged: Boolean = true): List<SemanticsNode> =
+        roots(root).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
 
     fun tagged(activity: Activity, tag: String): SemanticsNode? = nodes(activity).firstOrNull {
         it.config.getOrNull(SemanticsProperties.TestTag)?.let { t -> t == tag || t.endsWith("/$tag") } == true

@@ -2,14 +2,11 @@ package com.galsavik.krishi.ui.components.dataLostOrExitPopup
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.galsavik.krishi.ui.R
 import com.raldarel.krishi.KrishiTestRunner
+import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.ui.selectlang.ui.SelectLangActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,9 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The data-lost or exit popup, shown over a screen of the program (nothing in it calls the popup yet), offers its yes and no answers in the app's language. */
 @RunWith(KrishiTestRunner::class)
 class DataLostOrExitPopupTest {
-    private fun roots(v: View): List<ViewRootForTest> =
-        listOfNotNull(v as? ViewRootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-
     @Test
     fun buttonsReadTheLocalizedYesAndNo() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SelectLangActivity::class.java).putExtra("proceed", "yes")
@@ -32,8 +26,7 @@ class DataLostOrExitPopupTest {
         activity.dataLostOrExitPopupBottomSheet(isUserUpdatedData = true) {}
         shadowOf(Looper.getMainLooper()).idle()
         val popup = ShadowDialog.getLatestDialog()!!.window!!.decorView
-        fun label(tag: String) = roots(popup).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("/$tag") == true }
+        fun label(tag: String) = SemanticsClicks.nodes(popup).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("/$tag") == true }
             ?.config?.getOrNull(SemanticsProperties.Text)?.map { it.text }
         assertEquals(listOf(activity.getString(R.string.yes)), label("yes_button"))
         assertEquals(listOf(activity.getString(R.string.no)), label("no_button"))

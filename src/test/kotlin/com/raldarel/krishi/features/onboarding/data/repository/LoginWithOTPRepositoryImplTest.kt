@@ -13,6 +13,7 @@ import com.galsavik.krishi.network.sessiontoken.TokenStateManager
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import com.galsavik.krishi.security.SecurityManager
+import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.TestServer
 import com.raldarel.krishi.features.onboarding.data.mapper.LoginWithOtpMapper
 import com.raldarel.krishi.features.onboarding.data.mapper.OtpMapper
@@ -77,8 +78,7 @@ class LoginWithOTPRepositoryImplTest {
         System.setProperty("krishi.baseUrl", "http://127.0.0.1:${tokenServer.address.port}/")
         try {
             runCatching { runBlocking { signUp.generateOTP("9876500063", "en").first() } }
-            val deadline = System.currentTimeMillis() + 5_000
-            while (TokenStateManager.tokenStateFlow.value != TokenState.SessionNotExist && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            LoggedInFarmer.awaitMain(5) { TokenStateManager.tokenStateFlow.value == TokenState.SessionNotExist }
             assertEquals(TokenState.SessionNotExist, TokenStateManager.tokenStateFlow.value)
         } finally {
             System.setProperty("krishi.baseUrl", server.baseUrl())
