@@ -30,13 +30,21 @@ class SectionsPagerAdapter(fragmentActivity: FragmentActivity, tabSize: Int,
         return tabSizeValue
     }
 
+    // Each updateData gives the pages new ids, so the pager drops the fragments it made before.
+    private var listVersion = 0L
+
+    override fun getItemId(position: Int): Long = listVersion * tabSizeValue + position
+
+    override fun containsItem(itemId: Long): Boolean = itemId / tabSizeValue == listVersion
+
     /**
-     * Fragments already created keep the list given to newInstance. Only later createFragment
-     * calls see the replaced list.
+     * Fragments already created keep the list given to newInstance, so the pages are built again
+     * through createFragment with the replaced list.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun updateData(updatedItemList: ArrayList<GetAllTestCentersPayload>) {
         itemList = updatedItemList
+        listVersion++
         notifyDataSetChanged()
     }
 }

@@ -77,4 +77,25 @@ class TestCenterMapViewActivityTest {
             assertEquals(screen.get(), (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
         }
     }
+
+    /** A centre added on the server while the list was shown: after a turn the screen loads the centres again, and the list tab shows the new one too. */
+    @Test
+    fun listTabShowsACentreAddedBeforeATurn() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876508013")
+        val centre = { name: String -> farmer.call("api/v1/krishi_tantra/create-test-center/", """{"resource":"r","action":"create","name":"$name",
+            "address":"Satpur","soil_test_center_id":"C$name","distance_from_plot":3.5}""") }
+        centre("Ozar soil lab")
+        val plot = Gson().fromJson("""{"plot_id":"P9","name":"East"}""", PlotJson::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TestCenterMapViewActivity::class.java).putExtra("plot_id_selected_dashboard", plot)
+        val screen = Robolectric.buildActivity(TestCenterMapViewActivity::class.java, intent).setup()
+        val shown = { name: String -> screen.get().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+            screen.get().supportFragmentManager.fragments.filterIsInstance<ListViewFragment>().any { f ->
+            ArrayList<View>().also { f.view?.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.any { it.isAttachedToWindow } } }
+        LoggedInFarmer.awaitMain { shown("Ozar soil lab") }
+        centre("Sinnar soil lab")
+        screen.recreate()
+        LoggedInFarmer.awaitMain { shown("Sinnar soil lab") }
+        assertTrue(shown("Sinnar soil lab"))
+    }
 }
