@@ -11,6 +11,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
@@ -253,8 +256,22 @@ class LatestVideoKMSDashboardAdapter(
                 parent,
                 false
             )
+        // The row's player is released when the screen holding the list is destroyed.
+        parent.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = binding.youtubeView.release()
+        })
         return ChildHolder(binding)
 
+    }
+
+    override fun onViewRecycled(holder: ChildHolder) {
+        super.onViewRecycled(holder)
+        // A recycled row's video is paused, so it does not play on out of sight.
+        if (holder.playerInitialized) {
+            holder.binder.youtubeView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+                override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) = youTubePlayer.pause()
+            })
+        }
     }
 
     override fun getItemCount(): Int {

@@ -244,6 +244,23 @@ class GyanActivityTest {
         assertEquals(null, again.childFragmentManager.findFragmentByTag(ArticleFilterDialog.TAG))
     }
 
+    /** The hub closed after a video was played in its list: the row's player is released with it. */
+    @Test
+    fun closingTheHubReleasesAPlayedVideo() {
+        val farmer = LoggedInFarmer("9876504013").also { it.storeProfile() }
+        farmer.call("api/v1/business/add-videos/", video("Cotton picking", "C_COTTON", "2024-01-01"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java)
+            .putExtra("TYPE", "educational_videos_selection").putExtra("crop_list", arrayListOf("C_COTTON"))
+        val screen = Robolectric.buildActivity(GyanActivity::class.java, intent).setup()
+        var row: View? = null
+        awaitMain { row = screen.get().findViewById<RecyclerView>(R.id.rv_all_items)?.layoutManager?.findViewByPosition(0); row != null }
+        row!!.findViewById<View>(R.id.btn_play).performClick()
+        fun View.web(): WebView? = this as? WebView ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).web() } }
+        val player = row!!.findViewById<View>(R.id.youtube_view).web()!!
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(player).wasDestroyCalled())
+    }
+
     @Test
     fun articleOpenedOfflineLeavesOnBack() {
         LoggedInFarmer("9876504010")
