@@ -134,7 +134,7 @@ open class BaseDataRepository @Inject constructor(
     }
   }
   
-  private fun handleNetworkError(networkErrorState: NetworkErrorState) {
+  internal fun handleNetworkError(networkErrorState: NetworkErrorState) {
     when (networkErrorState) {
       is NetworkErrorState.NetworkErrorResponse -> {
         applyErrorMessage(networkErrorState)

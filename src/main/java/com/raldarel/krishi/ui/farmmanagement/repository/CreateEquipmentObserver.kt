@@ -1,5 +1,8 @@
 package com.raldarel.krishi.ui.farmmanagement.repository
 
+import com.raldarel.krishi.constants.AppConstants
+import com.raldarel.krishi.data.model.GenericErrorResponse
+import com.raldarel.krishi.data.service.NetworkErrorState
 import com.raldarel.krishi.ui.farmmanagement.data.model.CreateEquipmentsRequestJson
 import com.raldarel.krishi.ui.farmmanagement.data.request.CreateEquipmentRequest
 import io.reactivex.observers.DisposableSingleObserver
@@ -13,10 +16,12 @@ class CreateEquipmentObserver(
     private val repository: FarmManagementRepository,
 ) : DisposableSingleObserver<String>() {
     /**
-     * A failed account number lookup ends here; no equipment is created.
+     * A failed account number lookup ends here; no equipment is created, and the failure goes to
+     * the repository's error listeners as a failed request's does.
      */
     override fun onError(e: Throwable) {
-        e.localizedMessage
+        repository.handleNetworkError(NetworkErrorState.NetworkErrorResponse(GenericErrorResponse(
+            e.localizedMessage ?: e.toString(), Unit.toString(), statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE)))
     }
 
     override fun onSuccess(accNo: String) {

@@ -6,6 +6,7 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
 import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.ui.farmmanagement.data.model.CreateActivityRequestJson
+import com.raldarel.krishi.ui.farmmanagement.data.model.CreateEquipmentsRequestJson
 import com.raldarel.krishi.ui.farmmanagement.data.model.GetEquipmentRequestJson
 import com.raldarel.krishi.ui.farmmanagement.data.model.GetInputMaterialMixRequestJson
 import com.raldarel.krishi.ui.farmmanagement.data.model.StaticActivityRequestJson
@@ -79,6 +80,21 @@ class FarmManagementRepositoryTest {
         states.awaitCount(1)
         val payload = (states.values().first() as GetInputMaterialMixRepositorySuccess).getInputMaterialMixResponseJson?._response?._getInputMaterialPayload
         assertEquals(listOf("Spray mix"), payload?.map { it.name })
+    }
+
+    /** K6: equipment saved while the account number can't be read (no login row) ends in an error for the screen. */
+    @Test
+    fun equipmentWithoutAnAccountNumberEndsInAnError() {
+        val farmer = LoggedInFarmer("9876500646")
+        val repository = repository(farmer)
+        val errors = repository.observeRepositoryErrorState().test()
+        runBlocking { farmer.db.userAccountDao().deleteAllV2() }
+
+        repository.createEquipment(CreateEquipmentsRequestJson("", "create_equipment", "ST_ET_IMPL", null, null, "ST_OT_OWN",
+            "Tractor 1", null, null, null, null, null, null, null))
+
+        errors.awaitCount(1)
+        assertEquals(1, errors.valueCount())
     }
 
     @Test
