@@ -1,5 +1,8 @@
 package com.raldarel.krishi.ui.farmmanagement.repository
 
+import com.raldarel.krishi.constants.AppConstants
+import com.raldarel.krishi.data.model.GenericErrorResponse
+import com.raldarel.krishi.data.service.NetworkErrorState
 import com.raldarel.krishi.ui.farmmanagement.data.model.CreateCropBudgetRequestJson
 import com.raldarel.krishi.ui.farmmanagement.data.request.CreateCropBudgetRequest
 import io.reactivex.observers.DisposableSingleObserver
@@ -15,7 +18,8 @@ class CreateCropBudgetObserver(
     private val repository: FarmManagementRepository,
 ) : DisposableSingleObserver<String>() {
     override fun onError(e: Throwable) {
-        e.localizedMessage
+        repository.handleNetworkError(NetworkErrorState.NetworkErrorResponse(GenericErrorResponse(
+            e.localizedMessage ?: e.toString(), Unit.toString(), statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE)))
     }
 
     /**

@@ -6,6 +6,7 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.data.service.GenericErrorResponseTransformer
 import com.raldarel.krishi.rx.RxSchedulers
 import com.raldarel.krishi.ui.farmmanagement.data.model.CreateActivityRequestJson
+import com.raldarel.krishi.ui.farmmanagement.data.model.CreateCropBudgetRequestJson
 import com.raldarel.krishi.ui.farmmanagement.data.model.CreateEquipmentsRequestJson
 import com.raldarel.krishi.ui.farmmanagement.data.model.GetEquipmentRequestJson
 import com.raldarel.krishi.ui.farmmanagement.data.model.GetInputMaterialMixRequestJson
@@ -92,6 +93,20 @@ class FarmManagementRepositoryTest {
 
         repository.createEquipment(CreateEquipmentsRequestJson("", "create_equipment", "ST_ET_IMPL", null, null, "ST_OT_OWN",
             "Tractor 1", null, null, null, null, null, null, null))
+
+        errors.awaitCount(1)
+        assertEquals(1, errors.valueCount())
+    }
+
+    /** A crop budget saved while the account number can't be read (no login row) ends in an error for the screen. */
+    @Test
+    fun cropBudgetWithoutAnAccountNumberEndsInAnError() {
+        val farmer = LoggedInFarmer("9876500647")
+        val repository = repository(farmer)
+        val errors = repository.observeRepositoryErrorState().test()
+        runBlocking { farmer.db.userAccountDao().deleteAllV2() }
+
+        repository.createCropBudget(CreateCropBudgetRequestJson("", "create_crop_budget", "P1", "5000"))
 
         errors.awaitCount(1)
         assertEquals(1, errors.valueCount())
