@@ -1,5 +1,8 @@
 package com.raldarel.krishi.ui.addplot.repository
 
+import com.raldarel.krishi.constants.AppConstants
+import com.raldarel.krishi.data.model.GenericErrorResponse
+import com.raldarel.krishi.data.service.NetworkErrorState
 import com.raldarel.krishi.ui.onboardcrop.request.AttachBasicCropRequest
 import com.raldarel.krishi.ui.onboardcrop.request.AttachBasicCropRequestJson
 import io.reactivex.observers.DisposableSingleObserver
@@ -25,11 +28,13 @@ class AttachBasicCropObserver(
     }
 
     /**
-     * Only prints the trace. No request exists yet, so the repository's error listeners get
-     * nothing.
+     * Prints the trace. No request exists yet, so the failure goes to the repository's error
+     * listeners here, as a failed request's does.
      */
     override fun onError(e: Throwable) {
         e.printStackTrace()
+        repository.handleNetworkError(NetworkErrorState.NetworkErrorResponse(GenericErrorResponse(
+            e.message ?: e.toString(), Unit.toString(), statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE)))
     }
 
 }
