@@ -235,7 +235,7 @@ class PlotViewModel @Inject constructor(
     var cropNameError:MutableLiveData<String> = MutableLiveData<String>()
     var cropVarietyInputDropDownError:MutableLiveData<String> = MutableLiveData<String>()
 
-    private var cropNameSelected: MutableLiveData<String> = MutableLiveData<String>()
+    var cropNameSelected: MutableLiveData<String> = MutableLiveData<String>()
     /**
      * MutableLiveData created without an argument has a null value until something is set. Readers
      * of these selection and error fields must handle null before the user picks anything.
