@@ -189,7 +189,7 @@ class PlotViewModel @Inject constructor(
     val etDateDuration = MutableLiveData<String>()
     //region  MutableLiveData
 
-    private val contextString: MutableLiveData<Context> = MutableLiveData()
+    val contextString: MutableLiveData<Context> = MutableLiveData()
 
     /**
      * Private with no accessor, so only setReportTypeValue writes it.
