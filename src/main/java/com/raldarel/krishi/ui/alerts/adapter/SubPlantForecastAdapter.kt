@@ -190,7 +190,7 @@ class SubPlantForecastAdapter(
                         true
                     )
                 )
-                    alertText.text = context.getString(R.string.hot_tomorrow)
+                    alertText.text = context.getString(R.string.dry_tomorrow)
                 else
                     alertText.text = context.getString(R.string.dry_tonight)
 

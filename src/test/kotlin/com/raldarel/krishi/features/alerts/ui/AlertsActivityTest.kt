@@ -299,6 +299,21 @@ class AlertsActivityTest {
         assertEquals(activity.getString(R.string.pestDiseaseAlertTitle) + " (1)", pestTab())
     }
 
+    /** G2: an irrigation alert's weather ahead reads a dry tomorrow as dry (it read "Hot tomorrow"). */
+    @Test
+    fun weatherAheadReadsDryTomorrow() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507113")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","crop":[{"name":"Wheat"}]}"""), "id")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"irrigation","alert_info":"Irrigate now","meta":{"irrigation_time":"1.5","irrigation_time_units":"Hr","weather_advisory":[{"creation_timestamp":"2024-06-01T08:00:00","alert_info":"DRY_TOMORROW_EXPECTED"}]},"date_of_alert":"${java.time.LocalDate.now()}T06:00:00.000Z"}""")
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
+        val tab = IrrigationAlertFragment().apply { arguments = android.os.Bundle().apply { putString("alert_type", "irrigation") } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val weather = { tab.view?.findViewById<TextView>(R.id.txtAlertWeatherMonitoring)?.text?.toString() }
+        LoggedInFarmer.awaitMain { weather() != null }
+        assertEquals("Dry tomorrow", weather())
+    }
+
     /** The texts the screen's Compose content shows. */
     private fun texts(activity: Activity): List<String> {
         val out = mutableListOf<String>()
