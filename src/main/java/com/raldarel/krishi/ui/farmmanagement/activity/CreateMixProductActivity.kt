@@ -379,19 +379,18 @@ class CreateMixProductActivity : Hilt_CreateMixProductActivity() {
                             selectedPlotList
                         )
 
-                        // Built from the product list received in the launch intent, with every id
-                        // required to be non-null.
-                        val productList: ArrayList<ContentList> = getInputMaterialPayload!!
-                            .productList!!.mapTo(arrayListOf()) {
+                        // Built from the ingredients as edited here, which carry no content id.
+                        val productList: ArrayList<ContentList> = selectedInputIngredientMaterialList
+                            .mapTo(arrayListOf()) {
                                 ContentList(
-                                    id = it.id!!,
-                                    productId = it.productId,
+                                    id = null,
+                                    productId = it.id,
                                     quantity = it.quantity,
-                                    unit = it.unit,
-                                    unitStaticIdentifier = it.unitStaticIdentifier,
-                                    product_name = it.product_name,
-                                    product_company = it.product_company,
-                                    product_content = it.product_content
+                                    unit = it.quantityUnit,
+                                    unitStaticIdentifier = it.quantityUnitStaticId,
+                                    product_name = it.productList?.product,
+                                    product_company = it.productList?.company,
+                                    product_content = it.productList?.productContent
                                 )
                             }
 

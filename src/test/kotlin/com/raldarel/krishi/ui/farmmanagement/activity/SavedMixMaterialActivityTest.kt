@@ -48,6 +48,28 @@ class SavedMixMaterialActivityTest {
         assertEquals(listOf("Kg", "Gram", "Litre", "Ml"), shadowOf(create).nextStartedActivity.getStringArrayListExtra("SELECTION_ABLE_LIST_ARRAY"))
     }
 
+    /** K7: a saved mix edited and updated goes on to its quantity with the edited ingredients (it went on with those it was opened with). */
+    @Test
+    fun editedMixGoesOnWithTheEdits() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876506038")
+        farmer.call("api/v1/activity/create-input-material-mix/", """{"name":"mix_Spray","contents":[{"product_id":"PC5","quantity":"5","unit_static_identifier":"ST_IUT_KG"},{"product_id":"PC3","quantity":"2","unit_static_identifier":"ST_IUT_LTR"}]}""")
+        val saved = com.google.gson.JsonParser.parseString(farmer.call("api/v1/activity/get-input-material-mix/?resource=r&action=a")).asJsonObject["response"].asJsonObject["payload"].asJsonArray[0]
+        val mix = com.google.gson.Gson().fromJson(saved, com.raldarel.krishi.ui.farmmanagement.data.response.GetInputMaterialPayload::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CreateMixProductActivity::class.java).putExtra("USERNAME", "Ramesh")
+            .putExtra("CALLED_FROM", "action_edit").putExtra("SELECTION_ITEM", mix.name).putExtra("SELECTION_UPDATED_INPUT_MATERIAL_ITEM", mix).putExtra(":plot:", HashSet<Any>())
+        val edit = Robolectric.buildActivity(CreateMixProductActivity::class.java, intent).setup().get()
+        LoggedInFarmer.awaitMain { edit.binding.rvCreateMixCrop.childCount > 0 }
+        edit.binding.rvCreateMixCrop.getChildAt(0).findViewById<TextView>(R.id.etQuantity).text = "7"
+        edit.binding.tvCreateMixNextEnable.performClick()
+        var next: Intent? = null
+        LoggedInFarmer.awaitMain { next = shadowOf(edit).nextStartedActivity; next != null }
+
+        @Suppress("UNCHECKED_CAST")
+        val mixes = next!!.getSerializableExtra("SELECTION_ABLE_LIST_ARRAY") as ArrayList<com.raldarel.krishi.ui.farmmanagement.data.response.CreateInputMaterialMixPayload>
+        assertEquals(listOf("7", "2"), mixes.last().contentsList.map { it.quantity })
+    }
+
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
