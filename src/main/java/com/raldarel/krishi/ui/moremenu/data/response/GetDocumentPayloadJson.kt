@@ -1,6 +1,7 @@
 package com.raldarel.krishi.ui.moremenu.data.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is nullable, so any key missing from the JSON is left null here.
@@ -12,4 +13,4 @@ data class GetDocumentPayloadJson (
     @SerializedName("filename") val _filename: String?,
     @SerializedName("type") val _type: String?,
     @SerializedName("document_id") val _documentID: String?
-)
+): Serializable
