@@ -36,8 +36,7 @@ class AllCropsPricingViewModel @Inject constructor(
         private set
 
     fun getAllCropPricing(requestJson: AllCropPricingRequestJson) {
-        // The flag is cleared either when a success state arrives or when getErrorResponse is
-        // called.
+        // The flag is cleared when a success state or an error arrives.
         isLoading.set(true)
         pmpRepository.getAllCropPricing(
             requestJson
@@ -49,8 +48,6 @@ class AllCropsPricingViewModel @Inject constructor(
     }
 
     fun getErrorResponse(): MutableLiveData<GenericErrorResponse> {
-        // Reading the error LiveData also clears the loading flag.
-        isLoading.set(false)
         return getGenericErrorResponse()
     }
 
@@ -102,7 +99,7 @@ class AllCropsPricingViewModel @Inject constructor(
     }
 
     init {
-        // Both subscriptions go into the injected CompositeDisposable, so they live only as long
+        // The subscriptions go into the injected CompositeDisposable, so they live only as long
         // as it does.
         subscriptions.add(pmpRepository.observeAllCropPricingInterestState()
             .subscribe{cropPricingResponseState ->
@@ -110,6 +107,8 @@ class AllCropsPricingViewModel @Inject constructor(
                     cropPricingResponseState
                 )
             })
+        subscriptions.add(pmpRepository.observeRepositoryErrorState()
+            .subscribe { isLoading.set(false) })
 
         // Must be assigned before the biomass subscription below, because an emission reaching the
         // observer reads this property.

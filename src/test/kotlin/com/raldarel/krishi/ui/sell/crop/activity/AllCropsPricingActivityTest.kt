@@ -97,6 +97,23 @@ class AllCropsPricingActivityTest {
         assertEquals("Wheat", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvCropName).text.toString())
     }
 
+    /** L1: a pricing request that fails after the screen is set up ends its loading (the loader stayed on). */
+    @Test
+    fun failedPricingRequestEndsLoading() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876509051").apply { storeProfile() }
+        GlobalStaticDataService.payload = PayloadEntity(arrayListOf(CropEntity("C_WHEAT", null, null, "Wheat", "en")), null, null, null, null)
+        val activity = Robolectric.buildActivity(AllCropsPricingActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[AllCropsPricingViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.getAllCropPricingResponse().value != null }
+
+        farmer.call("api/v1/accounts/logout/", "{}") // the session ends, so the next request fails
+        vm.getAllCropPricing(com.raldarel.krishi.ui.sell.crop.request.json.AllCropPricingRequestJson("", "get_all_crop_commodity_details"))
+        LoggedInFarmer.awaitMain { vm.genericErrorResponse.value != null }
+        assertEquals(true, vm.genericErrorResponse.value != null)
+        assertEquals(false, vm.isLoading.get())
+    }
+
     @Test
     fun biomassIsOfferedFromTheFarmersDistrict() {
         TestServer.server
