@@ -265,8 +265,18 @@ class FilterBottomSheet(val onApplyFilter: OnApplyFilter) : DialogFragment(),
         dismiss()
     }
 
+    // The system rebuilds a shown sheet with no constructor arguments after a rotation or a process
+    // restore. The callback stays with the old screen, so onCreate closes that copy.
+    constructor() : this(object : OnApplyFilter {
+        override fun apply(
+            deliveryOption: Filter?, priceRange: Filter?, company: String?, crop: String?,
+            disease: String?, category: List<String>?, orderBy: Filter?
+        ) {}
+    })
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         // These keys must match the ones written in newInstance. A missing key leaves that field
         // null, and buildFilterOptions then skips its option.
         arguments?.let { bundle ->

@@ -11,6 +11,7 @@ import com.galsavik.krishibazar.BazaarGraph
 import com.galsavik.krishibazar.R
 import com.galsavik.krishibazar.ui.home.BazaarHomeActivity
 import com.galsavik.krishibazar.ui.product.filter.Filter
+import com.galsavik.krishibazar.ui.product.filter.FilterBottomSheet
 import com.galsavik.krishibazar.ui.product.filter.FilterType
 import com.galsavik.krishibazar.ui.product.detail.ProductDetailActivity
 import com.raldarel.krishi.KrishiTestRunner
@@ -84,5 +85,20 @@ class ProductSearchActivityTest {
         assertEquals(high, apply(null, span, "DESC"))
         // Clear all: every seed again, by name A to Z, not Z to A from the cleared high-to-low
         assertEquals(listOf("Basmati rice seed 1121", "Bt cotton seed 450 g", "Hybrid paddy seed 6444", "Tomato hybrid seed 10 g", "Wheat seed HD-2967"), apply(null, null, null))
+    }
+
+    /** The phone turned while the filter sheet is open: the screen comes back, its sheet open again and applying to it. */
+    @Test
+    fun turningThePhoneWithTheFilterSheetOpenKeepsTheScreen() {
+        BazaarGraph().login("9876511112")
+        val screen = Robolectric.buildActivity(ProductSearchActivity::class.java, Intent().putExtra("SearchKey", "seed")).setup()
+        val vm = ViewModelProvider(screen.get())[ProductSearchViewModel::class.java]
+        LoggedInFarmer.awaitMain { vm.productList.value?.size == 5 }
+        vm.onFilterClick(screen.get().binding.root)
+        fun sheet() = screen.get().supportFragmentManager.findFragmentByTag(FilterBottomSheet.TAG) as? FilterBottomSheet
+        LoggedInFarmer.awaitMain { sheet()?.view != null }
+        screen.recreate()
+        LoggedInFarmer.awaitMain { sheet()?.view != null && sheet()?.onApplyFilter === screen.get() }
+        assertTrue(sheet()!!.onApplyFilter === screen.get())
     }
 }
