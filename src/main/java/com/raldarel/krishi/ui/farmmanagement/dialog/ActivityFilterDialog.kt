@@ -61,8 +61,15 @@ class ActivityFilterDialog(private val listener: OnClickListener) : DialogFragme
         }
     }
 
+    // The system rebuilds a shown dialog with no constructor arguments after a rotation or a
+    // process restore. The listener stays with the old screen, so onCreate closes that copy.
+    constructor() : this(object : OnClickListener {
+        override fun onApplyClick(view: View, position: Int) {}
+    })
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         // Create through newInstance: without arguments activityList stays uninitialized and
         // initView throws.
         arguments?.let {
