@@ -91,6 +91,17 @@ class AddCropBudgetDialog(
 
     }
 
+    // The system rebuilds a shown dialog with no arguments after a rotation or a process restore.
+    // The budget and the listener stay with the old screen, so onCreate closes that copy.
+    constructor() : this(null, object : OnClickListener {
+        override fun onSaveClick(view: View, budget: String) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
