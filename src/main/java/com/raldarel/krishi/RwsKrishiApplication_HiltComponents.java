@@ -30,6 +30,7 @@ import com.galsavik.krishibazar.ui.company.search.CompanySearchViewModel_HiltMod
 import com.galsavik.krishibazar.ui.crop.product.CropProductListActivity_GeneratedInjector;
 import com.galsavik.krishibazar.ui.crop.product.CropProductListViewModel_HiltModules;
 import com.galsavik.krishibazar.ui.crop.select.CropSelectActivity_GeneratedInjector;
+import com.galsavik.krishibazar.ui.crop.select.CropSelectViewModel_HiltModules;
 import com.galsavik.krishibazar.ui.dashboard.KrishiBazaarDashboardFragment_GeneratedInjector;
 import com.galsavik.krishibazar.ui.dashboard.KrishiBazaarDashboardViewModel_HiltModules;
 import com.galsavik.krishibazar.ui.dashboard.KrishiCropProductFragment_GeneratedInjector;
@@ -420,7 +421,7 @@ public final class RwsKrishiApplication_HiltComponents {
           CropInterestConfirmViewModel_HiltModules.BindsModule.class,
           CropInterestDetailViewModel_HiltModules.BindsModule.class,
           CropPriceTrendsChartViewModel_HiltModules.BindsModule.class,
-          CropProductListViewModel_HiltModules.BindsModule.class,
+          CropProductListViewModel_HiltModules.BindsModule.class, CropSelectViewModel_HiltModules.BindsModule.class,
           CropStageDetailsViewModel_HiltModules.BindsModule.class, CropViewModel_HiltModules.BindsModule.class,
           CustomAlertRuleViewModel_HiltModules.BindsModule.class,
           CustomAlertViewRuleModel_HiltModules.BindsModule.class, DealDetailViewModel_HiltModules.BindsModule.class,
@@ -598,7 +599,8 @@ public final class RwsKrishiApplication_HiltComponents {
           CropInterestConfirmViewModel_HiltModules.KeyModule.class,
           CropInterestDetailViewModel_HiltModules.KeyModule.class,
           CropPriceTrendsChartViewModel_HiltModules.KeyModule.class,
-          CropProductListViewModel_HiltModules.KeyModule.class, CropStageDetailsViewModel_HiltModules.KeyModule.class,
+          CropProductListViewModel_HiltModules.KeyModule.class, CropSelectViewModel_HiltModules.KeyModule.class,
+          CropStageDetailsViewModel_HiltModules.KeyModule.class,
           CropViewModel_HiltModules.KeyModule.class, CustomAlertRuleViewModel_HiltModules.KeyModule.class,
           CustomAlertViewRuleModel_HiltModules.KeyModule.class, DealDetailViewModel_HiltModules.KeyModule.class,
           FaqViewModel_HiltModules.KeyModule.class, FarmDiaryViewModel_HiltModules.KeyModule.class,

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,13 +15,11 @@ import com.galsavik.krishibazar.databinding.ActivityCropSelectBinding
 import com.galsavik.krishibazar.ui.OnRecyclerItemClick
 import com.galsavik.krishibazar.ui.home.BazaarHomeActivity
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 @AndroidEntryPoint
 class CropSelectActivity : Hilt_CropSelectActivity() {
 
-    @Inject
-    lateinit var cropSelectViewModel: CropSelectViewModel
+    val cropSelectViewModel: CropSelectViewModel by viewModels()
     lateinit var binding: ActivityCropSelectBinding
     private lateinit var allCropAdapter: CropRecyclerAdapter
     private lateinit var selectedCropAdapter: CropRecyclerAdapter

@@ -17,11 +17,13 @@ import com.galsavik.krishibazar.data.model.view.response.SaveUserCropResponse
 import com.galsavik.krishibazar.data.usecase.base.BaseUseCase
 import com.galsavik.krishibazar.data.usecase.crop.GetAllCropListUseCase
 import com.galsavik.krishibazar.data.usecase.crop.SaveUserCropUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the full crop list and the user's selection, and saves the selected crop ids.
  */
+@HiltViewModel
 class CropSelectViewModel @Inject constructor(
     private val getAllCropListUseCase: GetAllCropListUseCase,
     private val saveUserCropUseCase: SaveUserCropUseCase,

@@ -65,4 +65,18 @@ class CropSelectActivityTest {
         LoggedInFarmer.awaitMain { vm.allCropList.value !== before }
         assertEquals(listOf("1", 1), listOf(vm.selectedCropCount.get(), b.rvSelectedCrop.adapter!!.itemCount))
     }
+
+    /** The phone turned after a crop is picked: the crop stays picked and shown in the "Selected crops" row. */
+    @Test
+    fun aPickedCropStaysPickedWhenThePhoneTurns() {
+        BazaarGraph().login("9876511113")
+        val controller = Robolectric.buildActivity(CropSelectActivity::class.java).setup()
+        fun b() = CropSelectActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(controller.get()) as ActivityCropSelectBinding
+        LoggedInFarmer.awaitMain { b().rvAllCrop.findViewHolderForAdapterPosition(0) != null }
+        b().rvAllCrop.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        LoggedInFarmer.awaitMain { b().rvSelectedCrop.adapter!!.itemCount == 1 }
+        controller.recreate()
+        LoggedInFarmer.awaitMain { b().rvAllCrop.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(listOf("1", 1), listOf(controller.get().cropSelectViewModel.selectedCropCount.get(), b().rvSelectedCrop.adapter!!.itemCount))
+    }
 }
