@@ -141,7 +141,7 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
         setApiObserver()
         initScrollListener()
         initFilterDataScrollListener()
-        getKMSLanguageApi()
+        viewModel.getAllKMSLanguagesCount { getKMSLanguageApi() }
         callArticleVideoAPIs()
         callCropDataAPI()
         callCategoryNamesApi()
@@ -224,10 +224,10 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
 
     @SuppressLint("CheckResult")
     private fun getKMSLanguageApi() {
-        val localTestDB = viewModel.dbStore!!
-        // A language count above zero reads from the local store. Otherwise the network request's
-        // result arrives through the kMSLanguageSuccess observer.
-        if (localTestDB.getAllKMSLanguagesCount() > 0) {
+        // A language count above zero (counted off the main thread before this runs) reads from
+        // the local store. Otherwise the network request's result arrives through the
+        // kMSLanguageSuccess observer.
+        if (viewModel.getAllKMSLanguagesCount() > 0) {
             viewModel.getLanguageFromDBSuccess().observe(this@ViewAllActivity) {
                 AppLog.debug(
                     logTag,
