@@ -22,6 +22,7 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.storeProfile
 import com.raldarel.krishi.ui.kms.adapter.GyanCropSelectionTabViewAdapter
 import com.raldarel.krishi.ui.kms.article.activity.ArticleDetailsActivity
+import com.raldarel.krishi.ui.kms.article.activity.ViewAllActivity
 import com.raldarel.krishi.ui.kms.dialog.ArticleFilterDialog
 import com.raldarel.krishi.ui.kms.fragment.ArticleFragment
 import com.raldarel.krishi.ui.kms.fragment.VideoFragment
@@ -223,6 +224,18 @@ class GyanActivityTest {
         // the next page brings the eleventh general video, not the farmer's cotton one
         assertEquals((1..11).map { "General tip $it" }.toSet(), titles.toSet())
         assertEquals(11, titles.size)
+    }
+
+    /** The all-videos screen (nothing starts it: opened directly) scrolled down to its last row loads the next page. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun allVideosScrolledDownLoadTheNextPage() {
+        val farmer = LoggedInFarmer("9876504023").also { it.storeProfile() }
+        (1..11).forEach { farmer.call("api/v1/business/add-videos/", video("Video tip $it", "general", "2024-05-%02d".format(it))) }
+        val list = Robolectric.buildActivity(ViewAllActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_all_items)
+        awaitMain { list.adapter?.itemCount == 10 }
+        awaitMain { list.scrollBy(0, 10_000); list.adapter!!.itemCount > 10 }
+        assertTrue("${list.adapter?.itemCount}", list.adapter!!.itemCount > 10)
     }
 
     /** The phone turned while the videos' filter sheet is open: the hub comes back without it. */

@@ -947,11 +947,11 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
         binding.rvAllItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // A positive dy ends the check at once. The next page is requested only on a
-                // scroll event with dy of zero or less, while no load is in flight, the last fully
-                // visible row is the last item of the list shown, and the previous response had a next
-                // link.
-                if (dy > 0) {
+                // A negative dy (a scroll back up) ends the check at once. The next page is
+                // requested only on a scroll event with dy of zero or more, while no load is in
+                // flight, the last fully visible row is the last item of the list shown, and the
+                // previous response had a next link.
+                if (dy < 0) {
                     return
                 }
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
