@@ -314,7 +314,9 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
      */
     private fun callCropDataAPI() {
         if (amIConnected(this@ViewAllActivity)) {
-            // Every call adds another observer on cropsCount for this lifecycle owner.
+            // Each call replaces this screen's observer on cropsCount; the new one gets the
+            // current count once.
+            viewModel.cropsCount.removeObservers(this@ViewAllActivity)
             viewModel.cropsCount.observe(this@ViewAllActivity) {
                 if (it > 0) {
                     loadStaticCropNames()

@@ -275,7 +275,9 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
     private fun callCropDataAPI() {
         if (amIConnected(this)) {
             // A positive stored crop count reads crop names from the database. Otherwise the
-            // static-info request fetches them. Each call adds another observer on cropsCount.
+            // static-info request fetches them. Each call replaces this screen's observer on
+            // cropsCount.
+            viewModel.cropsCount.removeObservers(this)
             viewModel.cropsCount.observe(this) { data ->
                 if (data > 0) {
                     loadStaticCropNames()
