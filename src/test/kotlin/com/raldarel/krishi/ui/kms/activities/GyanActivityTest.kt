@@ -23,6 +23,7 @@ import com.raldarel.krishi.storeProfile
 import com.raldarel.krishi.ui.kms.adapter.GyanCropSelectionTabViewAdapter
 import com.raldarel.krishi.ui.kms.article.activity.ArticleDetailsActivity
 import com.raldarel.krishi.ui.kms.article.activity.ViewAllActivity
+import com.raldarel.krishi.ui.kms.article.activity.ViewAllArticlesActivity
 import com.raldarel.krishi.ui.kms.dialog.ArticleFilterDialog
 import com.raldarel.krishi.ui.kms.fragment.ArticleFragment
 import com.raldarel.krishi.ui.kms.fragment.VideoFragment
@@ -236,6 +237,15 @@ class GyanActivityTest {
         awaitMain { list.adapter?.itemCount == 10 }
         awaitMain { list.scrollBy(0, 10_000); list.adapter!!.itemCount > 10 }
         assertTrue("${list.adapter?.itemCount}", list.adapter!!.itemCount > 10)
+    }
+
+    /** The all-articles screen (nothing starts it: opened directly) opens online and lists the articles. */
+    @Test
+    fun allArticlesOpenAndListTheArticles() {
+        LoggedInFarmer("9876504024")
+        val list = Robolectric.buildActivity(ViewAllArticlesActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_article_items)
+        awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
+        assertTrue((list.adapter?.itemCount ?: 0) > 0)
     }
 
     /** The phone turned while the videos' filter sheet is open: the hub comes back without it. */

@@ -129,7 +129,7 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
         setApiObserver()
         initScrollListener()
         initFilterDataScrollListener()
-        getKMSLanguageApi()
+        viewModel.getAllKMSLanguagesCount { getKMSLanguageApi() }
         callArticleVideoAPIs()
         callCropDataAPI()
         callCategoryNamesApi()
@@ -150,10 +150,10 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
 
     @SuppressLint("CheckResult")
     private fun getKMSLanguageApi() {
-        // When languages are already stored locally, they are read from the database and unwrapped
-        // on the io scheduler. Otherwise they come from the network and arrive through
-        // kMSLanguageSuccess.
-        if (viewModel.dbStore!!.getAllKMSLanguagesCount() > 0) {
+        // When languages are already stored locally (counted off the main thread before this
+        // runs), they are read from the database and unwrapped on the io scheduler. Otherwise they
+        // come from the network and arrive through kMSLanguageSuccess.
+        if (viewModel.getAllKMSLanguagesCount() > 0) {
             viewModel.getLanguageFromDBSuccess().observe(this) { data ->
                 AppLog.debug(logTag, "loadKMSLanguageApi Count: ${data.size}")
 
