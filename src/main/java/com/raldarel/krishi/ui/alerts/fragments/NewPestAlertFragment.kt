@@ -33,12 +33,6 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class NewPestAlertFragment : BaseSessionFragment(), NotificationRedirection {
     companion object {
-        /**
-         * Held in the companion object, so every instance shares it. Each newInstance call
-         * replaces it, and it is not kept in the arguments Bundle.
-         */
-        private var notificationListener: NotificationData? = null
-
         fun newInstance(
             action: String?,
             unVerifiedCount: AllUnverifiedAlertCount?,
@@ -49,7 +43,7 @@ class NewPestAlertFragment : BaseSessionFragment(), NotificationRedirection {
         ): NewPestAlertFragment {
             // The listener is stored before the arguments are built. Only the values put into the
             // Bundle below come back from arguments.
-            val fragment = NewPestAlertFragment().also { notificationListener = listener }
+            val fragment = NewPestAlertFragment().also { it.notificationListener = listener }
             return fragment.apply {
                 arguments =
                     Bundle().apply {
@@ -62,6 +56,13 @@ class NewPestAlertFragment : BaseSessionFragment(), NotificationRedirection {
             }
         }
     }
+
+    /**
+     * Each instance keeps the listener its own newInstance call gave; it is not kept in the
+     * arguments Bundle, so an instance rebuilt after a rotation or process restore takes the host
+     * activity when that is a listener.
+     */
+    private var notificationListener: NotificationData? = null
 
     private val logTag = "NewPestAlertFragment"
     private lateinit var binding: FragmentNewPestBinding
@@ -106,6 +107,7 @@ class NewPestAlertFragment : BaseSessionFragment(), NotificationRedirection {
         irrigationAlertCount = getString(R.string.irrigation)+" (0)"
         weatherAlertCount = getString(R.string.weatherAlert)+" (0)"
         nutritionAlertCount = getString(R.string.nutrition)+" (0)"
+        notificationListener = notificationListener ?: activity as? NotificationData
         subscribeObservers()
         return binding.root
     }

@@ -18,11 +18,13 @@ import com.raldarel.krishi.LoggedInFarmer
 import com.raldarel.krishi.R
 import com.raldarel.krishi.SemanticsClicks
 import com.raldarel.krishi.TestServer
+import com.raldarel.krishi.ui.alerts.adapter.AlertsPagerAdapter
 import com.raldarel.krishi.ui.alerts.fragments.GeneralAlertsFragment
 import com.raldarel.krishi.ui.alerts.fragments.IrrigationAlertFragment
 import com.raldarel.krishi.ui.alerts.fragments.JioPestAlertFragment
 import com.raldarel.krishi.ui.alerts.fragments.NewPestAlertFragment
 import com.raldarel.krishi.ui.alerts.activity.SelfReportedIssueActivity
+import com.raldarel.krishi.ui.alerts.response.AllUnverifiedAlertCount
 import com.raldarel.krishi.ui.packageofpractices.activity.PestAndDiseaseRiskListActivity2
 import com.raldarel.krishi.utils.Status
 import org.junit.Assert.assertEquals
@@ -312,6 +314,25 @@ class AlertsActivityTest {
         val weather = { tab.view?.findViewById<TextView>(R.id.txtAlertWeatherMonitoring)?.text?.toString() }
         LoggedInFarmer.awaitMain { weather() != null }
         assertEquals("Dry tomorrow", weather())
+    }
+
+    /** G2: of two alert tab screens made one after the other, the first shown reports its alert count to the receiver it was made for (the second one's took it). */
+    @Test
+    fun tabCountsReachTheirOwnReceiver() {
+        TestServer.server
+        val farmer = LoggedInFarmer("9876507523")
+        val plotId = farmer.field(farmer.call("api/v2/plot/create-plot/", """{"name":"North","crop":[{"name":"Wheat"}]}"""), "id")
+        farmer.call("api/v3/plot/create-alert/", """{"plot_id":"$plotId","alert_type":"pest","creation_mode":"Auto","alert_info":"Aphids seen","date_of_alert":"2024-06-01T08:00:00.000Z"}""")
+        val totals = mutableListOf<String>()
+        fun receiver(name: String) = object : AlertsPagerAdapter.NotificationData {
+            override fun setNotificationData(count: Int, alertUnverifiedCount: AllUnverifiedAlertCount?) { totals.add("$name $count") }
+        }
+        val first = NewPestAlertFragment.newInstance(null, null, receiver("first"), null, false, null)
+        NewPestAlertFragment.newInstance(null, null, receiver("second"), null, false, null)
+        val activity = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, first).commitNow()
+        LoggedInFarmer.awaitMain { totals.isNotEmpty() }
+        assertEquals(listOf("first 1"), totals)
     }
 
     /** The texts the screen's Compose content shows. */
