@@ -876,6 +876,7 @@ class UserProfileActivity : BaseSessionActivity() {
             // Specifying a listener allows you to take an action before dismissing the dialog.
             // The dialog is automatically dismissed when a dialog button is clicked.
             .setPositiveButton(R.string.go_to_settings) { di, i ->
+                isAppDetailsSettingsOpened = true
                 startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.parse("package:com.raldarel.krishi")))
             }

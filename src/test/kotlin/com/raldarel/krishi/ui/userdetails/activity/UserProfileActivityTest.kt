@@ -1,10 +1,14 @@
 package com.raldarel.krishi.ui.userdetails.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.location.Location
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -15,6 +19,9 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.textfield.TextInputLayout
 import com.raldarel.krishi.KrishiTestRunner
@@ -30,10 +37,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -92,6 +101,38 @@ class UserProfileActivityTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
+    }
+
+    /** Location denied, then granted on the app's settings page that the dialog opens: back on the form, the farmer's position is read. */
+    @Test
+    @Config(shadows = [FarmerPosition::class])
+    fun locationGrantedInSettingsIsReadOnReturn() {
+        TestServer.server
+        LoggedInFarmer("9876501074")
+        val controller = Robolectric.buildActivity(UserProfileActivity::class.java).setup()
+        val activity = controller.get()
+        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        activity.onRequestPermissionsResult(1, location, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the dialog's button handler runs its listener
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*location)
+        controller.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("18.55", ViewModelProvider(activity)[UserDetailViewModel::class.java].latitude.value)
+    }
+
+    /** Device location is on and the fused location client answers the farmer's last position. */
+    @Implements(LocationServices::class)
+    class FarmerPosition {
+        companion object {
+            @JvmStatic @Implementation
+            fun getSettingsClient(context: Context): SettingsClient = Proxy.newProxyInstance(SettingsClient::class.java.classLoader,
+                arrayOf(SettingsClient::class.java)) { _, _, _ -> Tasks.forResult(LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, null))) } as SettingsClient
+
+            @JvmStatic @Implementation
+            fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient = Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader,
+                arrayOf(FusedLocationProviderClient::class.java)) { _, _, _ -> Tasks.forResult(Location("fused").apply { latitude = 18.55; longitude = 73.94 }) } as FusedLocationProviderClient
+        }
     }
 
     /** The fused location client's last-location read fails, as with no location service. */
