@@ -189,7 +189,7 @@ class PlotViewModel @Inject constructor(
     val etDateDuration = MutableLiveData<String>()
     //region  MutableLiveData
 
-    private val contextString: MutableLiveData<Context> = MutableLiveData()
+    val contextString: MutableLiveData<Context> = MutableLiveData()
 
     /**
      * Private with no accessor, so only setReportTypeValue writes it.
@@ -235,7 +235,7 @@ class PlotViewModel @Inject constructor(
     var cropNameError:MutableLiveData<String> = MutableLiveData<String>()
     var cropVarietyInputDropDownError:MutableLiveData<String> = MutableLiveData<String>()
 
-    private var cropNameSelected: MutableLiveData<String> = MutableLiveData<String>()
+    var cropNameSelected: MutableLiveData<String> = MutableLiveData<String>()
     /**
      * MutableLiveData created without an argument has a null value until something is set. Readers
      * of these selection and error fields must handle null before the user picks anything.

@@ -22,6 +22,8 @@ import com.raldarel.krishi.R
 import com.raldarel.krishi.storeProfile
 import com.raldarel.krishi.ui.kms.adapter.GyanCropSelectionTabViewAdapter
 import com.raldarel.krishi.ui.kms.article.activity.ArticleDetailsActivity
+import com.raldarel.krishi.ui.kms.article.activity.ViewAllActivity
+import com.raldarel.krishi.ui.kms.article.activity.ViewAllArticlesActivity
 import com.raldarel.krishi.ui.kms.dialog.ArticleFilterDialog
 import com.raldarel.krishi.ui.kms.fragment.ArticleFragment
 import com.raldarel.krishi.ui.kms.fragment.VideoFragment
@@ -225,6 +227,27 @@ class GyanActivityTest {
         assertEquals(11, titles.size)
     }
 
+    /** The all-videos screen (nothing starts it: opened directly) scrolled down to its last row loads the next page. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun allVideosScrolledDownLoadTheNextPage() {
+        val farmer = LoggedInFarmer("9876504023").also { it.storeProfile() }
+        (1..11).forEach { farmer.call("api/v1/business/add-videos/", video("Video tip $it", "general", "2024-05-%02d".format(it))) }
+        val list = Robolectric.buildActivity(ViewAllActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_all_items)
+        awaitMain { list.adapter?.itemCount == 10 }
+        awaitMain { list.scrollBy(0, 10_000); list.adapter!!.itemCount > 10 }
+        assertTrue("${list.adapter?.itemCount}", list.adapter!!.itemCount > 10)
+    }
+
+    /** The all-articles screen (nothing starts it: opened directly) opens online and lists the articles. */
+    @Test
+    fun allArticlesOpenAndListTheArticles() {
+        LoggedInFarmer("9876504024")
+        val list = Robolectric.buildActivity(ViewAllArticlesActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_article_items)
+        awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
+        assertTrue((list.adapter?.itemCount ?: 0) > 0)
+    }
+
     /** The phone turned while the videos' filter sheet is open: the hub comes back without it. */
     @Test
     fun turningThePhoneClosesTheFilterSheet() {
@@ -242,6 +265,23 @@ class GyanActivityTest {
         val again = screen.get().supportFragmentManager.fragments.filterIsInstance<VideoFragment>().first()
         awaitMain { again.childFragmentManager.findFragmentByTag(ArticleFilterDialog.TAG) == null }
         assertEquals(null, again.childFragmentManager.findFragmentByTag(ArticleFilterDialog.TAG))
+    }
+
+    /** The hub closed after a video was played in its list: the row's player is released with it. */
+    @Test
+    fun closingTheHubReleasesAPlayedVideo() {
+        val farmer = LoggedInFarmer("9876504013").also { it.storeProfile() }
+        farmer.call("api/v1/business/add-videos/", video("Cotton picking", "C_COTTON", "2024-01-01"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), GyanActivity::class.java)
+            .putExtra("TYPE", "educational_videos_selection").putExtra("crop_list", arrayListOf("C_COTTON"))
+        val screen = Robolectric.buildActivity(GyanActivity::class.java, intent).setup()
+        var row: View? = null
+        awaitMain { row = screen.get().findViewById<RecyclerView>(R.id.rv_all_items)?.layoutManager?.findViewByPosition(0); row != null }
+        row!!.findViewById<View>(R.id.btn_play).performClick()
+        fun View.web(): WebView? = this as? WebView ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).web() } }
+        val player = row!!.findViewById<View>(R.id.youtube_view).web()!!
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(player).wasDestroyCalled())
     }
 
     @Test

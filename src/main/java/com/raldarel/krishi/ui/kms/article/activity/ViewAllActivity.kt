@@ -141,7 +141,7 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
         setApiObserver()
         initScrollListener()
         initFilterDataScrollListener()
-        getKMSLanguageApi()
+        viewModel.getAllKMSLanguagesCount { getKMSLanguageApi() }
         callArticleVideoAPIs()
         callCropDataAPI()
         callCategoryNamesApi()
@@ -224,10 +224,10 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
 
     @SuppressLint("CheckResult")
     private fun getKMSLanguageApi() {
-        val localTestDB = viewModel.dbStore!!
-        // A language count above zero reads from the local store. Otherwise the network request's
-        // result arrives through the kMSLanguageSuccess observer.
-        if (localTestDB.getAllKMSLanguagesCount() > 0) {
+        // A language count above zero (counted off the main thread before this runs) reads from
+        // the local store. Otherwise the network request's result arrives through the
+        // kMSLanguageSuccess observer.
+        if (viewModel.getAllKMSLanguagesCount() > 0) {
             viewModel.getLanguageFromDBSuccess().observe(this@ViewAllActivity) {
                 AppLog.debug(
                     logTag,
@@ -314,7 +314,9 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
      */
     private fun callCropDataAPI() {
         if (amIConnected(this@ViewAllActivity)) {
-            // Every call adds another observer on cropsCount for this lifecycle owner.
+            // Each call replaces this screen's observer on cropsCount; the new one gets the
+            // current count once.
+            viewModel.cropsCount.removeObservers(this@ViewAllActivity)
             viewModel.cropsCount.observe(this@ViewAllActivity) {
                 if (it > 0) {
                     loadStaticCropNames()
@@ -947,11 +949,11 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
         binding.rvAllItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // A positive dy ends the check at once. The next page is requested only on a
-                // scroll event with dy of zero or less, while no load is in flight, the last fully
-                // visible row is the last item of the list shown, and the previous response had a next
-                // link.
-                if (dy > 0) {
+                // A negative dy (a scroll back up) ends the check at once. The next page is
+                // requested only on a scroll event with dy of zero or more, while no load is in
+                // flight, the last fully visible row is the last item of the list shown, and the
+                // previous response had a next link.
+                if (dy < 0) {
                     return
                 }
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
