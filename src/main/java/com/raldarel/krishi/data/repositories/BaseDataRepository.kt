@@ -16,6 +16,7 @@ import com.galsavik.krishi.network.sessiontoken.TokenStateManager
 import com.galsavik.krishi.network.sessiontoken.USER_ACCOUNT_BLOCKED_ERROR_CODE
 import com.galsavik.krishi.security.SecurityManager
 import com.raldarel.krishi.constants.AppConstants
+import com.raldarel.krishi.data.model.GenericErrorResponse
 import com.raldarel.krishi.data.service.AbstractNetworkRequest
 import com.raldarel.krishi.data.service.NetworkErrorState
 
@@ -134,7 +135,7 @@ open class BaseDataRepository @Inject constructor(
     }
   }
   
-  internal fun handleNetworkError(networkErrorState: NetworkErrorState) {
+  private fun handleNetworkError(networkErrorState: NetworkErrorState) {
     when (networkErrorState) {
       is NetworkErrorState.NetworkErrorResponse -> {
         applyErrorMessage(networkErrorState)
@@ -143,6 +144,15 @@ open class BaseDataRepository @Inject constructor(
     }
   }
   
+  /**
+   * A failure before any request exists (such as the account number lookup) reaches the error
+   * listeners in the form AbstractNetworkRequest.publishErrorResponse gives a failed request's.
+   */
+  internal fun publishErrorResponse(throwable: Throwable) {
+    handleNetworkError(NetworkErrorState.NetworkErrorResponse(GenericErrorResponse(
+      throwable.message ?: throwable.toString(), Unit.toString(), statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE)))
+  }
+
   fun observeRepositoryErrorState(): Observable<RepositoryErrorState> {
     // hide() stops callers from casting back to the relay and pushing errors.
     return repositoryErrorState.hide()

@@ -1,8 +1,5 @@
 package com.raldarel.krishi.ui.addplot.repository
 
-import com.raldarel.krishi.constants.AppConstants
-import com.raldarel.krishi.data.model.GenericErrorResponse
-import com.raldarel.krishi.data.service.NetworkErrorState
 import com.raldarel.krishi.ui.onboardcrop.request.AttachBasicCropRequest
 import com.raldarel.krishi.ui.onboardcrop.request.AttachBasicCropRequestJson
 import io.reactivex.observers.DisposableSingleObserver
@@ -33,8 +30,7 @@ class AttachBasicCropObserver(
      */
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        repository.handleNetworkError(NetworkErrorState.NetworkErrorResponse(GenericErrorResponse(
-            e.message ?: e.toString(), Unit.toString(), statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE)))
+        repository.publishErrorResponse(e)
     }
 
 }

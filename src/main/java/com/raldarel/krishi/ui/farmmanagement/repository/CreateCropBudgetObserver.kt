@@ -1,8 +1,5 @@
 package com.raldarel.krishi.ui.farmmanagement.repository
 
-import com.raldarel.krishi.constants.AppConstants
-import com.raldarel.krishi.data.model.GenericErrorResponse
-import com.raldarel.krishi.data.service.NetworkErrorState
 import com.raldarel.krishi.ui.farmmanagement.data.model.CreateCropBudgetRequestJson
 import com.raldarel.krishi.ui.farmmanagement.data.request.CreateCropBudgetRequest
 import io.reactivex.observers.DisposableSingleObserver
@@ -18,8 +15,7 @@ class CreateCropBudgetObserver(
     private val repository: FarmManagementRepository,
 ) : DisposableSingleObserver<String>() {
     override fun onError(e: Throwable) {
-        repository.handleNetworkError(NetworkErrorState.NetworkErrorResponse(GenericErrorResponse(
-            e.localizedMessage ?: e.toString(), Unit.toString(), statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE)))
+        repository.publishErrorResponse(e)
     }
 
     /**

@@ -1,8 +1,5 @@
 package com.raldarel.krishi.ui.farmmanagement.repository
 
-import com.raldarel.krishi.constants.AppConstants
-import com.raldarel.krishi.data.model.GenericErrorResponse
-import com.raldarel.krishi.data.service.NetworkErrorState
 import com.raldarel.krishi.ui.farmmanagement.data.model.CreateEquipmentsRequestJson
 import com.raldarel.krishi.ui.farmmanagement.data.request.CreateEquipmentRequest
 import io.reactivex.observers.DisposableSingleObserver
@@ -20,8 +17,7 @@ class CreateEquipmentObserver(
      * the repository's error listeners as a failed request's does.
      */
     override fun onError(e: Throwable) {
-        repository.handleNetworkError(NetworkErrorState.NetworkErrorResponse(GenericErrorResponse(
-            e.localizedMessage ?: e.toString(), Unit.toString(), statusCode = AppConstants.GENERIC_NETWORK_ERROR_CODE)))
+        repository.publishErrorResponse(e)
     }
 
     override fun onSuccess(accNo: String) {
