@@ -1392,11 +1392,13 @@ final class Rest {
     }
 
     private Map<String, Object> profile(Map<String, Object> u) {
-        Map<String, Object> p = new LinkedHashMap<>(u);
-        p.remove("token");
-        p.put("account", Map.of("id", u.get("id"), "account_number", u.get("account_number"), "account_type", u.get("account_type")));
-        p.put("profile", new LinkedHashMap<>(u));
-        return p;
+        synchronized (u) { // copied while the crop details' ask may add the hidden plot
+            Map<String, Object> p = new LinkedHashMap<>(u);
+            p.remove("token");
+            p.put("account", Map.of("id", u.get("id"), "account_number", u.get("account_number"), "account_type", u.get("account_type")));
+            p.put("profile", new LinkedHashMap<>(u));
+            return p;
+        }
     }
 
     /** Forecast computed from the plot's position (the hidden plot's is the profile's) and the day: 7 days, 24 hours. */
@@ -1487,8 +1489,9 @@ final class Rest {
             }
             m.put("plot_details", plots);
         }
-        user.computeIfAbsent("hidden_plot_id", k -> st.nextId());
-        return page(r, shapes, hits, "Data fetched successfully", Map.of("hidden_plot_id", user.get("hidden_plot_id")));
+        Object hidden;
+        synchronized (user) { hidden = user.computeIfAbsent("hidden_plot_id", k -> st.nextId()); } // home asks twice at once on opening: both answers name the one hidden plot
+        return page(r, shapes, hits, "Data fetched successfully", Map.of("hidden_plot_id", hidden));
     }
 
     /** Interested crops: each crop_details entry (crop_id holds the crop's id or static identifier) upserts one crop row. */
