@@ -306,8 +306,8 @@ fun SelectedIcon(
                         // No specific location-related handling here
                     }
 
-                    // Gallery permission is granted
-                    permissions[Manifest.permission.READ_MEDIA_IMAGES] == true -> {
+                    // Gallery permission is granted (storage below Android 13, where the media permission is always denied)
+                    permissions[Manifest.permission.READ_MEDIA_IMAGES] == true || permissions[Manifest.permission.READ_EXTERNAL_STORAGE] == true -> {
                         pickMedia.launch(
                             PickVisualMediaRequest(
                                 ActivityResultContracts.PickVisualMedia.SingleMimeType("image/*"),
