@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 /**
  * Routes every hamburger-drawer selection to analytics plus navigation. The profile and language
  * actions run the callers' openMyProfile and onLanguageChange. subscriptionType is an out-parameter that the
- * caller reads after composition.
+ * caller reads after composition. onNavigationItemClicked gets the chosen menu's name first.
  */
 class DrawerSheetContentLambda(
     private val model: HomeViewModel,
@@ -44,7 +44,8 @@ class DrawerSheetContentLambda(
     private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val openMyProfile: () -> Unit,
     private val onLanguageChange: () -> Unit,
-    private val fcmId: String
+    private val fcmId: String,
+    private val onNavigationItemClicked: (String) -> Unit = {}
 ) {
     @Composable
     fun ColumnScope.DrawerSheetContent() {
@@ -63,8 +64,10 @@ class DrawerSheetContentLambda(
                     openMyProfile,
                     onLanguageChange,
                     fcmId,
-                    model
+                    model,
+                    onNavigationItemClicked
                 ) { { menuOption: HamburgerMenu ->
+                    onNavigationItemClicked(menuOption.name)
                     scope.launch { state.close() }
                     // The drawer close is only launched, not awaited, so navigation starts while
                     // the close animation is still running.

@@ -71,7 +71,7 @@ fun ColumnScope.AppDrawerContent(
     val scope = rememberCoroutineScope()
     val subscriptionType = remember { Ref.ObjectRef<Any>().apply { element = "" } }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-    val content = remember(viewModel, drawerState, context, launcher, openMyProfile, onLanguageChange, fcmToken) {
+    val content = remember(viewModel, drawerState, context, launcher, openMyProfile, onLanguageChange, fcmToken, onNavigationItemClicked) {
         DrawerSheetContentLambda(
             viewModel,
             subscriptionType,
@@ -81,7 +81,8 @@ fun ColumnScope.AppDrawerContent(
             launcher,
             openMyProfile,
             onLanguageChange,
-            fcmToken
+            fcmToken,
+            onNavigationItemClicked
         )
     }
     with(content) { DrawerSheetContent() }
