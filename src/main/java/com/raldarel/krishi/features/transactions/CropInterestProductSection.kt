@@ -1,9 +1,7 @@
 package com.raldarel.krishi.features.transactions
 
-import android.view.View
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -11,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
+import com.raldarel.krishi.R
 
 /**
  * The Produce tab of the transactions screen: hosts CropInterestProduceFragment, the list of the
@@ -19,7 +18,9 @@ import androidx.fragment.app.commit
 @Composable
 fun CropInterestProductSection(confirmationNumber: String) {
     val activity = LocalContext.current as FragmentActivity
-    val containerId = remember { View.generateViewId() }
+    // A fixed id, so the replace below also removes the fragment left from an earlier visit to the
+    // tab or restored after the activity was recreated.
+    val containerId = R.id.cropInterestProduceContainer
     AndroidView(
         modifier = Modifier.fillMaxSize(),
         factory = { context ->

@@ -46,5 +46,25 @@ class TransactionActivityTest {
         assertEquals(View.VISIBLE, view(R.id.ll_interest_show_qr)!!.visibility)
     }
 
+    /** Rotated on the Produce tab, then Residue and back to Produce: one crop-interest list is attached, and it is shown. */
+    @Test
+    fun produceTabHoldsOneShownListThroughRotationAndReturn() {
+        TestServer.server
+        LoggedInFarmer("9876509019").apply { storeProfile() }
+        val screen = Robolectric.buildActivity(TransactionActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TransactionActivity::class.java).putExtra("route", "Produce")).setup()
+        val lists = { SemanticsClicks.nodes(screen.get()); screen.get().supportFragmentManager.fragments.filterIsInstance<CropInterestProduceFragment>() }
+        val listShown = { lists().any { it.view?.isShown == true } }
+        LoggedInFarmer.awaitMain(condition = listShown)
+        screen.recreate()
+        LoggedInFarmer.awaitMain(condition = listShown)
+        SemanticsClicks.click(screen.get(), "residue")
+        LoggedInFarmer.awaitMain { !listShown() }
+        SemanticsClicks.click(screen.get(), "produce")
+        LoggedInFarmer.awaitMain(condition = listShown)
+        assertEquals(1, lists().size)
+        assertTrue(lists().single().view!!.isShown)
+    }
+
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
