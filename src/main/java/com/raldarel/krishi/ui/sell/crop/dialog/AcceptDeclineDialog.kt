@@ -30,6 +30,17 @@ class AcceptDeclineDialog(private val listener: OnClickListener) : DialogFragmen
         }
     }
 
+    // The system rebuilds a shown dialog with no arguments after a rotation or a process restore.
+    // The listener stays with the old screen, so onCreate closes that copy.
+    constructor() : this(object : OnClickListener {
+        override fun onSubmitClick(view: View, reason: String?) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: DialogAcceptDeclineBinding
 
     override fun onCreateView(
