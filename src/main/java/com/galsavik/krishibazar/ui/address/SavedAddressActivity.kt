@@ -56,7 +56,12 @@ class SavedAddressActivity : Hilt_SavedAddressActivity() {
         }
         viewModel.selectedPosition.observe(this) { addressAdapter.selectedPosition = it }
         viewModel.isAddNewAddress.observe(this) {
-            if (it) ActivityLauncher.showConfirmLocation(this, "CREATE")
+            if (it) {
+                // Cleared first: LiveData redelivers its last value to the observer of a rebuilt
+                // screen, and a true value would open the location screen again.
+                viewModel.isAddNewAddress.value = false
+                ActivityLauncher.showConfirmLocation(this, "CREATE")
+            }
         }
         viewModel.isDeliveryAddressSet.observe(this) {
             if (it) {

@@ -9,6 +9,7 @@ import com.galsavik.krishibazar.BazaarGraph
 import com.galsavik.krishibazar.R
 import com.galsavik.krishibazar.databinding.ActivityAddAddressBinding
 import com.galsavik.krishibazar.databinding.ActivityConfirmLocationBinding
+import com.galsavik.krishibazar.databinding.ActivitySavedAddressBinding
 import com.galsavik.krishibazar.ui.cart.MyCartActivity
 import com.raldarel.krishi.KrishiTestRunner
 import com.raldarel.krishi.LoggedInFarmer
@@ -79,5 +80,17 @@ class AddAddressActivityTest {
         Robolectric.buildActivity(AddAddressActivity::class.java, Intent(form).putExtra("PostalCode", "999999")).setup()
         LoggedInFarmer.awaitMain { ShadowToast.getTextOfLatestToast() == "No address for this location" }
         assertEquals("No address for this location", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Add new address tapped, then the phone turned: the location screen opens once, not again for the rebuilt list. */
+    @Test
+    fun turningThePhoneAfterAddNewOpensTheLocationOnce() {
+        BazaarGraph().login("9876511202")
+        val screen = Robolectric.buildActivity(SavedAddressActivity::class.java).setup()
+        (SavedAddressActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen.get()) as ActivitySavedAddressBinding).tvAddNewAddress.performClick()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(screen.get()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(1, started.count { it == ConfirmLocationActivity::class.java.name })
     }
 }
