@@ -39,8 +39,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** I1, I2, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title, a list cleared of its filters pages on through general videos; Browse opens a crop's package-of-practices section with its practice and, tapped again, closes its menu, crops added through the crop picker mark the crop shown, and a practices notification opens its crop's; an article opened offline leaves on Back. */
+/** I1, I2, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title, a list cleared of its filters pages on through general videos; the all-videos screen cleared of its filter starts again at its first page, as the all-articles screen does; Browse opens a crop's package-of-practices section with its practice and, tapped again, closes its menu, crops added through the crop picker mark the crop shown, and a practices notification opens its crop's; an article opened offline leaves on Back. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -237,6 +238,65 @@ class GyanActivityTest {
         awaitMain { list.adapter?.itemCount == 10 }
         awaitMain { list.scrollBy(0, 10_000); list.adapter!!.itemCount > 10 }
         assertTrue("${list.adapter?.itemCount}", list.adapter!!.itemCount > 10)
+    }
+
+    /** Picks the crop in the all-videos (or all-articles) screen's filter dialog and presses OK. */
+    private fun filterBy(activity: Activity, crop: String, cropsId: Int = R.id.rvCrops, okId: Int = R.id.tvOk) {
+        awaitMain { activity.findViewById<View>(R.id.ll_filter).performClick(); ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        val crops = dialog.findViewById<RecyclerView>(cropsId)
+        var cell: View? = null
+        awaitMain { cell = (0 until crops.childCount).map { crops.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_filter_title).text == crop }; cell != null }
+        cell!!.findViewById<View>(R.id.cv_crop_image).performClick()
+        dialog.findViewById<View>(okId).performClick()
+    }
+
+    private fun RecyclerView.titles(titleId: Int = R.id.tv_video_title) = (0 until adapter!!.itemCount).map { i ->
+        awaitMain { scrollToPosition(i); layoutManager?.findViewByPosition(i) != null }
+        layoutManager!!.findViewByPosition(i)!!.findViewById<TextView>(titleId).text.toString()
+    }
+
+    /** Clears the filter of a list paged to its second of three pages: it shows its first page alone, then its second when scrolled to. */
+    private fun clearFilterAndPageOn(activity: Activity, list: RecyclerView, firstPage: List<String>, titleId: Int = R.id.tv_video_title) {
+        activity.findViewById<View>(R.id.ll_query_filter_cancel).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) // a frame before the first page is back
+        awaitMain(3) { list.adapter!!.itemCount > 10 } // no further page unless scrolled to
+        assertEquals(firstPage, list.titles(titleId)) // its last row shown asks for the next page
+        awaitMain { list.adapter!!.itemCount >= 20 }
+        assertEquals(20, list.adapter!!.itemCount) // the second page, not the third
+    }
+
+    /** The all-videos screen paged on, filtered, then cleared of its filter: the list starts again at its first page alone, and pages on to its second. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun allVideosClearedOfTheFilterShowTheFirstPage() {
+        val farmer = LoggedInFarmer("9876504025").also { it.storeProfile() }
+        (1..21).forEach { farmer.call("api/v1/business/add-videos/", video("Video tip $it", "general", "2024-05-%02d".format(it))) }
+        val activity = Robolectric.buildActivity(ViewAllActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_all_items)
+        awaitMain { list.adapter?.itemCount == 10 }
+        val firstPage = list.titles() // its last row shown asks for the second page
+        awaitMain { list.adapter!!.itemCount == 20 }
+        filterBy(activity, "Wheat")
+        awaitMain { activity.findViewById<RecyclerView>(R.id.rv_filter_queries_result).adapter != null }
+        clearFilterAndPageOn(activity, list, firstPage)
+    }
+
+    /** The all-articles screen paged on, filtered, then cleared of its filter: the list starts again at its first page alone, and pages on to its second. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun allArticlesClearedOfTheFilterShowTheFirstPage() {
+        val farmer = LoggedInFarmer("9876504027")
+        (1..21).forEach { farmer.call("api/v1/business/add-articles/", """{"title":"Article tip $it","content":"Tip $it","crop_data":[{"crop_assoc":{"jams_id":"general"}}],
+            "published_on":"2024-05-%02dT10:00:00Z","updated_on":"2024-05-%02dT10:00:00Z"}""".format(it, it)) }
+        val activity = Robolectric.buildActivity(ViewAllArticlesActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_article_items)
+        awaitMain { list.adapter?.itemCount == 10 }
+        val firstPage = list.titles(R.id.tvArticleTitle) // its last row shown asks for the second page
+        awaitMain { list.adapter!!.itemCount == 20 }
+        filterBy(activity, "Wheat", R.id.rvCropTypes, R.id.textViewDoneBtn)
+        awaitMain { activity.findViewById<RecyclerView>(R.id.rv_filter_queries_result).adapter != null }
+        clearFilterAndPageOn(activity, list, firstPage, R.id.tvArticleTitle)
     }
 
     /** The all-articles screen (nothing starts it: opened directly) opens online and lists the articles. */

@@ -579,8 +579,10 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
                 videoListAdapter?.clearPreviousAndUpdateVideoList(arrayListOf())
             }
             // Paging restarts at 1 so the reload fetches the first block again rather than
-            // continuing from the last page seen.
+            // continuing from the last page seen. The load is marked in flight, as the scroll
+            // listener does, so the emptied list's layout does not also ask for page 2.
             videoCurrentPage = 1
+            isLoading = true
             callArticleVideoAPIs()
             if (selectedCropList.size > 0) {
                 selectedCropList.clear()
@@ -685,8 +687,8 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
         } else {
             videoListAdapter?.addItemToVideoList(videoList = videosList)
         }
-        // Releases the guard set by the scroll listener, so the next page can be requested after
-        // this one is shown.
+        // Releases the guard set by the scroll listener or the filter's cancel, so the next page
+        // can be requested after this one is shown.
         isLoading = false
         isLoadMoreEnabled = isLoadMore
         binding.rvAllItems.visibility = View.VISIBLE

@@ -576,8 +576,10 @@ class ViewAllArticlesActivity : Hilt_ViewAllArticlesActivity() {
                 articlesListAdapter?.clearPreviousAndUpdateArticleList(arrayListOf())
             }
 
-            // Paging of the unfiltered list restarts at page 1.
+            // Paging of the unfiltered list restarts at page 1. The load is marked in flight, as the
+            // scroll listener does, so the emptied list's layout does not also ask for page 2.
             articlePageValue = 1
+            isLoading = true
             callArticleVideoAPIs()
 
             if (selectedCropList.size > 0) {
