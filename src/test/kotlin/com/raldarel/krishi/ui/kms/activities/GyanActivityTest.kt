@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** I1, I2, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title, a list cleared of its filters pages on through general videos; the all-videos screen cleared of its filter starts again at its first page, as the all-articles screen does; Browse opens a crop's package-of-practices section with its practice and, tapped again, closes its menu, crops added through the crop picker mark the crop shown, and a practices notification opens its crop's; an article opened offline leaves on Back. */
+/** I1, I2, I3: the knowledge hub's news tab lists the headlines of the farmer's language, each read whole; a headline opens the article; the videos tab lists the videos, and a shared one plays full screen under its title, a list cleared of its filters pages on through general videos; the all-videos screen filtered by a crop pages on through that crop's videos alone, and cleared of its filter starts again at its first page, as the all-articles screen does; Browse opens a crop's package-of-practices section with its practice and, tapped again, closes its menu, crops added through the crop picker mark the crop shown, and a practices notification opens its crop's; an article opened offline leaves on Back. */
 @RunWith(KrishiTestRunner::class)
 class GyanActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -280,6 +280,27 @@ class GyanActivityTest {
         filterBy(activity, "Wheat")
         awaitMain { activity.findViewById<RecyclerView>(R.id.rv_filter_queries_result).adapter != null }
         clearFilterAndPageOn(activity, list, firstPage)
+    }
+
+    /** The all-videos screen filtered by a crop pages on through that crop's videos alone; cleared and filtered by another crop, it starts at that crop's first page. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun allVideosFilteredPageOnThroughTheCropChosen() {
+        val farmer = LoggedInFarmer("9876504026").also { it.storeProfile() }
+        (1..11).forEach { farmer.call("api/v1/business/add-videos/", video("Cotton tip $it", "C_COTTON", "2024-06-%02d".format(it))) }
+        (1..11).forEach { farmer.call("api/v1/business/add-videos/", video("Rice tip $it", "C_RICE", "2024-07-%02d".format(it))) }
+        val activity = Robolectric.buildActivity(ViewAllActivity::class.java).setup().get()
+        val filtered = activity.findViewById<RecyclerView>(R.id.rv_filter_queries_result)
+        awaitMain { activity.findViewById<RecyclerView>(R.id.rv_all_items).adapter != null }
+        filterBy(activity, "Cotton")
+        awaitMain { filtered.adapter?.itemCount == 10 }
+        awaitMain { filtered.scrollBy(0, 10_000); filtered.adapter!!.itemCount > 10 }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals((1..11).map { "Cotton tip $it" }.toSet(), filtered.titles().toSet()) // the second page is cotton's too
+        activity.findViewById<View>(R.id.ll_query_filter_cancel).performClick()
+        filterBy(activity, "Rice")
+        awaitMain { filtered.adapter != null }
+        assertEquals("Rice tip 11", filtered.titles().first()) // rice's newest, on its first page
     }
 
     /** The all-articles screen paged on, filtered, then cleared of its filter: the list starts again at its first page alone, and pages on to its second. */

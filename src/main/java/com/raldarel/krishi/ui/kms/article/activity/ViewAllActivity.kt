@@ -901,8 +901,8 @@ class ViewAllActivity : Hilt_ViewAllActivity() {
                     // request.
                     if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.itemCount - 1) {
                         if (isFilterDataLoadMoreEnabled) {
-                            // filteredPageValue only goes up here. It is sent as the page number
-                            // of the next filtered request.
+                            // filteredPageValue goes up here, and the filter dialog's OK sets it
+                            // back to 1. It is sent as the page number of the next filtered request.
                             filteredPageValue += 1
                             isFilterDataLoading = true
                             callFilterQueriesAPIs(filterSelectedParams)
