@@ -78,7 +78,7 @@ final class Rest {
             case "login-otp" -> login(body, shapes);
             case "logout" -> { st.sessions.remove(r.token); yield reply(shapes, 200, "Logged out", Map.of()); }
             case "get-user" -> reply(shapes, 200, "User details", profile(user));
-            case "update-user" -> { user.putAll(userUpdate(body, user)); yield reply(shapes, 200, "Profile updated", profile(user)); }
+            case "update-user" -> { synchronized (user) { user.putAll(userUpdate(body, user)); } yield reply(shapes, 200, "Profile updated", profile(user)); }
             case "get-plot-weather-data" -> weather(r, user, shapes);
             case "get-plot-items" -> plotItems(r, user, shapes);
             case "get-plot" -> { // each farm's area unit by name, with its identifier, as the farm list answers it; its crops with their plot_crop_id (a templatized attach stores none); its irrigation as one object {plot_id, irrigation_static_identifier, params} from its latest record (null without one), the stored lists kept
